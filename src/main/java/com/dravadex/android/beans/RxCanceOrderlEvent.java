@@ -1,0 +1,4 @@
+package com.dravadex.android.beans;
+
+public class RxCanceOrderlEvent {
+}

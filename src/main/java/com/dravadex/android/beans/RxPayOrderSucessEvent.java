@@ -1,0 +1,7 @@
+package com.dravadex.android.beans;
+
+/**
+ * Has no fields, so only the event's type carries meaning.
+ */
+public class RxPayOrderSucessEvent {
+}

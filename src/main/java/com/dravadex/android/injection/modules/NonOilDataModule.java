@@ -1,0 +1,32 @@
+package com.dravadex.android.injection.modules;
+
+import android.content.Context;
+
+import com.dravadex.nonoil.http.base.Api;
+import com.dravadex.nonoil.http.datasource.DataSourceFactory;
+import com.dravadex.nonoil.http.repository.DataRepository;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+@Module
+public class NonOilDataModule {
+
+    @Provides
+    @Singleton
+    Repository provideRepository(Context context, Api api){
+        return new DataRepository(context,new DataSourceFactory(context,api));
+    }
+
+    @Provides
+    @Singleton
+    Api provideApi(Context context, OkHttpClient client){
+        return new Api(context,client);
+    }
+
+}

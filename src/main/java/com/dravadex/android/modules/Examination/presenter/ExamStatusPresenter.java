@@ -1,0 +1,91 @@
+package com.dravadex.android.modules.Examination.presenter;
+
+import com.dravadex.android.base.view.ContextView;
+import com.dravadex.android.base.view.StateView;
+import com.dravadex.android.data.exception.ApiException;
+import com.dravadex.android.data.entities.yltx_response.examStatusResp;
+import com.dravadex.android.modules.Examination.callback.ExamStatusView;
+import com.dravadex.android.modules.Examination.task.ExamStatusTask;
+import com.dravadex.android.presenter.Presenter2;
+import com.dravadex.android.subscriber.ProgressSubscriber2;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the exam status request. Call attachView before loadExamStatus, because the view
+ * is both the result target and the subscriber's StateView.
+ */
+public class ExamStatusPresenter implements Presenter2 {
+    private ExamStatusView view;
+    private ExamStatusTask useCase;
+
+    @Inject
+    public ExamStatusPresenter(ExamStatusTask useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        useCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(ContextView contextView) {
+        // Throws ClassCastException unless the attached view implements ExamStatusView.
+        view = (ExamStatusView) contextView;
+    }
+
+    class ExamStatusSubscriber extends ProgressSubscriber2 {
+        public ExamStatusSubscriber(StateView stateView) {
+            super(stateView);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Errors that are not ApiException reach neither the base handler nor the view.
+            if (null != e && e instanceof ApiException) {
+                // Only code "0000" also goes to the base handler; every ApiException reaches
+                // view.onError.
+                if (((ApiException) e).getCode().equals("0000"))
+                    super.onError(e);
+                view.onError(e);
+            }
+        }
+
+        @Override
+        public void onNext(Object responses) {
+            deliverResult((examStatusResp) responses);
+        }
+
+        public void deliverResult(examStatusResp responses) {
+            // The base onNext runs before the view sees the result.
+            super.onNext(responses);
+            view.onSuccess(responses);
+        }
+
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+
+        }
+    }
+
+    public void loadExamStatus() {
+        useCase.execute(new ExamStatusSubscriber(view));
+    }
+}

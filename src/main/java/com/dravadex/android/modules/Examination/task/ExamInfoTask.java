@@ -1,0 +1,36 @@
+package com.dravadex.android.modules.Examination.task;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.ExamInfoResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Fetches details of one exam.
+ */
+public class ExamInfoTask extends PageConfig<ExamInfoResp> {
+
+    private Repository repository;
+    private int examId;
+
+    public int getExamId() {
+        return examId;
+    }
+
+    public void setExamId(int examId) {
+        this.examId = examId;
+    }
+
+    @Inject ExamInfoTask(Repository repository) {
+        this.repository = repository;
+    }
+    /**
+     * examId is read at build time. If setExamId was never called, it is 0.
+     */
+    @Override protected Observable<ExamInfoResp> buildObservable() {
+        return repository.ExamInfo(examId);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravadex.android.modules.Examination.task;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.FollowStudioResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Follows one studio. The studio id is the only input, and it must be set before the observable is
+ * built.
+ */
+public class FollowStudioRequest extends PageConfig<FollowStudioResp> {
+    private int studioId;
+
+    public int getStudioId() {
+        return studioId;
+    }
+
+    public void setStudioId(int studioId) {
+        this.studioId = studioId;
+    }
+
+    @Inject
+    FollowStudioRequest(Repository repository) {
+        this.repository = repository;
+    }
+    private Repository repository;
+
+    @Override
+    protected Observable<FollowStudioResp> buildObservable() {
+        // If setStudioId was never called, 0 is sent.
+        return repository.FollowStudio(studioId);
+    }
+}

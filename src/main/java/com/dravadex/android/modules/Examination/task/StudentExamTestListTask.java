@@ -1,0 +1,46 @@
+package com.dravadex.android.modules.Examination.task;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.ExamTestListResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Exam test list query filtered by keyword.
+ */
+public class StudentExamTestListTask extends PageConfig<ExamTestListResp> {
+
+    private Repository repository;
+    private String keyword;
+    private int page3;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public int getPage3() {
+        return page3;
+    }
+
+    public void setPage3(int page3) {
+        this.page3 = page3;
+    }
+
+    @Inject StudentExamTestListTask(Repository repository) {
+        this.repository = repository;
+    }
+    /**
+     * page3 is sent in addition to the paging values from getPage and getPageSize. An unset
+     * keyword is sent as null.
+     */
+    @Override protected Observable<ExamTestListResp> buildObservable() {
+        return repository.ExamTestList_student(keyword,page3,getPage(),getPageSize());
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravadex.android.modules.Examination.task;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.FollowStudioResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Unfollow request for a studio. Its response is parsed as FollowStudioResp.
+ */
+public class UnFollowStudioTask extends PageConfig<FollowStudioResp> {
+
+    private Repository repository;
+    private int studioId;
+
+    public int getStudioId() {
+        return studioId;
+    }
+
+    public void setStudioId(int studioId) {
+        this.studioId = studioId;
+    }
+
+    @Inject UnFollowStudioTask(Repository repository) {
+        this.repository = repository;
+    }
+    /**
+     * studioId defaults to 0 if it was never set.
+     */
+    @Override protected Observable<FollowStudioResp> buildObservable() {
+        return repository.unFollowStudio(studioId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravadex.android.modules.Examination.task;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.VideoUrlResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Requests the URL of a video.
+ */
+public class VideoUrlTask extends PageConfig<VideoUrlResp> {
+
+    private Repository repository;
+    private int videoId;
+
+    public int getVideoId() {
+        return videoId;
+    }
+
+    public void setVideoId(int videoId) {
+        this.videoId = videoId;
+    }
+
+    @Inject VideoUrlTask(Repository repository) {
+        this.repository = repository;
+    }
+    /**
+     * videoId is read at build time. If it was never set, it is 0.
+     */
+    @Override protected Observable<VideoUrlResp> buildObservable() {
+        return repository.VideoUrl(videoId);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravadex.android.modules.NonInductivePay.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.NonInductivePayResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Passes a single key to repository.homeInfo. Set the key before the observable is built; if it is
+ * unset, null is sent.
+ */
+public class HomeInfo extends ObservableUseCase<NonInductivePayResp> {
+
+    private Repository repository;
+
+    /* **************************入参********************************/
+
+    String key;
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    @Inject
+    public HomeInfo(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<NonInductivePayResp> buildObservable() {
+        // The key value is read here at build time, not at setter time.
+        return repository.homeInfo(key);
+    }
+}

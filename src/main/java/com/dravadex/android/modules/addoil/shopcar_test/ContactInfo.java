@@ -1,0 +1,34 @@
+package com.dravadex.android.modules.addoil.shopcar_test;
+
+/**
+ * Contact name, phone and address. All start null, and no setter checks format or emptiness.
+ */
+public class ContactInfo {
+    private String name;
+    private String phone;
+    private String address;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

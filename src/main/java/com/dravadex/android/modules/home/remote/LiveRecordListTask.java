@@ -1,0 +1,42 @@
+package com.dravadex.android.modules.home.remote;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.GetLiveRecordListResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Loads one page of live records. page and pageSize are strings, null until set, and read when the
+ * observable is built.
+ */
+public class LiveRecordListTask  extends ObservableUseCase<GetLiveRecordListResp> {
+
+    private Repository repository;
+
+    private String page;
+
+    private String pageSize;
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    @Inject
+    LiveRecordListTask(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<GetLiveRecordListResp> buildObservable() {
+        return repository.getLiveRecordList(page, pageSize);
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.dravadex.android.modules.home.remote;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 用于调分享的 链接
+ */
+
+public class ShareLinkTask extends ObservableUseCase<String> {
+    private Repository repository;
+    private String shareId;
+
+    public String getShareId() {
+        return shareId;
+    }
+
+    public void setShareId(String shareId) {
+        this.shareId = shareId;
+    }
+
+    @Inject
+    public ShareLinkTask(Repository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Emits the plain String returned by ShareLinks. Set shareId before this runs, or null is
+     * sent.
+     */
+    @Override
+    protected Observable<String> buildObservable() {
+        return repository.ShareLinks(shareId);
+    }
+}

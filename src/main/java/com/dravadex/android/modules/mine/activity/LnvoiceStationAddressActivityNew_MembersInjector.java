@@ -1,0 +1,56 @@
+package com.dravadex.android.modules.mine.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.android.modules.mine.presenter.StationAddressPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.c_2;
+
+import javax.inject.Provider;
+
+public final class LnvoiceStationAddressActivityNew_MembersInjector
+    implements MembersInjector<LnvoiceStationAddressActivityNew> {
+  private final Provider<o<Fragment>> supportFragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  private final Provider<StationAddressPresenter> stationPresenterProvider;
+
+  public LnvoiceStationAddressActivityNew_MembersInjector(
+      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<StationAddressPresenter> stationPresenterProvider) {
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    assert stationPresenterProvider != null;
+    this.stationPresenterProvider = stationPresenterProvider;
+  }
+
+  public static MembersInjector<LnvoiceStationAddressActivityNew> create(
+      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<StationAddressPresenter> stationPresenterProvider) {
+    return new LnvoiceStationAddressActivityNew_MembersInjector(
+        supportFragmentInjector, frameworkFragmentInjector, stationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LnvoiceStationAddressActivityNew instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    c_2.a(instance, this.supportFragmentInjector);
+    c_2.b(instance, this.frameworkFragmentInjector);
+    instance.presenter = stationPresenterProvider.get();
+  }
+
+  public static void injectStationPresenter(
+      LnvoiceStationAddressActivityNew instance,
+      Provider<StationAddressPresenter> stationPresenterProvider) {
+    instance.presenter = stationPresenterProvider.get();
+  }
+}

@@ -1,0 +1,157 @@
+package com.dravadex.android.modules.mine.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dravadex.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功能描述：按日期分组的加油记录列表适配器，每组可展开/收起
+ */
+public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+    /**
+     * This is the caller's list, stored by reference. Changes made to it outside show up at the
+     * next refresh.
+     */
+    private ArrayList<OilRecordGroups.RecordGroup> groups;
+
+    public GroupedRecordAdapter(Context context, ArrayList<OilRecordGroups.RecordGroup> groups) {
+        super(context);
+        this.groups = groups;
+    }
+
+    @Override
+    public int c() {
+        // A null list, which the constructor accepts, counts as zero groups.
+        return groups == null ? 0 : groups.size();
+    }
+
+    @Override
+    public int t(int groupPosition) {
+        int count = 0;
+        // A collapsed group reports no children, so collapsing hides them while the data stays
+        // intact.
+        if (!isGroupExpanded(groupPosition)) {
+            count = 0;
+        }else {
+            // Requires items to be an ArrayList, otherwise this cast throws. Null items count as
+            // zero children.
+            ArrayList<OilRecordGroups.RecordItem> items = (ArrayList<OilRecordGroups.RecordItem>) groups.get(groupPosition).getItems();
+            count = items != null ? items.size() : 0;
+        }
+        return count;
+    }
+
+    @Override
+    public boolean u(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public int w(int groupPosition) {
+        return R.layout.activity_addoil_history_group_item;
+    }
+
+    @Override
+    public void b(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+        OilRecordGroups.RecordGroup recordGroup = groups.get(groupPosition);
+        if (recordGroup != null) {
+            holder.a(R.id.tv_group_date,recordGroup.getDate());
+        }
+        ImageView arrow = (ImageView) holder.a(R.id.iv_arrow);
+        // The arrow is rotated 90 when the group is expanded and -90 when it is collapsed.
+        if (groups.get(groupPosition).isExpanded()){
+            arrow.setRotation(90);
+        }else{
+            arrow.setRotation(-90);
+        }
+    }
+
+    @Override
+    public boolean v(int groupPosition) {
+        return true;
+    }
+
+
+    @Override
+    public int x(int groupPosition) {
+        return R.layout.common_footer;
+    }
+
+
+    @Override
+    public void c(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+        // The footer view is visible only under the last group.
+        if (groupPosition == groups.size() - 1) {
+            holder.a(R.id.foot).setVisibility(View.VISIBLE);
+        }else{
+            holder.a(R.id.foot).setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public int y(int groupPosition) {
+        return R.layout.activity_addoil_history_team_item;
+    }
+
+    @Override
+    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
+        // This is reached only when the group is expanded and its items are non-null, because
+        // otherwise the child count above is zero.
+        OilRecordGroups.RecordItem recordItem = groups.get(groupPosition).getItems().get(childPosition);
+        if (recordItem != null) {
+            holder.a(R.id.tv_time,recordItem.getTime());
+            holder.a(R.id.tv_balance,recordItem.getBalance());
+            holder.a(R.id.tv_add_oil_sum,recordItem.getAddOilSum());
+            holder.a(R.id.tv_run_long,recordItem.getRunLong());
+        }
+    }
+
+
+    /**
+     * Throws if groups is null or the position is out of range.
+     */
+    public boolean isGroupExpanded(int groupPosition) {
+        return groups.get(groupPosition).isExpanded();
+    }
+
+    public void expandGroupSilently(int groupPosition) {
+        expandGroup(groupPosition, false);
+    }
+
+    public void expandGroup(int groupPosition, boolean animate) {
+        // The flag is set before either refresh, so the child count already reflects the new state
+        // when rows rebind.
+        groups.get(groupPosition).setExpanded(true);
+        if (animate) {
+            s(groupPosition);
+        } else {
+            a();
+        }
+    }
+
+    public void collapseGroupSilently(int groupPosition) {
+        collapseGroup(groupPosition, false);
+    }
+
+
+    public void collapseGroup(int groupPosition, boolean animate) {
+        groups.get(groupPosition).setExpanded(false);
+        if (animate) {
+            o(groupPosition);
+        } else {
+            a();
+        }
+    }
+
+    public void setGroups(List<OilRecordGroups.RecordGroup> groups) {
+        // Null becomes an empty list. A List that is not an ArrayList throws ClassCastException.
+        this.groups = groups == null ? new ArrayList<>() : (ArrayList<OilRecordGroups.RecordGroup>) groups;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,464 @@
+package com.dravadex.android.modules.mine.fragment.order;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xitaiinfo.library.commons.rx.RxBus;
+import com.dravadex.android.R;
+import com.dravadex.android.beans.RxOrderRefreshEvent;
+import com.dravadex.android.common.ui.base.BaseListFragment;
+import com.dravadex.android.data.exception.ApiException;
+import com.dravadex.android.data.entities.yltx_response.GoodsOrderResp;
+import com.dravadex.android.data.entities.yltx_response.PayResponse;
+import com.dravadex.android.modules.mine.activity.order.ShopOrderDetailActivity;
+import com.dravadex.android.modules.mine.adapter.IntegralGoodsOrderAdapter;
+import com.dravadex.android.modules.mine.presenter.GoodsOrderPayPresenter;
+import com.dravadex.android.modules.mine.view.GoodsOrderDetailView;
+import com.dravadex.android.modules.pay.alipay.AliPayHelper;
+import com.dravadex.android.modules.pay.alipay.PayResult;
+import com.dravadex.android.utils.ToastUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+/**
+ * 积分商品订单列表
+ */
+public class IntegralGoodsOrderFragment extends BaseListFragment implements BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, GoodsOrderDetailView {
+
+    /**
+     * Operation codes shared by showConfirmDialog and performOrderOp. OP_CONFIRM_RECEIPT also goes
+     * out as "orderType" to the payment and pay result screens.
+     */
+    public static final String OP_CANCEL = "0";  //取消
+    public static final String OP_PAY = "1";     //去支付
+    public static final String OP_RESERVED = "2";
+    public static final String OP_CONFIRM_RECEIPT = "3";//确认收货
+
+    @Inject
+    GoodsOrderPayPresenter presenter;
+    Unbinder unbinder;
+    public String orderStatus;
+    private IntegralGoodsOrderAdapter adapter;
+    public GoodsOrderResp.ListBean selectedOrder;
+    private PayResponse payResponse;
+    public String storeId;
+    public String storeName;
+    public Subscription refreshSubscription;
+
+    /**
+     * Takes the Alipay result from AliPayHelper.pay. Only what == 1 is handled, and obj must be a
+     * Map<String, String>.
+     */
+    @SuppressLint("HandlerLeak")
+    public Handler payHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1) {//支付宝支付结果
+                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                payResult.getResult();
+                String resultStatus = payResult.getResultStatus();
+                // Success and cancel both read selectedOrder, set by the last onItemChildClick.
+                if (TextUtils.equals(resultStatus, "9000")) {
+                    navigateToPayResult();
+                } else if (TextUtils.equals(resultStatus, "6001")) {
+                    // On cancel, the subscribed order lists reload and the shop order detail page
+                    // for this order opens.
+                    ToastUtils.show("支付宝支付已取消");
+                    RxBus.getDefault().post(new RxOrderRefreshEvent());
+                    startActivity(ShopOrderDetailActivity.getCallingIntent(getContext(), selectedOrder.getOrderid()));
+                } else if (TextUtils.equals(resultStatus, "8000")) {
+                    ToastUtils.show("支付结果确认中");
+                } else if (TextUtils.equals(resultStatus, "4000")) {
+                    ToastUtils.show("支付失败");
+                } else if (TextUtils.equals(resultStatus, "6002")) {
+                    ToastUtils.show("网络异常");
+                } else {
+                    ToastUtils.show("支付失败");
+                }
+            }
+        }
+    };
+
+
+    /**
+     * Both result callbacks cast to GoodsOrderResp, so another type throws ClassCastException.
+     */
+    @Override
+    public void onLoadMoreSuccess(Object obj) {
+        appendOrders((GoodsOrderResp) obj);
+    }
+
+    @Override
+    public void onRefreshSuccess(Object obj) {
+        showOrders((GoodsOrderResp) obj);
+    }
+
+    @Override
+    protected void initRecyclerView(RecyclerView recyclerView) {
+        adapter = new IntegralGoodsOrderAdapter(null);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Only orderStatus is passed; the key must match readArguments.
+     */
+    public static IntegralGoodsOrderFragment newInstance(String orderStatus) {
+
+        Bundle args = new Bundle();
+
+        args.putString("orderStatus", orderStatus);
+
+        IntegralGoodsOrderFragment fragment = new IntegralGoodsOrderFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    /**
+     * Arguments are read before setOrderId gets orderStatus, and the view is attached before
+     * refresh. The subscription is kept for onDestroy.
+     */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        readArguments();
+        setupRetry();
+        presenter.attachView(this);
+        presenter.setOrderId(orderStatus);
+        presenter.refresh();
+
+        //监听订单刷新信号
+        refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
+                .subscribe(this::onOrderRefreshed);
+
+
+    }
+
+    /**
+     * 刷新
+     */
+    private void onOrderRefreshed(RxOrderRefreshEvent refreshEvent) {
+        // Refresh events, including those this fragment posts itself, lead to loadMore.
+        presenter.loadMore();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Relies on onViewCreated having set unbinder and refreshSubscription.
+        unbinder.unbind();
+        refreshSubscription.unsubscribe();
+        presenter.onDestroy();
+    }
+
+    private void readArguments() {
+        Bundle args = getArguments();
+        // A missing key gives "", not null.
+        orderStatus = args.getString("orderStatus", "");
+    }
+
+    private void setupRetry() {
+        setOnRetryListener(this::reloadOrders);
+    }
+
+    private void reloadOrders() {
+        presenter.loadMore();
+    }
+
+    /**
+     * 跳转到订单详情
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int postion) {
+        GoodsOrderResp.ListBean order = (GoodsOrderResp.ListBean) adapter.getData().get(postion);
+        String orderID = order.getOrderid();
+        // Opens the integral order detail, not the goods order detail.
+        getNavigator().navigateToIntegralOrderDetail(getActivity(), orderID);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request 1001 is handled. Result 2001 reloads; 2002 and 2003 also open the pay
+        // result page using selectedOrder.
+        if (requestCode == 1001) {
+            if (resultCode == 2001) {
+                presenter.refresh();
+            } else if (resultCode == 2002) {
+                presenter.refresh();
+                navigateToPayResult();
+            } else if (resultCode == 2003) {
+                presenter.refresh();
+                navigateToPayResult();
+            }
+        }
+    }
+
+    /**
+     * 底部按钮点击事件
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Stored on every child click, because the dialog, payHandler and navigateToPayResult read
+        // it afterwards. storeName is read but the integral store navigation takes only storeId.
+        selectedOrder = (GoodsOrderResp.ListBean) adapter.getData().get(position);//订单
+        storeId = selectedOrder.getStoreid();
+        storeName = selectedOrder.getStorename();
+        switch (view.getId()) {
+            case R.id.shop_layout://进入对应店铺
+                getNavigator().navigateToIntegralStore(getContext(), storeId);
+                break;
+            case R.id.tv_cancel_order:
+                showConfirmDialog("确认取消该订单？", OP_CANCEL);//取消
+                break;
+            case R.id.tv_pay_now:
+                showConfirmDialog("确认立即支付该订单？", OP_PAY);//立即支付
+                break;
+            case R.id.tv_buy_again0:
+            case R.id.tv_buy_again1:
+                getNavigator().navigateToIntegralStore(getContext(), storeId);//再次购买
+                break;
+            case R.id.tv_buy_confirm:
+                showConfirmDialog("确认收货？", OP_CONFIRM_RECEIPT);//确认收货
+                break;
+        }
+    }
+
+    public void showOrders(GoodsOrderResp orderResp) {
+        showOrderList(orderResp.getList());
+    }
+
+    /**
+     * 显示初始化列表
+     */
+    private void showOrderList(List<GoodsOrderResp.ListBean> orders) {
+        // Null or empty shows the empty layout. Under 10 rows ends load-more: 3 rows disables it,
+        // while a full 10 keeps it on.
+        if (orders == null || orders.size() == 0) {
+            adapter.setEmptyView(R.layout.empty_layout);
+            adapter.loadMoreEnd();
+        } else {
+            if (orders.size() < 10) {
+                adapter.setEnableLoadMore(false);
+                adapter.loadMoreEnd();
+            } else {
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreComplete();
+            }
+        }
+        adapter.setNewData(orders);
+        // Called after setNewData so it checks the rows now shown.
+        adapter.disableLoadMoreIfNotFullPage();
+    }
+
+    /**
+     * 显示加载更多
+     */
+    private void appendOrderList(List<GoodsOrderResp.ListBean> orders) {
+        // orders must be non-null; the same 10-row rule applies.
+        if (orders.size() < 10) {
+            adapter.setEnableLoadMore(false);
+            adapter.loadMoreEnd();
+        } else {
+            adapter.setEnableLoadMore(true);
+            adapter.loadMoreComplete();
+        }
+        adapter.addData(orders);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // A load-more request calls presenter.submit.
+        presenter.submit();
+    }
+
+    @Override
+    public void onOrdersLoaded(GoodsOrderResp orderList) {
+        showOrderList(orderList.getList());
+        showLoading(false);
+    }
+
+    public void appendOrders(GoodsOrderResp orderList) {
+        appendOrderList(orderList.getList());
+        showLoading(false);
+    }
+
+    @Override
+    public void showFailure(String errorMsg) {
+        showLoading(false);
+    }
+
+    @Override
+    public void showNotice(String noticeMsg) {
+        // Fails the load-more footer without showing noticeMsg.
+        adapter.loadMoreFail();
+    }
+
+    @Override
+    public void showLoading() {
+        // The refresh event reaches every subscribed list, this fragment included.
+        RxBus.getDefault().post(new RxOrderRefreshEvent());//刷新订单信号
+        ToastUtils.show("该笔订单已成功取消");
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showRetry() {
+        RxBus.getDefault().post(new RxOrderRefreshEvent());//刷新订单信号
+        ToastUtils.show("确认收货成功");
+    }
+
+    /**
+     * 显示确认对话框
+     */
+    private void showConfirmDialog(String content, String operation) {
+        // The positive button runs performOrderOp with the captured operation; the negative one
+        // only closes the dialog.
+        new MaterialDialog.Builder(getContext())
+                .title("温馨提示")
+                .content(content)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> cancelDialog(dialog, which))
+                .onPositive((dialog, which) -> performOrderOp(operation, dialog, which))
+                .build().show();
+
+    }
+
+    private static void cancelDialog(MaterialDialog dialog, DialogAction which) {
+        dialog.cancel();
+    }
+
+    /**
+     * 处理底部点击事件
+     */
+    private void performOrderOp(String operation, MaterialDialog dialog, DialogAction which) {
+        // Needs selectedOrder to be set. OP_RESERVED does nothing, and the dialog is closed
+        // whichever case ran.
+        String orderId = selectedOrder.getOrderid();
+        switch (operation) {
+            case OP_RESERVED:
+                break;
+            case OP_PAY://去支付
+                presenter.pay(orderId);
+                break;
+            case OP_CANCEL://取消
+                presenter.loadOrder(orderId);
+                break;
+            case OP_CONFIRM_RECEIPT://确认收货
+                presenter.confirmOrder(orderId);
+                break;
+        }
+        dialog.cancel();
+    }
+
+    @Override
+    public void showPayResult(PayResponse payResponse) {
+        this.payResponse = payResponse;
+        // A null response is stored and nothing opens.
+        if (this.payResponse == null) {
+            return;
+        }
+        String payType = payResponse.getPayType();
+        // payType must be non-null; an unlisted type does nothing.
+        switch (payType) {
+            case "alipay":
+                String aliPayStr = payResponse.getAliPayStr();
+                AliPayHelper.pay(getActivity(), aliPayStr, payHandler);
+                break;
+            case "wechatpay":
+                Bundle bundle = new Bundle();
+                // The payment screen gets getRowId as the order id.
+                bundle.putString("orderId", this.payResponse.getRowId());
+                bundle.putString("appId", this.payResponse.getAppid());
+                bundle.putString("partnerId", this.payResponse.getPartnerid());
+                bundle.putString("prepayId", this.payResponse.getPrepayid());
+                bundle.putString("nonceStr", this.payResponse.getNoncestr());
+                bundle.putString("timeStamp", this.payResponse.getTimestamp());
+                bundle.putString("sign", this.payResponse.getSign());
+                bundle.putString("orderType", OP_CONFIRM_RECEIPT);
+                getNavigator().navigateToWechatPay(getContext(), bundle);
+                break;
+            case "sandpay":
+                getNavigator()
+                        .navigateToSandPay(getContext(), payResponse.getQuickIndexUrl(), payResponse.getCharset(),
+                                payResponse.getData(), payResponse.getExtend(),
+                                payResponse.getSign(), payResponse.getSignType(),
+                                OP_CONFIRM_RECEIPT, payResponse.getRowId());
+                break;
+        }
+    }
+
+    /**
+     * Builds the result page from selectedOrder. "ticket" is always empty and "type" always "0".
+     */
+    private void navigateToPayResult() {//订单支付结果
+        ToastUtils.show("支付成功");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("payRes", true);
+        bundle.putString("type", "0");
+        bundle.putString("orderMoney", selectedOrder.getAmount());
+        bundle.putString("ticket", "");
+        bundle.putString("orderType", OP_CONFIRM_RECEIPT);
+        bundle.putString("orderId", selectedOrder.getOrderid());
+        bundle.putString("voucherCode", selectedOrder.getOrderno());
+        getNavigator().navigateToPayResultPage(getContext(), bundle);
+
+    }
+
+    @Override
+    public void showOperationError(Throwable e) {
+        // Requires an ApiException. Code "0000" is toasted; other codes go to showError.
+        if ("0000".equals(((ApiException) e).getCode())) {
+            ToastUtils.show(e.getMessage());
+        } else {
+            showError(e.getMessage());
+        }
+    }
+}

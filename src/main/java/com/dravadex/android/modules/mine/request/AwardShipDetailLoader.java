@@ -1,0 +1,33 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.response.GoodsDetailResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * shipId and awardId are read at build time and passed to awardShipDetail in that order. Set both
+ * before building, or null is sent for the missing one.
+ */
+public class AwardShipDetailLoader extends ObservableUseCase<GoodsDetailResp> {
+
+    private Repository repository;
+    private String shipId;
+    private String awardId;
+
+    public void setShipId(String shipId) { this.shipId = shipId; }
+    public void setAwardId(String awardId) { this.awardId = awardId; }
+
+    @Inject
+    public AwardShipDetailLoader(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<GoodsDetailResp> buildObservable() {
+        return repository.awardShipDetail(shipId, awardId);
+    }
+}

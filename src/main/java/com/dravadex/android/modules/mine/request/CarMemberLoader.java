@@ -1,0 +1,36 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.MemberResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * carId, cardNo and mobile are read at build time and passed to getCarMemberMsg in that order. Any
+ * setter left uncalled sends null for that argument.
+ */
+public class CarMemberLoader extends ObservableUseCase<MemberResp> {
+
+    private Repository repository;
+    private String carId;
+    private String cardNo;
+    private String mobile;
+    public void setCarId(String carId) { this.carId = carId; }
+    public void setCardNo(String cardNo) { this.cardNo = cardNo; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
+    /**
+     * Package-private; instances come from CarMemberLoaderFactory.
+     */
+    @Inject
+    CarMemberLoader(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<MemberResp> buildObservable() {
+        return repository.getCarMemberMsg(carId, cardNo, mobile);
+    }
+}

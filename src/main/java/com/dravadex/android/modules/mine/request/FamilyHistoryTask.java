@@ -1,0 +1,52 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.PurchaseHistoryResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+//我的家庭历史
+public class FamilyHistoryTask extends PageConfig<PurchaseHistoryResp> {
+    /**
+     * The filters have setters but no getters. The next build sends whatever was set last, or null
+     * if nothing was set.
+     */
+    private String startDate, endDate;
+    private String familyMemberId;
+    private String keyword;
+    private Repository repository;
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setFamilyMemberId(String familyMemberId) {
+        this.familyMemberId = familyMemberId;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    @Inject
+    FamilyHistoryTask(Repository repository) {
+        this.repository = repository;
+    }
+
+
+
+    @Override
+    protected Observable<PurchaseHistoryResp> buildObservable() {
+        // Order: family member id, start, end, keyword, page. Every argument but the page is a
+        // String, so a swap would compile silently.
+        return repository.getFamilyHistory(familyMemberId,startDate,endDate,keyword,getPage());
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.data.repository.Repository;
+import com.dravadex.android.base.loader.ObservableUseCase;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Deletes a fuel card order identified by orderId, which must be set before the observable is
+ * built.
+ */
+public class FuelCardOrderDeleteUseCase extends ObservableUseCase<String> {
+
+    private Repository repository;
+
+    private String orderId;
+
+    @Inject
+    public FuelCardOrderDeleteUseCase(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    protected Observable<String> buildObservable() {
+        // orderId is read at this call. A value never set is passed as null.
+        return repository.fuelCardOrderDeleteOrder(orderId);
+    }
+}

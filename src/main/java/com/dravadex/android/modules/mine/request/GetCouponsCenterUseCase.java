@@ -1,0 +1,42 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.CouponsCenterResp;
+import com.dravadex.android.data.repository.Repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Paged coupon list filtered by couponType. The filter is read when the observable is built.
+ */
+public class GetCouponsCenterUseCase extends PageConfig<List<CouponsCenterResp>> {
+
+    private Repository repository;
+    private String couponType;
+
+
+    @Inject
+    public GetCouponsCenterUseCase(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getCouponType() {
+        return couponType;
+    }
+
+    public void setCouponType(String couponType) {
+        this.couponType = couponType;
+    }
+
+    /**
+     * couponType goes first and the page second. A couponType never set is sent as null.
+     */
+    @Override
+    protected Observable<List<CouponsCenterResp>> buildObservable() {
+        return this.repository.getCouponsCenter(couponType,getPage());
+    }
+}

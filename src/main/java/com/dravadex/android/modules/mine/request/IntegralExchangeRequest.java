@@ -1,0 +1,66 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.IntegralPayResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Exchanges points for a product, sending the consignee's name, phone, address and remark together
+ * with a coupon id.
+ */
+public class IntegralExchangeRequest extends ObservableUseCase<IntegralPayResp> {
+    private Repository repository;
+
+    public void setProdId(String prodId) {
+        this.prodId = prodId;
+    }
+
+    public void setConsigneeName(String consigneeName) {
+        this.consigneeName = consigneeName;
+    }
+
+    public void setConsigneePhone(String consigneePhone) {
+        this.consigneePhone = consigneePhone;
+    }
+
+    public void setConsigneeAddress(String consigneeAddress) {
+        this.consigneeAddress = consigneeAddress;
+    }
+
+    public void setConsigneeRemark(String consigneeRemark) {
+        this.consigneeRemark = consigneeRemark;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    private String prodId;
+    private String consigneeName;
+    private String consigneePhone;
+    private String consigneeAddress;
+    private String consigneeRemark;
+    private String couponId;
+
+    /**
+     * Package-private, so code outside this package gets instances through injection.
+     */
+    @Inject
+    IntegralExchangeRequest(Repository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * All six fields are read here, in the order the repository expects. Any setter that was not
+     * called leaves its field null for this call. Several arguments are Strings, so a swapped
+     * order still compiles.
+     */
+    @Override
+    protected Observable<IntegralPayResp> buildObservable() {
+        return repository.exchangeProds(prodId, consigneeName, consigneePhone, consigneeAddress, consigneeRemark, couponId);
+    }
+}

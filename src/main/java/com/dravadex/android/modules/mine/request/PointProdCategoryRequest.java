@@ -1,0 +1,29 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.IntegralTypeResp;
+import com.dravadex.android.data.repository.Repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Loads the point-product categories. There are no parameters, so an instance can be built without
+ * any setters.
+ */
+public class PointProdCategoryRequest extends ObservableUseCase<List<IntegralTypeResp>> {
+    private Repository repository;
+
+    @Inject
+    public PointProdCategoryRequest(Repository repository){
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<List<IntegralTypeResp>> buildObservable() {
+        return repository.pointProdCategory();
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.CouponsePayResponse;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Sends one coupon to one user. Set couponId and userId before the observable is built.
+ */
+public class SendCouponTask extends ObservableUseCase<CouponsePayResponse> {
+    private Repository repository;
+    private String userId;
+    private String couponId;
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    @Inject
+    public SendCouponTask(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<CouponsePayResponse> buildObservable() {
+        // Coupon id comes first, then user id. Both fields are read here, so an unset one is
+        // passed as null.
+        return repository.sendCounpon(couponId,userId);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravadex.android.modules.mine.request;
+
+import com.dravadex.android.base.loader.PageConfig;
+import com.dravadex.android.data.entities.yltx_response.MineFinancecardOrderResp;
+import com.dravadex.android.data.repository.Repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Paged order list for one card. Set cardNo before the first build.
+ */
+public class StorageCardOrderTask extends PageConfig<List<MineFinancecardOrderResp>> {
+    private Repository repository;
+    private String cardNo;
+
+    @Inject
+    public StorageCardOrderTask(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    @Override
+    protected Observable<List<MineFinancecardOrderResp>> buildObservable() {
+        // The card number and getPage() are both read at build time, so each build asks for
+        // whatever page is current.
+        return repository.getStorageCardOrder(cardNo, getPage());
+    }
+}

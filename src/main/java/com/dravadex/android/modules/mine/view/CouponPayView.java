@@ -1,0 +1,23 @@
+package com.dravadex.android.modules.mine.view;
+
+import com.dravadex.android.base.view.StateView;
+import com.dravadex.android.data.entities.yltx_response.ActiveCouponResp;
+import com.dravadex.android.data.entities.yltx_response.CouponsePayResponse;
+
+import java.util.List;
+
+/**
+ * Coupon payment screen. Errors arrive as the Throwable itself, and payment detail and payment
+ * result have separate callbacks.
+ */
+public interface CouponPayView extends StateView {
+    void showLoading();
+
+    void showCouponPay(CouponsePayResponse couponsePayResponse);
+
+    void showError(Throwable e);
+
+    void showActiveCoupons(List<ActiveCouponResp> activeCouponResps);
+
+    void showCouponPayResult(CouponsePayResponse response);
+}

@@ -1,0 +1,15 @@
+package com.dravadex.android.modules.mine.view;
+
+import com.dravadex.android.base.view.StateView;
+import com.dravadex.android.data.entities.yltx_response.MineStorageCardsResponse;
+
+/**
+ * Storage cards screen. Cards and error have separate callbacks.
+ */
+public interface MineStorageCardsView extends StateView {
+
+    void showStorageCards(MineStorageCardsResponse mineStorageCardsResponse);
+
+    void showError(Throwable error);
+
+}

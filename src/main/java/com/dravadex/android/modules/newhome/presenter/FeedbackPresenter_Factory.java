@@ -1,0 +1,42 @@
+package com.dravadex.android.modules.newhome.presenter;
+
+import com.dravadex.android.modules.newhome.usecase.FeedbackDirectUseCase;
+import com.dravadex.android.modules.newhome.usecase.FeedbackUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter, taking fresh values from both providers.
+ */
+public final class FeedbackPresenter_Factory implements Factory<FeedbackPresenter> {
+  private final Provider<FeedbackUseCase> feedbackUseCaseProvider;
+
+  private final Provider<FeedbackDirectUseCase> feedbackAltUseCaseProvider;
+
+
+  public FeedbackPresenter_Factory(
+          Provider<FeedbackUseCase> feedbackUseCaseProvider,
+          Provider<FeedbackDirectUseCase> feedbackAltUseCaseProvider) {
+
+    // The asserts apply only when assertions are enabled. Otherwise a null provider fails in
+    // get().
+    assert feedbackUseCaseProvider != null;
+    this.feedbackUseCaseProvider = feedbackUseCaseProvider;
+    assert feedbackAltUseCaseProvider != null;
+    this.feedbackAltUseCaseProvider = feedbackAltUseCaseProvider;
+  }
+
+  @Override
+  public FeedbackPresenter get() {
+    return new FeedbackPresenter(
+        feedbackUseCaseProvider.get(), feedbackAltUseCaseProvider.get());
+  }
+
+  public static Factory<FeedbackPresenter> create(
+          Provider<FeedbackUseCase> feedbackUseCaseProvider,
+          Provider<FeedbackDirectUseCase> feedbackAltUseCaseProvider) {
+    return new FeedbackPresenter_Factory(feedbackUseCaseProvider, feedbackAltUseCaseProvider);
+  }
+}

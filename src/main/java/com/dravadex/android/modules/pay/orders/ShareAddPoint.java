@@ -1,0 +1,38 @@
+package com.dravadex.android.modules.pay.orders;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_response.PointResp;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that emits a PointResp.
+ */
+public class ShareAddPoint extends ObservableUseCase<PointResp> {
+    private Repository repository;
+
+    @Inject
+    public ShareAddPoint(Repository repository){
+        this.repository=repository;
+    }
+    public int getPoint() {
+        return point;
+    }
+
+    public void setPoint(int point) {
+        this.point = point;
+    }
+
+    /**
+     * An int, so it is 0 until setPoint is called.
+     */
+    private int point;
+
+    @Override
+    protected Observable<PointResp> buildObservable() {
+        return com.dravadex.android.modules.pay.orders.ShareAddPoint(point);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravadex.android.modules.storageoil.usecases;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.entities.yltx_request.StorageOilCardPayRequest;
+import com.dravadex.android.data.entities.yltx_response.StorageOilCardPayResponse;
+import com.dravadex.android.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Holds one mutable request, so a shared instance carries whatever request was set last.
+ */
+public class StorageOilCardPayUseCase extends ObservableUseCase<StorageOilCardPayResponse> {
+
+    private Repository repository;
+    private StorageOilCardPayRequest request;
+
+    public StorageOilCardPayRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(StorageOilCardPayRequest request) {
+        this.request = request;
+    }
+
+    @Inject
+    public StorageOilCardPayUseCase(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<StorageOilCardPayResponse> buildObservable() {
+        return repository.startStorageOilCardPay(request);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dravadex.android.subscriber;
+
+import com.dravadex.android.base.view.ProgressView2;
+import com.dravadex.android.base.view.StateView;
+
+/**
+ * 带有进度提示的消息订阅者
+ *
+ */
+public abstract class ProgressSubscriber2<T> extends CommonErrorHandlerSubscriber<T> {
+    public ProgressSubscriber2(StateView loadDataView) {
+        super(loadDataView);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Only views that implement ProgressView2 get a progress indicator.
+        if (mLoadDataView instanceof ProgressView2) {
+            ((ProgressView2) mLoadDataView).showProgress();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        if (mLoadDataView instanceof ProgressView2) {
+            ((ProgressView2) mLoadDataView).hideProgress();
+        }
+    }
+
+    @Override
+    public void onNext(T t) {
+        // Progress hides on the first item or on error; onCompleted leaves it as it is.
+        if (mLoadDataView instanceof ProgressView2) {
+            ((ProgressView2) mLoadDataView).hideProgress();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dravadex.nonoil.ui.partner.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.nonoil.ui.partner.presenter.PartnerMapPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fragment injector providers through c_2, then sets the presenter, which must be in
+ * place before the activity attaches to it.
+ */
+public final class PartnerMapActivity_MembersInjector implements MembersInjector<PartnerMapActivity> {
+    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+
+    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+    private final Provider<PartnerMapPresenter> partnerMapPresenterProvider;
+
+    public PartnerMapActivity_MembersInjector(
+            Provider<o<Fragment>> supportFragmentInjectorProvider,
+            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<PartnerMapPresenter> partnerMapPresenterProvider) {
+
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+        this.partnerMapPresenterProvider = partnerMapPresenterProvider;
+    }
+
+    public static MembersInjector<PartnerMapActivity> create(
+            Provider<o<Fragment>> supportFragmentInjectorProvider,
+            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<PartnerMapPresenter> partnerMapPresenterProvider) {
+        return new PartnerMapActivity_MembersInjector(
+                supportFragmentInjectorProvider,
+                frameworkFragmentInjectorProvider,
+                partnerMapPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PartnerMapActivity instance) {
+        // A null target fails immediately rather than when the first field is set.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        c_2.a(instance, supportFragmentInjectorProvider);
+        c_2.b(instance, frameworkFragmentInjectorProvider);
+        // get() is called on every injection, so each instance receives whatever the provider
+        // hands out at that moment.
+        instance.partnerMapPresenter = partnerMapPresenterProvider.get();
+    }
+
+    /**
+     * Sets only the presenter and leaves the fragment injectors untouched.
+     */
+    public static void injectPartnerMapPresenter(
+            PartnerMapActivity instance, Provider<PartnerMapPresenter> partnerMapPresenterProvider) {
+        instance.partnerMapPresenter = partnerMapPresenterProvider.get();
+    }
+}

@@ -1,0 +1,45 @@
+package com.dravadex.nonoil.ui.partner.domain;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.network.HttpResult;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class FollowNumUseCase extends ObservableUseCase<HttpResult<String>> {
+    private Repository mRepository;
+
+    /**
+     * Both values start at 0 and are read when the observable is built. Set them before each run.
+     */
+    private int stationId;
+    private int isNonunion;
+
+    public int getStationId() {
+        return stationId;
+    }
+    public void setStationId(int stationId) {
+        this.stationId =  stationId;
+    }
+
+    public int getIsNonunion() {
+        return isNonunion;
+    }
+    public void setIsNonunion(int isNonunion) {
+        this.isNonunion =  isNonunion;
+    }
+    @Inject
+    public FollowNumUseCase(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    /**
+     * Sends the station id and isNonunion as they are at build time.
+     */
+    @Override
+    protected Observable<HttpResult<String>> buildObservable() {
+        return mRepository.getfollowNum(stationId,isNonunion);
+    }
+}

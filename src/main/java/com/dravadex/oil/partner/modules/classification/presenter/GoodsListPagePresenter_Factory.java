@@ -1,0 +1,47 @@
+package com.dravadex.oil.partner.modules.classification.presenter;
+
+import com.dravadex.oil.partner.modules.classification.domain.GoodsListUseCase;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(), passing it a use case taken from the provider on that
+ * call.
+ */
+public final class GoodsListPagePresenter_Factory implements e_2<GoodsListPagePresenter> {
+  private final MembersInjector<GoodsListPagePresenter> goodsListPagePresenterMembersInjector;
+
+  private final Provider<GoodsListUseCase> goodsListUseCaseProvider;
+
+  /**
+   * The providers are stored, not resolved, so nothing is created until get() is called.
+   */
+  public GoodsListPagePresenter_Factory(
+      MembersInjector<GoodsListPagePresenter> goodsListPagePresenterMembersInjector,
+      Provider<GoodsListUseCase> goodsListUseCaseProvider) {
+    this.goodsListPagePresenterMembersInjector = goodsListPagePresenterMembersInjector;
+    this.goodsListUseCaseProvider = goodsListUseCaseProvider;
+  }
+
+  @Override
+  public GoodsListPagePresenter get() {
+    // injects members into the new presenter and returns it
+    return j.a(
+        goodsListPagePresenterMembersInjector,
+        new GoodsListPagePresenter(goodsListUseCaseProvider.get()));
+  }
+
+  /**
+   * Static entry point that behaves the same as the constructor.
+   */
+  public static e_2<GoodsListPagePresenter> create(
+      MembersInjector<GoodsListPagePresenter> goodsListPagePresenterMembersInjector,
+      Provider<GoodsListUseCase> goodsListUseCaseProvider) {
+    return new GoodsListPagePresenter_Factory(
+        goodsListPagePresenterMembersInjector, goodsListUseCaseProvider);
+  }
+}

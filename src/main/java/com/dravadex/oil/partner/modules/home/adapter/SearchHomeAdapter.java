@@ -1,0 +1,24 @@
+package com.dravadex.oil.partner.modules.home.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravadex.android.R;
+import com.dravadex.oil.partner.data.response.HomeGoodsResponse;
+
+import java.util.List;
+
+/**
+ * Row adapter for HomeGoodsResponse items in the search layout; a null list is accepted.
+ */
+public class SearchHomeAdapter extends BaseQuickAdapter<HomeGoodsResponse, BaseViewHolder> {
+    public SearchHomeAdapter(@Nullable List<HomeGoodsResponse> data) {
+        super(R.layout.hhr_adapter_search_home, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HomeGoodsResponse item) {
+
+    }
+}

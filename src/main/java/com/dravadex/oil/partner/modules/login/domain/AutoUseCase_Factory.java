@@ -1,0 +1,40 @@
+package com.dravadex.oil.partner.modules.login.domain;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AutoUseCase instances from a repository provider and a members injector, both fixed when
+ * the factory is created.
+ */
+public final class AutoUseCase_Factory implements e_2<AutoUseCase> {
+  private final MembersInjector<AutoUseCase> autoUseCaseMembersInjector;
+
+  private final Provider<Repository> repositoryProvider;
+
+  public AutoUseCase_Factory(
+      MembersInjector<AutoUseCase> autoUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    this.autoUseCaseMembersInjector = autoUseCaseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AutoUseCase get() {
+    // Every call constructs a new AutoUseCase with a repository taken from the provider at call
+    // time, and returns what j.a gives for it.
+    return j.a(
+        autoUseCaseMembersInjector, new AutoUseCase(repositoryProvider.get()));
+  }
+
+  public static e_2<AutoUseCase> create(
+      MembersInjector<AutoUseCase> autoUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new AutoUseCase_Factory(autoUseCaseMembersInjector, repositoryProvider);
+  }
+}

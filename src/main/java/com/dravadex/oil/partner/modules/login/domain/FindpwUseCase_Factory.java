@@ -1,0 +1,40 @@
+package com.dravadex.oil.partner.modules.login.domain;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FindpwUseCase instances from a repository provider and a members injector, both fixed
+ * when the factory is created.
+ */
+public final class FindpwUseCase_Factory implements e_2<FindpwUseCase> {
+  private final MembersInjector<FindpwUseCase> findpwUseCaseMembersInjector;
+
+  private final Provider<Repository> repositoryProvider;
+
+  public FindpwUseCase_Factory(
+      MembersInjector<FindpwUseCase> findpwUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    this.findpwUseCaseMembersInjector = findpwUseCaseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FindpwUseCase get() {
+    // Every call constructs a new FindpwUseCase with a repository taken from the provider at call
+    // time, and returns what j.a gives for it.
+    return j.a(
+        findpwUseCaseMembersInjector, new FindpwUseCase(repositoryProvider.get()));
+  }
+
+  public static e_2<FindpwUseCase> create(
+      MembersInjector<FindpwUseCase> findpwUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new FindpwUseCase_Factory(findpwUseCaseMembersInjector, repositoryProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.dravadex.oil.partner.modules.main.domian;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+public final class CheckVersionUseCase_Factory implements e_2<CheckVersionUseCase> {
+    private final MembersInjector<CheckVersionUseCase> checkVersionUseCaseMembersInjector;
+    private final Provider<Repository> repositoryProvider;
+
+    public CheckVersionUseCase_Factory(
+            MembersInjector<CheckVersionUseCase> checkVersionUseCaseMembersInjector,
+            Provider<Repository> repositoryProvider) {
+        this.checkVersionUseCaseMembersInjector = checkVersionUseCaseMembersInjector;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    /**
+     * Builds a new CheckVersionUseCase on every call with a fresh repository from the provider,
+     * and returns what j.a gives back for it and the members injector.
+     */
+    @Override
+    public CheckVersionUseCase get() {
+        return j.a(
+                checkVersionUseCaseMembersInjector, new CheckVersionUseCase(repositoryProvider.get()));
+    }
+
+    /**
+     * Static entry point, the same as calling the constructor.
+     */
+    public static e_2<CheckVersionUseCase> create(
+            MembersInjector<CheckVersionUseCase> checkVersionUseCaseMembersInjector,
+            Provider<Repository> repositoryProvider) {
+        return new CheckVersionUseCase_Factory(checkVersionUseCaseMembersInjector, repositoryProvider);
+    }
+}

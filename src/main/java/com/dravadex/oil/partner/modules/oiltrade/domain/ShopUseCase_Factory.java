@@ -1,0 +1,41 @@
+package com.dravadex.oil.partner.modules.oiltrade.domain;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Creates ShopUseCase instances from a repository provider and a members injector.
+ */
+public final class ShopUseCase_Factory implements e_2<ShopUseCase> {
+  private final MembersInjector<ShopUseCase> shopUseCaseMembersInjector;
+
+  private final Provider<Repository> repositoryProvider;
+
+  public ShopUseCase_Factory(
+      MembersInjector<ShopUseCase> shopUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    this.shopUseCaseMembersInjector = shopUseCaseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ShopUseCase get() {
+    // Each call builds a new use case from the provider's current repository and passes it to j.a.
+    return j.a(
+        shopUseCaseMembersInjector, new ShopUseCase(repositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point that does the same as calling the constructor.
+   */
+  public static e_2<ShopUseCase> create(
+      MembersInjector<ShopUseCase> shopUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new ShopUseCase_Factory(shopUseCaseMembersInjector, repositoryProvider);
+  }
+}

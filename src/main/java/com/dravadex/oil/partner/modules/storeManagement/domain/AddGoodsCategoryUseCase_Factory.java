@@ -1,0 +1,47 @@
+package com.dravadex.oil.partner.modules.storeManagement.domain;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AddGoodsCategoryUseCase objects, each built around a Repository taken from the
+ * provider.
+ */
+public final class AddGoodsCategoryUseCase_Factory implements e_2<AddGoodsCategoryUseCase> {
+  private final MembersInjector<AddGoodsCategoryUseCase> addGoodsCategoryUseCaseMembersInjector;
+
+  private final Provider<Repository> repositoryProvider;
+
+  public AddGoodsCategoryUseCase_Factory(
+      MembersInjector<AddGoodsCategoryUseCase> addGoodsCategoryUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    this.addGoodsCategoryUseCaseMembersInjector = addGoodsCategoryUseCaseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Every call builds a new use case and fetches a repository at that moment, so calls never share
+   * an instance.
+   */
+  @Override
+  public AddGoodsCategoryUseCase get() {
+    return j.a(
+        addGoodsCategoryUseCaseMembersInjector,
+        new AddGoodsCategoryUseCase(repositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point that takes the same two arguments as the constructor.
+   */
+  public static e_2<AddGoodsCategoryUseCase> create(
+      MembersInjector<AddGoodsCategoryUseCase> addGoodsCategoryUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new AddGoodsCategoryUseCase_Factory(
+        addGoodsCategoryUseCaseMembersInjector, repositoryProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.dravadex.oil.partner.modules.storeManagement.domain;
+
+import com.dravadex.oil.partner.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.a.e_2;
+import dagger.a.j;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CreateCategoryUseCase objects, each built around a Repository taken from the provider.
+ */
+public final class CreateCategoryUseCase_Factory implements e_2<CreateCategoryUseCase> {
+  private final MembersInjector<CreateCategoryUseCase> createCategoryUseCaseMembersInjector;
+
+  private final Provider<Repository> repositoryProvider;
+
+  public CreateCategoryUseCase_Factory(
+      MembersInjector<CreateCategoryUseCase> createCategoryUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    this.createCategoryUseCaseMembersInjector = createCategoryUseCaseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Every call builds a new use case and fetches a repository at that moment, so calls never share
+   * an instance.
+   */
+  @Override
+  public CreateCategoryUseCase get() {
+    return j.a(
+        createCategoryUseCaseMembersInjector, new CreateCategoryUseCase(repositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point that takes the same two arguments as the constructor.
+   */
+  public static e_2<CreateCategoryUseCase> create(
+      MembersInjector<CreateCategoryUseCase> createCategoryUseCaseMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new CreateCategoryUseCase_Factory(
+        createCategoryUseCaseMembersInjector, repositoryProvider);
+  }
+}
