@@ -36,7 +36,7 @@ def main():
     while files:
         with open(os.path.join(build, 'grow-set-files.txt'), 'w') as f:
             f.write('\n'.join(in_set + files))
-        r = subprocess.run(['javac', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-source', '8', '-target', '8',
+        r = subprocess.run(['javac', '-J-Xmx2g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-source', '8', '-target', '8',
                             '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '-d', out, '-cp', cp,
                             '-sourcepath', os.path.join(build, 'no-sourcepath'),
                             '@' + os.path.join(build, 'grow-set-files.txt')], capture_output=True, text=True)

@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.apache.b.a.a.a.d_2;
-import org.apache.b.a.a.a.g_2;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
@@ -100,10 +100,10 @@ public class ChunkedUploader {
             Exception {
         String key = UploadUtils.encodeParams(params);
         String credential = UploadUtils.signParams(params, signature);
-        g_2 entity = new g_2(d_2.b);
-        entity.a(keys[13], new org.apache.b.a.a.a.a.b_2(chunk, mimeType, keys[14]));
-        entity.a(keys[8], new org.apache.b.a.a.a.a.g_2(key));
-        entity.a(keys[6], new org.apache.b.a.a.a.a.g_2(credential));
+        MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+        entity.addPart(keys[13], new org.apache.http.entity.mime.content.ByteArrayBody(chunk, mimeType, keys[14]));
+        entity.addPart(keys[8], new org.apache.http.entity.mime.content.StringBody(key));
+        entity.addPart(keys[6], new org.apache.http.entity.mime.content.StringBody(credential));
 
         return progressListener != null ? post(new ProgressEntity(entity, progressListener, offset, size), buildUrl
                 (path)) : post(entity, buildUrl(path));

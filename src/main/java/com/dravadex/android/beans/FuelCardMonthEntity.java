@@ -3,7 +3,7 @@ package com.dravadex.android.beans;
 import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.android.data.entities.yltx_response.Fuel300CardMonthResp;
 import com.dravadex.android.data.entities.yltx_response.Fuel500CardMonthResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 
 import java.util.List;
 

@@ -98,7 +98,7 @@ public abstract class NoDialogPageLimitPresenter<T> implements Presenter2 {
         return null;
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class NoDialogPageLimitSubscriber extends Subscriber<T> {
 
         private DataView<T> view;
@@ -129,7 +129,7 @@ public abstract class NoDialogPageLimitPresenter<T> implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            g.a.c_2.e(e);
+            timber.log.Timber.e(e);
             String errorMessage = ErrorMessages.getErrorMessage(e);
             LogUtils.log(errorMessage);
             // Undoes the step from onStart, clamped at 1: 3 becomes 2, and 1 becomes 0 and then 1.

@@ -100,7 +100,7 @@ public abstract class PageLimitPresenter2<T> implements Presenter2 {
         return null;
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class PageLimitSubscriber extends Subscriber<T> {
 
         private DataView<T> view;
@@ -138,7 +138,7 @@ public abstract class PageLimitPresenter2<T> implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            g.a.c_2.e(e);
+            timber.log.Timber.e(e);
             String errorMessage = ErrorMessages.getErrorMessage(e);
             LogUtils.log(errorMessage);
             // Undoes the step from onStart, clamped at 1: 3 becomes 2, and 1 becomes 0 and then 1.

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.location.LocationStore;
-import com.dravadex.android.data.account.AccountStore;
+import com.dravadex.android.data.store.AccountStore;
 import com.dravadex.android.modules.login.activity.PwdLoginActivity;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.android.utils.ToastUtils;

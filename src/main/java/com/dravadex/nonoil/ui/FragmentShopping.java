@@ -417,9 +417,9 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
         });
 
         new AlertDialog.Builder(getActivity())
-                .a("修改购买数量")
-                .b(view)
-                .a("确定", new DialogInterface.OnClickListener() {
+                .setTitle("修改购买数量")
+                .setView(view)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The typed value goes to a stock check first; the row is updated only
@@ -427,7 +427,7 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
                         checkProdStocks(editText.getText().toString().trim(), info, position);
                     }
                 })
-                .b("我再想想", null).b().show();
+                .setNegativeButton("我再想想", null).create().show();
     }
 
     /**

@@ -10,7 +10,7 @@ import com.melon.common.commonutils.DensityUtils;
 import com.melon.common.commonwidget.RoundedCornersTransform;
 import com.dravadex.android.R;
 
-import e.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 public class AlbumDisplayUtils {
 	private static int DEFAULT_CIRCLE_AVATAR_DRAWABLE_RESOURCE =  R.drawable.sp_icon_default_user_head;
@@ -102,11 +102,11 @@ public class AlbumDisplayUtils {
 	 */
 	public static void displayRoundHeaderImg(Context objContext, ImageView imageView, String imgUrl) {
 		String fmtUrl = imgUrl == null ? "" : imgUrl;
-		// Requests 150×150 and applies the d_2 transform. The default avatar shows while loading
+		// Requests 150×150 and applies the circle crop. The default avatar shows while loading
 		// and on error.
 		DrawableRequestBuilder<Uri> requestBuilder = Glide.with(objContext).load(Uri.parse(AlbumDisplayUtils.displayAlbumFromCDN(fmtUrl, 150, 150)))
 				.dontAnimate()
-				.bitmapTransform(new d_2(objContext))
+				.bitmapTransform(new CropCircleTransformation(objContext))
 				.placeholder(DEFAULT_CIRCLE_AVATAR_DRAWABLE_RESOURCE)
 				.error(DEFAULT_CIRCLE_AVATAR_DRAWABLE_RESOURCE);
 

@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alipay.sdk.app.PayTask;
-import com.bigkoo.a.b.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melon.common.commonutils.DensityUtil;
 import com.melon.common.commonwidget.CommonDialog;
 import com.melon.common.commonwidget.ViewHolder;
@@ -52,7 +52,7 @@ import com.dravadex.nonoil.ui.mine.activity.EinvoiceActivity;
 import com.dravadex.nonoil.widget.MoveImageView;
 import com.dravadex.nonoil.widget.PointFTypeEvaluator;
 
-import f.a.a.a.d_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 
 import java.io.File;
 import java.io.InputStream;
@@ -266,7 +266,7 @@ public class CommonUtils {
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                             ToastUtil.showMiddleScreenToast(activity.getResources().getString(R.string.pay_sueecss));
-                            EventBus.a().d(new LiveBuySuccessEvent("success"));
+                            EventBus.getDefault().post(new LiveBuySuccessEvent("success"));
                             String payAmt = "0";
                             try {
                                 Double d = Double.valueOf(payCallBack.getPayAmt());
@@ -570,29 +570,29 @@ public class CommonUtils {
     /*
      * 显示年月日时间选择器，可选范围从1900年到当前时间
      */
-    public static void initTimePicker(Context context, String str, Calendar startDate, Calendar endDate, com.bigkoo.a.f.c_2 pvTime, EinvoiceActivity.MainTimeSelectListener listener, View view) {
+    public static void initTimePicker(Context context, String str, Calendar startDate, Calendar endDate, com.bigkoo.pickerview.view.TimePickerView pvTime, EinvoiceActivity.MainTimeSelectListener listener, View view) {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate1 = Calendar.getInstance();
         startDate1.set(1900, 0, 0);
         TimePickerBuilder builder = new TimePickerBuilder(context, listener);
-        builder.a(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒，为true则显示此项，false不显示
-                .c("请选择时间")
-                .i(16)
-                .b("取消")
-                .a("确认")
-                .i(16)
-                .g(16)
-                .c(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark))
-                .b(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark))
-                .c(false)
-                .b(false)
-                .a(selectedDate)
-                .a(startDate1, selectedDate)
-                .e(false)
-                .a("年", "月", "日", "时", "分", "秒")//要在时间选择器内显示的单位
-                .a(false)
-                .a()
-                .a(view);
+        builder.setType(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒，为true则显示此项，false不显示
+                .setTitleText("请选择时间")
+                .setTitleSize(16)
+                .setCancelText("取消")
+                .setSubmitText("确认")
+                .setTitleSize(16)
+                .setContentTextSize(16)
+                .setSubmitColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark))
+                .setCancelColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark))
+                .isCyclic(false)
+                .setOutSideCancelable(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate1, selectedDate)
+                .isCenterLabel(false)
+                .setLabel("年", "月", "日", "时", "分", "秒")//要在时间选择器内显示的单位
+                .isDialog(false)
+                .build()
+                .show(view);
     }
 
 
@@ -610,18 +610,18 @@ public class CommonUtils {
 
         String[] input2 = new String[input.length];
         //处理为字符串数组，将汉字转拼音
-        f.a.a.a.b_2 format = new f.a.a.a.b_2();
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
         // 设定输出样式
-        format.a(f.a.a.a.a_2.b);
-        format.a(f.a.a.a.c_2.b);
-        format.a(d_2.b);
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         try {
             for (char curchar : input) {
                 //判断是否为汉字字符
                 if (java.lang.Character.toString(curchar).matches("[\\u4E00-\\u9FA5]+")) {
                     //将汉字的几种全拼都存到input2数组中
-                    input2 = f.a.a.e_2.a(curchar, format);
+                    input2 = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(curchar, format);
                     //取出该汉字的第一种全拼
                     output += input2[0];
                     output += " "; // 添加分隔符
@@ -630,7 +630,7 @@ public class CommonUtils {
                     output += java.lang.Character.toString(curchar);
                 }
             }
-        } catch (f.a.a.a.a.a_2 e) {
+        } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
 

@@ -19,7 +19,7 @@ import com.dravadex.android.data.entities.yltx_response.FuelOrderDetailResponse;
 import com.dravadex.android.data.entities.yltx_response.GoodsOrderResp;
 import com.dravadex.android.data.entities.yltx_response.LoginResp;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.data.entities.yltx_response.PayResponse;
 import com.dravadex.android.data.entities.yltx_response.PersonOrderResp;
 import com.dravadex.android.data.entities.yltx_response.PointResp;

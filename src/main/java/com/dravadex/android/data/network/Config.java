@@ -2,9 +2,11 @@ package com.dravadex.android.data.network;
 
 public class Config {
 
+      // The system property backend.url (e.g. http://127.0.0.1:8080) points the app's, the html
+      // pages' and the shop's hosts at another backend, such as the stand-in in stubs/server.
       public static String getAppApiUrl() {
 
-        return "https://api.example".concat("/");
+        return System.getProperty("backend.url", "https://api.example").concat("/");
 
     }
 
@@ -12,7 +14,7 @@ public class Config {
 
     public static String getAppHtmlUrl() {
 
-        return "http://wx.example/";
+        return System.getProperty("backend.url", "http://wx.example").concat("/");
 
     }
 

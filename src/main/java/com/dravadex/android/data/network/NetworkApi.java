@@ -149,7 +149,7 @@ import com.dravadex.android.data.entities.yltx_response.NewMineStorageCardRespon
 import com.dravadex.android.data.entities.yltx_response.NewMyOilFortunellavenosaResponse;
 import com.dravadex.android.data.entities.yltx_response.NewStorageCardsResponse;
 import com.dravadex.android.data.entities.yltx_response.NonInductivePayResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationListResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationMessageResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationdetailResp;

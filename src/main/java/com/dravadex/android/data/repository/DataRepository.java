@@ -164,7 +164,7 @@ import com.dravadex.android.data.entities.yltx_response.NewMineStorageCardRespon
 import com.dravadex.android.data.entities.yltx_response.NewMyOilFortunellavenosaResponse;
 import com.dravadex.android.data.entities.yltx_response.NewStorageCardsResponse;
 import com.dravadex.android.data.entities.yltx_response.NonInductivePayResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationListResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationMessageResp;
 import com.dravadex.android.data.entities.yltx_response.OilStationdetailResp;
@@ -248,7 +248,7 @@ import com.dravadex.android.data.entities.yltx_response.YltxAuthResp;
 import com.dravadex.android.data.entities.yltx_response.examStatusResp;
 import com.dravadex.android.data.entities.yltx_response.shareLiveStudioRecordResp;
 
-import app.log.AppLogger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -280,7 +280,7 @@ public class DataRepository implements Repository {
 
         // Runs once for each instance the injector creates. The empty Object[0] gives the message
         // no format arguments.
-        AppLogger.log("new DataRepository", new Object[0]);
+        Timber.d("new DataRepository", new Object[0]);
     }
 
     @Override

@@ -3,22 +3,22 @@ package com.dravadex.android.modules.newhome;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class HeZuoFragment_MembersInjector implements MembersInjector<HeZuoFragment> {
-  private final Provider<o<Fragment>> childInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childInjector;
 
-  public HeZuoFragment_MembersInjector(Provider<o<Fragment>> childInjector) {
+  public HeZuoFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childInjector) {
     // Checked only when assertions are enabled; otherwise a null provider is stored and fails
     // later.
     assert childInjector != null;
     this.childInjector = childInjector;
   }
 
-  public static MembersInjector<HeZuoFragment> create(Provider<o<Fragment>> childInjector) {
+  public static MembersInjector<HeZuoFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childInjector) {
     return new HeZuoFragment_MembersInjector(childInjector);
   }
 
@@ -28,6 +28,6 @@ public final class HeZuoFragment_MembersInjector implements MembersInjector<HeZu
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
   }
 }

@@ -59,7 +59,7 @@ import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.VpSwipeRefreshLayout;
 import com.dravadex.android.common.ui.widgets.recyclerview.itemdecoration.DividerItemDecoration;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
-import com.dravadex.android.data.connectivity.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.data.entities.response.HomeGoodsResponse;
 import com.dravadex.android.data.entities.response.ServiceQQResp;
 import com.dravadex.android.data.entities.yltx_response.BannerResp;
@@ -196,12 +196,12 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   private void onLocationPermissionDenied(String permission) {
     if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
       hasLocationPermission = false;
-      new MaterialDialog.Builder(getContext()).a((CharSequence) "")
-          .b("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
+      new MaterialDialog.Builder(getContext()).title((CharSequence) "")
+          .content("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
               getString(R.string.app_name)))
-          .d("")
-          .c(HomeFragment::dismissDialog)
-          .h()
+          .neutralText("")
+          .onNeutral(HomeFragment::dismissDialog)
+          .build()
           .show();
     }
   }
@@ -689,7 +689,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   @Override public void onResume() {
     super.onResume();
     // 开始自动轮播
-    mConvenientBanner.a(3000);//设置轮播时间
+    mConvenientBanner.startTurning(3000);//设置轮播时间
     homePresenter.loadUnReadMsg();
     if (isFirstShow && noticeDialog != null) {
       isFirstShow = false;
@@ -702,7 +702,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     super.onPause();
     homePresenter.onPause();
     // 暂停轮播
-    mConvenientBanner.c();
+    mConvenientBanner.stopTurning();
     if (locationClient != null) {
       // 暂停定位
       locationClient.stop();
@@ -729,9 +729,9 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     }
 
     this.banners = data;
-    mConvenientBanner.a(HomeFragment.this::createBannerHolder, data)
-        .a(new int[] { R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator })// 设置指示器图标
-        .a(this::onBannerItemClick);
+    mConvenientBanner.setPages(HomeFragment.this::createBannerHolder, data)
+        .setPageIndicator(new int[] { R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator })// 设置指示器图标
+        .setOnItemClickListener(this::onBannerItemClick);
   }
 
   private BannerImageHolder createBannerHolder() {
@@ -852,13 +852,13 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
           loadHomeData();
           if (updateDialog == null) {
             updateDialog =
-                new MaterialDialog.Builder(getContext()).a((CharSequence) getString(R.string.dialog_updata_version))
-                    .b(resp.getChangeLog())
-                    .e(getString(R.string.dialog_updata))
-                    .c(getString(R.string.dialog_button_cancle))
-                    .b((dialog, action) -> onUpdateConfirm(resp, dialog, action))
-                    .a(HomeFragment::onUpdateCancel)
-                    .h();
+                new MaterialDialog.Builder(getContext()).title((CharSequence) getString(R.string.dialog_updata_version))
+                    .content(resp.getChangeLog())
+                    .negativeText(getString(R.string.dialog_updata))
+                    .positiveText(getString(R.string.dialog_button_cancle))
+                    .onNegative((dialog, action) -> onUpdateConfirm(resp, dialog, action))
+                    .onPositive(HomeFragment::onUpdateCancel)
+                    .build();
           }
 
           updateDialog.show();
@@ -868,12 +868,12 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
         if (optionalUpdate) {
           if (updateDialog == null) {
             updateDialog =
-                new MaterialDialog.Builder(getContext()).a((CharSequence) getString(R.string.dialog_updata_version))
-                    .b(resp.getChangeLog())
-                    .e(getString(R.string.dialog_updata))
-                    .b((dialog, action) -> onOptionalUpdateConfirm(resp, dialog, action))
-                    .b(false)
-                    .h();
+                new MaterialDialog.Builder(getContext()).title((CharSequence) getString(R.string.dialog_updata_version))
+                    .content(resp.getChangeLog())
+                    .negativeText(getString(R.string.dialog_updata))
+                    .onNegative((dialog, action) -> onOptionalUpdateConfirm(resp, dialog, action))
+                    .cancelable(false)
+                    .build();
           }
           updateDialog.show();
         }

@@ -6,8 +6,8 @@ import com.dravadex.android.modules.home.presenter.HomePresenter;
 import com.dravadex.android.modules.shopstore.cart.ShopStorePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * fragments share a presenter.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<o<Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
 
   private final Provider<HomePresenter> homePresenterProvider;
 
   private final Provider<ShopStorePresenter> shopStorePresenterProvider;
 
   public HomeFragment_MembersInjector(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<HomePresenter> homePresenterProvider,
       Provider<ShopStorePresenter> shopStorePresenterProvider) {
     assert androidInjector != null;
@@ -35,7 +35,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<HomePresenter> homePresenterProvider,
       Provider<ShopStorePresenter> shopStorePresenterProvider) {
     return new HomeFragment_MembersInjector(
@@ -48,7 +48,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs before the presenter fields are set.
-    f_2.a(instance, androidInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
     instance.homePresenter = homePresenterProvider.get();
     instance.shopPresenter = shopStorePresenterProvider.get();
   }

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.android.modules.newhome.presenter.RePhonePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Fills the fragment's presenter field with a RePhonePresenter from the provider.
  */
 public final class HuiYuanFragment_MembersInjector implements MembersInjector<HuiYuanFragment> {
-  private final Provider<o<Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
 
   private final Provider<RePhonePresenter> huiYuanPresenterProvider;
 
   public HuiYuanFragment_MembersInjector(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<RePhonePresenter> huiYuanPresenterProvider) {
     // These asserts run only when assertions are enabled; otherwise null providers are accepted
     // here.
@@ -30,7 +30,7 @@ public final class HuiYuanFragment_MembersInjector implements MembersInjector<Hu
   }
 
   public static MembersInjector<HuiYuanFragment> create(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<RePhonePresenter> huiYuanPresenterProvider) {
     return new HuiYuanFragment_MembersInjector(androidInjector, huiYuanPresenterProvider);
   }
@@ -40,7 +40,7 @@ public final class HuiYuanFragment_MembersInjector implements MembersInjector<Hu
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
     instance.presenter = huiYuanPresenterProvider.get();
   }
 

@@ -204,14 +204,14 @@ public class YouPinFragment extends BaseFragment2
   public void onResume() {
     super.onResume();
     // 开始自动翻页
-    mConvenientBanner.a(3000L);
+    mConvenientBanner.startTurning(3000L);
   }
 
   @Override
   public void onPause() {
     super.onPause();
     // 停止翻页
-    mConvenientBanner.c();
+    mConvenientBanner.stopTurning();
   }
 
   @Override
@@ -282,9 +282,9 @@ public class YouPinFragment extends BaseFragment2
       mConvenientBanner.setVisibility(View.VISIBLE);
       this.banners = banners;
       mConvenientBanner
-          .a(this::createBannerHolder, banners)
-          .a(new int[] {R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
-          .a(this::openBannerLink);
+          .setPages(this::createBannerHolder, banners)
+          .setPageIndicator(new int[] {R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
+          .setOnItemClickListener(this::openBannerLink);
     }
   }
 
@@ -299,7 +299,7 @@ public class YouPinFragment extends BaseFragment2
     getNavigator().navigateToWebPage(getContext(), "", bannerResp.getDrillValue());
   }
 
-  public class BannerPageHolder implements com.bigkoo.convenientbanner.b.b_2 {
+  public class BannerPageHolder implements com.bigkoo.convenientbanner.holder.Holder {
 
     private ImageView imageView;
 

@@ -6,8 +6,8 @@ import com.dravadex.android.modules.newhome.presenter.NewHomePresenter;
 import com.dravadex.android.modules.storageoil.presenter.StorageCardsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * created or those calls hit null fields.
  */
 public final class YouPinFragment_MembersInjector implements MembersInjector<YouPinFragment> {
-  private final Provider<o<Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
 
   private final Provider<StorageCardsPresenter> storageCardPresenterProvider;
 
   private final Provider<NewHomePresenter> youPinPresenterProvider;
 
   public YouPinFragment_MembersInjector(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<StorageCardsPresenter> storageCardPresenterProvider,
       Provider<NewHomePresenter> youPinPresenterProvider) {
     assert androidInjector != null;
@@ -35,7 +35,7 @@ public final class YouPinFragment_MembersInjector implements MembersInjector<You
   }
 
   public static MembersInjector<YouPinFragment> create(
-      Provider<o<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<StorageCardsPresenter> storageCardPresenterProvider,
       Provider<NewHomePresenter> youPinPresenterProvider) {
     return new YouPinFragment_MembersInjector(
@@ -48,7 +48,7 @@ public final class YouPinFragment_MembersInjector implements MembersInjector<You
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The shared call runs first, then both presenter fields are set from new provider lookups.
-    f_2.a(instance, androidInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
     instance.storageCardPresenter = storageCardPresenterProvider.get();
     instance.youPinPresenter = youPinPresenterProvider.get();
   }

@@ -30,7 +30,7 @@ import com.dravadex.android.beans.RxNewJpushDataEvent;
 import com.dravadex.android.beans.RxUpdateUnReadStateEvent;
 import com.dravadex.android.common.storage.LocationStore;
 import com.dravadex.android.common.ui.base.BaseFragment2;
-import com.dravadex.android.data.local.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.data.entities.response.LiveResp;
 import com.dravadex.android.data.entities.yltx_response.AlipayResp;
 import com.dravadex.android.data.entities.yltx_response.BannerResp;
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd(pageName);
-        mConvenientBanner.c();
+        mConvenientBanner.stopTurning();
         mineInfoPresenter.loadMineInfo();
     }
 

@@ -171,7 +171,7 @@ public class Api implements DataSource {
         // as written. create() returns a proxy, and Retrofit checks each service method's
         // annotations on that method's first call unless eager validation is switched on.
         apiService = new Retrofit.Builder()
-                .baseUrl("https://shop.example/mapp/")
+                .baseUrl(System.getProperty("backend.url", "https://shop.example").concat("/mapp/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(retrofitClient)

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.dravadex.nonoil.http.datasource.DataSourceFactory;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a DataRepository from a Context provider and a DataSourceFactory provider.
  */
-public final class DataRepository_Factory implements e_2<DataRepository> {
+public final class DataRepository_Factory implements Factory<DataRepository> {
     private final Provider<Context> contextProvider;
     private final Provider<DataSourceFactory> dataSourceFactoryProvider;
 
@@ -29,7 +29,7 @@ public final class DataRepository_Factory implements e_2<DataRepository> {
                 contextProvider.get(), dataSourceFactoryProvider.get());
     }
 
-    public static e_2<DataRepository> create(
+    public static Factory<DataRepository> create(
             Provider<Context> contextProvider,
             Provider<DataSourceFactory> dataSourceFactoryProvider) {
         return new DataRepository_Factory(contextProvider, dataSourceFactoryProvider);

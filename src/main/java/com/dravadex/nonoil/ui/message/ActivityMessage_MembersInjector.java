@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.home.presenter.MsgPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * attachView on it.
  */
 public final class ActivityMessage_MembersInjector implements MembersInjector<ActivityMessage> {
-  private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<MsgPresenter> msgPresenterProvider;
 
   public ActivityMessage_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<MsgPresenter> msgPresenterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class ActivityMessage_MembersInjector implements MembersInjector<Ac
   }
 
   public static MembersInjector<ActivityMessage> create(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<MsgPresenter> msgPresenterProvider) {
     return new ActivityMessage_MembersInjector(
         supportFragmentInjectorProvider,
@@ -46,8 +46,8 @@ public final class ActivityMessage_MembersInjector implements MembersInjector<Ac
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(instance, frameworkFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
     // The provider is asked again on every injection, so whether the presenter is shared depends
     // on how it is bound.
     instance.msgPresenter = msgPresenterProvider.get();

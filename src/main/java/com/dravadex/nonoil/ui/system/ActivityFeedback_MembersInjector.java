@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.system.presenter.CommitFeedbackInfoPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * onCreate, which calls attachView on it.
  */
 public final class ActivityFeedback_MembersInjector implements MembersInjector<ActivityFeedback> {
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<CommitFeedbackInfoPresenter> commitFeedbackInfoPresenterProvider;
 
     public ActivityFeedback_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<CommitFeedbackInfoPresenter> commitFeedbackInfoPresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class ActivityFeedback_MembersInjector implements MembersInjector<A
     }
 
     public static MembersInjector<ActivityFeedback> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<CommitFeedbackInfoPresenter> commitFeedbackInfoPresenterProvider) {
         return new ActivityFeedback_MembersInjector(
                 supportFragmentInjectorProvider,
@@ -46,8 +46,8 @@ public final class ActivityFeedback_MembersInjector implements MembersInjector<A
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(instance, supportFragmentInjectorProvider);
-        c_2.b(instance, frameworkFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         // Calls get() on every injection; whether the same presenter comes back depends on the
         // provider's scope.
         instance.commitFeedbackInfoPresenter = commitFeedbackInfoPresenterProvider.get();

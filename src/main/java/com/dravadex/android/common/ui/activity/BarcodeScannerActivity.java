@@ -25,7 +25,7 @@ import com.google.zxing.Result;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class BarcodeScannerActivity extends ToolBarActivity implements ZXingScan
         setContentView(R.layout.activity_barcode_scanner);
         ButterKnife.bind(this);
 
-        AppLogger.logEnter(TAG);
+        Timber.tag(TAG);
 
         setupScanner();
     }

@@ -24,7 +24,7 @@ import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.common.ui.widgets.MultipleTouchViewPager;
 import com.dravadex.android.oss.glide.OssUrlModel;
 
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class PhotoViewPagerActivity extends ToolBarActivity implements ViewPager
     private void setupPages() {
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().hide();
         }
 
         photoViews = new ArrayList<>();
@@ -150,7 +150,7 @@ public class PhotoViewPagerActivity extends ToolBarActivity implements ViewPager
         // 页码保护
         currentIndex = currentIndex >= 0 && currentIndex <= photoPaths.size() - 1 ? currentIndex : 0;
 
-        AppLogger.logEnter(TAG);
+        Timber.tag(TAG);
 
         setContentView(R.layout.activity_view_pager);
         ButterKnife.bind(this);

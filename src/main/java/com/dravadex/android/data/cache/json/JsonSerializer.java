@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.dravadex.android.data.utils.ArgumentChecks;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 
@@ -30,7 +30,7 @@ public class JsonSerializer {
         // A null entity is rejected here, before entity.toString() below could throw a
         // NullPointerException.
         ArgumentChecks.checkArgument(entity != null, "entity argument must be not null.");
-        c_2.a("begin serialize Object:[%s]", entity.toString());
+        Timber.d("begin serialize Object:[%s]", entity.toString());
         // Passing the runtime class rather than Object makes subclass fields part of the JSON.
         return this.gson.toJson(entity, entity.getClass());
     }
@@ -42,7 +42,7 @@ public class JsonSerializer {
         // TextUtils.isEmpty rejects "" as well as null, despite what the message says.
         ArgumentChecks.checkArgument(!TextUtils.isEmpty(jsonString), "jsonString argument must be not null.");
         ArgumentChecks.checkArgument(type != null, "type argument must be not null.");
-        c_2.a("begin deserialize by type:[%s] from json [%s]", type.toString(), jsonString);
+        Timber.d("begin deserialize by type:[%s] from json [%s]", type.toString(), jsonString);
         // The result is cast unchecked to T. If type and T disagree, the failure shows up later at
         // the caller.
         return this.gson.fromJson(jsonString, type);

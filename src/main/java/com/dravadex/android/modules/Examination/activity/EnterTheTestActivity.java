@@ -165,7 +165,7 @@ public class EnterTheTestActivity extends ToolBarActivity implements Authenticat
             // getPhoto() must not be null, because String.concat throws NullPointerException on a
             // null argument.
             String url = "http://media-bucket.example/".concat(shareLiveStudioResp.getPhoto());
-            Glide.with(this).load(url).dontAnimate().bitmapTransform(new e.a.a.a.d_2(this))
+            Glide.with(this).load(url).dontAnimate().bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang).error(R.mipmap.default_touxiang)
                     .into(imageEnterTheTest);

@@ -946,7 +946,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
             Glide.with(this)
                     .load(vendor)
                     .dontAnimate()
-                    .bitmapTransform(new e.a.a.a.d_2(this))
+                    .bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang)
                     .error(R.mipmap.default_touxiang)

@@ -601,7 +601,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
             Glide.with(this)
                     .load(url)
                     .dontAnimate()
-                    .bitmapTransform(new e.a.a.a.d_2(this))
+                    .bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang).error(R.mipmap.default_touxiang)
                     .into(headImage);

@@ -562,7 +562,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
             shareDialog.show();
             // The photo path is appended to a fixed base address. A null photo makes concat throw.
             String imageUrl = "http://photos.example/".concat(s.getPhoto());
-            Glide.with(this).load(imageUrl).dontAnimate().bitmapTransform(new e.a.a.a.d_2(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(this).load(imageUrl).dontAnimate().bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang).error(R.mipmap.default_touxiang).into(headImage);
         }
     }

@@ -60,7 +60,7 @@ import com.dravadex.android.utils.DensityUtils;
 import com.dravadex.android.utils.KeyboardUtils;
 import com.dravadex.android.utils.ToastUtils;
 
-import applog.core.AppLogger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -249,12 +249,12 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
     private void showStoragePermissionRationale(String permission) {
         if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用内部存储权限导致部分功能不可用，"
+                    .title("")
+                    .content("应用无法使用内部存储权限导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启存储空间信息权限", getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, which) -> dismissStorageDialog(dialog, which))
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, which) -> dismissStorageDialog(dialog, which))
+                    .build()
                     .show();
         }
     }
@@ -307,12 +307,12 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
     private void showCameraPermissionRationale(String permission) {
         if (permission.equals(Manifest.permission.CAMERA)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用摄像头权限导致部分功能不可用，"
+                    .title("")
+                    .content("应用无法使用摄像头权限导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, which) -> dismissCameraDialog(dialog, which))
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, which) -> dismissCameraDialog(dialog, which))
+                    .build()
                     .show();
         }
     }
@@ -349,12 +349,12 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
                     cameraPhotoPath = mediaStoreCompat.invokeCameraCapture(this, REQUEST_CAMERA);
                 } else {
                     new MaterialDialog.Builder(getContext())
-                            .a("")
-                            .b("应用无法使用摄像头权限导致部分功能不可用，"
+                            .title("")
+                            .content("应用无法使用摄像头权限导致部分功能不可用，"
                                     + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                            .d("")
-                            .c((dialog, which) -> dismissCameraPermissionDialog(dialog, which))
-                            .h()
+                            .neutralText("")
+                            .onNeutral((dialog, which) -> dismissCameraPermissionDialog(dialog, which))
+                            .build()
                             .show();
                 }
                 break;
@@ -438,7 +438,7 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
                 // 旋转原图并压缩质量写入目标图
                 BitmapUtils2.saveBitmap(rotateBitmap(protraitBitmap, rotationDegree), outputFile);
             } catch (Exception e) {
-                AppLogger.error("processPickPhoto " + e.getMessage(), e);
+                Timber.e("processPickPhoto " + e.getMessage(), e);
             }
         } finally {
             if (protraitBitmap != null) {
@@ -456,7 +456,7 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
     }
 
     private static void onFileCreateError(Throwable throwable) {
-        AppLogger.error(throwable.getMessage(), throwable);
+        Timber.e(throwable.getMessage(), throwable);
         ToastUtils.show("文件创建失败");
     }
 

@@ -5,17 +5,17 @@ import android.support.v4.app.Fragment;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveGoodsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects LiveGoodsFragment by passing androidInjectorProvider to f_2.a and then setting the
+ * Injects LiveGoodsFragment by passing androidInjectorProvider to DaggerFragment_MembersInjector.injectChildFragmentInjector and then setting the
  * presenter that onViewCreated uses in attachView.
  */
 public final class LiveGoodsFragment_MembersInjector implements MembersInjector {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
   private final Provider<LiveGoodsPresenter> presenterProvider;
 
   @Override
@@ -24,7 +24,7 @@ public final class LiveGoodsFragment_MembersInjector implements MembersInjector 
   }
 
   public LiveGoodsFragment_MembersInjector(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<LiveGoodsPresenter> presenterProvider) {
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -33,7 +33,7 @@ public final class LiveGoodsFragment_MembersInjector implements MembersInjector 
   }
 
   public static MembersInjector<LiveGoodsFragment> create(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<LiveGoodsPresenter> presenterProvider) {
     return new LiveGoodsFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
@@ -46,12 +46,12 @@ public final class LiveGoodsFragment_MembersInjector implements MembersInjector 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
    instance.presenter = presenterProvider.get();
   }
 
   /**
-   * Sets only the presenter and skips the f_2.a step.
+   * Sets only the presenter and skips the DaggerFragment_MembersInjector.injectChildFragmentInjector step.
    */
   public static void injectPresenter(
       LiveGoodsFragment instance, Provider<LiveGoodsPresenter> presenterProvider) {

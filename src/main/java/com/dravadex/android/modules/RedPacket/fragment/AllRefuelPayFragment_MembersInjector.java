@@ -13,8 +13,8 @@ import com.dravadex.android.modules.setting.model.SettingPresenter;
 import com.dravadex.android.modules.storageoil.presenter.IncomePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  */
 public final class AllRefuelPayFragment_MembersInjector
     implements MembersInjector<AllRefuelPayFragment> {
-  private final Provider<o<Fragment>> injector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> injector;
 
   private final Provider<SendRedPacketPresenter> presenter;
 
@@ -46,7 +46,7 @@ public final class AllRefuelPayFragment_MembersInjector
   private final Provider<IncomePresenter> oilManager;
 
   public AllRefuelPayFragment_MembersInjector(
-      Provider<o<Fragment>> injector,
+      Provider<DispatchingAndroidInjector<Fragment>> injector,
       Provider<SendRedPacketPresenter> presenter,
       Provider<RevisionPresenter> model,
       Provider<ApplyForRedPresenter> adapter,
@@ -85,7 +85,7 @@ public final class AllRefuelPayFragment_MembersInjector
    * distinct, a swapped pair does not compile.
    */
   public static MembersInjector<AllRefuelPayFragment> create(
-      Provider<o<Fragment>> injector,
+      Provider<DispatchingAndroidInjector<Fragment>> injector,
       Provider<SendRedPacketPresenter> presenter,
       Provider<RevisionPresenter> model,
       Provider<ApplyForRedPresenter> adapter,
@@ -110,7 +110,7 @@ public final class AllRefuelPayFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // This call runs first, ahead of all presenter assignments. Keep any new fields after it.
-    f_2.a(instance, injector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, injector);
     // Each field takes one get() per injection. Whether repeated injections share an instance
     // depends on the provider, not on this class.
     instance.nearbyStationPresenter = presenter.get();

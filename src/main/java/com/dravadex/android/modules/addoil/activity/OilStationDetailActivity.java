@@ -50,7 +50,7 @@ import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.data.entities.yltx_response.StationDetaActivityResp;
 import com.dravadex.android.data.entities.yltx_response.StationDetailResp;
-import com.dravadex.android.data.net.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.modules.addoil.presenter.FuelStationDetailPresenter;
 import com.dravadex.android.modules.addoil.view.StationDetailView;
 import com.dravadex.android.utils.ImageLoader;

@@ -569,9 +569,9 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         pager.setCurrentItem(currentPage);
         new CoverFlow.Builder()
                 .with(pager)
-                .a(0.15f)
-                .b(-20)
-                .c(0)
+                .scale(0.15f)
+                .pagerMargin(-20)
+                .spaceSize(0)
                 .build();
     }
 

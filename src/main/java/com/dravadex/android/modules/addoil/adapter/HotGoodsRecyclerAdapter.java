@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravadex.android.R;
 import com.dravadex.android.data.entities.response.PurchaseHistory;
-import com.dravadex.android.utils.DensityUtils2;
+import com.dravadex.android.utils.DensityUtils;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public class HotGoodsRecyclerAdapter extends BaseQuickAdapter<PurchaseHistory, B
         // Position 1 gets a 10dp left margin and position 3 a 10dp right margin. The else branch
         // clears any margin a recycled view carried over from one of those positions.
         if (position == 1) {
-            layoutParams.setMargins(DensityUtils2.dp2px(10.0F), 0, 0, 0);
+            layoutParams.setMargins(DensityUtils.dp2px(10.0F), 0, 0, 0);
         } else if (position == 3) {
-            layoutParams.setMargins(0, 0, DensityUtils2.dp2px(10.0F), 0);
+            layoutParams.setMargins(0, 0, DensityUtils.dp2px(10.0F), 0);
         } else {
             layoutParams.setMargins(0, 0, 0, 0);
         }

@@ -415,11 +415,11 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
     private void showPermissionDeniedDialog(String permission) {
         if (permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，请在设置-应用-" + getString(R.string.app_name) + "-权限管理中开启定位功能权限")
-                    .d("")
-                    .c(FuelOilFragment::dismissDialog)
-                    .h()
+                    .title((CharSequence) "")
+                    .content("应用无法使用定位导致部分功能不可用，请在设置-应用-" + getString(R.string.app_name) + "-权限管理中开启定位功能权限")
+                    .neutralText("")
+                    .onNeutral(FuelOilFragment::dismissDialog)
+                    .build()
                     .show();
         }
     }
@@ -549,11 +549,11 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         startLocation();
         if (permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，请在设置-应用-" + getString(R.string.app_name) + "-权限管理中开启定位功能权限")
-                    .d("")
-                    .c(FuelOilFragment::dismissDialog)
-                    .h()
+                    .title((CharSequence) "")
+                    .content("应用无法使用定位导致部分功能不可用，请在设置-应用-" + getString(R.string.app_name) + "-权限管理中开启定位功能权限")
+                    .neutralText("")
+                    .onNeutral(FuelOilFragment::dismissDialog)
+                    .build()
                     .show();
         }
     }

@@ -340,13 +340,13 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
     private void onLocationPermissionDenied(String permission) {
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用定位导致部分功能不可用，"
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
                             getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, which) -> dialog.dismiss())
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, which) -> dialog.dismiss())
+                    .build()
                     .show();
         }
     }
@@ -457,13 +457,13 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         startLocating();
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用定位导致部分功能不可用，"
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
                             getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, which) -> dialog.dismiss())
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, which) -> dialog.dismiss())
+                    .build()
                     .show();
         }
     }

@@ -43,7 +43,7 @@ import com.dravadex.android.common.ui.base.AppBridgeWebViewClient;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.data.session.UserSession;
-import com.dravadex.android.data.connectivity.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.data.network.Config;
 import com.dravadex.android.utils.ToastUtils;
 

@@ -3,21 +3,21 @@ package com.dravadex.android.modules.fourInone.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class RecommendFragment_MembersInjector implements MembersInjector<RecommendFragment> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  public RecommendFragment_MembersInjector(Provider<o<Fragment>> androidInjectorProvider) {
+  public RecommendFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<RecommendFragment> create(
-      Provider<o<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     return new RecommendFragment_MembersInjector(androidInjectorProvider);
   }
 
@@ -26,6 +26,6 @@ public final class RecommendFragment_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
   }
 }

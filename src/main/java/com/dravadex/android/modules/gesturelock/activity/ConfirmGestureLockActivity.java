@@ -29,7 +29,7 @@ import com.dravadex.android.modules.login.presenter.SplashPresenter;
 import com.dravadex.android.modules.login.loginview.SplashView;
 import com.dravadex.android.utils.ToastUtils;
 
-import e.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import javax.inject.Inject;
 
@@ -112,7 +112,7 @@ public class ConfirmGestureLockActivity extends BaseActivity implements SplashVi
 
     Glide.with(this)
             .load(FastDfsModel.create(LocationStore.getInstance(getContext()).getAvatar()))
-            .bitmapTransform(new d_2(this))
+            .bitmapTransform(new CropCircleTransformation(this))
             .placeholder(R.mipmap.ic_avatar)
             .error(R.mipmap.ic_avatar)
             .into(mAvatarImg);
@@ -177,12 +177,12 @@ public class ConfirmGestureLockActivity extends BaseActivity implements SplashVi
       public void onUnmatchedExceedBoundary() {
         if (null == errorDialog) {
           errorDialog = new MaterialDialog.Builder(getContext())
-                  .b(false)
-                  .c(false)
-                  .b(String.format("您已输错%s次,请使用密码登录", errorCount))
-                  .c("确定")
-                  .a((dialog, which) -> onErrorDialogConfirm(dialog, which))
-                  .h();
+                  .cancelable(false)
+                  .canceledOnTouchOutside(false)
+                  .content(String.format("您已输错%s次,请使用密码登录", errorCount))
+                  .positiveText("确定")
+                  .onPositive((dialog, which) -> onErrorDialogConfirm(dialog, which))
+                  .build();
         }
         errorDialog.show();
       }

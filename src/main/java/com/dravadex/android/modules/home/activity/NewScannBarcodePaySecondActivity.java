@@ -363,7 +363,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
         final TextView tv_yplx = (TextView) view.findViewById(R.id.tv_yplx);
         final Button sure = (Button) view.findViewById(R.id.dialog_btn_sure);
         final Button cancle = (Button) view.findViewById(R.id.dialog_btn_cancel);
-        final Dialog dialog = builder.b();
+        final Dialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setContentView(view);
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.widget.EditText;
 import com.dravadex.android.LifeApplication;
@@ -112,7 +112,7 @@ public class SuggestionUploadActivity extends ToolBarActivity implements Loading
                 mTvTextNumber.setText(remainLength + "");
             }
         });
-        Observable.just(aj.c(mEtSuggestionContent), aj.c(mEtPhone)).subscribe(this::observeInputs);
+        Observable.just(RxTextView.textChanges(mEtSuggestionContent), RxTextView.textChanges(mEtPhone)).subscribe(this::observeInputs);
     }
 
     private static Boolean validateForm(g_2 validator, Void i) {

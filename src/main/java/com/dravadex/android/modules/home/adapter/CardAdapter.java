@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravadex.android.R;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 
 import java.util.List;
 

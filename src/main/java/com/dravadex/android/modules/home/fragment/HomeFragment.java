@@ -51,7 +51,7 @@ import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.VpSwipeRefreshLayout;
 import com.dravadex.android.common.ui.widgets.recyclerview.itemdecoration.DividerItemDecoration;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
-import com.dravadex.android.data.connectivity.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.data.entities.response.HomeGoodsResponse;
 import com.dravadex.android.data.entities.response.ServiceQQResp;
 import com.dravadex.android.data.entities.yltx_response.BannerResp;
@@ -161,11 +161,11 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   private void onLocationPermissionDenied(String permission) {
     if (permission.equals(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
       sLocationPermissionDenied = false;
-      new MaterialDialog.Builder(getContext()).a("").b(
+      new MaterialDialog.Builder(getContext()).title("").content(
           "应用无法使用定位导致部分功能不可用，"
               + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-          .d("")
-          .c(HomeFragment::dismissDialog).h().show();
+          .neutralText("")
+          .onNeutral(HomeFragment::dismissDialog).build().show();
     }
   }
 
@@ -258,9 +258,9 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       mSwipeRefreshLayout.setRefreshing(false);
     }
     this.banners = banners;
-    mConvenientBanner.a(this::createBannerHolder, banners)
-        .a(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
-        .a(this::openBanner);
+    mConvenientBanner.setPages(this::createBannerHolder, banners)
+        .setPageIndicator(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
+        .setOnItemClickListener(this::openBanner);
   }
 
   @Override
@@ -515,7 +515,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   @Override
   public void onResume() {
     super.onResume();
-    mConvenientBanner.a(3000L);
+    mConvenientBanner.startTurning(3000L);
     homePresenter.loadUnReadMsg();
     if (sDialogPending && locationDialog != null) {
       sDialogPending = false;
@@ -528,7 +528,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   public void onPause() {
     super.onPause();
     homePresenter.onPause();
-    mConvenientBanner.c();
+    mConvenientBanner.stopTurning();
     if (locationClient != null) {
       locationClient.stop();
     }
@@ -629,28 +629,28 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
           loadHomeData();
           //升级
           if (updateDialog == null) {
-            updateDialog = new MaterialDialog.Builder(getContext()).a(
+            updateDialog = new MaterialDialog.Builder(getContext()).title(
                 getString(R.string.dialog_updata_version))
-                .b(versionResponse.getChangeLog())
-                .e(getString(R.string.dialog_updata))
-                .c(getString(R.string.dialog_button_cancle))
-                .b((materialDialog, dialogAction) -> onUpdateConfirmed(versionResponse,
+                .content(versionResponse.getChangeLog())
+                .negativeText(getString(R.string.dialog_updata))
+                .positiveText(getString(R.string.dialog_button_cancle))
+                .onNegative((materialDialog, dialogAction) -> onUpdateConfirmed(versionResponse,
                     materialDialog, dialogAction))
-                .a(HomeFragment::onUpdateCancelled)
-                .h();
+                .onPositive(HomeFragment::onUpdateCancelled)
+                .build();
           }
           updateDialog.show();
         } else if (versionCode < Integer.valueOf(sequence)
             && "".equals(versionResponse.getForced())) { //如果forced为空则非强制升级
           if (updateDialog == null) {
-            updateDialog = new MaterialDialog.Builder(getContext()).a(
+            updateDialog = new MaterialDialog.Builder(getContext()).title(
                 getString(R.string.dialog_updata_version))
-                .b(versionResponse.getChangeLog())
-                .e(getString(R.string.dialog_updata))
-                .b((materialDialog, dialogAction) -> onUpdateDownloadConfirmed(versionResponse,
+                .content(versionResponse.getChangeLog())
+                .negativeText(getString(R.string.dialog_updata))
+                .onNegative((materialDialog, dialogAction) -> onUpdateDownloadConfirmed(versionResponse,
                     materialDialog, dialogAction))
-                .b(false)
-                .h();
+                .cancelable(false)
+                .build();
           }
           updateDialog.show();
         } else {

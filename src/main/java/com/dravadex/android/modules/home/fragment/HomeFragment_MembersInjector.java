@@ -6,8 +6,8 @@ import com.dravadex.android.modules.home.presenter.HomePresenter;
 import com.dravadex.android.modules.shopstore.cart.ShopStorePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  * injection; this class caches nothing.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
   private final Provider<HomePresenter> homePresenter;
   private final Provider<ShopStorePresenter> shopStorePresenter;
 
   public HomeFragment_MembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<ShopStorePresenter> shopStorePresenter) {
     // These checks run only when assertions are enabled. Otherwise a null provider shows up later,
@@ -35,7 +35,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<ShopStorePresenter> shopStorePresenter) {
     return new HomeFragment_MembersInjector(
@@ -47,7 +47,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     instance.homePresenter = homePresenter.get();
     // The shopStorePresenter provider fills the field prodCheckPresenter. A rename has to follow
     // the field name, not the provider name.

@@ -39,12 +39,12 @@ import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.account.LoginGuards;
 import com.dravadex.android.beans.RxUpdateUnReadStateEvent;
 import com.dravadex.android.common.constant.AppConstants;
-import com.dravadex.android.common.permission.PermissionUtils;
+import com.dravadex.android.common.permission.PermissionHelper;
 import com.dravadex.android.common.store.LocationStore;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.VpSwipeRefreshLayout;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
-import com.dravadex.android.data.connectivity.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.data.entities.response.HomeGoodsResponse;
 import com.dravadex.android.data.entities.response.ServiceQQResp;
 import com.dravadex.android.data.entities.yltx_response.BannerResp;
@@ -298,7 +298,7 @@ public class NewHomeFragment extends SearchToolBarFragment
     }
 
     private void requestCameraPermission() {
-        PermissionUtils.requestPermission(getActivity(), this::openCaptureActivity, NewHomeFragment::onCameraPermissionDenied, new String[]{Manifest.permission.CAMERA});
+        PermissionHelper.requestPermissions(getActivity(), this::openCaptureActivity, NewHomeFragment::onCameraPermissionDenied, new String[]{Manifest.permission.CAMERA});
     }
 
     private void openCaptureActivity(String permission) {
@@ -385,18 +385,18 @@ public class NewHomeFragment extends SearchToolBarFragment
             swipeRefreshLayout.setRefreshing(false);
         }
         this.banners = banners;
-        loopXBanner.a(this.banners, null);
+        loopXBanner.setData(this.banners, null);
         loopXBanner.setIsClipChildrenMode(true);
         loopXBanner.setPageChangeDuration(3000);
-        loopXBanner.setmAdapter(new XBanner.e_2() {
+        loopXBanner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 ImageLoader.load(getContext(), (ImageView) view, NewHomeFragment.this.banners.get(position).getFileName());
             }
         });
-        loopXBanner.setOnItemClickListener(new XBanner.d_2() {
+        loopXBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
                 BannerResp banner1 = NewHomeFragment.this.banners.get(position);
                 if (!TextUtils.isEmpty(banner1.getDrillValue())) { //跳转网页
                     MobclickAgent.onEvent(getContext(), "home_banner");
@@ -527,30 +527,30 @@ public class NewHomeFragment extends SearchToolBarFragment
                 loadHomeData();
                 if (updateDialog == null) {
                     updateDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))
-                            .b(versionResponse.getChangeLog())
-                            .e(getString(R.string.dialog_updata))
-                            .c(getString(R.string.dialog_button_cancle))
-                            .b((materialDialog, dialogAction) -> {
+                            .title((CharSequence) getString(R.string.dialog_updata_version))
+                            .content(versionResponse.getChangeLog())
+                            .negativeText(getString(R.string.dialog_updata))
+                            .positiveText(getString(R.string.dialog_button_cancle))
+                            .onNegative((materialDialog, dialogAction) -> {
                                 onUpdateConfirm(versionResponse, materialDialog, dialogAction);
                             })
-                            .a((materialDialog, dialogAction) -> {
+                            .onPositive((materialDialog, dialogAction) -> {
                                 onUpdateCancel(materialDialog, dialogAction);
-                            }).h();
+                            }).build();
                 }
                 updateDialog.show();
             } else if ((appCode < remoteCode) && "Y".equals(versionResponse.getForced())) { //强制更新
                 //强制更新
                 if (updateDialog == null) {
                     updateDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))
-                            .b(versionResponse.getChangeLog())
-                            .e(getString(R.string.dialog_updata))
-                            .b((materialDialog, dialogAction) -> {
+                            .title((CharSequence) getString(R.string.dialog_updata_version))
+                            .content(versionResponse.getChangeLog())
+                            .negativeText(getString(R.string.dialog_updata))
+                            .onNegative((materialDialog, dialogAction) -> {
                                 onForcedUpdateConfirm(versionResponse, materialDialog, dialogAction);
                             })
-                            .b(false)
-                            .h();
+                            .cancelable(false)
+                            .build();
                 }
                 updateDialog.show();
             } else {

@@ -7,8 +7,8 @@ import com.dravadex.android.modules.newhome.presenter.NewHomePresenter;
 import com.dravadex.android.modules.newhome.presenter.RePhonePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
  * fuelCardPresenter.
  */
 public final class NewHomeFragment_MembersInjector implements MembersInjector<NewHomeFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
   private final Provider<RePhonePresenter> newHomePresenter;
   private final Provider<HomePresenter> homePresenter;
   private final Provider<NewHomePresenter> newHomeRepository;
 
   public NewHomeFragment_MembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<RePhonePresenter> newHomePresenter,
       Provider<HomePresenter> homePresenter,
       Provider<NewHomePresenter> newHomeRepository) {
@@ -39,7 +39,7 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
   }
 
   public static MembersInjector<NewHomeFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<RePhonePresenter> newHomePresenter,
       Provider<HomePresenter> homePresenter,
       Provider<NewHomePresenter> newHomeRepository) {
@@ -54,7 +54,7 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The childFragmentInjector step runs before the three presenter fields are set.
-    f_2.a(instance, childFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     instance.hotlinePresenter = newHomePresenter.get();
     instance.homePresenter = homePresenter.get();
     instance.fuelCardPresenter = newHomeRepository.get();

@@ -12,8 +12,8 @@ import com.dravadex.android.modules.home.presenter.LiveRecordPresenter;
 import com.dravadex.android.modules.home.presenter.RecommendPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * provider has a distinct type, so swapping two arguments in create() does not compile.
  */
 public final class NewHomePageFragment_MembersInjector implements MembersInjector<NewHomePageFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
   private final Provider<HomePresenter> homePresenter;
   /**
    * Provider names follow the field names, not the types. homeDataSource holds DiscountPresenter2,
@@ -38,7 +38,7 @@ public final class NewHomePageFragment_MembersInjector implements MembersInjecto
   private final Provider<LiveCertIdentityPresenter> examinationRepository;
 
   public NewHomePageFragment_MembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<DiscountPresenter2> homeDataSource,
       Provider<RecommendPresenter> homeRecommendPresenter,
@@ -70,7 +70,7 @@ public final class NewHomePageFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<NewHomePageFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<DiscountPresenter2> homeDataSource,
       Provider<RecommendPresenter> homeRecommendPresenter,
@@ -89,7 +89,7 @@ public final class NewHomePageFragment_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     // Each get() yields whatever the provider's scope dictates, a new or a shared instance.
     // Nothing is cached in this class, so injecting twice calls every provider twice.
     instance.homePresenter = homePresenter.get();

@@ -50,10 +50,10 @@ import com.dravadex.android.common.dispatch.ActionJumper;
 import com.dravadex.android.common.ui.base.BridgeWebViewClient;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
-import com.dravadex.android.data.connectivity.NetworkChecker;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.data.network.Config;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
-import com.dravadex.android.data.user.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.utils.ToastUtils;
 
 import java.io.IOException;

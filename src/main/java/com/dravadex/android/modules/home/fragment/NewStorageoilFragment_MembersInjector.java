@@ -3,8 +3,8 @@ package com.dravadex.android.modules.home.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * set by this injector.
  */
 public final class NewStorageoilFragment_MembersInjector implements MembersInjector<NewStorageoilFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
 
-  public NewStorageoilFragment_MembersInjector(Provider<o<Fragment>> childFragmentInjector) {
+  public NewStorageoilFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector) {
     assert childFragmentInjector != null;
     this.childFragmentInjector = childFragmentInjector;
 
   }
 
   public static MembersInjector<NewStorageoilFragment> create(
-      Provider<o<Fragment>> childFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector) {
     return new NewStorageoilFragment_MembersInjector(
         childFragmentInjector);
   }
@@ -33,7 +33,7 @@ public final class NewStorageoilFragment_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
 
   }
 

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -10,7 +10,7 @@ import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.modules.home.remote.FeedbackTask;
 import com.dravadex.android.modules.home.view.LoadingView;
 
-import d.a.a_2;
+import hugo.weaving.DebugLog;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class CardBindPresenter implements Presenter2 {
         cardPresenterView = (LoadingView) view;
     }
 
-    @a_2
+    @DebugLog
     public void bindCard(String messageType, String content) {
         cardPresenterView.showProgress();
         // Both inputs go onto the task before execute. messageType goes to the contact field and
@@ -61,7 +61,7 @@ public class CardBindPresenter implements Presenter2 {
         cardBindUseCase.execute(new BindSubscriber(cardPresenterView));
     }
 
-    @b_2
+    @Keep
     private class BindSubscriber extends ProgressSubscriber2<Object, Empty> {
 
         public BindSubscriber(StateView loadingView) {

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -10,7 +10,7 @@ import com.dravadex.android.data.entities.yltx_response.CodeExchangeResp;
 import com.dravadex.android.modules.home.remote.CodeExchangeTask;
 import com.dravadex.android.modules.home.view.CodeExchangeView;
 
-import d.a.a_2;
+import hugo.weaving.DebugLog;
 
 import javax.inject.Inject;
 
@@ -49,14 +49,14 @@ public class CodeExchangePresenter implements Presenter2 {
         codeExchangeView = (CodeExchangeView) view;
     }
 
-    @a_2
+    @DebugLog
     public void exchange(String code) {
         // The code must be set on the task before execute.
         codeExchangeUseCase.setCode(code);
         codeExchangeUseCase.execute(new ExchangeSubscriber(codeExchangeView));
     }
 
-    @b_2
+    @Keep
     private class ExchangeSubscriber extends ProgressSubscriber2<Object, CodeExchangeResp> {
 
         public ExchangeSubscriber(StateView loadingView) {

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
@@ -10,7 +10,7 @@ import com.dravadex.android.data.entities.response.DiscoundResp;
 import com.dravadex.android.modules.home.remote.DiscountListTask;
 import com.dravadex.android.modules.home.view.DiscountsView;
 
-import d.a.a_2;
+import hugo.weaving.DebugLog;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public class DiscountPresenter2 implements Presenter2 {
         discountView = (DiscountsView) view;
     }
 
-    @a_2
+    @DebugLog
     public void loadDiscounts() {
         // Each call creates a new subscriber bound to the currently attached view.
         discountUseCase.execute(new DiscountSubscriber(discountView));
     }
 
-    @b_2
+    @Keep
     private class DiscountSubscriber extends CommonErrorHandlerSubscriber<Object, List<DiscoundResp>> {
 
         public DiscountSubscriber(StateView loadingView) {

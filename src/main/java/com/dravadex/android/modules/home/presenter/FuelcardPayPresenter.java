@@ -2,7 +2,7 @@ package com.dravadex.android.modules.home.presenter;
 
 import android.text.TextUtils;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ErrorViewSubscriber;
@@ -117,7 +117,7 @@ public class FuelcardPayPresenter implements Presenter2 {
     }
 
 
-    @b_2
+    @Keep
     private class CashNumSubscriber extends ErrorViewSubscriber<CashNumResp> {
 
         public CashNumSubscriber(StateView loadingView) {
@@ -157,7 +157,7 @@ public class FuelcardPayPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class PayTypeSubscriber extends ErrorViewSubscriber<PayTypeListResp> {
         public PayTypeSubscriber(StateView loadingView) {
             super(loadingView);
@@ -194,7 +194,7 @@ public class FuelcardPayPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class FuelcardPaySubscriber extends ProgressSubscriber2<Object, FuelcardPayResp> {
         public FuelcardPaySubscriber(StateView loadingView) {
             super(loadingView);

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.xitaiinfo.library.utils.CommonUtils;
 import com.dravadex.android.LifeApplication;
@@ -228,7 +228,7 @@ public class HomePresenter implements Presenter2 {
      * Banners end loading in onNext, onCompleted and onError, so the view must accept
      * onLoadingComplete more than once.
      */
-    @b_2
+    @Keep
     private class BannerSubscriber extends CommonErrorHandlerSubscriber {
 
 
@@ -261,7 +261,7 @@ public class HomePresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class TopNewsSubscriber extends CommonErrorHandlerSubscriber {
 
         public TopNewsSubscriber(StateView mStateView) {
@@ -297,7 +297,7 @@ public class HomePresenter implements Presenter2 {
     /**
      * The user level has no completion handling; only an error ends the refresh.
      */
-    @b_2
+    @Keep
     private class UserLevelSubscriber extends CommonErrorHandlerSubscriber {
 
         public UserLevelSubscriber(StateView mStateView) {
@@ -327,7 +327,7 @@ public class HomePresenter implements Presenter2 {
     }
 
 
-    @b_2
+    @Keep
     private class GoodsSubscriber extends CommonErrorHandlerSubscriber {
 
         public GoodsSubscriber(StateView mStateView) {

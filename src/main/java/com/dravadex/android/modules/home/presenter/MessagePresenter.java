@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.base.loader.ObservableUseCase;
 import com.dravadex.android.presenter.PageLimitPresenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -12,7 +12,7 @@ import com.dravadex.android.modules.home.remote.MessageListTypeTwoTask;
 import com.dravadex.android.modules.home.remote.MessageReadTask;
 import com.dravadex.android.modules.home.view.MsgListView;
 
-import d.a.a_2;
+import hugo.weaving.DebugLog;
 
 import java.util.List;
 
@@ -60,14 +60,14 @@ public class MessagePresenter extends PageLimitPresenter2<List<MsgResp>> {
 
     }
 
-    @a_2
+    @DebugLog
     public void markRead(String msgType) {
         // The msgType argument is passed on as the message id.
         markUseCase.setMessageId(msgType);
         markUseCase.execute(new MessageMarkSubscriber(messageView));
     }
 
-    @b_2
+    @Keep
     private class MessageMarkSubscriber extends ProgressSubscriber2<Object, Empty> {
 
         public MessageMarkSubscriber(StateView loadingView) {

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.base.loader.ObservableUseCase;
 import com.dravadex.android.base.view.ContextView;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.a.a_2;
+import hugo.weaving.DebugLog;
 
 /**
  * Paged message list presenter that can also mark a message read. The base class drives paging
@@ -71,13 +71,13 @@ public class MsgPresenter2 extends PageLimitPresenter2<List<MsgResp>> {
     /**
      * @param messageId 消息ID
      */
-    @a_2
+    @DebugLog
     public void submitFeedback(String messageId) {
         feedbackModel.setMessageId(messageId);
         feedbackModel.execute(new FeedbackSubscriber(view4));
     }
 
-    @b_2
+    @Keep
     private class FeedbackSubscriber extends ProgressSubscriber2 {
 
         public FeedbackSubscriber(StateView view) {

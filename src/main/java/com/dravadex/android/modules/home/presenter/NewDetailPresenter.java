@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -46,7 +46,7 @@ public class NewDetailPresenter implements Presenter2 {
         this.view = (DetailView) contextView;
     }
 
-    @d.a.a_2
+    @hugo.weaving.DebugLog
     public void loadNewDetail(String newsId) {
         // The id is set on the shared use case before execute; call attachView first, because the
         // subscriber takes the view field as it is at this point.
@@ -54,7 +54,7 @@ public class NewDetailPresenter implements Presenter2 {
         useCase.execute(new NewDetailSubscriber(view));
     }
 
-    @b_2
+    @Keep
     private class NewDetailSubscriber extends ProgressSubscriber2 {
 
         public NewDetailSubscriber(StateView stateView) {

@@ -6,7 +6,7 @@ import com.dravadex.android.subscriber.ErrorViewSubscriber;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.modules.home.remote.AllFuelCardsTask;
 import com.dravadex.android.modules.home.remote.Fuel100CardMonthTask;
 import com.dravadex.android.modules.home.view.OilCardView;

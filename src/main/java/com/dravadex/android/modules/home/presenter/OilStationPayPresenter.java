@@ -2,7 +2,7 @@ package com.dravadex.android.modules.home.presenter;
 
 import android.text.TextUtils;
 
-import com.app.annotation.keep.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.error.ErrorMessages;
 import com.dravadex.android.presenter.Presenter2;

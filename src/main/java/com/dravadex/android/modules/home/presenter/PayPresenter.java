@@ -2,7 +2,7 @@ package com.dravadex.android.modules.home.presenter;
 
 import android.text.TextUtils;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -193,7 +193,7 @@ public class PayPresenter implements Presenter2 {
     }
 
 
-    @b_2
+    @Keep
     private class CashNumSubscriber extends CommonErrorHandlerSubscriber {
 
         public CashNumSubscriber(StateView stateView) {
@@ -228,7 +228,7 @@ public class PayPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class FuelcardPaySubscriber extends ProgressSubscriber2 {
 
         public FuelcardPaySubscriber(StateView stateView) {
@@ -257,7 +257,7 @@ public class PayPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class FuelcardPayWithProgressSubscriber extends ProgressSubscriber2 {
 
         public FuelcardPayWithProgressSubscriber(StateView stateView) {

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.app.annotation.keep.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
@@ -10,7 +10,7 @@ import com.dravadex.android.data.entities.response.GetRecommendResp;
 import com.dravadex.android.modules.home.remote.RecommendTask;
 import com.dravadex.android.modules.home.view.RecommendView;
 
-import debug.annotation.DebugLog;
+import hugo.weaving.DebugLog;
 
 import javax.inject.Inject;
 

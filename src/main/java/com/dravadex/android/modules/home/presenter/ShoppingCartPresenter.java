@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ErrorViewSubscriber;
 import com.dravadex.android.base.view.ContextView;
@@ -75,7 +75,7 @@ public class ShoppingCartPresenter implements Presenter2 {
         useCase.execute(new ShoppingCartSubscriber(view));
     }
 
-    @b_2
+    @Keep
     private class ShoppingCartSubscriber extends ErrorViewSubscriber {
         public ShoppingCartSubscriber(StateView stateView) {
             super(stateView);

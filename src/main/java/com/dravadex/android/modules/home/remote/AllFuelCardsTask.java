@@ -1,7 +1,7 @@
 package com.dravadex.android.modules.home.remote;
 
 import com.dravadex.android.base.loader.ObservableUseCase;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.data.repository.Repository;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.dravadex.android.beans.FuelCardMonthEntity;
 import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.android.data.entities.yltx_response.Fuel300CardMonthResp;
 import com.dravadex.android.data.entities.yltx_response.Fuel500CardMonthResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.android.data.repository.Repository;
 
 import java.util.List;

@@ -9,19 +9,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * This factory produces PayTypeListTask2. Each get() returns a new instance wrapping the
- * provider's repository.
+ * Dagger factory for PayTypeListTask. Every get() returns a new task, so payType and platform
+ * values never carry over between instances.
  */
-public final class PayTypeListTask_Factory implements Factory<PayTypeListTask2> {
-  private final MembersInjector<PayTypeListTask2> membersInjector;
+public final class PayTypeListTask_Factory implements Factory<PayTypeListTask> {
+  private final MembersInjector<PayTypeListTask> membersInjector;
 
   private final Provider<Repository> repositoryProvider;
 
-  public PayTypeListTask_Factory(
-      MembersInjector<PayTypeListTask2> membersInjector,
+  public PayTypeListTask_Factory(MembersInjector<PayTypeListTask> membersInjector,
       Provider<Repository> repositoryProvider) {
-    // Checked only when Java assertions are on. With them off, a null repositoryProvider fails
-    // inside get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert repositoryProvider != null;
@@ -29,14 +26,14 @@ public final class PayTypeListTask_Factory implements Factory<PayTypeListTask2> 
   }
 
   @Override
-  public PayTypeListTask2 get() {
-    // Members injection runs on the task after construction.
-    return MembersInjectors.injectMembers(
-        membersInjector, new PayTypeListTask2(repositoryProvider.get()));
+  public PayTypeListTask get() {
+    // The constructor receives a repository taken from the provider on this call. Member injection
+    // is applied only after that.
+    return MembersInjectors.injectMembers(membersInjector, new PayTypeListTask(repositoryProvider.get()));
   }
 
-  public static Factory<PayTypeListTask2> create(
-      MembersInjector<PayTypeListTask2> membersInjector,
+  public static Factory<PayTypeListTask> create(
+      MembersInjector<PayTypeListTask> membersInjector,
       Provider<Repository> repositoryProvider) {
     return new PayTypeListTask_Factory(membersInjector, repositoryProvider);
   }

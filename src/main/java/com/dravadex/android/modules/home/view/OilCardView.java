@@ -2,7 +2,7 @@ package com.dravadex.android.modules.home.view;
 
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
-import com.dravadex.android.data.entities.yltx_response.OilCardTypeResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.widget.EditText;
 import com.dravadex.android.R;
@@ -117,7 +117,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
         //获取验证码
         Rx.click(bindingPhoneAuthcode, this::requestAuthCode);
         // Each emission from the phone field re-checks whether the code button may be enabled.
-        Observable.just(aj.c(bindingPhoneNumber)).subscribe(this::observePhoneInput);
+        Observable.just(RxTextView.textChanges(bindingPhoneNumber)).subscribe(this::observePhoneInput);
     }
 
     /**

@@ -25,8 +25,8 @@ import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bumptech.glide.Glide;
-import com.c.a.c.f_2;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.commons.rx.RxBus;
 import com.xitaiinfo.library.compat.widget.EditText;
@@ -204,15 +204,15 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
         Rx.click(tvCancel, s -> onBackClick(s));
         Rx.click(ivScannCard, s -> onScanClick(s));
         Rx.click(mGetSmsCodeBtn, v -> onSendSmsClick(v));
-        Observable.just(aj.c(mEtPhone))
+        Observable.just(RxTextView.textChanges(mEtPhone))
                 .subscribe(this::bindPhoneWatcher);
-        Observable.just(aj.c(mEtRealname),
-                aj.c(mEtIdcard),
-                aj.c(mEtBankcard),
-                aj.c(mEtPhone),
-                aj.c(mEtVercode))
+        Observable.just(RxTextView.textChanges(mEtRealname),
+                RxTextView.textChanges(mEtIdcard),
+                RxTextView.textChanges(mEtBankcard),
+                RxTextView.textChanges(mEtPhone),
+                RxTextView.textChanges(mEtVercode))
                 .subscribe(this::bindFormWatcher);
-        f_2.d(mBtBindbankcard)
+        RxView.clicks(mBtBindbankcard)
                 .filter(new Func1<Void, Boolean>() {
                     @Override
                     public Boolean call(Void aVoid) {

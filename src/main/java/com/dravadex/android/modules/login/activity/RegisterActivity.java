@@ -40,7 +40,7 @@ import butterknife.ButterKnife;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.umeng.analytics.MobclickAgent;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.commons.rx.RxBus;
@@ -187,9 +187,9 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
 
     private void showOilDialog() {
         oilSelectDialog = new MaterialDialog.Builder(getContext())
-                .a(fuelTypeNames).c(GravityEnum.START).q(R.color.black)
-                .a((dialog, view, which, text) -> onOilSelected(dialog, view, which, text))
-                .h();
+                .items(fuelTypeNames).itemsGravity(GravityEnum.START).itemsColorRes(R.color.black)
+                .itemsCallback((dialog, view, which, text) -> onOilSelected(dialog, view, which, text))
+                .build();
         oilSelectDialog.show();
     }
 
@@ -250,13 +250,13 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
 
         Rx.click(getSmsCodeBtnVerify, (v) -> refreshVerifyCode(v));
 
-        Observable.just(aj.c(mEtPhone))
+        Observable.just(RxTextView.textChanges(mEtPhone))
                 .subscribe(a -> observePhone(a));
 
         Rx.click(tvXieyi, (v) -> onAgreementClick(v));
-        Observable.just(aj.c(mEtPhone),
-                aj.c(mEtVercode),
-                aj.c(mEtPayPwd))
+        Observable.just(RxTextView.textChanges(mEtPhone),
+                RxTextView.textChanges(mEtVercode),
+                RxTextView.textChanges(mEtPayPwd))
                 .subscribe(v -> observeInputs(v));
 
         Rx.click(mBtNext, (v) -> {

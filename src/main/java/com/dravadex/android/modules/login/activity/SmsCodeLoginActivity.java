@@ -31,7 +31,7 @@ import butterknife.Unbinder;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -253,7 +253,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
 
         Rx.click(mGetSmsCodeBtn, o -> requestSmsCode(o));
 
-        Observable.just(aj.c(mEtPhone)).subscribe(observable -> observePhoneInput(observable));
+        Observable.just(RxTextView.textChanges(mEtPhone)).subscribe(observable -> observePhoneInput(observable));
 
         Rx.click(mLoginSubmitButton,
                 o -> checkNotEmpty(o),

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.widget.EditText;
 import com.dravadex.android.R;
@@ -102,8 +102,8 @@ public class SmsValidatorActivity extends ToolBarActivity implements SmsCodeView
         Rx.click(mNextButton, this::validateForm, this::onNextClicked);
         // 观察两个输入框的变化，用于控制按钮的状态
         Observable.just(
-                aj.c(mAccountEditor),
-                aj.c(mSmsCodeEditor)
+                RxTextView.textChanges(mAccountEditor),
+                RxTextView.textChanges(mSmsCodeEditor)
         ).subscribe(this::observeInputs);
     }
 

@@ -57,7 +57,7 @@ public class AppAutoLoginPresenter extends LoginSessionHelper implements Present
     }
 
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class AppAutoLoginSubscriber extends ProgressSubscriber2<AppAutoResp> {
 
         public AppAutoLoginSubscriber(StateView stateView) {

@@ -67,7 +67,7 @@ public class BindUserInfoPresenter extends LoginSessionHelper implements Present
 }
 
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class BindUserInfoSubscriber extends ProgressSubscriber2<BindUserInfoResp> {
 
 

@@ -59,7 +59,7 @@ public class CodeLoginPresenter implements Presenter2 {
         useCase.execute(new CodeLoginPresenter.CodeLoginSubscriber(view));
 }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class CodeLoginSubscriber extends ProgressSubscriber2<String> {
 
 

@@ -58,7 +58,7 @@ public class ResetPasswordPresenter implements Presenter2 {
         useCase.execute(new ResetPasswordPresenter.ResetPasswordSubscriber(view));
 }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class ResetPasswordSubscriber extends ProgressSubscriber2<String> {
 
 

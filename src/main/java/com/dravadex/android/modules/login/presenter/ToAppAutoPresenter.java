@@ -59,7 +59,7 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
     }
 
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class ToAppAutoSubscriber extends ProgressSubscriber2<ToAppAutoResp> {
 
         public ToAppAutoSubscriber(StateView stateView) {

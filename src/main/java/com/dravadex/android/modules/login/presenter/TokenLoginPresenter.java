@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.login.presenter;
 
-import com.support.annotation.keep.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.xitaiinfo.library.utils.EncryptUtils;
 import com.dravadex.android.account.LoginSessionHelper;

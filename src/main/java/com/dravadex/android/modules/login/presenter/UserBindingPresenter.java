@@ -63,7 +63,7 @@ public class UserBindingPresenter extends LoginSessionHelper implements Presente
     }
 
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class UserBindingSubscriber extends ProgressSubscriber2<UserBindingInfoResp> {
 
 

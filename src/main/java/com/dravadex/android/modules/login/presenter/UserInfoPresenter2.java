@@ -55,7 +55,7 @@ public class UserInfoPresenter2 extends LoginSessionHelper implements Presenter2
     }
 
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class UserInfoSubscriber extends ProgressSubscriber2<UserResp> {
 
 

@@ -23,7 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.LoginStateChangeEvent;
 
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.commons.rx.RxBus;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
@@ -39,8 +39,8 @@ import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.data.entities.yltx_response.ApplyStatusResp;
 import com.dravadex.android.data.entities.yltx_response.UserLevelResp;
 import com.dravadex.android.data.entities.yltx_response.YltxAuthResp;
-import com.dravadex.android.data.helper.AccountStore;
-import com.dravadex.android.data.helper.NetworkChecker;
+import com.dravadex.android.data.store.AccountStore;
+import com.dravadex.android.data.network.NetworkChecker;
 import com.dravadex.android.modules.fourInone.fragment.NewMineCardsfragment;
 import com.dravadex.android.modules.fourInone.fragment.RecommendFragment;
 import com.dravadex.android.modules.fourInone.presenter.StatusPresenter;
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 recommendGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                 ImageTj.setImageDrawable(recommendGif);
                 recommendGif.start();
-                recommendGif.a(1);
+                recommendGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
             homeGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
             ImageSy.setImageDrawable(homeGif);
             homeGif.start();
-            homeGif.a(1);
+            homeGif.setLoopCount(1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 mineGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                 ImageWd.setImageDrawable(mineGif);
                 mineGif.start();
-                mineGif.a(1);
+                mineGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 cartGif = new GifDrawable(getResources(), R.drawable.new_gouyouche_selected);
                 ImageGyc.setImageDrawable(cartGif);
                 cartGif.start();
-                cartGif.a(1);
+                cartGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     homeGif = new GifDrawable(getResources(),R.drawable.new_shouye_selected);
                     ImageSy.setImageDrawable(homeGif);
                     homeGif.start();
-                    homeGif.a(1);
+                    homeGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     recommendGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                     ImageTj.setImageDrawable(recommendGif);
                     recommendGif.start();
-                    recommendGif.a(1);
+                    recommendGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     cartGif = new GifDrawable(getResources(), R.drawable.new_gouyouche_selected);
                     ImageGyc.setImageDrawable(cartGif);
                     cartGif.start();
-                    cartGif.a(1);
+                    cartGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     mineGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                     ImageWd.setImageDrawable(mineGif);
                     mineGif.start();
-                    mineGif.a(1);
+                    mineGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
     private Subscription subscription;
     public static UserLevelResp currentUserLevel;  // 当前等级。
     private long lastBackPressTime = 0;
-    private h materialDialog;
+    private MaterialDialog materialDialog;
     private Window window;
 
 
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
             homeGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
             ImageSy.setImageDrawable(homeGif);
             homeGif.start();
-            homeGif.a(1);
+            homeGif.setLoopCount(1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     homeGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
                     ImageSy.setImageDrawable(homeGif);
                     homeGif.start();
-                    homeGif.a(1);
+                    homeGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     recommendGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                     ImageTj.setImageDrawable(recommendGif);
                     recommendGif.start();
-                    recommendGif.a(1);
+                    recommendGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     cartGif = new GifDrawable(getResources(), R.drawable.new_gouyouche_selected);
                     ImageGyc.setImageDrawable(cartGif);
                     cartGif.start();
-                    cartGif.a(1);
+                    cartGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -644,7 +644,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     mineGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                     ImageWd.setImageDrawable(mineGif);
                     mineGif.start();
-                    mineGif.a(1);
+                    mineGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -751,7 +751,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             homeGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
                             ImageSy.setImageDrawable(homeGif);
                             homeGif.start();
-                            homeGif.a(1);
+                            homeGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -766,7 +766,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             recommendGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                             ImageTj.setImageDrawable(recommendGif);
                             recommendGif.start();
-                            recommendGif.a(1);
+                            recommendGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -781,7 +781,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             cartGif = new GifDrawable(getResources(), R.drawable.new_gouyouche_selected);
                             ImageGyc.setImageDrawable(cartGif);
                             cartGif.start();
-                            cartGif.a(1);
+                            cartGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             mineGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                             ImageWd.setImageDrawable(mineGif);
                             mineGif.start();
-                            mineGif.a(1);
+                            mineGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -815,7 +815,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     partnerGif = new GifDrawable(getResources(), R.drawable.new_hhr_selected);
                     ImageHhr.setImageDrawable(partnerGif);
                     partnerGif.start();
-                    partnerGif.a(1);
+                    partnerGif.setLoopCount(1);
                     partnerGif.addAnimationListener(new AnimationListener() {
                         @Override
                         public void onAnimationCompleted(int loopNumber) {

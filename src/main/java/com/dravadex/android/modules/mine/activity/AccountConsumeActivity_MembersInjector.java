@@ -6,24 +6,24 @@ import com.dravadex.android.modules.mine.presenter.AccountConsumePresenter;
 import com.dravadex.android.modules.mine.presenter.CardInfoPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class AccountConsumeActivity_MembersInjector
     implements MembersInjector<AccountConsumeActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<AccountConsumePresenter> consumePresenterProvider;
 
   private final Provider<CardInfoPresenter> cardInfoPresenterProvider;
 
   public AccountConsumeActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AccountConsumePresenter> consumePresenterProvider,
       Provider<CardInfoPresenter> cardInfoPresenterProvider) {
     assert supportFragmentInjector != null;
@@ -37,8 +37,8 @@ public final class AccountConsumeActivity_MembersInjector
   }
 
   public static MembersInjector<AccountConsumeActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AccountConsumePresenter> consumePresenterProvider,
       Provider<CardInfoPresenter> cardInfoPresenterProvider) {
     return new AccountConsumeActivity_MembersInjector(
@@ -53,8 +53,8 @@ public final class AccountConsumeActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, this.supportFragmentInjector);
-    c_2.b(instance, this.frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector);
     instance.consumePresenter = consumePresenterProvider.get();
     instance.cardInfoPresenter = cardInfoPresenterProvider.get();
   }

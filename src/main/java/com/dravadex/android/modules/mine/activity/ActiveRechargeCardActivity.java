@@ -74,7 +74,7 @@ public class ActiveRechargeCardActivity extends ToolBarActivity implements CardA
         // Only letters and digits are accepted, up to 20 characters. Together with
         // updateSubmitState, only exactly 20 enables submit.
         etCardpwd.setFilters(new InputFilter[]{new RegexInputFilter("^[0-9a-zA-Z]+"),new InputFilter.LengthFilter(20)});
-        Observable.just(com.c.a.d.aj.c(etCardpwd)).subscribe(this::onInputObservable);
+        Observable.just(com.jakewharton.rxbinding.widget.RxTextView.textChanges(etCardpwd)).subscribe(this::onInputObservable);
         Rx.click(submitButton, this::onSubmitClick);
         Rx.click(tvPhone, this::onPhoneClick);
         Rx.click(mBxHistory, this::onHistoryClick);

@@ -50,7 +50,7 @@ public class AddLnvoiceInfoActivity extends ToolBarActivity implements BaseQuick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_lnvoce_info);
         ButterKnife.bind(this);
-        g.a.c_2.a(TAG);
+        timber.log.Timber.tag(TAG);
         initViews();
         // invoiceAdapter is created in initViews, so this must stay after it or
         // setOnItemChildClickListener hits null.

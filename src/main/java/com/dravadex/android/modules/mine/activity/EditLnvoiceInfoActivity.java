@@ -83,7 +83,7 @@ public class EditLnvoiceInfoActivity extends ToolBarActivity implements StationV
         setContentView(R.layout.activity_edit_lnvoce_info);
         ButterKnife.bind(this);
 
-        g.a.c_2.a(TAG);
+        timber.log.Timber.tag(TAG);
         // initData runs before bindListeners, so the radio checks made there set the state fields
         // directly rather than through onInvoiceTypeChanged.
         initData();
@@ -96,7 +96,7 @@ public class EditLnvoiceInfoActivity extends ToolBarActivity implements StationV
     private void bindListeners() {
       Rx.click(mbtn_tj,this::onSubmitClick);
 
-        com.c.a.d.ae.a(mInvoiceRgLeiXing).subscribe(this::onInvoiceTypeChanged );
+        com.jakewharton.rxbinding.widget.RxRadioGroup.checkedChanges(mInvoiceRgLeiXing).subscribe(this::onInvoiceTypeChanged );
     }
 
     /**

@@ -79,7 +79,7 @@ public class GiveOtherActivity extends ToolBarActivity implements ReloadView {
         requestSoftKeyboard(mEtPhone);
         // watchPhoneInput subscribes to the inner observable. onPhoneChanged ignores the emitted
         // value and rereads the field itself.
-        Observable.just(com.c.a.d.aj.c(mEtPhone))
+        Observable.just(com.jakewharton.rxbinding.widget.RxTextView.textChanges(mEtPhone))
                 .subscribe(observable -> watchPhoneInput(observable));
     }
 

@@ -250,7 +250,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
             records.clear();
             // Both the in-memory list and the stored rows are cleared.
             dbHelper.clearRecords();
-            hotAdapter.c();
+            hotAdapter.notifyDataChanged();
         }
     }
 

@@ -21,7 +21,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.utils.DensityUtils;
 
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 /**
  * Invoice entry screen. Each row opens the invoice order list for one order type, and the screen
@@ -57,7 +57,7 @@ public class LnvoiceActivity extends ToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lnvoce);
         ButterKnife.bind(this);
-        AppLogger.log(TAG);
+        Timber.tag(TAG);
 
         // initViews must run before bindClicks. It builds the dialog that assigns ivClose and
         // tvNumber, which bindClicks then subscribes to.

@@ -146,7 +146,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lnvoce_station_address);
         ButterKnife.bind(this);
-        g.a.c_2.a(TAG);
+        timber.log.Timber.tag(TAG);
         presenter.attachView(this);
         presenter.setAddress("2");
         initData();
@@ -558,12 +558,12 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-            builder.a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，"
+            builder.title((CharSequence) "")
+                    .content("应用无法使用定位导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, which) -> dismissDialog(dialog, which))
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, which) -> dismissDialog(dialog, which))
+                    .build()
                     .show();
         }
     }

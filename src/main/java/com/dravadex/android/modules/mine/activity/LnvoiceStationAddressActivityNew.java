@@ -123,7 +123,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     double latitude;
     double longitude;
 
-    private com.bigkoo.a.f.b_2 optionsPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
 
     private ArrayList<JsonBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
@@ -141,7 +141,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lnvoce_station_address_new);
         ButterKnife.bind(this);
-        g.a.c_2.a(logTag);
+        timber.log.Timber.tag(logTag);
         presenter.attachView(this);
         presenter.setAddress("1");
 
@@ -187,7 +187,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     private void onCityClick(Void v) {
         if (optionsPicker != null) {
 
-            optionsPicker.d();
+            optionsPicker.show();
         }
     }
 
@@ -565,19 +565,19 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     private void onLocationPermissionDenied(@NonNull String perm) {
         if (perm.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            new com.afollestad.materialdialogs.h.a_2(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，"
+            new com.afollestad.materialdialogs.MaterialDialog.Builder(getContext())
+                    .title((CharSequence) "")
+                    .content("应用无法使用定位导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-                    .d("")
-                    .c(LnvoiceStationAddressActivityNew::onPermissionDialogConfirm)
-                    .h()
+                    .neutralText("")
+                    .onNeutral(LnvoiceStationAddressActivityNew::onPermissionDialogConfirm)
+                    .build()
                     .show();
         }
     }
 
-    private static void onPermissionDialogConfirm(com.afollestad.materialdialogs.h materialDialog,
-                                                  com.afollestad.materialdialogs.d_2 dialogAction) {
+    private static void onPermissionDialogConfirm(com.afollestad.materialdialogs.MaterialDialog materialDialog,
+                                                  com.afollestad.materialdialogs.DialogAction dialogAction) {
         materialDialog.dismiss();
     }
 
@@ -626,7 +626,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     // 初始化三级列表选择器
     private void initCityPicker() {
 
-        optionsPicker = new com.bigkoo.a.b.a_2(this, new com.bigkoo.a.d.e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String city = cities.get(options1).get(option2);//返回的是City
@@ -642,19 +642,19 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
             }
         })
-                .c("")
-                .a(Color.BLACK)
-                .b(Color.BLACK)
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(14)
-                .a("")
-                .b("")
-                .g(14)
-                .h(14)
-                .d(true)
-                .a();
-        optionsPicker.a(provinces, cities);
+                .setTitleText("")
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setTextColorOut(Color.BLACK)
+                .setTitleSize(14)
+                .setSubmitText("")
+                .setCancelText("")
+                .setContentTextSize(14)
+                .setSubCalSize(14)
+                .setOutSideCancelable(true)
+                .build();
+        optionsPicker.setPicker(provinces, cities);
     }
 
 

@@ -5,22 +5,22 @@ import android.support.v4.app.Fragment;
 import com.dravadex.android.modules.mine.presenter.StationAddressPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class LnvoiceStationAddressActivityNew_MembersInjector
     implements MembersInjector<LnvoiceStationAddressActivityNew> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<StationAddressPresenter> stationPresenterProvider;
 
   public LnvoiceStationAddressActivityNew_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StationAddressPresenter> stationPresenterProvider) {
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
@@ -31,8 +31,8 @@ public final class LnvoiceStationAddressActivityNew_MembersInjector
   }
 
   public static MembersInjector<LnvoiceStationAddressActivityNew> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StationAddressPresenter> stationPresenterProvider) {
     return new LnvoiceStationAddressActivityNew_MembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, stationPresenterProvider);
@@ -43,8 +43,8 @@ public final class LnvoiceStationAddressActivityNew_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, this.supportFragmentInjector);
-    c_2.b(instance, this.frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector);
     instance.presenter = stationPresenterProvider.get();
   }
 

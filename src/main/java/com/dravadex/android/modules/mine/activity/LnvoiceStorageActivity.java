@@ -12,7 +12,7 @@ import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 /**
  * Offers three card types, and each one opens the invoice screen.
@@ -38,7 +38,7 @@ public class LnvoiceStorageActivity extends ToolBarActivity {
         // Must follow setContentView so the annotated ids exist. initViews then uses the bound
         // fields.
         ButterKnife.bind(this);
-        AppLogger.log(TAG);
+        Timber.tag(TAG);
         setupToolbar();
         initViews();
     }

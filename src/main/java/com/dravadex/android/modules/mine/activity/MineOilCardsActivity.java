@@ -30,7 +30,7 @@ import com.dravadex.android.data.network.Config;
 import com.dravadex.android.modules.mine.fragment.MineAddOilCardsFragment;
 import com.dravadex.android.modules.mine.presenter.MineAddOilCardPresenter;
 import com.dravadex.android.modules.mine.view.OilCardAccountView;
-import com.dravadex.android.utils.DensityUtils2;
+import com.dravadex.android.utils.DensityUtils;
 import com.dravadex.android.utils.TabLayoutUtils;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class MineOilCardsActivity extends ToolBarActivity implements OilCardAcco
         // example, on a 3x density screen it turns off at offset -540 px.
         mAppBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
 
-            if (verticalOffset <= -DensityUtils2.dp2px(180.0F)) {
+            if (verticalOffset <= -DensityUtils.dp2px(180.0F)) {
                 if (mRefresh.isEnabled()) {
                     mRefresh.setEnabled(false);
                 }

@@ -16,7 +16,7 @@ import com.dravadex.android.data.entities.yltx_response.WaitingPayOrderResp;
 import com.dravadex.android.modules.mine.presenter.WaitingPayOrderPresenter;
 import com.dravadex.android.modules.mine.view.WaitingPayOrderView;
 import com.dravadex.android.utils.ToastUtils;
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -98,7 +98,7 @@ public class OrderCategoryActivity extends ToolBarActivity implements WaitingPay
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_catefory);
         ButterKnife.bind(this);
-        AppLogger.tag(TAG);
+        Timber.tag(TAG);
         setupToolbar();
         bindClickListeners();
         // showWaitingPayCounts and showError are delivered to this view, so it must be attached

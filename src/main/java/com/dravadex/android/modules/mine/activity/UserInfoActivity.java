@@ -46,8 +46,8 @@ import com.dravadex.android.utils.DensityUtils;
 import com.dravadex.android.utils.ImageLoader;
 import com.dravadex.android.utils.ToastUtils;
 
-import e.a.a.a.d_2;
-import g.a.c_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import timber.log.Timber;
 
 import java.io.File;
 
@@ -121,7 +121,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.a(TAG);
+        Timber.tag(TAG);
         setContentView(R.layout.activity_userinfo);
         ButterKnife.bind(this);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -184,11 +184,11 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
     private void showCameraPermissionDenied(String permission){
         if (permission.equals(Manifest.permission.CAMERA)){
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用摄像头权限导致部分功能不可用，"+String.format("请在设置-应用-%s-权限管理中开启摄像头权限",getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog,which)->{dialog.dismiss();})
-                    .h()
+                    .title((CharSequence) "")
+                    .content("应用无法使用摄像头权限导致部分功能不可用，"+String.format("请在设置-应用-%s-权限管理中开启摄像头权限",getString(R.string.app_name)))
+                    .neutralText("")
+                    .onNeutral((dialog,which)->{dialog.dismiss();})
+                    .build()
                     .show();
         }
     }
@@ -229,11 +229,11 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
     private void onStoragePermissionDenied(String permission) {
         if(permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用内部存储权限导致部分功能不可用，"+String.format("请在设置-应用-%s-权限管理中开启存储空间信息权限",getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog,which)->{dialog.dismiss();})
-                    .h()
+                    .title((CharSequence) "")
+                    .content("应用无法使用内部存储权限导致部分功能不可用，"+String.format("请在设置-应用-%s-权限管理中开启存储空间信息权限",getString(R.string.app_name)))
+                    .neutralText("")
+                    .onNeutral((dialog,which)->{dialog.dismiss();})
+                    .build()
                     .show();
         }
     }
@@ -381,7 +381,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
      * 加载头像
      */
     public void loadAvatar() {
-        Glide.with(this).load(clippedPath).bitmapTransform(new d_2(this)).crossFade().into(mUserAvatarIv);
+        Glide.with(this).load(clippedPath).bitmapTransform(new CropCircleTransformation(this)).crossFade().into(mUserAvatarIv);
     }
 
     /***********************************裁剪图像*************************************/
@@ -404,7 +404,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
             bitmap = BitmapUtils2.decodeBitmap(getContentResolver(), sourceUri, 480);
             BitmapUtils2.saveToFile(bitmap, file);
         } catch (Exception e){
-            c_2.e("processPickPhoto " + e.getMessage(),e);
+            Timber.e("processPickPhoto " + e.getMessage(),e);
         } finally {
             if (bitmap != null){
                 bitmap.recycle();
@@ -420,7 +420,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
     }
 
     private static void onFileError(Throwable e) {
-        c_2.e(e.getMessage(),e);
+        Timber.e(e.getMessage(),e);
         ToastUtils.show("文件创建失败");
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 功能描述：按日期分组的加油记录列表适配器，每组可展开/收起
  */
-public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter {
     /**
      * This is the caller's list, stored by reference. Changes made to it outside show up at the
      * next refresh.
@@ -25,13 +25,13 @@ public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 
     }
 
     @Override
-    public int c() {
+    public int getGroupCount() {
         // A null list, which the constructor accepts, counts as zero groups.
         return groups == null ? 0 : groups.size();
     }
 
     @Override
-    public int t(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         int count = 0;
         // A collapsed group reports no children, so collapsing hides them while the data stays
         // intact.
@@ -47,22 +47,22 @@ public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 
     }
 
     @Override
-    public boolean u(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int w(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.activity_addoil_history_group_item;
     }
 
     @Override
-    public void b(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.holder.BaseViewHolder holder, int groupPosition) {
         OilRecordGroups.RecordGroup recordGroup = groups.get(groupPosition);
         if (recordGroup != null) {
-            holder.a(R.id.tv_group_date,recordGroup.getDate());
+            holder.setText(R.id.tv_group_date,recordGroup.getDate());
         }
-        ImageView arrow = (ImageView) holder.a(R.id.iv_arrow);
+        ImageView arrow = (ImageView) holder.get(R.id.iv_arrow);
         // The arrow is rotated 90 when the group is expanded and -90 when it is collapsed.
         if (groups.get(groupPosition).isExpanded()){
             arrow.setRotation(90);
@@ -72,43 +72,43 @@ public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 
     }
 
     @Override
-    public boolean v(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return true;
     }
 
 
     @Override
-    public int x(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return R.layout.common_footer;
     }
 
 
     @Override
-    public void c(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(com.donkingliang.groupedadapter.holder.BaseViewHolder holder, int groupPosition) {
         // The footer view is visible only under the last group.
         if (groupPosition == groups.size() - 1) {
-            holder.a(R.id.foot).setVisibility(View.VISIBLE);
+            holder.get(R.id.foot).setVisibility(View.VISIBLE);
         }else{
-            holder.a(R.id.foot).setVisibility(View.GONE);
+            holder.get(R.id.foot).setVisibility(View.GONE);
         }
     }
 
 
     @Override
-    public int y(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.activity_addoil_history_team_item;
     }
 
     @Override
-    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(com.donkingliang.groupedadapter.holder.BaseViewHolder holder, int groupPosition, int childPosition) {
         // This is reached only when the group is expanded and its items are non-null, because
         // otherwise the child count above is zero.
         OilRecordGroups.RecordItem recordItem = groups.get(groupPosition).getItems().get(childPosition);
         if (recordItem != null) {
-            holder.a(R.id.tv_time,recordItem.getTime());
-            holder.a(R.id.tv_balance,recordItem.getBalance());
-            holder.a(R.id.tv_add_oil_sum,recordItem.getAddOilSum());
-            holder.a(R.id.tv_run_long,recordItem.getRunLong());
+            holder.setText(R.id.tv_time,recordItem.getTime());
+            holder.setText(R.id.tv_balance,recordItem.getBalance());
+            holder.setText(R.id.tv_add_oil_sum,recordItem.getAddOilSum());
+            holder.setText(R.id.tv_run_long,recordItem.getRunLong());
         }
     }
 
@@ -129,9 +129,9 @@ public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 
         // when rows rebind.
         groups.get(groupPosition).setExpanded(true);
         if (animate) {
-            s(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            a();
+            notifyDataChanged();
         }
     }
 
@@ -143,9 +143,9 @@ public class GroupedRecordAdapter extends com.donkingliang.groupedadapter.a.a_2 
     public void collapseGroup(int groupPosition, boolean animate) {
         groups.get(groupPosition).setExpanded(false);
         if (animate) {
-            o(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            a();
+            notifyDataChanged();
         }
     }
 

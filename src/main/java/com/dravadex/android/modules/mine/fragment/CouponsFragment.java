@@ -138,7 +138,7 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
 
     private void initListeners() {
         // Pull-to-refresh calls loadMore(), while the footer's load-more calls submit().
-        setOnRefreshListener(() -> refreshData());
+        setRefreshListener(() -> refreshData());
         adapter.setOnItemChildClickListener(this);
     }
 

@@ -128,7 +128,7 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
 
     private void initListeners() {
         // Pull-to-refresh calls presenter.loadMore(), while the footer's load-more calls submit().
-        setOnRefreshListener(() -> refreshData());
+        setRefreshListener(() -> refreshData());
         adapter.setOnItemChildClickListener(this);
     }
 

@@ -97,7 +97,7 @@ public class FillingStationOrderPresenter extends PageLimitPresenter2<List<Filli
         payUseCase.execute(stationListSubscriber);
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     class StationListSubscriber extends ProgressSubscriber2<String> {
 
         public StationListSubscriber(StateView view) {
@@ -138,7 +138,7 @@ public class FillingStationOrderPresenter extends PageLimitPresenter2<List<Filli
         gasCardUseCase.execute(resultSubscriber);
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     class StringResultSubscriber extends ProgressSubscriber2<String> {
 
         public StringResultSubscriber(StateView view) {
@@ -182,7 +182,7 @@ public class FillingStationOrderPresenter extends PageLimitPresenter2<List<Filli
         couponUseCase.execute(resultSubscriber);
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     class PayResponseSubscriber extends ProgressSubscriber2<PayResponse> {
 
         public PayResponseSubscriber(StateView view) {

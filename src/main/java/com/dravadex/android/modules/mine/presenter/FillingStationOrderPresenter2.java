@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.mine.presenter;
 
-import com.app.lib.annotation.Keep;
+import android.support.annotation.Keep;
 import com.dravadex.android.base.loader.ObservableUseCase;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.mine.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.PageLimitPresenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -113,7 +113,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
         this.refreshUseCase.execute(new RefreshSubscriber(view));
     }
 
-    @b_2
+    @Keep
     class RefreshSubscriber extends CommonErrorHandlerSubscriber {
 
         public RefreshSubscriber(StateView view) {

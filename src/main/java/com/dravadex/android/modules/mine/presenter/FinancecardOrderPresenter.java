@@ -127,7 +127,7 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
     /**
      * Completion is ignored. Errors go to the parent handler alone, and the view is not told.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     class RefreshSubscriber extends CommonErrorHandlerSubscriber<String> {
 
         public RefreshSubscriber(StateView view) {

@@ -49,7 +49,7 @@ public class FinancecardPresenter implements Presenter2 {
     /**
      * 加载用户金融卡
      */
-    @d.a.a_2
+    @hugo.weaving.DebugLog
     public void loadFinanceCard(String cardNo){
         // The card number is stored on the shared use case before execute, so a later load
         // overwrites it.
@@ -60,7 +60,7 @@ public class FinancecardPresenter implements Presenter2 {
     /**
      * 数据处理
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class FinancecardSubscriber extends ProgressSubscriber2<FinancecardResp> {
 
         public FinancecardSubscriber(StateView stateView) {

@@ -152,7 +152,7 @@ public class FuelCardOrderPresenter extends PageLimitPresenter2<List<FuelCardOrd
      * Uses CommonErrorHandlerSubscriber instead of a progress subscriber, and completion does
      * nothing.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     class ResultSubscriber extends CommonErrorHandlerSubscriber<String> {
 
 

@@ -15,7 +15,7 @@ import com.dravadex.android.data.entities.yltx_response.FuelcardPayResp;
 import com.dravadex.android.data.entities.yltx_response.FullDesResp;
 import com.dravadex.android.data.entities.yltx_response.PayTypeListResp;
 import com.dravadex.android.data.entities.yltx_response.SavePayDetailResp;
-import com.dravadex.android.data.util.PasswordEncryptor;
+import com.dravadex.android.data.crypto.PasswordEncryptor;
 import com.dravadex.android.modules.home.remote.CardFuelcardPayTask;
 import com.dravadex.android.modules.home.remote.CashCouponListUseCase;
 import com.dravadex.android.modules.home.remote.PayTypeListTask;
@@ -165,7 +165,7 @@ public class FuelcardPayPresenter implements Presenter2 {
         fuelcardPayUseCase.execute(new FuelcardPaySubscriber(view));
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class SavePayDetailSubscriber extends ErrorViewSubscriber<SavePayDetailResp> {
 
         public SavePayDetailSubscriber(StateView view,
@@ -186,7 +186,7 @@ public class FuelcardPayPresenter implements Presenter2 {
         }
     }
 
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class PayTypeListSubscriber extends ErrorViewSubscriber<PayTypeListResp> {
 
         public PayTypeListSubscriber(StateView view) {
@@ -220,7 +220,7 @@ public class FuelcardPayPresenter implements Presenter2 {
      * onError and onCompleted are empty, and showCashNum skips super.onNext. A failure is silent
      * and only a value reaches the view.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class CashNumSubscriber extends CommonErrorHandlerSubscriber<CashNumResp> {
 
         public CashNumSubscriber(StateView view) {
@@ -249,7 +249,7 @@ public class FuelcardPayPresenter implements Presenter2 {
      * Same silent pattern as CashNumSubscriber: errors and completion are dropped, and only a
      * value reaches the view.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class FullDescSubscriber extends CommonErrorHandlerSubscriber<FullDesResp> {
 
         public FullDescSubscriber(StateView view) {
@@ -278,7 +278,7 @@ public class FuelcardPayPresenter implements Presenter2 {
      * Completion is ignored. Errors go to the parent handler alone, with no extra call to the
      * view.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class FuelcardPaySubscriber extends ProgressSubscriber2<FuelcardPayResp> {
 
         public FuelcardPaySubscriber(StateView view) {

@@ -2,11 +2,11 @@ package com.dravadex.android.modules.mine.presenter;
 
 import android.text.TextUtils;
 
-import com.app.lib.annotation.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
-import com.dravadex.android.data.security.PasswordEncryptor;
+import com.dravadex.android.data.crypto.PasswordEncryptor;
 import com.dravadex.android.data.entities.yltx_request.LnvoicePayRequest;
 import com.dravadex.android.data.entities.yltx_request.LnvoiceStationRequest;
 import com.dravadex.android.data.entities.yltx_response.LnvoiceAddInfoResp;

@@ -273,7 +273,7 @@ public class MinePresenter implements Presenter2 {
      * Banner failures run the common error handling first and then let the view show its own
      * banner error state.
      */
-    @com.a.a.a.b_2
+    @android.support.annotation.Keep
     private class BannerSubscriber extends CommonErrorHandlerSubscriber {
 
         public BannerSubscriber(StateView stateView) {

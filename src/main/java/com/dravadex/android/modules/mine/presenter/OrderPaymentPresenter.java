@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.mine.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.base.presenter.Presenter;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
@@ -97,7 +97,7 @@ public class OrderPaymentPresenter implements Presenter<FuelCardOrderDetailView>
         }
     }
 
-    @b_2
+    @Keep
     class CancelSubscriber extends CommonErrorHandlerSubscriber {
 
         public CancelSubscriber(StateView view) {

@@ -5,7 +5,7 @@ import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
-import com.dravadex.android.data.local.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.events.UserModifiedEvent;
 import com.dravadex.android.modules.mine.request.ChangeHeadPicUseCase;
 import com.dravadex.android.modules.mine.request.MailUpdateUseCase;

@@ -51,7 +51,7 @@ import com.dravadex.android.utils.BitmapUtils2;
 import com.dravadex.android.utils.DensityUtils;
 import com.dravadex.android.utils.ToastUtils;
 
-import e.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -282,12 +282,12 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
             return;
         }
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "")
-                .b("应用无法使用摄像头权限导致部分功能不可用，"
+                .title((CharSequence) "")
+                .content("应用无法使用摄像头权限导致部分功能不可用，"
                         + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                .d("")
-                .c(FeedbackActivity::dismissDeniedDialog)
-                .h()
+                .neutralText("")
+                .onNeutral(FeedbackActivity::dismissDeniedDialog)
+                .build()
                 .show();
     }
 
@@ -317,12 +317,12 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
                 boolean isSuccess = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (!isSuccess) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) "")
-                            .b("应用无法使用摄像头权限导致部分功能不可用，"
+                            .title((CharSequence) "")
+                            .content("应用无法使用摄像头权限导致部分功能不可用，"
                                     + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                            .d("")
-                            .c(FeedbackActivity::dismissPermissionDialog)
-                            .h()
+                            .neutralText("")
+                            .onNeutral(FeedbackActivity::dismissPermissionDialog)
+                            .build()
                             .show();
                 }
                 break;
@@ -367,7 +367,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
     public void showSelectedImage() {
         Glide.with(this)
                 .load(imagePath)
-                .bitmapTransform(new d_2(this))
+                .bitmapTransform(new CropCircleTransformation(this))
                 .crossFade()
                 .into(tvXj);
         imageSelected = true;

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.newhome.presenter;
 
-import com.library.annotations.keep.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;

@@ -250,7 +250,7 @@ public class BuyFuelOilCardPingAnPayActivity extends ToolBarActivity implements 
      * 支付成功跳界面
      */
     private void onPaySuccess() {
-        EventBus.getDefault().d(new LiveBuySuccessEvent("success"));
+        EventBus.getDefault().post(new LiveBuySuccessEvent("success"));
         ToastUtils.showMessage("支付成功");
         Bundle bundle = new Bundle();
         bundle.putBoolean("payRes", true);

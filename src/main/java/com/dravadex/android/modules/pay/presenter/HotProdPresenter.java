@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.pay.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.HotProdResp;
@@ -52,7 +52,7 @@ public class HotProdPresenter implements Presenter2 {
         hotProdUseCase.execute(new HotProdSubscriber(view));
     }
 
-    @b_2
+    @Keep
     private class HotProdSubscriber extends ProgressSubscriber2<HotProdResp> {
         public HotProdSubscriber(StateView stateView) {
             super(stateView);

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.pay.presenter;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
@@ -48,7 +48,7 @@ public class ShareRulePresenter implements Presenter2 {
 		shareRuleUseCase.execute(new ShareRuleSubscriber(view));
 	}
 
-	@b_2
+	@Keep
 	private class ShareRuleSubscriber extends ProgressSubscriber2{
 
 		public ShareRuleSubscriber(StateView view) {

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
@@ -128,13 +128,13 @@ public class ForgetPasswordActivity extends ToolBarActivity implements ForgetPwd
     private void bindListeners() {
         // The phone field alone drives the get-code button; the four form fields together drive
         // the complete button.
-        Observable.just(aj.c(mPhone))
+        Observable.just(RxTextView.textChanges(mPhone))
                 .subscribe(this::observePhoneInput);
 
         // Each of the four observables is subscribed to updateCompleteButton, so a change in any
         // field re-checks the whole form.
-        Observable.just(aj.c(mPhone), aj.c(mNewPwd), aj.c(mConfirmPwd),
-                aj.c(mValidCode))
+        Observable.just(RxTextView.textChanges(mPhone), RxTextView.textChanges(mNewPwd), RxTextView.textChanges(mConfirmPwd),
+                RxTextView.textChanges(mValidCode))
                 .subscribe(this::observeFormInput);
 
         Rx.click(mBtnComplete, (view) -> {

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
-import com.dravadex.android.data.userdata.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.modules.setting.model.ResetPayPwdPresenter;
 import com.dravadex.android.modules.setting.view.AsyncView;
 import com.dravadex.android.utils.PasswordUtils;

@@ -24,7 +24,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.android.data.userdata.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.events.UserModifiedEvent;
 import com.dravadex.android.modules.login.presenter.LoginPresenter;
 import com.dravadex.android.modules.login.view.LoginView;

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
-import com.dravadex.android.data.local.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.android.modules.login.view.SmsCodeView;

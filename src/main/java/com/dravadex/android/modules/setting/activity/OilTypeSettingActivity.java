@@ -16,7 +16,7 @@ import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.common.ui.widgets.MyRadioGroup;
-import com.dravadex.android.data.local.UserSession;
+import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.data.entities.yltx_response.ChangeOilTypeResp;
 import com.dravadex.android.data.entities.yltx_response.OilTypeResponse;
 import com.dravadex.android.modules.setting.model.OilTypePresenter;

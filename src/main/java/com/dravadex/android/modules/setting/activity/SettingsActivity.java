@@ -61,7 +61,7 @@ import com.dravadex.android.utils.DialogUtils3;
 import com.dravadex.android.utils.ImageLoader;
 import com.dravadex.android.utils.ToastUtils;
 import com.dravadex.nonoil.utils.DataCache;
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -240,9 +240,9 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         }
 
         cleanDialog = new MaterialDialog.Builder(getContext())
-                .a(true, 0)
-                .b("正在清理...")
-                .h();
+                .progress(true, 0)
+                .content("正在清理...")
+                .build();
 
         mMessageType.setText(LifeApplication.getInstance().getLoginWithTokenResp().getIsPush().equals("1") ? "已开启" : "已关闭");
         // Only events with a non-empty code are passed to bindWechatAuth; others are ignored.
@@ -401,7 +401,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        AppLogger.tag(TAG);
+        Timber.tag(TAG);
         // initView must run before bindClicks, because it inflates the unbind dialog and looks up
         // tvSure and tvCancel, which bindClicks then wires.
         initView();
@@ -792,13 +792,13 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         // The logout dialog is built on first use and reused afterwards.
         if (logoutDialog == null) {
             logoutDialog = new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "温馨提示")
-                    .b("是否要安全退出?")
-                    .e("取消")
-                    .c("退出")
-                    .b(SettingsActivity::onLogoutCancel)
-                    .a(this::onLogoutConfirm)
-                    .h();
+                    .title((CharSequence) "温馨提示")
+                    .content("是否要安全退出?")
+                    .negativeText("取消")
+                    .positiveText("退出")
+                    .onNegative(SettingsActivity::onLogoutCancel)
+                    .onPositive(this::onLogoutConfirm)
+                    .build();
         }
         logoutDialog.show();
     }

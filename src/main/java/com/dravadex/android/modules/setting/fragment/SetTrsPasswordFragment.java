@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseFragment2;
@@ -133,7 +133,7 @@ public class SetTrsPasswordFragment extends BaseFragment2 implements PasswordVie
     });
 
     // Only confirm stages reach updateSubmitState; in other stages the submit button is hidden.
-    aj.c(mPinEditor).filter(sequence -> {
+    RxTextView.textChanges(mPinEditor).filter(sequence -> {
       return isConfirmStage(sequence);
     }).subscribe(sequence -> {
       updateSubmitState(sequence);

@@ -1,10 +1,10 @@
 package com.dravadex.android.modules.setting.model;
 
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
-import com.dravadex.android.data.utils.PasswordEncryptor;
+import com.dravadex.android.data.crypto.PasswordEncryptor;
 import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.modules.setting.tradepwd.TrsPwdUseCase;
 import com.dravadex.android.modules.setting.tradepwd.ValidateTradePwdUseCase;
@@ -59,7 +59,7 @@ public class SetTrsPwdPresenter implements Presenter2 {
         this.view = (PasswordView) contextView;
     }
 
-    @b_2
+    @Keep
     private class SetTrsPwdSubscriber extends ProgressSubscriber2<Empty> {
 
         public SetTrsPwdSubscriber(StateView stateView) {
@@ -89,7 +89,7 @@ public class SetTrsPwdPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class ResetTrsPwdSubscriber extends ProgressSubscriber2<Empty> {
 
         public ResetTrsPwdSubscriber(StateView stateView) {

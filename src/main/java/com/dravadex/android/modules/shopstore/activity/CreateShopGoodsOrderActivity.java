@@ -487,9 +487,9 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
      * second callback is empty.
      */
     void bindGoodsAdapter(CheckProdsOrderAdapter contentAdapter) {
-        contentAdapter.a(new com.donkingliang.groupedadapter.a.a_2.d_2() {
+        contentAdapter.setOnHeaderClickListener(new com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnHeaderClickListener() {
             @Override
-            public void a(com.donkingliang.groupedadapter.a.a_2 group, com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+            public void onHeaderClick(com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter group, com.donkingliang.groupedadapter.holder.BaseViewHolder holder, int groupPosition) {
                 CheckProdsOrderAdapter adapter = (CheckProdsOrderAdapter) group;
                 if (adapter.isGroupExpanded(groupPosition)) {
                     adapter.collapseGroup(groupPosition);
@@ -499,7 +499,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
             }
 
         });
-        contentAdapter.a((group, holder, groupPosition, childPosition) -> {
+        contentAdapter.setOnChildClickListener((group, holder, groupPosition, childPosition) -> {
 
         });
     }

@@ -181,13 +181,13 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
      */
     private boolean confirmDelete(AddressListItemResp item) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b("确认删除该地址？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> onDeleteCancelled(dialog, which))
-                .a((dialog, which) -> onDeleteConfirmed(item, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content("确认删除该地址？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> onDeleteCancelled(dialog, which))
+                .onPositive((dialog, which) -> onDeleteConfirmed(item, dialog, which))
+                .build()
                 .show();
         return false;
     }

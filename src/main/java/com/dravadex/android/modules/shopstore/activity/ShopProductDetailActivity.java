@@ -508,7 +508,7 @@ public class ShopProductDetailActivity extends ToolBarActivity implements Cartin
     public void onPause() {
         super.onPause();
         if (convenientBanner != null) {
-            convenientBanner.c();
+            convenientBanner.stopTurning();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.donkingliang.groupedadapter.b.a_2;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dravadex.android.R;
 import com.dravadex.android.data.entities.yltx_response.CheckProdsOrderResp;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Lists one store and its cart items for order checking, with a store header and no footer.
  */
-public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter {
 
     private ArrayList<StoreCartGroup> groups;
 
@@ -24,7 +24,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
     }
 
     /**
-     * A null response leaves groups null, so c() reports zero groups. Otherwise exactly one
+     * A null response leaves groups null, so getGroupCount() reports zero groups. Otherwise exactly one
      * expanded group is built, and getStore() must be non-null.
      */
     private void buildGroups(CheckProdsOrderResp list) {
@@ -42,7 +42,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 分组数量
      */
     @Override
-    public int c() {
+    public int getGroupCount() {
         return groups == null ? 0 : groups.size();
     }
 
@@ -50,7 +50,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 分组的子项数量，折叠时为 0
      */
     @Override
-    public int t(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (isGroupExpanded(groupPosition)) {
             // The stored list is cast to ArrayList, so it must be one; a null list counts as zero
             // children.
@@ -65,7 +65,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 是否有组头
      */
     @Override
-    public boolean u(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
@@ -73,7 +73,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 是否有组尾
      */
     @Override
-    public boolean v(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
@@ -81,14 +81,14 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 绑定组头
      */
     @Override
-    public void b(a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         StoreCartGroup stores = groups.get(groupPosition);
         if (stores != null) {
-            holder.a(R.id.shop_name, stores.getStorename());
+            holder.setText(R.id.shop_name, stores.getStorename());
         }
 
         // The arrow is rotated 90 degrees when the group is expanded and -90 when collapsed.
-        ImageView iv_state = (ImageView) holder.a(R.id.iv_state);
+        ImageView iv_state = (ImageView) holder.get(R.id.iv_state);
         if (stores.isExpand()) {
             iv_state.setRotation(90);
         } else {
@@ -100,7 +100,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 绑定组尾
      */
     @Override
-    public void c(a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -108,15 +108,15 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 绑定子项
      */
     @Override
-    public void a(a_2 holder, int groupPosition, int childPosition) {
-        // childPosition indexes the group's cart list and stays below the count t() returns.
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        // childPosition indexes the group's cart list and stays below the count getChildrenCount() returns.
         CheckProdsOrderResp.CartsBean bean = groups.get(groupPosition).getCartsBeanList().get(childPosition);
         if (bean != null) {
 
-            ImageView iv_goods_img = (ImageView) holder.a(R.id.iv_goods_img);
-            TextView tv_goods_name = (TextView) holder.a(R.id.tv_goods_name);
-            TextView tv_goods_number = (TextView) holder.a(R.id.tv_goods_number);
-            TextView tv_goods_price = (TextView) holder.a(R.id.tv_goods_price);
+            ImageView iv_goods_img = (ImageView) holder.get(R.id.iv_goods_img);
+            TextView tv_goods_name = (TextView) holder.get(R.id.tv_goods_name);
+            TextView tv_goods_number = (TextView) holder.get(R.id.tv_goods_number);
+            TextView tv_goods_price = (TextView) holder.get(R.id.tv_goods_price);
 
 
             Glide.with(holder.itemView.getContext())
@@ -135,7 +135,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 组头布局
      */
     @Override
-    public int w(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.activity_shopstore_waitpay_orders_storename_item;
     }
 
@@ -143,8 +143,8 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 组尾布局
      */
     @Override
-    public int x(int groupPosition) {
-        // Zero is never used as a layout because v() reports no footer.
+    public int getFooterLayout(int groupPosition) {
+        // Zero is never used as a layout because hasFooter() reports no footer.
         return 0;
     }
 
@@ -152,7 +152,7 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 子项布局
      */
     @Override
-    public int y(int childPosition) {
+    public int getChildLayout(int childPosition) {
         return R.layout.activity_shopstore_waitpay_orders_prdname_item;
     }
 
@@ -181,9 +181,9 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
         group.setExpand(true);
 
         if (notify) {
-            s(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            a();
+            notifyDataChanged();
         }
     }
 
@@ -203,9 +203,9 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
         group.setExpand(false);
 
         if (notify) {
-            o(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            a();
+            notifyDataChanged();
         }
     }
 

@@ -1,31 +1,29 @@
 package com.dravadex.android.modules.shopstore.cart;
 
-import com.dravadex.android.modules.shopstore.presenter.SetDefaultAddressUseCase;
+import com.dravadex.android.modules.shopstore.presenter.AddressListUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new AddressListPresenter2 on every get(), with the use case taken from the provider at
- * that moment.
+ * Each get() builds a new AddressListPresenter with the use case the provider returns.
  */
-public final class AddressListPresenter_Factory implements Factory<AddressListPresenter2> {
-    private final Provider<SetDefaultAddressUseCase> modelProvider;
+public final class AddressListPresenter_Factory implements Factory<AddressListPresenter> {
+  private final Provider<AddressListUseCase> provider;
 
-    public AddressListPresenter_Factory(Provider<SetDefaultAddressUseCase> modelProvider) {
-        // Checked only when JVM assertions are enabled; otherwise a null provider fails later, in
-        // get().
-        assert modelProvider != null;
-        this.modelProvider = modelProvider;
-    }
+  public AddressListPresenter_Factory(Provider<AddressListUseCase> provider) {
+    // Checked only when assertions are enabled.
+    assert provider != null;
+    this.provider = provider;
+  }
 
-    @Override
-    public AddressListPresenter2 get() {
-        return new AddressListPresenter2(modelProvider.get());
-    }
+  @Override
+  public AddressListPresenter get() {
+    return new AddressListPresenter(provider.get());
+  }
 
-    public static Factory<AddressListPresenter2> create(Provider<SetDefaultAddressUseCase> modelProvider) {
-        return new AddressListPresenter_Factory(modelProvider);
-    }
+  public static Factory<AddressListPresenter> create(Provider<AddressListUseCase> provider) {
+    return new AddressListPresenter_Factory(provider);
+  }
 }

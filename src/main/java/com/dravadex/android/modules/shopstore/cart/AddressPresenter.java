@@ -2,12 +2,12 @@ package com.dravadex.android.modules.shopstore.cart;
 
 import android.text.TextUtils;
 
-import com.common.lib.annotation.Keep;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
-import com.dravadex.android.data.util.PasswordEncryptor;
+import com.dravadex.android.data.crypto.PasswordEncryptor;
 import com.dravadex.android.data.entities.request.GenerateProdsOrderRequest;
 import com.dravadex.android.data.entities.yltx_response.ShopProdPayResp;
 import com.dravadex.android.modules.shopstore.presenter.GenerateProdsOrderUseCase2;

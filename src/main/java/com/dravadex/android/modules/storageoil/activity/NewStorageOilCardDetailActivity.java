@@ -293,22 +293,22 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
 
     private void showRealNameDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("实名认证");
-        builder.b("此账号暂未实名认证，是否进行实名认证？");
-        builder.a("确定", new DialogInterface.OnClickListener() {
+        builder.setTitle("实名认证");
+        builder.setMessage("此账号暂未实名认证，是否进行实名认证？");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 getNavigator().navigateToRealNameAuth(NewStorageOilCardDetailActivity.this);
                 dialog.dismiss();
             }
         });
-        builder.b("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -399,8 +399,8 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
         // onPageSelected and reset the count.
         viewPager.setCurrentItem(currentPosition);
         viewPager.addOnPageChangeListener(this);
-        new me.crosswall.lib.coverflow.b_2.a_2().a(viewPager)
-                .a(0.15f).b(-20).c(0).a();
+        new me.crosswall.lib.coverflow.CoverFlow.Builder().with(viewPager)
+                .scale(0.15f).pagerMargin(-20).spaceSize(0).build();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * Description ${储油宝我的收益}
  */
 
-public class MineStorageIncomeAdapter extends BaseQuickAdapter<MineIncomeResponse.ProfitListBean> {
+public class MineStorageIncomeAdapter extends BaseQuickAdapter<MineIncomeResponse.ProfitListBean, BaseViewHolder> {
 
 
     public MineStorageIncomeAdapter(List<MineIncomeResponse.ProfitListBean> data) {

@@ -17,7 +17,7 @@ import com.dravadex.android.utils.ImageLoader;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class NewStorageoilCardsAdapter extends BaseQuickAdapter<NewStorageCardsResponse> {
+public class NewStorageoilCardsAdapter extends BaseQuickAdapter<NewStorageCardsResponse, BaseViewHolder> {
     public NewStorageoilCardsAdapter(List<NewStorageCardsResponse> data) {
 
         super(R.layout.fragment_new_storageoil_item, data);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Description ${天数}
  */
-public class OilTypesDaysAdapter extends BaseQuickAdapter<OilTypesDaysResp> {
+public class OilTypesDaysAdapter extends BaseQuickAdapter<OilTypesDaysResp, BaseViewHolder> {
 
     public OilTypesDaysAdapter( List<OilTypesDaysResp> data) {
         super(R.layout.item_oil_day, data);

@@ -9,7 +9,7 @@ import com.dravadex.android.data.entities.yltx_response.ProfitCalculationRespons
 
 import java.util.List;
 
-public class StoragePreAdapter extends BaseQuickAdapter<ProfitCalculationResponse.CaculDateBean> {
+public class StoragePreAdapter extends BaseQuickAdapter<ProfitCalculationResponse.CaculDateBean, BaseViewHolder> {
 
 
     public StoragePreAdapter(List<ProfitCalculationResponse.CaculDateBean> data) {

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsResponse> {
+public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsResponse, BaseViewHolder> {
 
     public StorageoilCardsAdapter(List<StorageCardsResponse> data) {
 

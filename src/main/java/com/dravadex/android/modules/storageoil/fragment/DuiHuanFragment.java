@@ -66,7 +66,7 @@ public class DuiHuanFragment extends SearchToolBarFragment implements DuiHuanVie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        app.logging.AppLogger.log(TAG);
+        timber.log.Timber.tag(TAG);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.storageoil.presenter;
 
-import com.common.lib.annotation.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.xitaiinfo.library.injections.ActivityScope;
 import com.dravadex.android.presenter.Presenter2;

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.storageoil.presenter;
 
-import com.common.lib.annotation.Keep;
+import android.support.annotation.Keep;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;

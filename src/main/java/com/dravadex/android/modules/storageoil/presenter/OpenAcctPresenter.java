@@ -14,7 +14,7 @@ import com.dravadex.android.modules.storageoil.usecases.PersonAccNoUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.subscriber.ErrorViewSubscriber;
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 
 import javax.inject.Inject;
 
@@ -132,7 +132,7 @@ public class OpenAcctPresenter implements Presenter2 {
         }, null));
     }
 
-    @b_2
+    @Keep
     private class PersonAccNoSubscriber extends ErrorViewSubscriber<PersonAccNoResp> {
 
         public PersonAccNoSubscriber(StateView stateView, ErrorView.OnRetryListener onRetryListener, ErrorView.Config config) {
@@ -166,7 +166,7 @@ public class OpenAcctPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class ElcAccountSubscriber extends ErrorViewSubscriber<ElcAccount> {
 
         public ElcAccountSubscriber(StateView stateView, ErrorView.OnRetryListener onRetryListener, ErrorView.Config config) {

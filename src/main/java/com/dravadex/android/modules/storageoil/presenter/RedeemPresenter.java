@@ -11,7 +11,7 @@ import com.dravadex.android.modules.storageoil.usecases.RedeemByUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.subscriber.ErrorViewSubscriber;
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 
 import javax.inject.Inject;
 
@@ -79,7 +79,7 @@ public class RedeemPresenter implements Presenter2 {
     /**
      * onError and onCompleted are not overridden here, so ErrorViewSubscriber handles them.
      */
-    @b_2
+    @Keep
     private class PrdRedeemSubscriber extends ErrorViewSubscriber<PrdRedeemResp> {
 
         public PrdRedeemSubscriber(StateView stateView, ErrorView.OnRetryListener onRetryListener, ErrorView.Config config) {

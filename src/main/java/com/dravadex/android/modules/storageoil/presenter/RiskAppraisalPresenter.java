@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.library.annotation.runtime.Keep;
+import android.support.annotation.Keep;
 
 /**
  * Loads the risk appraisal question list for RiskQuestionListView.

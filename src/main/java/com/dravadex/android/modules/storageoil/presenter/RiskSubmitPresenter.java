@@ -14,7 +14,7 @@ import com.dravadex.android.modules.storageoil.usecases.SubmitRiskAppraisalUseCa
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ErrorViewSubscriber;
 import com.dravadex.android.utils.LogUtils;
-import com.a.a.a.b_2;
+import android.support.annotation.Keep;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class RiskSubmitPresenter implements Presenter2 {
         }, null));
     }
 
-    @b_2
+    @Keep
     private class RiskSubmitSubscriber extends ErrorViewSubscriber<RiskAppraisalQuestSubmitResp> {
 
         public RiskSubmitSubscriber(StateView stateView, ErrorView.OnRetryListener onRetryListener, ErrorView.Config config) {
@@ -129,7 +129,7 @@ public class RiskSubmitPresenter implements Presenter2 {
         }
     }
 
-    @b_2
+    @Keep
     private class RiskElcAccountSubscriber extends ErrorViewSubscriber<ElcAccount> {
 
         public RiskElcAccountSubscriber(StateView stateView, ErrorView.OnRetryListener onRetryListener, ErrorView.Config config) {

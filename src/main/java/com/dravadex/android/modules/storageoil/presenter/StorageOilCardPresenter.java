@@ -2,7 +2,7 @@ package com.dravadex.android.modules.storageoil.presenter;
 
 import android.text.TextUtils;
 
-import com.library.annotation.runtime.Keep;
+import android.support.annotation.Keep;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;

@@ -7,8 +7,8 @@ import com.dravadex.nonoil.ui.mine.presenter.BalancePresenter;
 import com.dravadex.nonoil.ui.mine.presenter.GetAddressListPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  */
 public final class ActivityPayDetails_MembersInjector
     implements MembersInjector<ActivityPayDetails> {
-  private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
   private final Provider<BalancePresenter> balancePresenterProvider;
@@ -30,8 +30,8 @@ public final class ActivityPayDetails_MembersInjector
   private final Provider<GetAddressListPresenter> getAddressListPresenterProvider;
 
   public ActivityPayDetails_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<BalancePresenter> balancePresenterProvider,
       Provider<GenerateProdsOrderPresenter> generateProdsOrderPresenterProvider,
       Provider<GetAddressListPresenter> getAddressListPresenterProvider) {
@@ -47,8 +47,8 @@ public final class ActivityPayDetails_MembersInjector
    * queried until injection.
    */
   public static MembersInjector<ActivityPayDetails> create(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<BalancePresenter> balancePresenterProvider,
       Provider<GenerateProdsOrderPresenter> generateProdsOrderPresenterProvider,
       Provider<GetAddressListPresenter> getAddressListPresenterProvider) {
@@ -66,8 +66,8 @@ public final class ActivityPayDetails_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(instance, frameworkFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
     // Presenters are taken with get() at injection time. The provider's scoping decides whether
     // each call yields a new instance or a shared one.
     instance.balancePresenter = balancePresenterProvider.get();

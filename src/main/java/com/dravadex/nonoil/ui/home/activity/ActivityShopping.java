@@ -408,8 +408,8 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
                 edNum=Integer.valueOf(ed.getText().toString().trim());
             }
         });
-        new AlertDialog.Builder(this).a("修改购买数量").b(view)
-                .a("确定", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle("修改购买数量").setView(view)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The confirmed number goes to a server stock check. The row only changes
@@ -417,7 +417,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
                         checkProdStocks(ed.getText().toString().trim(), info, position);
                     }
                 })
-                .b("我再想想", null).b().show();
+                .setNegativeButton("我再想想", null).create().show();
     }
 
     /**

@@ -5,25 +5,25 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.home.presenter.AboutGoodsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of ActivityShopping. The fragment injector providers are passed to
- * c_2, then the presenter is set.
+ * DaggerAppCompatActivity_MembersInjector, then the presenter is set.
  */
 public final class ActivityShopping_MembersInjector
         implements MembersInjector<ActivityShopping> {
 
-    private final javax.inject.Provider<o<Fragment>> supportFragmentInjectorProvider;
-    private final javax.inject.Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider;
 
     public ActivityShopping_MembersInjector(
-            javax.inject.Provider<o<Fragment>> supportFragmentInjectorProvider,
-            javax.inject.Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class ActivityShopping_MembersInjector
     }
 
     public static MembersInjector<ActivityShopping> create(
-            javax.inject.Provider<o<Fragment>> supportFragmentInjectorProvider,
-            javax.inject.Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
         return new ActivityShopping_MembersInjector(
                 supportFragmentInjectorProvider,
@@ -46,8 +46,8 @@ public final class ActivityShopping_MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(instance, supportFragmentInjectorProvider);
-        c_2.b(instance, frameworkFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         // Must run before onCreate, which calls attachView on this presenter.
         instance.aboutGoodsPresenter = aboutGoodsPresenterProvider.get();
     }

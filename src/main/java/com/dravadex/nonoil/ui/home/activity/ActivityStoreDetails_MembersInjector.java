@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.home.presenter.AboutGoodsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets this activity's injected members from the providers given at creation.
  */
 public final class ActivityStoreDetails_MembersInjector implements MembersInjector<ActivityStoreDetails> {
-  private final Provider<o<Fragment>> supportFragmentInjectorProvider;
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
   private final Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider;
 
-  public ActivityStoreDetails_MembersInjector( Provider<o<Fragment>> supportFragmentInjectorProvider, Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
+  public ActivityStoreDetails_MembersInjector( Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
       this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
       this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
       this.aboutGoodsPresenterProvider = aboutGoodsPresenterProvider;
   }
 
-  public static MembersInjector<ActivityStoreDetails> create( Provider<o<Fragment>> supportFragmentInjectorProvider, Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
+  public static MembersInjector<ActivityStoreDetails> create( Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<AboutGoodsPresenter> aboutGoodsPresenterProvider) {
     return new ActivityStoreDetails_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, aboutGoodsPresenterProvider);
   }
 
@@ -35,9 +35,9 @@ public final class ActivityStoreDetails_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The two fragment-injector providers are passed to c_2 before the presenter is assigned.
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(instance, frameworkFragmentInjectorProvider);
+    // The two fragment-injector providers are passed to DaggerAppCompatActivity_MembersInjector before the presenter is assigned.
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
     // A new get() runs for each injection. Whether it returns a shared instance depends on the
     // provider.
     instance.aboutGoodsPresenter = aboutGoodsPresenterProvider.get();

@@ -329,7 +329,7 @@ public class FragmentHome extends BaseFragment
     public void onPause() {
         super.onPause();
         if (mBanner != null) {
-            mBanner.c();
+            mBanner.stopTurning();
         }
     }
 

@@ -156,12 +156,12 @@ public class ActivityAttention extends BaseActivity implements FollowView, Atten
                 // "取消关注" item
                 SwipeMenuItem openItem = new SwipeMenuItem(ActivityAttention.this);
 
-                openItem.b(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
-                openItem.g(220);
-                openItem.a("取消关注");
-                openItem.b(12);
-                openItem.c(Color.WHITE);
-                menu.a(openItem);
+                openItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
+                openItem.setWidth(220);
+                openItem.setTitle("取消关注");
+                openItem.setTitleSize(12);
+                openItem.setTitleColor(Color.WHITE);
+                menu.addMenuItem(openItem);
 
 
             }
@@ -200,7 +200,7 @@ public class ActivityAttention extends BaseActivity implements FollowView, Atten
                 Particulars_Activity.toParticulars(this, storeResp.getStoreId(), storeResp.getIsNonunion(), lat, lng);
                 break;
             case R.id.attention_item_sand://取消关注
-                listView.a(pos);
+                listView.smoothOpenMenu(pos);
                 break;
 
         }

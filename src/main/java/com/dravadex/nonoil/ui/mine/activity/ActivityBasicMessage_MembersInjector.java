@@ -5,21 +5,21 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.mine.presenter.ChangeHeadpicPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ActivityBasicMessage_MembersInjector implements MembersInjector<ActivityBasicMessage> {
-  private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<ChangeHeadpicPresenter> changeHeadpicPresenterProvider;
 
   public ActivityBasicMessage_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<ChangeHeadpicPresenter> changeHeadpicPresenterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -27,8 +27,8 @@ public final class ActivityBasicMessage_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ActivityBasicMessage> create(
-      Provider<o<Fragment>> supportFragmentInjectorProvider,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<ChangeHeadpicPresenter> changeHeadpicPresenterProvider) {
     return new ActivityBasicMessage_MembersInjector(
         supportFragmentInjectorProvider,
@@ -44,8 +44,8 @@ public final class ActivityBasicMessage_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both fragment-injector providers are handed over before the presenter is assigned.
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider);
     // Every injection calls get() again, so whether the same presenter is shared depends on the
     // provider's scope.

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.mine.presenter.ShopOrdersPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class ActivityOrderDetails_MembersInjector implements MembersInjector<ActivityOrderDetails> {
 
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<ShopOrdersPresenter> shopOrdersPresenterProvider;
 
     public ActivityOrderDetails_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<ShopOrdersPresenter> shopOrdersPresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class ActivityOrderDetails_MembersInjector implements MembersInject
     }
 
     public static MembersInjector<ActivityOrderDetails> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<ShopOrdersPresenter> shopOrdersPresenterProvider) {
         return new ActivityOrderDetails_MembersInjector(
                 supportFragmentInjectorProvider,
@@ -47,8 +47,8 @@ public final class ActivityOrderDetails_MembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The two fragment-injector providers are passed on before the presenter field is set.
-        c_2.a(instance, supportFragmentInjectorProvider);
-        c_2.b(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance, frameworkFragmentInjectorProvider);
         // Each injection calls get() once. Whether the presenter is shared depends on the
         // provider.

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.ae;
+import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.melon.common.commonwidget.ZoomImageButton;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.universaladapter.b_2;
@@ -173,7 +173,7 @@ public class EinvoiceDetailActivity extends BaseActivity implements EinvoiceView
         });
 
 
-        ae.a(mInvoiceRgLeiXing).subscribe(integer -> {
+        RxRadioGroup.checkedChanges(mInvoiceRgLeiXing).subscribe(integer -> {
             switch (integer) {
                 case R.id.rb_gr://个人
                     // Switching to individual clears the tax number. Switching back to enterprise
@@ -192,7 +192,7 @@ public class EinvoiceDetailActivity extends BaseActivity implements EinvoiceView
 
         });
 
-        ae.a(mInvoiceRgShippingMethod).subscribe(integer -> {
+        RxRadioGroup.checkedChanges(mInvoiceRgShippingMethod).subscribe(integer -> {
             switch (integer) {
                 case R.id.rgb_lnvoice_shipping:
                     isShippingMethod = true;

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.mine.presenter.EinvoicePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * be set before onCreate runs, since onCreate calls attachView on it.
  */
 public final class EinvoiceDetailActivity_MembersInjector implements MembersInjector<EinvoiceDetailActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<EinvoicePresenter> einvoicePresenterProvider;
 
     public EinvoiceDetailActivity_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<EinvoicePresenter> einvoicePresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class EinvoiceDetailActivity_MembersInjector implements MembersInje
     }
 
     public static MembersInjector<EinvoiceDetailActivity> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<EinvoicePresenter> einvoicePresenterProvider) {
         return new EinvoiceDetailActivity_MembersInjector(
                 supportFragmentInjectorProvider,
@@ -46,8 +46,8 @@ public final class EinvoiceDetailActivity_MembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(instance, supportFragmentInjectorProvider);
-        c_2.b(instance, frameworkFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         // Each injection asks the provider again, so whether instances share a presenter depends
         // on how it is bound.
         instance.einvoicePresenter = einvoicePresenterProvider.get();

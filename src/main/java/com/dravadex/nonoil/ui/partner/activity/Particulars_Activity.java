@@ -296,7 +296,7 @@ public class Particulars_Activity extends BaseActivity implements FollowView,Par
         // non-numeric id.
         if(isNonunion==0){
             store = Integer.parseInt(String.valueOf(yzxq.getStoreId()));
-            EventBus.a().d(""+store);
+            EventBus.getDefault().post(""+store);
             // The ""+ concatenation turns a null name into the text "null" rather than throwing.
             particularsMing.setText(""+yzxq.getName());
             if (!TextUtils.isEmpty(yzxq.getPhoto())) {
@@ -310,7 +310,7 @@ public class Particulars_Activity extends BaseActivity implements FollowView,Par
             });
         }else {
             store = Integer.parseInt(yzxq.getFystoreId());
-            EventBus.a().d(""+store);
+            EventBus.getDefault().post(""+store);
             particularsMing.setText(""+yzxq.getNumberCode());
             if (!TextUtils.isEmpty(yzxq.getPhoto())) {
                 AlbumDisplayUtils.displaySquareImg(this, particularsTx,String.valueOf(yzxq.getPhoto()));

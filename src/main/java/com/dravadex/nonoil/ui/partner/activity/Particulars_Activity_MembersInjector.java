@@ -6,23 +6,23 @@ import com.dravadex.nonoil.ui.partner.presenter.FollowPresenter;
 import com.dravadex.nonoil.ui.partner.presenter.ParticularsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class Particulars_Activity_MembersInjector implements MembersInjector<Particulars_Activity> {
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<ParticularsPresenter> particularsPresenterProvider;
 
     private final Provider<FollowPresenter> followPresenterProvider;
 
     public Particulars_Activity_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<ParticularsPresenter> particularsPresenterProvider,
             Provider<FollowPresenter> followPresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -32,8 +32,8 @@ public final class Particulars_Activity_MembersInjector implements MembersInject
     }
 
     public static MembersInjector<Particulars_Activity> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<ParticularsPresenter> particularsPresenterProvider,
             Provider<FollowPresenter> followPresenterProvider) {
         return new Particulars_Activity_MembersInjector(
@@ -51,10 +51,10 @@ public final class Particulars_Activity_MembersInjector implements MembersInject
         }
         // The two fragment injector providers are passed on unresolved. Only the presenters are
         // fetched here, and they are fetched after these two calls.
-        c_2.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 instance,
                 supportFragmentInjectorProvider);
-        c_2.b(
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance,
                 frameworkFragmentInjectorProvider);
         instance.particularsPresenter = particularsPresenterProvider.get();

@@ -300,14 +300,14 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
                     if (s.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         // After a denial no fix arrives, so no station request is ever sent.
                         new MaterialDialog.Builder(PartnerListActivity.this)
-                                .a((CharSequence) "温馨提示")
-                                .b("应用无法使用定位导致部分功能不可用，"
+                                .title((CharSequence) "温馨提示")
+                                .content("应用无法使用定位导致部分功能不可用，"
                                         + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
                                         getString(com.baidu.ocr.ui.R.string.app_name)))
-                                .d("确定")
-                                .c((dialog, which) -> {
+                                .neutralText("确定")
+                                .onNeutral((dialog, which) -> {
                                     dialog.dismiss();
-                                }).h().show();
+                                }).build().show();
                     }
                 }
                 , new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});

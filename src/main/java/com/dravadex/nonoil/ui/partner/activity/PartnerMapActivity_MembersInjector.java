@@ -5,25 +5,25 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.ui.partner.presenter.PartnerMapPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the two fragment injector providers through c_2, then sets the presenter, which must be in
+ * Sets the two fragment injector providers through DaggerAppCompatActivity_MembersInjector, then sets the presenter, which must be in
  * place before the activity attaches to it.
  */
 public final class PartnerMapActivity_MembersInjector implements MembersInjector<PartnerMapActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<PartnerMapPresenter> partnerMapPresenterProvider;
 
     public PartnerMapActivity_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<PartnerMapPresenter> partnerMapPresenterProvider) {
 
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -32,8 +32,8 @@ public final class PartnerMapActivity_MembersInjector implements MembersInjector
     }
 
     public static MembersInjector<PartnerMapActivity> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<PartnerMapPresenter> partnerMapPresenterProvider) {
         return new PartnerMapActivity_MembersInjector(
                 supportFragmentInjectorProvider,
@@ -47,8 +47,8 @@ public final class PartnerMapActivity_MembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(instance, supportFragmentInjectorProvider);
-        c_2.b(instance, frameworkFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         // get() is called on every injection, so each instance receives whatever the provider
         // hands out at that moment.
         instance.partnerMapPresenter = partnerMapPresenterProvider.get();

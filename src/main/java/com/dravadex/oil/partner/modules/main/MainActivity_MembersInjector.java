@@ -5,20 +5,20 @@ import android.support.v4.app.Fragment;
 import com.dravadex.oil.partner.modules.mine.presenter.MemberPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class MainActivity_MembersInjector  implements MembersInjector<MainActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjectorProvider;
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<MemberPresenter> memberPresenterProvider;
 
   public MainActivity_MembersInjector(
-          Provider<o<Fragment>> supportFragmentInjectorProvider,
-          Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+          Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+          Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
           Provider<MemberPresenter> memberPresenterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -26,8 +26,8 @@ public final class MainActivity_MembersInjector  implements MembersInjector<Main
   }
 
   public static MembersInjector<MainActivity> create(
-          Provider<o<Fragment>> supportFragmentInjectorProvider,
-          Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+          Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+          Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
           Provider<MemberPresenter> memberPresenterProvider) {
     return new MainActivity_MembersInjector(
             supportFragmentInjectorProvider,
@@ -41,8 +41,8 @@ public final class MainActivity_MembersInjector  implements MembersInjector<Main
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(instance, frameworkFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
     // Each injection calls get() again, so whether the presenter is shared depends on the
     // provider's scope.
     instance.memberPresenter = memberPresenterProvider.get();

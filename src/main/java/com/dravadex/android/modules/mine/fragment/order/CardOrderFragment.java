@@ -27,7 +27,7 @@ import com.dravadex.android.account.LoginGuards;
 import com.dravadex.android.beans.RxOrderRefreshEvent;
 import com.dravadex.android.common.ui.base.BaseListFragment;
 import com.dravadex.android.data.exception.ApiException;
-import com.dravadex.android.data.security.PasswordEncryptor;
+import com.dravadex.android.data.crypto.PasswordEncryptor;
 import com.dravadex.android.data.entities.yltx_response.CardInfoResp;
 import com.dravadex.android.data.entities.yltx_response.MineFinancecardOrderResp;
 import com.dravadex.android.data.entities.yltx_response.PayResponse;
@@ -191,7 +191,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     private void setupRefreshListener() {
-        setOnRefreshListener(() -> reloadOrders());
+        setRefreshListener(() -> reloadOrders());
     }
 
     private void reloadOrders() {

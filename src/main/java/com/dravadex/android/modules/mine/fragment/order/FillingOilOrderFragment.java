@@ -349,12 +349,12 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
 
         // totalPrice holds the message text. method is an ACTION_ code and decides what the
         // confirm button does.
-        MaterialDialog dialog = new MaterialDialog.Builder(getContext()).a((CharSequence) "温馨提示") //标题
-                .b(totalPrice) //内容
-                .e("取消")
-                .c("确定")
-                .b((dialog1, which) -> cancelDialog(dialog1, which))
-                .a((dialog12, which) -> handleConfirm(method, dialog12, which)).h();
+        MaterialDialog dialog = new MaterialDialog.Builder(getContext()).title((CharSequence) "温馨提示") //标题
+                .content(totalPrice) //内容
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog1, which) -> cancelDialog(dialog1, which))
+                .onPositive((dialog12, which) -> handleConfirm(method, dialog12, which)).build();
 
         dialog.show();
     }

@@ -248,7 +248,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
     }
 
     private void subscribeRefresh() {
-        setOnRefreshListener(() -> refreshOrderList());
+        setRefreshListener(() -> refreshOrderList());
     }
 
     private void refreshOrderList() {
@@ -394,13 +394,13 @@ public class FillingOrderListFragment extends BaseListFragment implements
     private void showConfirmDialog(String message, String tag) {
         // tag decides what performConfirm does. The negative button only closes the dialog.
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b(message)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> dismissDialog(dialog, which))
-                .a((dialog, which) -> performConfirm(tag, dialog, which))
-                .h()
+                .title((CharSequence) "温馨提示")
+                .content(message)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> dismissDialog(dialog, which))
+                .onPositive((dialog, which) -> performConfirm(tag, dialog, which))
+                .build()
                 .show();
     }
 

@@ -234,7 +234,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     }
 
     private void scheduleRefresh() {
-        setOnRefreshListener(this::refreshOrderList);
+        setRefreshListener(this::refreshOrderList);
     }
 
 
@@ -311,12 +311,12 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
      */
     private void showConfirmDialog(String title, final String type) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(title)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> dialog.cancel())
-                .a((dialog, which) -> {
+                .title("温馨提示")
+                .content(title)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> dialog.cancel())
+                .onPositive((dialog, which) -> {
                     switch (type) {
                         case "1":
                             // Pay type "10" asks for the pay password in PayPasswordDialog. Any
@@ -344,7 +344,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                     }
                     dialog.cancel();
                 })
-                .h()
+                .build()
                 .show();
     }
 

@@ -212,7 +212,7 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
 
     private void setupRetry() {
         // Retry takes the same loadMore path as a refresh event.
-        setOnRetryListener(this::reloadOrders);
+        setRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {

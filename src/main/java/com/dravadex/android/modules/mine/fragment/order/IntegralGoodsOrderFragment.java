@@ -200,7 +200,7 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
     }
 
     private void setupRetry() {
-        setOnRetryListener(this::reloadOrders);
+        setRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {

@@ -170,7 +170,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     }
 
     private void scheduleLoad() {
-        setRefreshAction(() -> loadOrderList());
+        setRefreshListener(() -> loadOrderList());
     }
 
     private void loadOrderList() {

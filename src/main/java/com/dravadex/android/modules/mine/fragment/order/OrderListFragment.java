@@ -198,7 +198,7 @@ public class OrderListFragment extends BaseListFragment
 
     private void initRefresh() {
         // Pull-to-refresh calls loadMore, not refresh.
-        setOnRefreshListener(this::refreshOrders);
+        setRefreshListener(this::refreshOrders);
     }
 
     private void refreshOrders() {

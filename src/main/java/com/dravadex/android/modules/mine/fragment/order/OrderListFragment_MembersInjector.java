@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Fills OrderListFragment's injected fields from two providers.
  */
 public final class OrderListFragment_MembersInjector implements MembersInjector<OrderListFragment> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
   private final Provider<FpShopStorePresenter> presenterProvider;
 
   public OrderListFragment_MembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<FpShopStorePresenter> presenterProvider) {
     // asserts run only when assertions are enabled. Otherwise a null provider is stored and fails
     // on first use.
@@ -27,7 +27,7 @@ public final class OrderListFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<OrderListFragment> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<FpShopStorePresenter> presenterProvider) {
     return new OrderListFragment_MembersInjector(fragmentInjector, presenterProvider);
   }
@@ -39,7 +39,7 @@ public final class OrderListFragment_MembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // fragmentInjector is handed to f_2.a before presenter is assigned.
-    dagger.android.support.f_2.a(instance, fragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.presenter = presenterProvider.get();
   }
 

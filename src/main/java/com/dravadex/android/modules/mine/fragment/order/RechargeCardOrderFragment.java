@@ -330,13 +330,13 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
      */
     private void showConfirmDialog(String title, String message) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(title)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> cancelDialog(dialog, which))
-                .a((dialog, which) -> onConfirmAction(message, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content(title)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> cancelDialog(dialog, which))
+                .onPositive((dialog, which) -> onConfirmAction(message, dialog, which))
+                .build()
                 .show();
     }
 

@@ -16,7 +16,7 @@ import com.dravadex.android.common.ui.base.BaseListFragment;
 import com.dravadex.android.modules.mine.adapter.OrderItem;
 import com.dravadex.android.modules.mine.adapter.ShopOrdersListRecyclerAdapter;
 import com.dravadex.android.modules.storageoil.view.MarkerView;
-import logging.core.AppLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class ShopOrdersFragment extends BaseListFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sets the logging tag to the simple name of this class.
-        AppLogger.tag(TAG);
+        Timber.tag(TAG);
     }
 
     @Override

@@ -3,24 +3,24 @@ package com.dravadex.android.modules.mine.fragment.order2;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Hands each RechargeCardsListFragment, together with fragmentProvider, to f_2.a.
+ * Hands each RechargeCardsListFragment, together with fragmentProvider, to DaggerFragment_MembersInjector.injectChildFragmentInjector.
  */
 public final class RechargeCardsListFragment_MembersInjector implements MembersInjector<RechargeCardsListFragment> {
-  private final Provider<o<Fragment>> fragmentProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider;
 
-  public RechargeCardsListFragment_MembersInjector(Provider<o<Fragment>> fragmentProvider) {
+  public RechargeCardsListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider) {
     // The assert only runs with assertions enabled; otherwise a null provider is stored.
     assert fragmentProvider != null;
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static MembersInjector<RechargeCardsListFragment> create(Provider<o<Fragment>> fragmentProvider) {
+  public static MembersInjector<RechargeCardsListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider) {
     return new RechargeCardsListFragment_MembersInjector(fragmentProvider);
   }
 
@@ -30,6 +30,6 @@ public final class RechargeCardsListFragment_MembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.classification.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new GoodsDetailUseCase with a Repository taken from the provider at that
  * moment. Nothing is cached between calls.
  */
-public final class GoodsDetailUseCase_Factory implements e_2<GoodsDetailUseCase> {
+public final class GoodsDetailUseCase_Factory implements Factory<GoodsDetailUseCase> {
   private final MembersInjector<GoodsDetailUseCase> goodsDetailUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,7 +26,7 @@ public final class GoodsDetailUseCase_Factory implements e_2<GoodsDetailUseCase>
 
   @Override
   public GoodsDetailUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         goodsDetailUseCaseMembersInjector, new GoodsDetailUseCase(repositoryProvider.get()));
   }
 
@@ -34,7 +34,7 @@ public final class GoodsDetailUseCase_Factory implements e_2<GoodsDetailUseCase>
    * Static entry point that gives the same result as calling the constructor with these two
    * providers.
    */
-  public static e_2<GoodsDetailUseCase> create(
+  public static Factory<GoodsDetailUseCase> create(
       MembersInjector<GoodsDetailUseCase> goodsDetailUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new GoodsDetailUseCase_Factory(goodsDetailUseCaseMembersInjector, repositoryProvider);

@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.classification.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class GoodsListUseCase_Factory implements e_2<GoodsListUseCase> {
+public final class GoodsListUseCase_Factory implements Factory<GoodsListUseCase> {
   private final MembersInjector<GoodsListUseCase> goodsListUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -22,10 +22,10 @@ public final class GoodsListUseCase_Factory implements e_2<GoodsListUseCase> {
 
   @Override
   public GoodsListUseCase get() {
-    return j.a(goodsListUseCaseMembersInjector, new GoodsListUseCase(repositoryProvider.get()));
+    return MembersInjectors.injectMembers(goodsListUseCaseMembersInjector, new GoodsListUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<GoodsListUseCase> create(
+  public static Factory<GoodsListUseCase> create(
       MembersInjector<GoodsListUseCase> goodsListUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new GoodsListUseCase_Factory(goodsListUseCaseMembersInjector, repositoryProvider);

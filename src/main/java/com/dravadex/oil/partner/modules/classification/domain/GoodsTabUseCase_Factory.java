@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.classification.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a new GoodsTabUseCase around a Repository taken from the provider at that
  * moment.
  */
-public final class GoodsTabUseCase_Factory implements e_2<GoodsTabUseCase> {
+public final class GoodsTabUseCase_Factory implements Factory<GoodsTabUseCase> {
   private final MembersInjector<GoodsTabUseCase> goodsTabUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,10 +26,10 @@ public final class GoodsTabUseCase_Factory implements e_2<GoodsTabUseCase> {
 
   @Override
   public GoodsTabUseCase get() {
-    return j.a(goodsTabUseCaseMembersInjector, new GoodsTabUseCase(repositoryProvider.get()));
+    return MembersInjectors.injectMembers(goodsTabUseCaseMembersInjector, new GoodsTabUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<GoodsTabUseCase> create(
+  public static Factory<GoodsTabUseCase> create(
       MembersInjector<GoodsTabUseCase> goodsTabUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new GoodsTabUseCase_Factory(goodsTabUseCaseMembersInjector, repositoryProvider);

@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.classification.presenter;
 import com.dravadex.oil.partner.modules.classification.domain.GoodsListUseCase;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(), passing it a use case taken from the provider on that
  * call.
  */
-public final class GoodsListPagePresenter_Factory implements e_2<GoodsListPagePresenter> {
+public final class GoodsListPagePresenter_Factory implements Factory<GoodsListPagePresenter> {
   private final MembersInjector<GoodsListPagePresenter> goodsListPagePresenterMembersInjector;
 
   private final Provider<GoodsListUseCase> goodsListUseCaseProvider;
@@ -30,7 +30,7 @@ public final class GoodsListPagePresenter_Factory implements e_2<GoodsListPagePr
   @Override
   public GoodsListPagePresenter get() {
     // injects members into the new presenter and returns it
-    return j.a(
+    return MembersInjectors.injectMembers(
         goodsListPagePresenterMembersInjector,
         new GoodsListPagePresenter(goodsListUseCaseProvider.get()));
   }
@@ -38,7 +38,7 @@ public final class GoodsListPagePresenter_Factory implements e_2<GoodsListPagePr
   /**
    * Static entry point that behaves the same as the constructor.
    */
-  public static e_2<GoodsListPagePresenter> create(
+  public static Factory<GoodsListPagePresenter> create(
       MembersInjector<GoodsListPagePresenter> goodsListPagePresenterMembersInjector,
       Provider<GoodsListUseCase> goodsListUseCaseProvider) {
     return new GoodsListPagePresenter_Factory(

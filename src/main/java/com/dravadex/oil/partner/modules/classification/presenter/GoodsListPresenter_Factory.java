@@ -2,7 +2,7 @@ package com.dravadex.oil.partner.modules.classification.presenter;
 
 import com.dravadex.oil.partner.modules.classification.domain.GoodsTabUseCase;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new presenter on every get(). Unlike the page presenter factory, it has no
  * members-injection step.
  */
-public final class GoodsListPresenter_Factory implements e_2<GoodsListPresenter> {
+public final class GoodsListPresenter_Factory implements Factory<GoodsListPresenter> {
   private final Provider<GoodsTabUseCase> goodsTabUseCaseProvider;
 
   public GoodsListPresenter_Factory(Provider<GoodsTabUseCase> goodsTabUseCaseProvider) {
@@ -25,7 +25,7 @@ public final class GoodsListPresenter_Factory implements e_2<GoodsListPresenter>
   /**
    * Static entry point that behaves the same as the constructor.
    */
-  public static e_2<GoodsListPresenter> create(
+  public static Factory<GoodsListPresenter> create(
       Provider<GoodsTabUseCase> goodsTabUseCaseProvider) {
     return new GoodsListPresenter_Factory(goodsTabUseCaseProvider);
   }

@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.login.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class YLSPLoginActivity_MembersInjector
     implements MembersInjector<YLSPLoginActivity> {
 
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       supportFragmentInjectorProvider;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
   public YLSPLoginActivity_MembersInjector(
-      Provider<o<Fragment>>
+      Provider<DispatchingAndroidInjector<Fragment>>
           supportFragmentInjectorProvider, 
-      Provider<o<android.app.Fragment>>
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
   public static MembersInjector<YLSPLoginActivity> create(
-      Provider<o<Fragment>>
+      Provider<DispatchingAndroidInjector<Fragment>>
           supportFragmentInjectorProvider, 
-      Provider<o<android.app.Fragment>>
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     return new YLSPLoginActivity_MembersInjector(
         supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
@@ -41,13 +41,13 @@ public final class YLSPLoginActivity_MembersInjector
 
   @Override
   public void injectMembers(YLSPLoginActivity instance) {
-    // Rejects null up front so neither c_2 call ever receives a null instance.
+    // Rejects null up front so neither DaggerAppCompatActivity_MembersInjector call ever receives a null instance.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The providers themselves are handed on, not their values, so nothing is resolved at this
     // point.
-    c_2.a(instance, supportFragmentInjectorProvider);
-    c_2.b(instance, frameworkFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
   }
 }

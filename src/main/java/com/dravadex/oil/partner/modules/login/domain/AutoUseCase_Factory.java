@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.login.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds AutoUseCase instances from a repository provider and a members injector, both fixed when
  * the factory is created.
  */
-public final class AutoUseCase_Factory implements e_2<AutoUseCase> {
+public final class AutoUseCase_Factory implements Factory<AutoUseCase> {
   private final MembersInjector<AutoUseCase> autoUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -27,12 +27,12 @@ public final class AutoUseCase_Factory implements e_2<AutoUseCase> {
   @Override
   public AutoUseCase get() {
     // Every call constructs a new AutoUseCase with a repository taken from the provider at call
-    // time, and returns what j.a gives for it.
-    return j.a(
+    // time, and returns what MembersInjectors.injectMembers gives for it.
+    return MembersInjectors.injectMembers(
         autoUseCaseMembersInjector, new AutoUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<AutoUseCase> create(
+  public static Factory<AutoUseCase> create(
       MembersInjector<AutoUseCase> autoUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new AutoUseCase_Factory(autoUseCaseMembersInjector, repositoryProvider);

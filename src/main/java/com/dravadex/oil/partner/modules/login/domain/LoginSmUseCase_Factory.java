@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.login.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds LoginSmUseCase instances from a repository provider and a members injector, both fixed
  * when the factory is created.
  */
-public final class LoginSmUseCase_Factory implements e_2<LoginSmUseCase> {
+public final class LoginSmUseCase_Factory implements Factory<LoginSmUseCase> {
   private final MembersInjector<LoginSmUseCase> loginSmUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -28,11 +28,11 @@ public final class LoginSmUseCase_Factory implements e_2<LoginSmUseCase> {
   public LoginSmUseCase get() {
     // Every call returns a new LoginSmUseCase with name and validCode unset, so callers must fill
     // them before building.
-    return j.a(
+    return MembersInjectors.injectMembers(
         loginSmUseCaseMembersInjector, new LoginSmUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<LoginSmUseCase> create(
+  public static Factory<LoginSmUseCase> create(
       MembersInjector<LoginSmUseCase> loginSmUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new LoginSmUseCase_Factory(loginSmUseCaseMembersInjector, repositoryProvider);

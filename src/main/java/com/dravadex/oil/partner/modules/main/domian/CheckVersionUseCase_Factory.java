@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.main.domian;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class CheckVersionUseCase_Factory implements e_2<CheckVersionUseCase> {
+public final class CheckVersionUseCase_Factory implements Factory<CheckVersionUseCase> {
     private final MembersInjector<CheckVersionUseCase> checkVersionUseCaseMembersInjector;
     private final Provider<Repository> repositoryProvider;
 
@@ -21,18 +21,18 @@ public final class CheckVersionUseCase_Factory implements e_2<CheckVersionUseCas
 
     /**
      * Builds a new CheckVersionUseCase on every call with a fresh repository from the provider,
-     * and returns what j.a gives back for it and the members injector.
+     * and returns what MembersInjectors.injectMembers gives back for it and the members injector.
      */
     @Override
     public CheckVersionUseCase get() {
-        return j.a(
+        return MembersInjectors.injectMembers(
                 checkVersionUseCaseMembersInjector, new CheckVersionUseCase(repositoryProvider.get()));
     }
 
     /**
      * Static entry point, the same as calling the constructor.
      */
-    public static e_2<CheckVersionUseCase> create(
+    public static Factory<CheckVersionUseCase> create(
             MembersInjector<CheckVersionUseCase> checkVersionUseCaseMembersInjector,
             Provider<Repository> repositoryProvider) {
         return new CheckVersionUseCase_Factory(checkVersionUseCaseMembersInjector, repositoryProvider);

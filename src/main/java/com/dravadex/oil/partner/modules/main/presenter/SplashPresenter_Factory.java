@@ -2,11 +2,11 @@ package com.dravadex.oil.partner.modules.main.presenter;
 
 import com.dravadex.oil.partner.modules.main.domian.CheckVersionUseCase;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SplashPresenter_Factory implements e_2<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private final Provider<CheckVersionUseCase> mCheckVersionUseCaseProvider;
 
   public SplashPresenter_Factory(Provider<CheckVersionUseCase> mCheckVersionUseCaseProvider) {
@@ -20,7 +20,7 @@ public final class SplashPresenter_Factory implements e_2<SplashPresenter> {
     return new SplashPresenter(mCheckVersionUseCaseProvider.get());
   }
 
-  public static e_2<SplashPresenter> create(Provider<CheckVersionUseCase> mCheckVersionUseCaseProvider) {
+  public static Factory<SplashPresenter> create(Provider<CheckVersionUseCase> mCheckVersionUseCaseProvider) {
     return new SplashPresenter_Factory(mCheckVersionUseCaseProvider);
   }
 }

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates FinanceCardDetailUseCase instances from a repository provider and a members injector.
  */
-public final class FinanceCardDetailUseCase_Factory implements e_2<FinanceCardDetailUseCase> {
+public final class FinanceCardDetailUseCase_Factory implements Factory<FinanceCardDetailUseCase> {
   private final MembersInjector<FinanceCardDetailUseCase> financeCardDetailUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class FinanceCardDetailUseCase_Factory implements e_2<FinanceCardDe
   @Override
   public FinanceCardDetailUseCase get() {
     // Builds a new use case on every call, taking the repository from the provider each time, and
-    // passes it with the members injector to j.a.
-    return j.a(
+    // passes it with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         financeCardDetailUseCaseMembersInjector,
         new FinanceCardDetailUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class FinanceCardDetailUseCase_Factory implements e_2<FinanceCardDe
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<FinanceCardDetailUseCase> create(
+  public static Factory<FinanceCardDetailUseCase> create(
       MembersInjector<FinanceCardDetailUseCase> financeCardDetailUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new FinanceCardDetailUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates FinanceCardUseCase instances from a repository provider and a members injector.
  */
-public final class FinanceCardUseCase_Factory implements e_2<FinanceCardUseCase> {
+public final class FinanceCardUseCase_Factory implements Factory<FinanceCardUseCase> {
   private final MembersInjector<FinanceCardUseCase> financeCardUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class FinanceCardUseCase_Factory implements e_2<FinanceCardUseCase>
   @Override
   public FinanceCardUseCase get() {
     // A new use case is built on each call, with the repository taken from the provider at that
-    // moment, then passed to j.a.
-    return j.a(
+    // moment, then passed to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         financeCardUseCaseMembersInjector,
         new FinanceCardUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class FinanceCardUseCase_Factory implements e_2<FinanceCardUseCase>
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<FinanceCardUseCase> create(
+  public static Factory<FinanceCardUseCase> create(
       MembersInjector<FinanceCardUseCase> financeCardUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new FinanceCardUseCase_Factory(financeCardUseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates FuelCardDetailsUseCase instances from a repository provider and a members injector.
  */
-public final class FuelCardDetailsUseCase_Factory implements e_2<FuelCardDetailsUseCase> {
+public final class FuelCardDetailsUseCase_Factory implements Factory<FuelCardDetailsUseCase> {
   private final MembersInjector<FuelCardDetailsUseCase> fuelCardDetailsUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class FuelCardDetailsUseCase_Factory implements e_2<FuelCardDetails
   @Override
   public FuelCardDetailsUseCase get() {
     // Every call builds a new use case, taking the repository from the provider each time, and
-    // passes it with the members injector to j.a.
-    return j.a(
+    // passes it with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         fuelCardDetailsUseCaseMembersInjector,
         new FuelCardDetailsUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class FuelCardDetailsUseCase_Factory implements e_2<FuelCardDetails
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<FuelCardDetailsUseCase> create(
+  public static Factory<FuelCardDetailsUseCase> create(
       MembersInjector<FuelCardDetailsUseCase> fuelCardDetailsUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new FuelCardDetailsUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates FuelCardListUseCase instances from a repository provider and a members injector.
  */
-public final class FuelCardListUseCase_Factory implements e_2<FuelCardListUseCase> {
+public final class FuelCardListUseCase_Factory implements Factory<FuelCardListUseCase> {
   private final MembersInjector<FuelCardListUseCase> fuelCardListUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class FuelCardListUseCase_Factory implements e_2<FuelCardListUseCas
   @Override
   public FuelCardListUseCase get() {
     // A new use case is built on every call, with the repository taken from the provider each
-    // time, and passed with the members injector to j.a.
-    return j.a(
+    // time, and passed with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         fuelCardListUseCaseMembersInjector,
         new FuelCardListUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class FuelCardListUseCase_Factory implements e_2<FuelCardListUseCas
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<FuelCardListUseCase> create(
+  public static Factory<FuelCardListUseCase> create(
       MembersInjector<FuelCardListUseCase> fuelCardListUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new FuelCardListUseCase_Factory(fuelCardListUseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates GiftCardCardUseCase instances from a repository provider and a members injector.
  */
-public final class GiftCardCardUseCase_Factory implements e_2<GiftCardCardUseCase> {
+public final class GiftCardCardUseCase_Factory implements Factory<GiftCardCardUseCase> {
   private final MembersInjector<GiftCardCardUseCase> giftCardCardUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class GiftCardCardUseCase_Factory implements e_2<GiftCardCardUseCas
   @Override
   public GiftCardCardUseCase get() {
     // Every call builds a new use case, taking the repository from the provider each time, and
-    // passes it with the members injector to j.a.
-    return j.a(
+    // passes it with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         giftCardCardUseCaseMembersInjector,
         new GiftCardCardUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class GiftCardCardUseCase_Factory implements e_2<GiftCardCardUseCas
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<GiftCardCardUseCase> create(
+  public static Factory<GiftCardCardUseCase> create(
       MembersInjector<GiftCardCardUseCase> giftCardCardUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new GiftCardCardUseCase_Factory(giftCardCardUseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates GiftCardDetailUseCase instances from a repository provider and a members injector.
  */
-public final class GiftCardDetailUseCase_Factory implements e_2<GiftCardDetailUseCase> {
+public final class GiftCardDetailUseCase_Factory implements Factory<GiftCardDetailUseCase> {
   private final MembersInjector<GiftCardDetailUseCase> giftCardDetailUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,8 +26,8 @@ public final class GiftCardDetailUseCase_Factory implements e_2<GiftCardDetailUs
   @Override
   public GiftCardDetailUseCase get() {
     // A new use case is built on each call, with the repository fetched from the provider every
-    // time, then passed with the members injector to j.a.
-    return j.a(
+    // time, then passed with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         giftCardDetailUseCaseMembersInjector,
         new GiftCardDetailUseCase(repositoryProvider.get()));
   }
@@ -35,7 +35,7 @@ public final class GiftCardDetailUseCase_Factory implements e_2<GiftCardDetailUs
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<GiftCardDetailUseCase> create(
+  public static Factory<GiftCardDetailUseCase> create(
       MembersInjector<GiftCardDetailUseCase> giftCardDetailUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new GiftCardDetailUseCase_Factory(

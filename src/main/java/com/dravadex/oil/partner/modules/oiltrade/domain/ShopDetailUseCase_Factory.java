@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Creates ShopDetailUseCase instances from a repository provider and a members injector.
  */
-public final class ShopDetailUseCase_Factory implements e_2<ShopDetailUseCase> {
+public final class ShopDetailUseCase_Factory implements Factory<ShopDetailUseCase> {
   private final MembersInjector<ShopDetailUseCase> shopDetailUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,15 +26,15 @@ public final class ShopDetailUseCase_Factory implements e_2<ShopDetailUseCase> {
   @Override
   public ShopDetailUseCase get() {
     // A new use case is built on every call, with the repository taken from the provider each
-    // time, then passed with the members injector to j.a.
-    return j.a(
+    // time, then passed with the members injector to MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(
         shopDetailUseCaseMembersInjector, new ShopDetailUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<ShopDetailUseCase> create(
+  public static Factory<ShopDetailUseCase> create(
       MembersInjector<ShopDetailUseCase> shopDetailUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new ShopDetailUseCase_Factory(shopDetailUseCaseMembersInjector, repositoryProvider);

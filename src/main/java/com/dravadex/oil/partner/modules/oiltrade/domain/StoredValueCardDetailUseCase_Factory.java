@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.oiltrade.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * injector.
  */
 public final class StoredValueCardDetailUseCase_Factory
-    implements e_2<StoredValueCardDetailUseCase> {
+    implements Factory<StoredValueCardDetailUseCase> {
   private final MembersInjector<StoredValueCardDetailUseCase>
       storedValueCardDetailUseCaseMembersInjector;
 
@@ -29,8 +29,8 @@ public final class StoredValueCardDetailUseCase_Factory
   @Override
   public StoredValueCardDetailUseCase get() {
     // Every call builds a new use case, taking the repository from the provider each time, and
-    // passes it with the members injector to j.a, whose result is returned.
-    return j.a(
+    // passes it with the members injector to MembersInjectors.injectMembers, whose result is returned.
+    return MembersInjectors.injectMembers(
         storedValueCardDetailUseCaseMembersInjector,
         new StoredValueCardDetailUseCase(repositoryProvider.get()));
   }
@@ -38,7 +38,7 @@ public final class StoredValueCardDetailUseCase_Factory
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static e_2<StoredValueCardDetailUseCase> create(
+  public static Factory<StoredValueCardDetailUseCase> create(
       MembersInjector<StoredValueCardDetailUseCase> storedValueCardDetailUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new StoredValueCardDetailUseCase_Factory(

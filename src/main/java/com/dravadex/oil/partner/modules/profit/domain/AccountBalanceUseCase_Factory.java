@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of AccountBalanceUseCase built from a members injector and a repository provider.
  */
-public final class AccountBalanceUseCase_Factory implements e_2<AccountBalanceUseCase> {
+public final class AccountBalanceUseCase_Factory implements Factory<AccountBalanceUseCase> {
   private final MembersInjector<AccountBalanceUseCase> accountBalanceUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -25,18 +25,18 @@ public final class AccountBalanceUseCase_Factory implements e_2<AccountBalanceUs
 
   /**
    * Each call builds a new use case with the repository the provider gives at that moment, then
-   * hands it to j.a with the members injector.
+   * hands it to MembersInjectors.injectMembers with the members injector.
    */
   @Override
   public AccountBalanceUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         accountBalanceUseCaseMembersInjector, new AccountBalanceUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point with the same arguments as the constructor.
    */
-  public static e_2<AccountBalanceUseCase> create(
+  public static Factory<AccountBalanceUseCase> create(
       MembersInjector<AccountBalanceUseCase> accountBalanceUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new AccountBalanceUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of BindingbankcardsUseCase holding a members injector and a repository provider.
  */
-public final class BindingbankcardsUseCase_Factory implements e_2<BindingbankcardsUseCase> {
+public final class BindingbankcardsUseCase_Factory implements Factory<BindingbankcardsUseCase> {
   private final MembersInjector<BindingbankcardsUseCase> bindingbankcardsUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -25,18 +25,18 @@ public final class BindingbankcardsUseCase_Factory implements e_2<Bindingbankcar
 
   /**
    * Each call builds a new use case from the repository the provider returns now, then passes it
-   * to j.a with the members injector.
+   * to MembersInjectors.injectMembers with the members injector.
    */
   @Override
   public BindingbankcardsUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         bindingbankcardsUseCaseMembersInjector, new BindingbankcardsUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point taking the constructor's arguments.
    */
-  public static e_2<BindingbankcardsUseCase> create(
+  public static Factory<BindingbankcardsUseCase> create(
       MembersInjector<BindingbankcardsUseCase> bindingbankcardsUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new BindingbankcardsUseCase_Factory(

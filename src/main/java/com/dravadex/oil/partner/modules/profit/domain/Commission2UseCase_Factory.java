@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of Commission2UseCase holding a members injector and a repository provider.
  */
-public final class Commission2UseCase_Factory implements e_2<Commission2UseCase> {
+public final class Commission2UseCase_Factory implements Factory<Commission2UseCase> {
   private final MembersInjector<Commission2UseCase> commission2UseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -28,14 +28,14 @@ public final class Commission2UseCase_Factory implements e_2<Commission2UseCase>
    */
   @Override
   public Commission2UseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         commission2UseCaseMembersInjector, new Commission2UseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point equal to calling the constructor.
    */
-  public static e_2<Commission2UseCase> create(
+  public static Factory<Commission2UseCase> create(
       MembersInjector<Commission2UseCase> commission2UseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new Commission2UseCase_Factory(commission2UseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of CommissionUseCase holding a members injector and a repository provider.
  */
-public final class CommissionUseCase_Factory implements e_2<CommissionUseCase> {
+public final class CommissionUseCase_Factory implements Factory<CommissionUseCase> {
   private final MembersInjector<CommissionUseCase> commissionUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -28,14 +28,14 @@ public final class CommissionUseCase_Factory implements e_2<CommissionUseCase> {
    */
   @Override
   public CommissionUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         commissionUseCaseMembersInjector, new CommissionUseCase(repositoryProvider.get()));
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static e_2<CommissionUseCase> create(
+  public static Factory<CommissionUseCase> create(
       MembersInjector<CommissionUseCase> commissionUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new CommissionUseCase_Factory(commissionUseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of FragmentProfit_yjjsjl_UseCase holding a members injector and a repository provider.
  */
-public final class FragmentProfit_yjjsjl_UseCase_Factory implements e_2<FragmentProfit_yjjsjl_UseCase> {
+public final class FragmentProfit_yjjsjl_UseCase_Factory implements Factory<FragmentProfit_yjjsjl_UseCase> {
   private final MembersInjector<FragmentProfit_yjjsjl_UseCase> fragmentProfit_yjjsjl_UseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -25,11 +25,11 @@ public final class FragmentProfit_yjjsjl_UseCase_Factory implements e_2<Fragment
 
   /**
    * Each call builds a new use case, so its paging state starts fresh; the instance is handed to
-   * j.a with the members injector.
+   * MembersInjectors.injectMembers with the members injector.
    */
   @Override
   public FragmentProfit_yjjsjl_UseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         fragmentProfit_yjjsjl_UseCaseMembersInjector,
         new FragmentProfit_yjjsjl_UseCase(repositoryProvider.get()));
   }
@@ -37,7 +37,7 @@ public final class FragmentProfit_yjjsjl_UseCase_Factory implements e_2<Fragment
   /**
    * Static entry point taking the same arguments as the constructor.
    */
-  public static e_2<FragmentProfit_yjjsjl_UseCase> create(
+  public static Factory<FragmentProfit_yjjsjl_UseCase> create(
       MembersInjector<FragmentProfit_yjjsjl_UseCase> fragmentProfit_yjjsjl_UseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new FragmentProfit_yjjsjl_UseCase_Factory(

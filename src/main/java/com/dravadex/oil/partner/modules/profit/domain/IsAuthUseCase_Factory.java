@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Provider of IsAuthUseCase holding a members injector and a repository provider.
  */
-public final class IsAuthUseCase_Factory implements e_2<IsAuthUseCase> {
+public final class IsAuthUseCase_Factory implements Factory<IsAuthUseCase> {
   private final MembersInjector<IsAuthUseCase> isAuthUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -24,18 +24,18 @@ public final class IsAuthUseCase_Factory implements e_2<IsAuthUseCase> {
   }
 
   /**
-   * Each call creates a new IsAuthUseCase and hands it to j.a with the members injector.
+   * Each call creates a new IsAuthUseCase and hands it to MembersInjectors.injectMembers with the members injector.
    */
   @Override
   public IsAuthUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         isAuthUseCaseMembersInjector, new IsAuthUseCase(repositoryProvider.get()));
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static e_2<IsAuthUseCase> create(
+  public static Factory<IsAuthUseCase> create(
       MembersInjector<IsAuthUseCase> isAuthUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new IsAuthUseCase_Factory(isAuthUseCaseMembersInjector, repositoryProvider);

@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class JoinUseCase_Factory implements e_2<JoinUseCase> {
+public final class JoinUseCase_Factory implements Factory<JoinUseCase> {
   private final MembersInjector<JoinUseCase> joinUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -22,15 +22,15 @@ public final class JoinUseCase_Factory implements e_2<JoinUseCase> {
 
   /**
    * Each call constructs a new JoinUseCase from the provider's current repository. It then passes
-   * that instance with the members injector to j.a and returns the result.
+   * that instance with the members injector to MembersInjectors.injectMembers and returns the result.
    */
   @Override
   public JoinUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         joinUseCaseMembersInjector, new JoinUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<JoinUseCase> create(
+  public static Factory<JoinUseCase> create(
       MembersInjector<JoinUseCase> joinUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new JoinUseCase_Factory(joinUseCaseMembersInjector, repositoryProvider);

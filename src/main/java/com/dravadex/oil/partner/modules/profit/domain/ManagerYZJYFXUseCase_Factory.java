@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class ManagerYZJYFXUseCase_Factory implements e_2<ManagerYZJYFXUseCase> {
+public final class ManagerYZJYFXUseCase_Factory implements Factory<ManagerYZJYFXUseCase> {
   private final MembersInjector<ManagerYZJYFXUseCase> managerYZJYFXUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,7 +26,7 @@ public final class ManagerYZJYFXUseCase_Factory implements e_2<ManagerYZJYFXUseC
    */
   @Override
   public ManagerYZJYFXUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         managerYZJYFXUseCaseMembersInjector, new ManagerYZJYFXUseCase(repositoryProvider.get()));
   }
 
@@ -34,7 +34,7 @@ public final class ManagerYZJYFXUseCase_Factory implements e_2<ManagerYZJYFXUseC
    * Static counterpart of the constructor, taking the same arguments in the same order. Both are
    * stored as given, without null checks.
    */
-  public static e_2<ManagerYZJYFXUseCase> create(
+  public static Factory<ManagerYZJYFXUseCase> create(
       MembersInjector<ManagerYZJYFXUseCase> managerYZJYFXUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new ManagerYZJYFXUseCase_Factory(managerYZJYFXUseCaseMembersInjector, repositoryProvider);

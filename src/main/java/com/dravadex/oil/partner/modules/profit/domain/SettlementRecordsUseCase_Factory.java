@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class SettlementRecordsUseCase_Factory implements e_2<SettlementRecordsUseCase> {
+public final class SettlementRecordsUseCase_Factory implements Factory<SettlementRecordsUseCase> {
   private final MembersInjector<SettlementRecordsUseCase>
       settlementRecordsUseCaseMembersInjector;
 
@@ -29,7 +29,7 @@ public final class SettlementRecordsUseCase_Factory implements e_2<SettlementRec
   public SettlementRecordsUseCase get() {
     // Returns a distinct instance on every call, built with whatever repository the provider
     // supplies at that moment.
-    return j.a(
+    return MembersInjectors.injectMembers(
         settlementRecordsUseCaseMembersInjector,
         new SettlementRecordsUseCase(repositoryProvider.get()));
   }
@@ -37,7 +37,7 @@ public final class SettlementRecordsUseCase_Factory implements e_2<SettlementRec
   /**
    * Same arguments, same order as the constructor, which it simply wraps.
    */
-  public static e_2<SettlementRecordsUseCase> create(
+  public static Factory<SettlementRecordsUseCase> create(
       MembersInjector<SettlementRecordsUseCase> settlementRecordsUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new SettlementRecordsUseCase_Factory(

@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class TxApplyUseCase_Factory implements e_2<TxApplyUseCase> {
+public final class TxApplyUseCase_Factory implements Factory<TxApplyUseCase> {
   private final MembersInjector<TxApplyUseCase> txApplyUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,14 +26,14 @@ public final class TxApplyUseCase_Factory implements e_2<TxApplyUseCase> {
    */
   @Override
   public TxApplyUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         txApplyUseCaseMembersInjector, new TxApplyUseCase(repositoryProvider.get()));
   }
 
   /**
    * Wraps the constructor and stores both arguments unchecked.
    */
-  public static e_2<TxApplyUseCase> create(
+  public static Factory<TxApplyUseCase> create(
       MembersInjector<TxApplyUseCase> txApplyUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new TxApplyUseCase_Factory(txApplyUseCaseMembersInjector, repositoryProvider);

@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class UpBankcardsUseCase_Factory implements e_2<UpBankcardsUseCase> {
+public final class UpBankcardsUseCase_Factory implements Factory<UpBankcardsUseCase> {
   private final MembersInjector<UpBankcardsUseCase> upBankcardsUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -26,14 +26,14 @@ public final class UpBankcardsUseCase_Factory implements e_2<UpBankcardsUseCase>
    */
   @Override
   public UpBankcardsUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         upBankcardsUseCaseMembersInjector, new UpBankcardsUseCase(repositoryProvider.get()));
   }
 
   /**
    * Wraps the constructor; neither argument is checked for null here.
    */
-  public static e_2<UpBankcardsUseCase> create(
+  public static Factory<UpBankcardsUseCase> create(
       MembersInjector<UpBankcardsUseCase> upBankcardsUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new UpBankcardsUseCase_Factory(upBankcardsUseCaseMembersInjector, repositoryProvider);

@@ -3,12 +3,12 @@ package com.dravadex.oil.partner.modules.profit.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class UserAccountUseCase_Factory implements e_2<UserAccountUseCase> {
+public final class UserAccountUseCase_Factory implements Factory<UserAccountUseCase> {
   private final MembersInjector<UserAccountUseCase> userAccountUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -22,14 +22,14 @@ public final class UserAccountUseCase_Factory implements e_2<UserAccountUseCase>
 
   @Override
   public UserAccountUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         userAccountUseCaseMembersInjector, new UserAccountUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
-  public static e_2<UserAccountUseCase> create(
+  public static Factory<UserAccountUseCase> create(
       MembersInjector<UserAccountUseCase> userAccountUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new UserAccountUseCase_Factory(userAccountUseCaseMembersInjector, repositoryProvider);

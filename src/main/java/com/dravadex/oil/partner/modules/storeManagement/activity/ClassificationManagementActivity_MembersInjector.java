@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.oil.partner.modules.storeManagement.presenter.CreatCategoryPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class ClassificationManagementActivity_MembersInjector
         implements MembersInjector<ClassificationManagementActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
     private final Provider<CreatCategoryPresenter> categoryPresenterProvider;
 
     public ClassificationManagementActivity_MembersInjector(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<CreatCategoryPresenter> categoryPresenterProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -32,8 +32,8 @@ public final class ClassificationManagementActivity_MembersInjector
     }
 
     public static MembersInjector<ClassificationManagementActivity> create(
-            Provider<o<Fragment>> supportFragmentInjectorProvider,
-            Provider<o<android.app.Fragment>> frameworkFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<CreatCategoryPresenter> categoryPresenterProvider) {
         return new ClassificationManagementActivity_MembersInjector(
                 supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, categoryPresenterProvider);
@@ -45,9 +45,9 @@ public final class ClassificationManagementActivity_MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 instance, supportFragmentInjectorProvider);
-        c_2.b(
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance, frameworkFragmentInjectorProvider);
         // get() is called on every injection, so the provider's scope decides whether instances
         // share one presenter.

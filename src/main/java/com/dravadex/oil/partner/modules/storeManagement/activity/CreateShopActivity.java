@@ -50,7 +50,7 @@ import com.dravadex.oil.partner.utils.MediaStoreCompat;
 import com.dravadex.oil.partner.utils.ToastUtil;
 import com.dravadex.oil.partner.utils.XTViewUtils;
 
-import logging.util.AppLogger;
+import timber.log.Timber;
 
 import java.io.File;
 
@@ -169,10 +169,10 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
             // hint pointing to the system settings.
             CheckPermission.check(this, aVoid1 -> setupDialog(), s -> {
                 if (s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    new MaterialDialog.Builder(getContext()).a((CharSequence) "温馨提示").b(  "应用无法使用内部存储权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启存储空间信息权限", getString(com.baidu.ocr.ui.R.string.app_name))).d("确定")
-                            .c((materialDialog, dialogAction) -> {
+                    new MaterialDialog.Builder(getContext()).title((CharSequence) "温馨提示").content(  "应用无法使用内部存储权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启存储空间信息权限", getString(com.baidu.ocr.ui.R.string.app_name))).neutralText("确定")
+                            .onNeutral((materialDialog, dialogAction) -> {
                                 materialDialog.dismiss();
-                            }).h().show();
+                            }).build().show();
                 }
             }, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
         });
@@ -206,10 +206,10 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
             dialog.dismiss();
             CheckPermission.check(this, arg0 -> mCapturePhotoUriHolder = mediaStoreCompat.invokeCameraCapture(CreateShopActivity.this, REQ_CODE_TAKE_PHOTO), s -> {
                 if (s.equals(Manifest.permission.CAMERA)) {
-                    new MaterialDialog.Builder(getContext()).a((CharSequence) "温馨提示").b(  "应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(com.baidu.ocr.ui.R.string.app_name))).d("确定")
-                            .c((materialDialog, dialogAction) -> {
+                    new MaterialDialog.Builder(getContext()).title((CharSequence) "温馨提示").content(  "应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(com.baidu.ocr.ui.R.string.app_name))).neutralText("确定")
+                            .onNeutral((materialDialog, dialogAction) -> {
                                 materialDialog.dismiss();
-                            }).h().show();
+                            }).build().show();
                 }
             }, new String[]{Manifest.permission.CAMERA});
         });
@@ -257,10 +257,10 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
             if (granted) {
                 mCapturePhotoUriHolder = mediaStoreCompat.invokeCameraCapture(this, REQ_CODE_TAKE_PHOTO);
             } else {
-                new MaterialDialog.Builder(getContext()).a((CharSequence) "温馨提示").b(  "应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(com.baidu.ocr.ui.R.string.app_name))).d("确定")
-                        .c((materialDialog, dialogAction) -> {
+                new MaterialDialog.Builder(getContext()).title((CharSequence) "温馨提示").content(  "应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(com.baidu.ocr.ui.R.string.app_name))).neutralText("确定")
+                        .onNeutral((materialDialog, dialogAction) -> {
                             materialDialog.dismiss();
-                        }).h().show();
+                        }).build().show();
 
             }
         }
@@ -323,7 +323,7 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
                         bitmap = BitmapUtils2.decodeSampledBitmap(getContentResolver(), uri1, 480);
                         BitmapUtils2.saveBitmap(bitmap, tmpPhotoFile);
                     } catch (Exception e) {
-                        AppLogger.e("processPickPhoto " + e.getMessage(), e);
+                        Timber.e("processPickPhoto " + e.getMessage(), e);
                     } finally {
                         // The bitmap is recycled even when saving fails, because the file already
                         // holds the pixels or the step is abandoned.
@@ -343,7 +343,7 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
                     deleteLastTmpFile();
                     lastTmpFileUri = uri1;
                 }, throwable -> {
-                    AppLogger.e(throwable.getMessage(), throwable);
+                    Timber.e(throwable.getMessage(), throwable);
                     ToastUtils.show("文件创建失败");
                 });
     }

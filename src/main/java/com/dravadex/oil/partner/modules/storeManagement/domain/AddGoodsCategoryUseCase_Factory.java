@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies AddGoodsCategoryUseCase objects, each built around a Repository taken from the
  * provider.
  */
-public final class AddGoodsCategoryUseCase_Factory implements e_2<AddGoodsCategoryUseCase> {
+public final class AddGoodsCategoryUseCase_Factory implements Factory<AddGoodsCategoryUseCase> {
   private final MembersInjector<AddGoodsCategoryUseCase> addGoodsCategoryUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -30,7 +30,7 @@ public final class AddGoodsCategoryUseCase_Factory implements e_2<AddGoodsCatego
    */
   @Override
   public AddGoodsCategoryUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         addGoodsCategoryUseCaseMembersInjector,
         new AddGoodsCategoryUseCase(repositoryProvider.get()));
   }
@@ -38,7 +38,7 @@ public final class AddGoodsCategoryUseCase_Factory implements e_2<AddGoodsCatego
   /**
    * Static entry point that takes the same two arguments as the constructor.
    */
-  public static e_2<AddGoodsCategoryUseCase> create(
+  public static Factory<AddGoodsCategoryUseCase> create(
       MembersInjector<AddGoodsCategoryUseCase> addGoodsCategoryUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new AddGoodsCategoryUseCase_Factory(

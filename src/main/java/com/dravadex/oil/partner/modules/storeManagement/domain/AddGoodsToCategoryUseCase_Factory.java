@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies AddGoodsToCategoryUseCase objects, each built around a Repository taken from the
  * provider.
  */
-public final class AddGoodsToCategoryUseCase_Factory implements e_2<AddGoodsToCategoryUseCase> {
+public final class AddGoodsToCategoryUseCase_Factory implements Factory<AddGoodsToCategoryUseCase> {
   private final MembersInjector<AddGoodsToCategoryUseCase> addGoodsToCategoryUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -30,7 +30,7 @@ public final class AddGoodsToCategoryUseCase_Factory implements e_2<AddGoodsToCa
    */
   @Override
   public AddGoodsToCategoryUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         addGoodsToCategoryUseCaseMembersInjector,
         new AddGoodsToCategoryUseCase(repositoryProvider.get()));
   }
@@ -38,7 +38,7 @@ public final class AddGoodsToCategoryUseCase_Factory implements e_2<AddGoodsToCa
   /**
    * Static entry point that takes the same two arguments as the constructor.
    */
-  public static e_2<AddGoodsToCategoryUseCase> create(
+  public static Factory<AddGoodsToCategoryUseCase> create(
       MembersInjector<AddGoodsToCategoryUseCase> addGoodsToCategoryUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new AddGoodsToCategoryUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Supplies AddGoodsToShopUseCase objects, each built around a Repository taken from the provider.
  */
-public final class AddGoodsToShopUseCase_Factory implements e_2<AddGoodsToShopUseCase> {
+public final class AddGoodsToShopUseCase_Factory implements Factory<AddGoodsToShopUseCase> {
   private final MembersInjector<AddGoodsToShopUseCase> addGoodsToShopUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -29,11 +29,11 @@ public final class AddGoodsToShopUseCase_Factory implements e_2<AddGoodsToShopUs
    */
   @Override
   public AddGoodsToShopUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         addGoodsToShopUseCaseMembersInjector, new AddGoodsToShopUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<AddGoodsToShopUseCase> create(
+  public static Factory<AddGoodsToShopUseCase> create(
       MembersInjector<AddGoodsToShopUseCase> addGoodsToShopUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new AddGoodsToShopUseCase_Factory(addGoodsToShopUseCaseMembersInjector, repositoryProvider);

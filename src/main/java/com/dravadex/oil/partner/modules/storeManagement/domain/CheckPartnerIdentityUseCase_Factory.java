@@ -3,8 +3,8 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies CheckPartnerIdentityUseCase objects, each built around a Repository taken from the
  * provider.
  */
-public final class CheckPartnerIdentityUseCase_Factory implements e_2<CheckPartnerIdentityUseCase> {
+public final class CheckPartnerIdentityUseCase_Factory implements Factory<CheckPartnerIdentityUseCase> {
   private final MembersInjector<CheckPartnerIdentityUseCase> checkPartnerIdentityUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -30,7 +30,7 @@ public final class CheckPartnerIdentityUseCase_Factory implements e_2<CheckPartn
    */
   @Override
   public CheckPartnerIdentityUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         checkPartnerIdentityUseCaseMembersInjector,
         new CheckPartnerIdentityUseCase(repositoryProvider.get()));
   }
@@ -38,7 +38,7 @@ public final class CheckPartnerIdentityUseCase_Factory implements e_2<CheckPartn
   /**
    * Static entry point that takes the same two arguments as the constructor.
    */
-  public static e_2<CheckPartnerIdentityUseCase> create(
+  public static Factory<CheckPartnerIdentityUseCase> create(
       MembersInjector<CheckPartnerIdentityUseCase> checkPartnerIdentityUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new CheckPartnerIdentityUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Supplies CreatStoreUseCase objects, each built around a Repository taken from the provider.
  */
-public final class CreatStoreUseCase_Factory implements e_2<CreatStoreUseCase> {
+public final class CreatStoreUseCase_Factory implements Factory<CreatStoreUseCase> {
   private final MembersInjector<CreatStoreUseCase> creatStoreUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -29,11 +29,11 @@ public final class CreatStoreUseCase_Factory implements e_2<CreatStoreUseCase> {
    */
   @Override
   public CreatStoreUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         creatStoreUseCaseMembersInjector, new CreatStoreUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<CreatStoreUseCase> create(
+  public static Factory<CreatStoreUseCase> create(
       MembersInjector<CreatStoreUseCase> creatStoreUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new CreatStoreUseCase_Factory(creatStoreUseCaseMembersInjector, repositoryProvider);

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Supplies CreateCategoryUseCase objects, each built around a Repository taken from the provider.
  */
-public final class CreateCategoryUseCase_Factory implements e_2<CreateCategoryUseCase> {
+public final class CreateCategoryUseCase_Factory implements Factory<CreateCategoryUseCase> {
   private final MembersInjector<CreateCategoryUseCase> createCategoryUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -29,14 +29,14 @@ public final class CreateCategoryUseCase_Factory implements e_2<CreateCategoryUs
    */
   @Override
   public CreateCategoryUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         createCategoryUseCaseMembersInjector, new CreateCategoryUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point that takes the same two arguments as the constructor.
    */
-  public static e_2<CreateCategoryUseCase> create(
+  public static Factory<CreateCategoryUseCase> create(
       MembersInjector<CreateCategoryUseCase> createCategoryUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new CreateCategoryUseCase_Factory(

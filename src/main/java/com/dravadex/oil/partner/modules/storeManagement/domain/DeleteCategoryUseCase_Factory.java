@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Supplies DeleteCategoryUseCase objects, each built around a Repository taken from the provider.
  */
-public final class DeleteCategoryUseCase_Factory implements e_2<DeleteCategoryUseCase> {
+public final class DeleteCategoryUseCase_Factory implements Factory<DeleteCategoryUseCase> {
   private final MembersInjector<DeleteCategoryUseCase> deleteCategoryUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -28,11 +28,11 @@ public final class DeleteCategoryUseCase_Factory implements e_2<DeleteCategoryUs
    */
   @Override
   public DeleteCategoryUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         deleteCategoryUseCaseMembersInjector, new DeleteCategoryUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<DeleteCategoryUseCase> create(
+  public static Factory<DeleteCategoryUseCase> create(
       MembersInjector<DeleteCategoryUseCase> deleteCategoryUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new DeleteCategoryUseCase_Factory(

@@ -3,15 +3,15 @@ package com.dravadex.oil.partner.modules.storeManagement.domain;
 import com.dravadex.oil.partner.data.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Supplies EditCategoryUseCase objects, each built around a Repository taken from the provider.
  */
-public final class EditCategoryUseCase_Factory implements e_2<EditCategoryUseCase> {
+public final class EditCategoryUseCase_Factory implements Factory<EditCategoryUseCase> {
   private final MembersInjector<EditCategoryUseCase> editCategoryUseCaseMembersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -29,14 +29,14 @@ public final class EditCategoryUseCase_Factory implements e_2<EditCategoryUseCas
    */
   @Override
   public EditCategoryUseCase get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         editCategoryUseCaseMembersInjector, new EditCategoryUseCase(repositoryProvider.get()));
   }
 
   /**
    * Static entry point that takes the same two arguments as the constructor.
    */
-  public static e_2<EditCategoryUseCase> create(
+  public static Factory<EditCategoryUseCase> create(
       MembersInjector<EditCategoryUseCase> editCategoryUseCaseMembersInjector,
       Provider<Repository> repositoryProvider) {
     return new EditCategoryUseCase_Factory(editCategoryUseCaseMembersInjector, repositoryProvider);

@@ -1,0 +1,4 @@
+package com.dravadex.android.data.entities.request;
+
+public class RiskAppraisalQuestSubmitRequest {
+}

@@ -1,0 +1,4 @@
+package com.dravadex.android.data.entities.response;
+
+public class PersonAccNoResp {
+}

@@ -1,0 +1,142 @@
+package com.dravadex.android.data.entities.yltx_response;
+
+public class ExamTestListTeacherResp {
+    private java.util.Collection list;
+
+    public java.util.Collection getList() {
+        return list;
+    }
+
+    public void setList(java.util.Collection list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private int status;
+        private int studentId;
+        private String recordId;
+        private String studioId;
+        private String follows;
+        private int isFollow;
+        private int isJudgeScore;
+        private String judgeScore;
+        private String picUrl;
+        private String userId;
+        private String examStartTime;
+        private String name;
+        private String photo;
+        private int type;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getStudentId() {
+            return studentId;
+        }
+
+        public void setStudentId(int studentId) {
+            this.studentId = studentId;
+        }
+
+        public String getRecordId() {
+            return recordId;
+        }
+
+        public void setRecordId(String recordId) {
+            this.recordId = recordId;
+        }
+
+        public String getStudioId() {
+            return studioId;
+        }
+
+        public void setStudioId(String studioId) {
+            this.studioId = studioId;
+        }
+
+        public String getFollows() {
+            return follows;
+        }
+
+        public void setFollows(String follows) {
+            this.follows = follows;
+        }
+
+        public int getIsFollow() {
+            return isFollow;
+        }
+
+        public void setIsFollow(int isFollow) {
+            this.isFollow = isFollow;
+        }
+
+        public int getIsJudgeScore() {
+            return isJudgeScore;
+        }
+
+        public void setIsJudgeScore(int isJudgeScore) {
+            this.isJudgeScore = isJudgeScore;
+        }
+
+        public String getJudgeScore() {
+            return judgeScore;
+        }
+
+        public void setJudgeScore(String judgeScore) {
+            this.judgeScore = judgeScore;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public void setPicUrl(String picUrl) {
+            this.picUrl = picUrl;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getExamStartTime() {
+            return examStartTime;
+        }
+
+        public void setExamStartTime(String examStartTime) {
+            this.examStartTime = examStartTime;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dravadex.android.data.entities.yltx_response;
+
+public class FollowStudioResp {
+    private boolean status;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravadex.android.data.entities.yltx_response;
+
+import java.util.List;
+
+public class MemberHistoryResp {
+    private List<MemberHistory> rows;
+
+    public List<MemberHistory> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<MemberHistory> rows) {
+        this.rows = rows;
+    }
+
+    public static class MemberHistory {
+    }
+}

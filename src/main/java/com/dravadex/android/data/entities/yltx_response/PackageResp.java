@@ -1,0 +1,4 @@
+package com.dravadex.android.data.entities.yltx_response;
+
+public class PackageResp {
+}

@@ -1,0 +1,22 @@
+package com.dravadex.android.data.entities.yltx_response;
+
+public class TopNewsResp {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

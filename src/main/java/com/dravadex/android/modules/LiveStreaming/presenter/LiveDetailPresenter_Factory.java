@@ -1,0 +1,44 @@
+package com.dravadex.android.modules.LiveStreaming.presenter;
+
+import com.dravadex.android.modules.LiveStreaming.usecase.LiveStudioByIdUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.OrderCountUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("all")
+public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPresenter> {
+  /**
+   * Supplies OrderCountUseCase, the first constructor argument, which the presenter keeps as
+   * commentUseCase.
+   */
+  private final Provider<OrderCountUseCase> detailUseCaseProvider;
+
+  /**
+   * Supplies LiveStudioByIdUseCase, which the presenter keeps as detailUseCase.
+   */
+  private final Provider<LiveStudioByIdUseCase> commentUseCaseProvider;
+
+  public LiveDetailPresenter_Factory(
+      Provider<OrderCountUseCase> detailUseCaseProvider,
+      Provider<LiveStudioByIdUseCase> commentUseCaseProvider) {
+    assert detailUseCaseProvider != null;
+    this.detailUseCaseProvider = detailUseCaseProvider;
+    assert commentUseCaseProvider != null;
+    this.commentUseCaseProvider = commentUseCaseProvider;
+  }
+
+  @Override
+  public LiveDetailPresenter get() {
+    // The argument order must match the constructor, OrderCountUseCase first and then
+    // LiveStudioByIdUseCase.
+    return new LiveDetailPresenter(detailUseCaseProvider.get(), commentUseCaseProvider.get());
+  }
+
+  public static Factory<LiveDetailPresenter> create(
+      Provider<OrderCountUseCase> detailUseCaseProvider,
+      Provider<LiveStudioByIdUseCase> commentUseCaseProvider) {
+    return new LiveDetailPresenter_Factory(detailUseCaseProvider, commentUseCaseProvider);
+  }
+}

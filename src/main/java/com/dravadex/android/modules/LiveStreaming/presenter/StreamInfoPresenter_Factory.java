@@ -1,0 +1,44 @@
+package com.dravadex.android.modules.LiveStreaming.presenter;
+
+import com.dravadex.android.modules.LiveStreaming.usecase.StreamInfoUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new presenter on each get(), with a use case taken from the
+ * provider at that moment.
+ */
+public final class StreamInfoPresenter_Factory implements Factory<StreamInfoPresenter> {
+
+    private final Provider<StreamInfoUseCase> provider;
+
+    public StreamInfoPresenter_Factory(Provider<StreamInfoUseCase> provider) {
+        // Asserts only run when assertions are enabled. Otherwise a null provider fails at the
+        // first get().
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public StreamInfoPresenter get() {
+        return newInstance();
+    }
+
+    public StreamInfoPresenter newInstance() {
+        return new StreamInfoPresenter(provider.get());
+    }
+
+    public static Factory<StreamInfoPresenter> create(Provider<StreamInfoUseCase> provider) {
+        return new StreamInfoPresenter_Factory(provider);
+    }
+
+    /**
+     * Proxies {@link StreamInfoPresenter#StreamInfoPresenter(StreamInfoUseCase)}
+     */
+    public static StreamInfoPresenter createInstance(StreamInfoUseCase useCase) {
+        // Builds a presenter from a given use case, with no provider involved.
+        return new StreamInfoPresenter(useCase);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravadex.android.modules.home.presenter;
+
+import com.dravadex.android.modules.home.remote.NewDetailUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() constructs a new NewDetailPresenter; nothing is cached here, and the assert runs only
+ * when assertions are enabled.
+ */
+public final class NewDetailPresenter_Factory implements Factory<NewDetailPresenter> {
+  private final Provider<NewDetailUseCase> useCaseProvider;
+
+  public NewDetailPresenter_Factory(Provider<NewDetailUseCase> useCaseProvider) {
+    assert useCaseProvider != null;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public NewDetailPresenter get() {
+    return new NewDetailPresenter(useCaseProvider.get());
+  }
+
+  public static Factory<NewDetailPresenter> create(Provider<NewDetailUseCase> useCaseProvider) {
+    return new NewDetailPresenter_Factory(useCaseProvider);
+  }
+}

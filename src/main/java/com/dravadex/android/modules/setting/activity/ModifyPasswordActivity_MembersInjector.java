@@ -1,0 +1,71 @@
+package com.dravadex.android.modules.setting.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.android.modules.setting.model.ResetPayPwdPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ModifyPasswordActivity from the two fragment-injector providers and the
+ * ResetPayPwdPresenter provider; none of them is resolved before injectFields.
+ */
+public final class ModifyPasswordActivity_MembersInjector
+    implements MembersInjector<ModifyPasswordActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+  private final Provider<ResetPayPwdPresenter> presenter;
+
+  public ModifyPasswordActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<ResetPayPwdPresenter> presenter) {
+    // assert runs only when assertions are enabled; otherwise a null provider is stored without
+    // complaint.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    assert presenter != null;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void injectMembers(ModifyPasswordActivity instance) {
+    injectFields(instance);
+  }
+
+  public static MembersInjector<ModifyPasswordActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<ResetPayPwdPresenter> presenter) {
+    return new ModifyPasswordActivity_MembersInjector(
+        supportFragmentInjector, frameworkFragmentInjector, presenter);
+  }
+
+  public void injectFields(ModifyPasswordActivity instance) {
+    // A null activity fails here, before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
+    // get() is called during injection, so the presenter field is set by the time injectMembers
+    // returns.
+    instance.presenter = presenter.get();
+  }
+
+  /**
+   * Sets only the presenter and leaves the other fields alone; each call asks the provider again.
+   */
+  public static void injectPresenter(
+      ModifyPasswordActivity instance, Provider<ResetPayPwdPresenter> presenter) {
+    instance.presenter = presenter.get();
+  }
+}
