@@ -5,13 +5,16 @@ public class BDLocation {
     private final double latitude;
     private final double longitude;
     private final float radius;
+    private final boolean hasAddr;
     private final Address address;
 
+    /** A fix; with no address, the address parts are all null. */
     BDLocation(double latitude, double longitude, float radius, Address address) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radius = radius;
-        this.address = address;
+        this.hasAddr = address != null;
+        this.address = address != null ? address : new Address(null, null, null, null, null, null, null);
     }
 
     public double getLatitude() {
@@ -27,7 +30,7 @@ public class BDLocation {
     }
 
     public boolean hasAddr() {
-        return address != null;
+        return hasAddr;
     }
 
     public Address getAddress() {
@@ -35,30 +38,30 @@ public class BDLocation {
     }
 
     public String getAddrStr() {
-        return address == null ? null : address.address;
+        return address.address;
     }
 
     public String getCountry() {
-        return address == null ? null : address.country;
+        return address.country;
     }
 
     public String getProvince() {
-        return address == null ? null : address.province;
+        return address.province;
     }
 
     public String getCity() {
-        return address == null ? null : address.city;
+        return address.city;
     }
 
     public String getDistrict() {
-        return address == null ? null : address.district;
+        return address.district;
     }
 
     public String getStreet() {
-        return address == null ? null : address.street;
+        return address.street;
     }
 
     public String getStreetNumber() {
-        return address == null ? null : address.streetNumber;
+        return address.streetNumber;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.subjects.PublishSubject;
+import rx.subjects.AsyncSubject;
 
 public class RxPermissions {
 
@@ -48,10 +48,10 @@ public class RxPermissions {
     public static class RequestFragment extends Fragment {
 
         private static final int REQUEST_CODE = 42;
-        private final List<PublishSubject<Boolean>> waiting = new ArrayList<>();
+        private final List<AsyncSubject<Boolean>> waiting = new ArrayList<>();
 
         Observable<Boolean> ask(String[] permissions) {
-            PublishSubject<Boolean> subject = PublishSubject.create();
+            AsyncSubject<Boolean> subject = AsyncSubject.create();
             waiting.add(subject);
             requestPermissions(permissions, REQUEST_CODE);
             return subject;
@@ -66,7 +66,7 @@ public class RxPermissions {
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
-            PublishSubject<Boolean> subject = waiting.remove(0);
+            AsyncSubject<Boolean> subject = waiting.remove(0);
             subject.onNext(granted);
             subject.onCompleted();
         }

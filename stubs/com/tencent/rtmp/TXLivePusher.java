@@ -134,7 +134,7 @@ public class TXLivePusher {
 
     /** The flash light works only with the rear camera. */
     public boolean turnOnFlashLight(boolean enable) {
-        if (frontCamera && previewView != null) {
+        if (frontCamera) {
             return false;
         }
         flashLight = enable;
@@ -187,25 +187,23 @@ public class TXLivePusher {
         return pushing && message != null;
     }
 
-    /** Starts the music of that file; a file that cannot be read ends it at once with an error. */
+    /** Starts the music of a file that can be read; it is not played aloud. */
     public boolean playBGM(String path) {
-        final boolean readable = path != null && new File(path).canRead();
-        bgmPath = readable ? path : null;
+        if (path == null || !new File(path).canRead()) {
+            return false;
+        }
+        bgmPath = path;
         bgmPaused = false;
         final OnBGMNotify notify = bgmNotify;
         if (notify != null) {
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (readable) {
-                        notify.onBGMStart();
-                    } else {
-                        notify.onBGMComplete(-1);
-                    }
+                    notify.onBGMStart();
                 }
             });
         }
-        return readable;
+        return true;
     }
 
     public boolean stopBGM() {

@@ -3,16 +3,11 @@ package com.umeng.analytics;
 
 import android.content.Context;
 
-import java.util.Map;
-
 public class MobclickAgent {
     public static void onEvent(Context context, String eventId) {
     }
 
     public static void onEvent(Context context, String eventId, String label) {
-    }
-
-    public static void onEvent(Context context, String eventId, Map<String, String> attributes) {
     }
 
     public static void onPageStart(String pageName) {

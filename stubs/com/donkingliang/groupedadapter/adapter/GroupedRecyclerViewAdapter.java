@@ -13,9 +13,9 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    public static final int TYPE_HEADER = 0x11;
-    public static final int TYPE_FOOTER = 0x12;
-    public static final int TYPE_CHILD = 0x13;
+    private static final int TYPE_HEADER = 0x11;
+    private static final int TYPE_FOOTER = 0x12;
+    private static final int TYPE_CHILD = 0x13;
 
     public interface OnHeaderClickListener {
         void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition);
@@ -25,7 +25,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
     }
 
-    protected Context mContext;
+    private final Context mContext;
     private OnHeaderClickListener onHeaderClickListener;
     private OnChildClickListener onChildClickListener;
     private int[] shownChildCounts = new int[0];
@@ -146,7 +146,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = viewType == TYPE_HEADER ? getHeaderLayout(viewType)
                 : viewType == TYPE_FOOTER ? getFooterLayout(viewType) : getChildLayout(viewType);
-        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dravadex.android;
 
+import com.dravadex.android.data.context.AppContextHolder;
 import com.dravadex.android.data.entities.yltx_response.LoginResp;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.android.di.ActivityNavigator;
@@ -70,6 +71,7 @@ public class LifeApplication extends DaggerApplication {
         sApplication = this;
         instance = this;
         sInstance = this;
+        AppContextHolder.init(this);
         super.onCreate();
         nonoilOssFileHelper = ossUploader;
         instrumentation.init();

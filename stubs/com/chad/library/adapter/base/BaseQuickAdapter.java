@@ -22,10 +22,10 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
-    public static final int EMPTY_VIEW = 0x00000555;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int LOADING_VIEW = 0x00000222;
+    private static final int FOOTER_VIEW = 0x00000333;
+    private static final int EMPTY_VIEW = 0x00000555;
 
     private static final int LOAD_MORE_IDLE = 0;
     private static final int LOAD_MORE_LOADING = 1;
@@ -52,9 +52,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            this.mLayoutResId = layoutResId;
-        }
+        this.mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -83,7 +81,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T data) {
         mData.add(data);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
+        if (mData.size() == 1) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
+        }
     }
 
     public void addData(Collection<? extends T> newData) {
@@ -143,11 +145,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public int getFooterLayoutCount() {
+    private int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public void setEmptyView(View emptyView) {
+    private void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
             mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -241,24 +243,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEnableLoadMore(boolean enable) {
         int oldCount = getLoadMoreViewCount();
         mLoadMoreEnable = enable;
-        if (enable) {
-            mLoadMoreStatus = LOAD_MORE_IDLE;
-            mLoadEndGone = false;
-        }
-        int newCount = getLoadMoreViewCount();
-        if (oldCount == 1 && newCount == 0) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else if (oldCount == 0 && newCount == 1) {
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
+        notifyLoadMoreRow(oldCount);
     }
 
     public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoadMoreStatus = LOAD_MORE_IDLE;
-        notifyItemChanged(getLoadMoreViewPosition());
+        setLoadMoreStatus(LOAD_MORE_IDLE, false);
     }
 
     public void loadMoreEnd() {
@@ -266,40 +255,49 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreEnd(boolean gone) {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoadMoreStatus = LOAD_MORE_END;
-        mLoadEndGone = gone;
-        if (gone) {
+        setLoadMoreStatus(LOAD_MORE_END, gone);
+    }
+
+    public void loadMoreFail() {
+        setLoadMoreStatus(LOAD_MORE_FAIL, false);
+    }
+
+    private void setLoadMoreStatus(int status, boolean endGone) {
+        int oldCount = getLoadMoreViewCount();
+        mLoadMoreStatus = status;
+        mLoadEndGone = endGone;
+        notifyLoadMoreRow(oldCount);
+    }
+
+    private void notifyLoadMoreRow(int oldCount) {
+        int newCount = getLoadMoreViewCount();
+        if (oldCount == 1 && newCount == 0) {
             notifyItemRemoved(getLoadMoreViewPosition());
-        } else {
+        } else if (oldCount == 0 && newCount == 1) {
+            notifyItemInserted(getLoadMoreViewPosition());
+        } else if (newCount == 1) {
             notifyItemChanged(getLoadMoreViewPosition());
         }
     }
 
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoadMoreStatus = LOAD_MORE_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    /** Turns load more off when the rows do not fill the RecyclerView, so a short list asks for no next page. */
+    /**
+     * Turns load more off, and on again once laid out if the rows fill the RecyclerView, so a short
+     * list asks for no next page.
+     */
     public void disableLoadMoreIfNotFullPage() {
-        if (mRecyclerView == null) {
+        if (mRecyclerView == null || !mLoadMoreEnable) {
             return;
         }
         final RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
         if (manager == null) {
             return;
         }
+        setEnableLoadMore(false);
         mRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isFullPage(manager)) {
-                    setEnableLoadMore(false);
+                if (isFullPage(manager)) {
+                    setEnableLoadMore(true);
                 }
             }
         }, 50);
@@ -351,7 +349,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 view.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (mRequestLoadMoreListener != null && mLoadMoreStatus == LOAD_MORE_LOADING) {
+                        if (getLoadMoreViewCount() == 1 && mLoadMoreStatus == LOAD_MORE_LOADING) {
                             mRequestLoadMoreListener.onLoadMoreRequested();
                         }
                     }
@@ -499,11 +497,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
-    public final OnItemChildClickListener getOnItemChildClickListener() {
+    final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
     }
 

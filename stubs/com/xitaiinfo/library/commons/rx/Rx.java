@@ -29,4 +29,14 @@ public class Rx {
     public static Subscription click(View view, long windowMs, Func1<Void, Boolean> filter, Action1<Void> action) {
         return RxView.clicks(view).throttleFirst(windowMs, TimeUnit.MILLISECONDS).filter(filter).subscribe(action);
     }
+
+    public static Subscription click(View view, Func1<Void, Boolean> filter, Action1<Void> action) {
+        return click(view, DEFAULT_WINDOW_MS, filter, action);
+    }
+
+    /** The filters are asked in order; a click reaches the action only when each one passes it. */
+    public static Subscription click(View view, Func1<Void, Boolean> first, Func1<Void, Boolean> second, Action1<Void> action) {
+        return RxView.clicks(view).throttleFirst(DEFAULT_WINDOW_MS, TimeUnit.MILLISECONDS)
+                .filter(first).filter(second).subscribe(action);
+    }
 }

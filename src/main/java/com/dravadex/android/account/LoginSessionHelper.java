@@ -14,8 +14,8 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.common.constant.AppConstants;
-import com.dravadex.android.common.store.LaunchStateStore;
-import com.dravadex.android.common.store.LocationStore;
+import com.dravadex.android.common.storage.LaunchStateStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.data.entities.yltx_response.LoginResp;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.android.push.PushHelper;

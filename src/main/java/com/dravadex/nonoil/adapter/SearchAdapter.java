@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.melon.common.commonwidget.RatingBarView;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.melon.irecyclerview.universaladapter.recyclerview.MultiItemRecyclerAdapter;
 import com.melon.irecyclerview.universaladapter.recyclerview.MultiItemTypeSupport;
 import com.dravadex.android.LifeApplication;
@@ -136,7 +136,7 @@ public class SearchAdapter extends MultiItemRecyclerAdapter<GoodsStoreBean> {
         shop_rating.setClickable(false);
 
         //商品图片列表
-        CommonRecyclerAdapter<StoreProds> prodsAdapter = new CommonRecyclerAdapter<StoreProds>(context, R.layout.sp_item_storeprods, infoBean.getStoreProds()) {
+        CommonRecycleViewAdapter<StoreProds> prodsAdapter = new CommonRecycleViewAdapter<StoreProds>(context, R.layout.sp_item_storeprods, infoBean.getStoreProds()) {
             @Override
             public void convert(ViewHolderHelper holder, final StoreProds storeProds, int position) {
                 ImageView storeProdsImage = (ImageView) holder.getView(R.id.store_prods_image);

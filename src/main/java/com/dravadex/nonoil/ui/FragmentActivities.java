@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.melon.common.commonwidget.ZoomImageButton;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnRefreshListener;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;

@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.universaladapter.UniversalViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.UniversalRecyclerAdapter;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
@@ -57,8 +57,8 @@ public class FragmentClassification extends BaseFragment implements GetAllSortsV
     @Inject
     GetAllSortsPresenter getAllSortsPresenter;
 
-    private UniversalRecyclerAdapter<GoodsSorts> indexAdapter;
-    private UniversalRecyclerAdapter<SecondSortsBean> contentAdapter;
+    private CommonRecycleViewAdapter<GoodsSorts> indexAdapter;
+    private CommonRecycleViewAdapter<SecondSortsBean> contentAdapter;
     private View view;
     Unbinder unbinder;
     /**
@@ -137,15 +137,15 @@ public class FragmentClassification extends BaseFragment implements GetAllSortsV
     private void initContent() {
         // Every bind of a second-level row builds a fresh inner adapter from getThreeSorts(). No
         // child state survives recycling.
-        contentAdapter = new UniversalRecyclerAdapter<SecondSortsBean>(getActivity(), R.layout.sp_item_fragment_classification_second) {
+        contentAdapter = new CommonRecycleViewAdapter<SecondSortsBean>(getActivity(), R.layout.sp_item_fragment_classification_second) {
             @Override
-            public void convert(UniversalViewHolder holder, SecondSortsBean secondSortsBean, int position) {
+            public void convert(ViewHolderHelper holder, SecondSortsBean secondSortsBean, int position) {
                 TextView tvName = (TextView) holder.getView(R.id.item_classification_second_name);
                 RecyclerView rvList = (RecyclerView) holder.getView(R.id.item_classification_second_rv);
                 tvName.setText(secondSortsBean.getNsortName());
-                UniversalRecyclerAdapter adapter = new UniversalRecyclerAdapter<ThreeSorts>(FragmentClassification.this.getActivity(), R.layout.sp_item_fragment_classification_content, secondSortsBean.getThreeSorts()) {
+                CommonRecycleViewAdapter adapter = new CommonRecycleViewAdapter<ThreeSorts>(FragmentClassification.this.getActivity(), R.layout.sp_item_fragment_classification_content, secondSortsBean.getThreeSorts()) {
                     @Override
-                    public void convert(UniversalViewHolder holder, ThreeSorts threeSorts, int position) {
+                    public void convert(ViewHolderHelper holder, ThreeSorts threeSorts, int position) {
                         LinearLayout llParent = (LinearLayout) holder.getView(R.id.item_fragment_classification);
                         ImageView ivIamge = (ImageView) holder.getView(R.id.item_fragment_classification_content_image);
                         TextView tvName = (TextView) holder.getView(R.id.item_fragment_classification_content_name);
@@ -175,9 +175,9 @@ public class FragmentClassification extends BaseFragment implements GetAllSortsV
      */
 
     private void initIndex() {
-        indexAdapter = new UniversalRecyclerAdapter<GoodsSorts>(getActivity(), R.layout.sp_item_fragment_classification_index) {
+        indexAdapter = new CommonRecycleViewAdapter<GoodsSorts>(getActivity(), R.layout.sp_item_fragment_classification_index) {
             @Override
-            public void convert(UniversalViewHolder holder, GoodsSorts info, int position) {
+            public void convert(ViewHolderHelper holder, GoodsSorts info, int position) {
                 TextView tvName = (TextView) holder.getView(R.id.item_fragment_classification_index_name);
                 ImageView ivSelect = (ImageView) holder.getView(R.id.item_fragment_classification_image);
                 tvName.setText(info.getSortName());

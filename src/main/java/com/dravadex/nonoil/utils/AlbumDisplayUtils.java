@@ -58,7 +58,7 @@ public class AlbumDisplayUtils {
 		String fmtUrl = imgUrl == null ? "" : imgUrl;
 		// The corner radius is 5dp converted to pixels for the current screen density.
 		RoundedCornersTransform mTransformation = new RoundedCornersTransform(objContext,
-				DensityUtils.dpToPx(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL);
+				DensityUtils.dp2px(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL);
 		DrawableRequestBuilder<Uri> requestBuilder = Glide.with(objContext).load(Uri.parse(AlbumDisplayUtils.displayAlbumFromCDN(fmtUrl, 360, 240)))
 				.bitmapTransform(mTransformation)
 				.error(R.mipmap.launcher)
@@ -74,7 +74,7 @@ public class AlbumDisplayUtils {
 		String fmtUrl = imgUrl == null ? "" : imgUrl;
 		DrawableRequestBuilder<Uri> requestBuilder = Glide.with(objContext).load(Uri.parse(AlbumDisplayUtils.displayAlbumFromCDN(fmtUrl, 360, 240)))
 				.bitmapTransform(new RoundedCornersTransform(objContext,
-						DensityUtils.dpToPx(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL))
+						DensityUtils.dp2px(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL))
 				.error(R.drawable.sp_icon_default_square)
 				.centerCrop();
 		requestBuilder.into(imageView);
@@ -86,7 +86,7 @@ public class AlbumDisplayUtils {
 	public static void displaySquareImg(Context objContext, ImageView imageView, String imgUrl) {
 		String fmtUrl = imgUrl == null ? "" : imgUrl;
 		RoundedCornersTransform mTransformation = new RoundedCornersTransform(objContext,
-				DensityUtils.dpToPx(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL);
+				DensityUtils.dp2px(objContext, 5.0F), RoundedCornersTransform.CornerType.ALL);
 		DrawableRequestBuilder<Uri> requestBuilder = Glide.with(objContext).load(Uri.parse(AlbumDisplayUtils.displayAlbumFromCDN(fmtUrl, 270, 270)))
 				.bitmapTransform(mTransformation)
 				.error(R.drawable.sp_icon_default_square);

@@ -34,9 +34,9 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.melon.common.commonutils.DensityUtil;
+import com.melon.common.commonutils.DensityUtils;
 import com.melon.common.commonwidget.CommonDialog;
-import com.melon.common.commonwidget.ViewHolder;
+import com.melon.common.commonwidget.DialogViewHolder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -403,7 +403,7 @@ public class CommonUtils {
         CommonDialog commonDialog = new CommonDialog(context, R.layout.sp_dialog_simple_prompt) {
 
             @Override
-            public void convert(ViewHolder holder) {
+            public void convert(DialogViewHolder holder) {
                 TextView dialogSimpleMessage = (TextView) holder.getView(R.id.dialog_simple_prompt_message);
                 TextView dialogSimpleTitle = (TextView) holder.getView(R.id.dialog_simple_prompt_title);
                 EditText dialogSimpleEdit = (EditText) holder.getView(R.id.dialog_simple_prompt_edit);
@@ -488,7 +488,7 @@ public class CommonUtils {
                 try {
                     //拿到tabLayout的mTabStrip属性
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
-                    int w10 = DensityUtil.dp2px(tabLayout.getContext(), margin);
+                    int w10 = DensityUtils.dp2px(tabLayout.getContext(), margin);
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
                         //拿到tabView的mTextView属性
@@ -649,7 +649,7 @@ public class CommonUtils {
         CommonDialog commonDialog = new CommonDialog(context, R.layout.sp_dialog_binding) {
 
             @Override
-            public void convert(ViewHolder holder) {
+            public void convert(DialogViewHolder holder) {
                 TextView dialogBindingMessage = (TextView) holder.getView(R.id.dialog_binding_message);
                 switch (way) {
                     case 1://微信

@@ -69,6 +69,215 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observable;
 import rx.functions.Func1;
+import com.dravadex.android.data.entities.response.RechargeConsymeResp;
+import com.dravadex.android.data.entities.yltx_response.AccountConsumeResp;
+import com.dravadex.android.data.entities.yltx_response.AllIconResp;
+import com.dravadex.android.data.entities.yltx_response.AppAutoResp;
+import com.dravadex.android.data.entities.yltx_response.ApplyForRedResp;
+import com.dravadex.android.data.entities.yltx_response.AredenvelopeResp;
+import com.dravadex.android.data.entities.yltx_response.BindUserInfoResp;
+import com.dravadex.android.data.entities.yltx_response.ChangeOilTypeResp;
+import com.dravadex.android.data.entities.yltx_response.FillingBooksResp;
+import com.dravadex.android.data.entities.yltx_response.FillingStationOrderResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel300CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel500CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.FuelCardOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.FuelCardOrderResp;
+import com.dravadex.android.data.entities.yltx_response.FuelOrderDetailResponse;
+import com.dravadex.android.data.entities.yltx_response.GoodsOrderResp;
+import com.dravadex.android.data.entities.yltx_response.LoginResp;
+import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.bean.OilCardTypeResp;
+import com.dravadex.android.data.entities.yltx_response.PayResponse;
+import com.dravadex.android.data.entities.yltx_response.PersonOrderResp;
+import com.dravadex.android.data.entities.yltx_response.PointResp;
+import com.dravadex.android.data.entities.yltx_response.PrdOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardDetailResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardOrderResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardsHistoryResp;
+import com.dravadex.android.data.entities.yltx_response.RechargeDiscountResp;
+import com.dravadex.android.data.entities.yltx_response.RechargecardByOrderIdResp;
+import com.dravadex.android.data.entities.yltx_response.ReimHistroyResp;
+import com.dravadex.android.data.entities.yltx_response.ReimburseDetailResponse;
+import com.dravadex.android.data.entities.yltx_response.SettingResp;
+import com.dravadex.android.data.entities.yltx_response.ShareDataResp;
+import com.dravadex.android.data.entities.yltx_response.ShareRecordResp;
+import com.dravadex.android.data.entities.yltx_response.ToAppAutoResp;
+import com.dravadex.android.data.entities.yltx_response.TxDetailResponse;
+import com.dravadex.android.data.entities.yltx_response.TxHistoryResp;
+import com.dravadex.android.data.entities.yltx_response.UserBindingInfoResp;
+import com.dravadex.android.data.entities.yltx_response.UserFcConsumeResp;
+import com.dravadex.android.data.entities.yltx_response.UserInfoResp;
+import com.dravadex.android.data.entities.yltx_response.YlZzResponse;
+import com.dravadex.android.data.entities.request.CustomerSigningRequest;
+import com.dravadex.android.data.entities.request.OpenAcctCertRequest;
+import com.dravadex.android.data.entities.request.RiskSubmitListRequest;
+import com.dravadex.android.data.entities.response.BuyProductResp;
+import com.dravadex.android.data.entities.response.CustomerSigningResp;
+import com.dravadex.android.data.entities.response.ElcAccount;
+import com.dravadex.android.data.entities.response.FixedPeriodInvestProdResp;
+import com.dravadex.android.data.entities.response.HomeGoodsResponse;
+import com.dravadex.android.data.entities.response.InvestProdDetailResp;
+import com.dravadex.android.data.entities.response.InvestProdListResp;
+import com.dravadex.android.data.entities.response.MsgCountResp;
+import com.dravadex.android.data.entities.response.MsgResp;
+import com.dravadex.android.data.entities.response.NewsResp;
+import com.dravadex.android.data.entities.response.OpenAcctCertResp;
+import com.dravadex.android.data.entities.response.PersonAccNoResp;
+import com.dravadex.android.data.entities.response.PrdRedeemResp;
+import com.dravadex.android.data.entities.response.ProductBuyAddResp;
+import com.dravadex.android.data.entities.response.PurchaseHistory;
+import com.dravadex.android.data.entities.response.RedeemResp;
+import com.dravadex.android.data.entities.response.RiskAppraisalQuestResp;
+import com.dravadex.android.data.entities.response.RiskAppraisalQuestSubmitResp;
+import com.dravadex.android.data.entities.response.SignResp;
+import com.dravadex.android.data.entities.response.UploadResp;
+import com.dravadex.android.data.entities.response.UrlResp;
+import com.dravadex.android.data.entities.response.UserResp;
+import com.dravadex.android.data.entities.yltx_response.BannerResp;
+import com.dravadex.android.data.entities.yltx_response.CodeExchangeResp;
+import com.dravadex.android.data.entities.yltx_response.DiscountResponse;
+import com.dravadex.android.data.entities.yltx_response.Empty;
+import com.dravadex.android.data.entities.yltx_response.FpShopStoreResp;
+import com.dravadex.android.data.entities.yltx_response.IncomeResponse;
+import com.dravadex.android.data.entities.yltx_response.InviteResponse;
+import com.dravadex.android.data.entities.yltx_response.MessageResponse;
+import com.dravadex.android.data.entities.yltx_response.MineFinancecardOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.MineFinancecardOrderResp;
+import com.dravadex.android.data.entities.yltx_response.MineIncomeResponse;
+import com.dravadex.android.data.entities.yltx_response.MineRechargeCardsResp;
+import com.dravadex.android.data.entities.yltx_response.MineStorageCardsResponse;
+import com.dravadex.android.data.entities.yltx_response.NewStorageCardsResponse;
+import com.dravadex.android.data.entities.yltx_response.OilStationMessageResp;
+import com.dravadex.android.data.entities.yltx_response.OiltypesDays;
+import com.dravadex.android.data.entities.yltx_response.ProfitCalculationResponse;
+import com.dravadex.android.data.entities.yltx_response.ScannCodeResp;
+import com.dravadex.android.data.entities.yltx_response.SmsVerificationResp;
+import com.dravadex.android.data.entities.yltx_response.StorageBannerResponse;
+import com.dravadex.android.data.entities.yltx_response.StorageCardsResponse;
+import com.dravadex.android.data.entities.yltx_response.StorageOilCardDetailResp;
+import com.dravadex.android.data.entities.yltx_response.TotalIncomeResp;
+import com.dravadex.android.data.entities.yltx_response.UnReadMsgNumResp;
+import com.dravadex.android.data.entities.yltx_response.UserLevelResp;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.dravadex.android.data.entities.response.NewDetailResp;
+import com.dravadex.android.data.entities.response.PerDetailResp;
+import com.dravadex.android.data.entities.response.ProfitResp;
+import com.dravadex.android.data.entities.response.TradeRecordResp;
+import com.dravadex.android.data.entities.response.TransactionResp;
+import com.dravadex.android.data.entities.response.UserAssertResp;
+import com.dravadex.android.data.entities.yltx_request.CardFuelcardPayRequest;
+import com.dravadex.android.data.entities.yltx_response.CarCardDetailResp;
+import com.dravadex.android.data.entities.yltx_response.CartingCountResp;
+import com.dravadex.android.data.entities.yltx_response.CheckPrdResp;
+import com.dravadex.android.data.entities.yltx_response.CheckProdsOrderResp;
+import com.dravadex.android.data.entities.yltx_response.FamilyCardsResp;
+import com.dravadex.android.data.entities.yltx_response.FinancecardResp;
+import com.dravadex.android.data.entities.yltx_response.FullDesResp;
+import com.dravadex.android.data.entities.yltx_response.JoinCartResp;
+import com.dravadex.android.data.entities.yltx_response.MemberCenterResp;
+import com.dravadex.android.data.entities.yltx_response.MemberResp;
+import com.dravadex.android.data.entities.yltx_response.ProdDetailResp;
+import com.dravadex.android.data.entities.yltx_response.PurchaseHistoryResp;
+import com.dravadex.android.data.entities.yltx_response.SaveCardDetailResp;
+import com.dravadex.android.data.entities.yltx_response.SaveCardsResp;
+import com.dravadex.android.data.entities.yltx_response.SavePayDetailResp;
+import com.dravadex.android.data.entities.yltx_response.SettingMessageResp;
+import com.dravadex.android.data.entities.yltx_response.ShopStoreDetailResp;
+import com.dravadex.android.data.entities.yltx_response.StorageCardOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.StorageSaveCardOrderDetailResp;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import com.dravadex.android.data.entities.response.ActiveCenterResp;
+import com.dravadex.android.data.entities.response.ActiveCountsResp;
+import com.dravadex.android.data.entities.response.ActiveTypeListResp;
+import com.dravadex.android.data.entities.response.GoodsDetailResp;
+import com.dravadex.android.data.entities.response.PayResultResp;
+import com.dravadex.android.data.entities.response.RechargePayTypeResp;
+import com.dravadex.android.data.entities.yltx_request.LnvoicePayRequest;
+import com.dravadex.android.data.entities.yltx_request.LnvoiceStationRequest;
+import com.dravadex.android.data.entities.yltx_response.AllIntegralResp;
+import com.dravadex.android.data.entities.yltx_response.AuthResp;
+import com.dravadex.android.data.entities.yltx_response.CardInfoResp;
+import com.dravadex.android.data.entities.yltx_response.CheckDataResp;
+import com.dravadex.android.data.entities.yltx_response.FeedbackData;
+import com.dravadex.android.data.entities.yltx_response.FuelcardMeal;
+import com.dravadex.android.data.entities.yltx_response.IntegralPayResp;
+import com.dravadex.android.data.entities.yltx_response.IsOpenResp;
+import com.dravadex.android.data.entities.yltx_response.LevelListResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceAddInfoResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceDetailedResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceInvoiceResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceOrderDetailResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceOrderListResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoicePayResp;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceQueryOrderResp;
+import com.dravadex.android.data.entities.yltx_response.MemberHistoryResp;
+import com.dravadex.android.data.entities.yltx_response.NewMineCardsResp;
+import com.dravadex.android.data.entities.yltx_response.NewMyOilFortunellavenosaResponse;
+import com.dravadex.android.data.entities.yltx_response.PingAnSendSms;
+import com.dravadex.android.data.entities.yltx_response.RePhoneResp;
+import com.dravadex.android.data.entities.yltx_response.RefereesResp;
+import com.dravadex.android.data.entities.yltx_response.ShopCartResp;
+import com.dravadex.android.data.entities.yltx_response.StationAddressListResp;
+import com.dravadex.android.data.entities.yltx_response.StationAddressResp;
+import com.dravadex.android.data.entities.yltx_response.StationResp;
+import com.dravadex.android.data.entities.response.ServiceQQResp;
+import com.dravadex.android.data.entities.yltx_response.AlipayResp;
+import com.dravadex.android.data.entities.yltx_response.ApplyRecordResp;
+import com.dravadex.android.data.entities.yltx_response.ApplyResp;
+import com.dravadex.android.data.entities.yltx_response.ApplyStatusResp;
+import com.dravadex.android.data.entities.yltx_response.DefaultStation;
+import com.dravadex.android.data.entities.yltx_response.DoPayBatchRechargeOrderResp;
+import com.dravadex.android.data.entities.yltx_response.FaceIdResp;
+import com.dravadex.android.data.entities.yltx_response.FaceInfoResp;
+import com.dravadex.android.data.entities.yltx_response.IntegralTypeResp;
+import com.dravadex.android.data.entities.yltx_response.NewMineStorageCardResponse;
+import com.dravadex.android.data.entities.yltx_response.NonInductivePayResp;
+import com.dravadex.android.data.entities.yltx_response.OilStationdetailResp;
+import com.dravadex.android.data.entities.yltx_response.PackageResp;
+import com.dravadex.android.data.entities.yltx_response.PingAnOrder;
+import com.dravadex.android.data.entities.yltx_response.SyncResp;
+import com.dravadex.android.data.entities.yltx_response.YltxAuthResp;
+import com.dravadex.android.data.entities.response.GoodsTabResp;
+import com.dravadex.android.data.entities.response.LiveGoodsResp;
+import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
+import com.dravadex.android.data.entities.response.LiveIMMarkInterpretProdResp;
+import com.dravadex.android.data.entities.response.LiveIMUpdateLikesResp;
+import com.dravadex.android.data.entities.response.LiveIMcreateAVChatRoomResp;
+import com.dravadex.android.data.entities.response.LiveListResp;
+import com.dravadex.android.data.entities.response.LiveRecordResp;
+import com.dravadex.android.data.entities.response.LiveResp;
+import com.dravadex.android.data.entities.yltx_response.AuthenticationResp;
+import com.dravadex.android.data.entities.yltx_response.BatchDiscountResp;
+import com.dravadex.android.data.entities.yltx_response.CertShowStatusResp;
+import com.dravadex.android.data.entities.yltx_response.ExamInfoResp;
+import com.dravadex.android.data.entities.yltx_response.ExamTestListResp;
+import com.dravadex.android.data.entities.yltx_response.ExamTestListTeacherResp;
+import com.dravadex.android.data.entities.yltx_response.FollowStudioResp;
+import com.dravadex.android.data.entities.yltx_response.FullReductionCouponResp;
+import com.dravadex.android.data.entities.yltx_response.GetLiveRecordListResp;
+import com.dravadex.android.data.entities.yltx_response.InstructionsResp;
+import com.dravadex.android.data.entities.yltx_response.LiveCertIdentityResp;
+import com.dravadex.android.data.entities.yltx_response.LiveScheduleResp;
+import com.dravadex.android.data.entities.yltx_response.OrderByShoppingCartResp;
+import com.dravadex.android.data.entities.yltx_response.ScoreResp;
+import com.dravadex.android.data.entities.yltx_response.SettingDataResp;
+import com.dravadex.android.data.entities.yltx_response.ShareLiveStudioResp;
+import com.dravadex.android.data.entities.yltx_response.ShoppingCartCardResp;
+import com.dravadex.android.data.entities.yltx_response.ShoppingCartCountResp;
+import com.dravadex.android.data.entities.yltx_response.SubmitScoreResp;
+import com.dravadex.android.data.entities.yltx_response.TransferToPurchaseResp;
+import com.dravadex.android.data.entities.yltx_response.UpdateLikesResp;
+import com.dravadex.android.data.entities.yltx_response.VerifyResp;
+import com.dravadex.android.data.entities.yltx_response.VideoUrlResp;
+import com.dravadex.android.data.entities.yltx_response.examStatusResp;
+import com.dravadex.android.data.entities.yltx_response.shareLiveStudioRecordResp;
 
 /**
  * Single implementation of DataSource over the REST API. Every call unwraps the HttpResult
@@ -645,4 +854,3880 @@ public class RestDataSource implements DataSource {
         });
     }
 
+
+    // ---- from RestDataSource.2 ----
+    /*
+     * Adapts NetworkApi to DataSource. Each method forwards its arguments unchanged to a NetworkApi
+     * call and strips the HttpResult envelope, so callers receive only the payload type. None of these
+     * methods writes to a field, so sharing the one scoped instance adds no state between calls.
+     */
+
+    /**
+     * This is the only collaborator. It is final, so it is set once, and every request made by
+     * this class goes through it.
+     */
+
+    @Override
+    public Observable<ChangeOilTypeResp> changeOilType(String oilType) {
+        // flatMap with Observable.just gives exactly one item for each HttpResult, the same result
+        // map would give. Every method below repeats this shape. An error raised by the NetworkApi
+        // observable never reaches this function and passes to the subscriber unchanged.
+        return networkApi.changeOilType(oilType).flatMap(new Func1<HttpResult<ChangeOilTypeResp>, Observable<ChangeOilTypeResp>>() {
+            @Override
+            public Observable<ChangeOilTypeResp> call(HttpResult<ChangeOilTypeResp> stringHttpResult) {
+                // Only getData() is read, and anything else HttpResult carries is dropped here.
+                // Nothing downstream can tell a refused request from an accepted one unless the
+                // difference shows in the payload or arrives as an error from NetworkApi. RxJava 1
+                // lets just() carry null, so a null payload reaches onNext as null rather than as
+                // an error.
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String userId) {
+        // The whole list is emitted as a single item, not one item per element. An empty list is
+        // still one emission, and a null list arrives as null.
+        return networkApi.getMyRechargeCards(userId).flatMap(new Func1<HttpResult<List<RechargeCardsHistoryResp>>, Observable<List<RechargeCardsHistoryResp>>>() {
+            @Override
+            public Observable<List<RechargeCardsHistoryResp>> call(HttpResult<List<RechargeCardsHistoryResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> startExchangeRechargecard(String code) {
+        return networkApi.startExchangeRechargecard(code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getSMSCode(String phone, String type, String token) {
+        // All three arguments are Strings, so the compiler cannot catch a swap. The order phone,
+        // type, token must stay the same as in the NetworkApi call.
+        return networkApi.getSMSCode(phone, type, token).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> checkValidCode(String phone, String code) {
+        // phone comes before code here and in updatePhone. Both are Strings, so the order is the
+        // only thing that keeps them apart.
+        return networkApi.checkValidCode(phone, code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> updatePhone(String phone, String code) {
+        return networkApi.updatePhone(phone, code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * oldPwd, newPwd and confirm are forwarded in that order, exactly as given. This layer neither
+     * compares newPwd with confirm nor looks at any of them.
+     */
+    @Override
+    public Observable<String> updateLoginPwd(String oldPwd, String newPwd, String confirm) {
+        return networkApi.updateLoginPwd(oldPwd, newPwd, confirm).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * This takes the same three-String shape as updateLoginPwd but calls a separate endpoint. Keep
+     * the argument order the same in both methods.
+     */
+    @Override
+    public Observable<String> updatePayPwd(String oldPwd, String newPwd, String confirm) {
+        return networkApi.updatePayPwd(oldPwd, newPwd, confirm).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<OilCardTypeResp>> getAllFuelcard() {
+        return networkApi.getAllFuelcard().flatMap(new Func1<HttpResult<List<OilCardTypeResp>>, Observable<List<OilCardTypeResp>>>() {
+            @Override
+            public Observable<List<OilCardTypeResp>> call(HttpResult<List<OilCardTypeResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * The 100, 300 and 500 variants differ only in the endpoint and element type. Their lists have
+     * different element types, so they cannot be combined without converting.
+     */
+    @Override
+    public Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String userId) {
+        return networkApi.getFuel100CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel100CardMonthResp>>, Observable<List<Fuel100CardMonthResp>>>() {
+            @Override
+            public Observable<List<Fuel100CardMonthResp>> call(HttpResult<List<Fuel100CardMonthResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String userId) {
+        return networkApi.getFuel300CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel300CardMonthResp>>, Observable<List<Fuel300CardMonthResp>>>() {
+            @Override
+            public Observable<List<Fuel300CardMonthResp>> call(HttpResult<List<Fuel300CardMonthResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String userId) {
+        return networkApi.getFuel500CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel500CardMonthResp>>, Observable<List<Fuel500CardMonthResp>>>() {
+            @Override
+            public Observable<List<Fuel500CardMonthResp>> call(HttpResult<List<Fuel500CardMonthResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * Returns LoginWithTokenResp, the same type that loginWithToken, autoLogin and register
+     * return. Callers can handle all four results with one code path.
+     */
+    @Override
+    public Observable<LoginWithTokenResp> validateSMSCode(String phone, String code) {
+        return networkApi.validateSMSCode(phone, code).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+            @Override
+            public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
+                return Observable.just(loginWithTokenRespHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * The DataSource name resetPwd maps to NetworkApi.findpwdUpdate. Look for the API name when
+     * tracing this call. The arguments keep the order phone, newPwd, token.
+     */
+    @Override
+    public Observable<String> resetPwd(String phone, String newPwd, String token) {
+        return networkApi.findpwdUpdate(phone, newPwd, token).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * amount is passed as a double with no rounding at this layer. appid and type are ints. The
+     * last five arguments are Strings whose order must match the API call.
+     */
+    @Override
+    public Observable<AredenvelopeResp> AredenvelopeCheck(int appid, String userid, int type, double amount, String remark, String title, String content, String jumpUrl) {
+        return networkApi.AredenvelopeCheck(appid, userid, type, amount, remark, title, content, jumpUrl).flatMap(new Func1<HttpResult<AredenvelopeResp>, Observable<AredenvelopeResp>>() {
+            @Override
+            public Observable<AredenvelopeResp> call(HttpResult<AredenvelopeResp> aredenvelopeRespHttpResult) {
+                return Observable.just(aredenvelopeRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<UserInfoResp>> UserInfoCheck(String yltxId) {
+        // The lookup is by yltxId, but the result is a list. More than one UserInfoResp, or none,
+        // may come back as a single emission.
+        return networkApi.UserInfoCheck(yltxId).flatMap(new Func1<HttpResult<List<UserInfoResp>>, Observable<List<UserInfoResp>>>() {
+            @Override
+            public Observable<List<UserInfoResp>> call(HttpResult<List<UserInfoResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> LiveStudioStatus(String userid) {
+        return networkApi.LiveStudioStatus(userid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ToAppAutoResp> UserToAppAuto(String userId) {
+        return networkApi.UserToAppAuto(userId).flatMap(new Func1<HttpResult<ToAppAutoResp>, Observable<ToAppAutoResp>>() {
+            @Override
+            public Observable<ToAppAutoResp> call(HttpResult<ToAppAutoResp> toAppAutoRespHttpResult) {
+                return Observable.just(toAppAutoRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<AppAutoResp> UserAppAuto(String yltxId) {
+        return networkApi.UserAppAuto(yltxId).flatMap(new Func1<HttpResult<AppAutoResp>, Observable<AppAutoResp>>() {
+            @Override
+            public Observable<AppAutoResp> call(HttpResult<AppAutoResp> appAutoRespHttpResult) {
+                return Observable.just(appAutoRespHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * code is an int here. Other methods that take a code pass it as a String.
+     */
+    @Override
+    public Observable<UserBindingInfoResp> UserBindingInfo(String userid, int code) {
+        return networkApi.UserBindingInfo(userid, code).flatMap(new Func1<HttpResult<UserBindingInfoResp>, Observable<UserBindingInfoResp>>() {
+            @Override
+            public Observable<UserBindingInfoResp> call(HttpResult<UserBindingInfoResp> userBindingInfoRespHttpResult) {
+                return Observable.just(userBindingInfoRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<BindUserInfoResp> BindUserInfo(String yltxId, String name, String idCard, String type, String orgcode) {
+        // All five arguments are Strings, so a reordering would still compile. yltxId, name,
+        // idCard, type, orgcode is the order the API call receives.
+        return networkApi.BindUserInfo(yltxId, name, idCard, type, orgcode).flatMap(new Func1<HttpResult<BindUserInfoResp>, Observable<BindUserInfoResp>>() {
+            @Override
+            public Observable<BindUserInfoResp> call(HttpResult<BindUserInfoResp> bindUserInfoRespHttpResult) {
+                return Observable.just(bindUserInfoRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ApplyForRedResp> ApplyForRedCheck(int appid, String userid, String openid) {
+        // appid is an int here and in ShareAddPoint and ShareRecord. It is a String in ShareData
+        // and register.
+        return networkApi.ApplyForRedCheck(appid, userid, openid).flatMap(new Func1<HttpResult<ApplyForRedResp>, Observable<ApplyForRedResp>>() {
+            @Override
+            public Observable<ApplyForRedResp> call(HttpResult<ApplyForRedResp> applyForRedRespHttpResult) {
+                return Observable.just(applyForRedRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LoginResp> login(String userName, String pwd) {
+        return networkApi.login(userName, pwd).flatMap(new Func1<HttpResult<LoginResp>, Observable<LoginResp>>() {
+            @Override
+            public Observable<LoginResp> call(HttpResult<LoginResp> loginRespHttpResult) {
+                return Observable.just(loginRespHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * 分享成功增加积分
+     */
+    @Override
+    public Observable<PointResp> ShareAddPoint(int appid) {
+        return networkApi.ShareAddPoint(appid).flatMap(new Func1<HttpResult<PointResp>, Observable<PointResp>>() {
+            @Override
+            public Observable<PointResp> call(HttpResult<PointResp> pointRespHttpResult) {
+                return Observable.just(pointRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShareDataResp> ShareData(String entId, String year, String appid, String pageno, String pagesize) {
+        // Every argument is a String, including the paging values pageno and pagesize. No number
+        // is parsed or checked at this layer.
+        return networkApi.ShareData(entId, year, appid, pageno, pagesize).flatMap(new Func1<HttpResult<ShareDataResp>, Observable<ShareDataResp>>() {
+            @Override
+            public Observable<ShareDataResp> call(HttpResult<ShareDataResp> shareDataRespHttpResult) {
+                return Observable.just(shareDataRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShareRecordResp> ShareRecord(int type, int state, int appid, int pageno, String pageSize, String entId) {
+        // pageno is an int while pageSize is a String. Both are forwarded unconverted, so any
+        // parsing or range check on pageSize happens past this layer.
+        return networkApi.ShareRecord(type, state, appid, pageno, pageSize, entId).flatMap(new Func1<HttpResult<ShareRecordResp>, Observable<ShareRecordResp>>() {
+            @Override
+            public Observable<ShareRecordResp> call(HttpResult<ShareRecordResp> shareRecordRespHttpResult) {
+                return Observable.just(shareRecordRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LoginWithTokenResp> loginWithToken(String phone, String pwd) {
+        // This and login call separate endpoints with the same two-String shape. Only this one
+        // yields a LoginWithTokenResp.
+        return networkApi.loginWithToken(phone, pwd).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+            @Override
+            public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
+                return Observable.just(loginWithTokenRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LoginWithTokenResp> autoLogin(String ylToken) {
+        // The only input is the stored ylToken. Whatever that token resolves to is decided by the
+        // API, not here.
+        return networkApi.autoLogin(ylToken).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+            @Override
+            public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
+                return Observable.just(loginWithTokenRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LoginWithTokenResp> register(String phone, String pwd, String code, String invitationCode, String nickName, String appid) {
+        // This takes six String arguments in a fixed order, phone, pwd, code, invitationCode,
+        // nickName, appid. A swap between any two would still compile.
+        return networkApi.register(phone, pwd, code, invitationCode, nickName, appid).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+            @Override
+            public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
+                return Observable.just(loginWithTokenRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<FuelCardOrderResp>> getFuelCardOrder(String userId, String status) {
+        // status is forwarded as a String. Any filtering by status is done by the API, and this
+        // method does not check its value.
+        return networkApi.getFuelCardOrder(userId, status).flatMap(new Func1<HttpResult<List<FuelCardOrderResp>>, Observable<List<FuelCardOrderResp>>>() {
+            @Override
+            public Observable<List<FuelCardOrderResp>> call(HttpResult<List<FuelCardOrderResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * Delete and cancel are separate endpoints that take the same orderId. Only the payload String
+     * comes back to tell them apart.
+     */
+    @Override
+    public Observable<String> fuelCardOrderDeleteOrder(String orderId) {
+        return networkApi.fuelCardOrderDeleteOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> fuelCardOrderCancelOrder(String orderId) {
+        return networkApi.fuelCardOrderCancelOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResponse> fuelCardOrderPayAgainOrderPay(String orderId) {
+        // Returns PayResponse, as prdOrderPayNow, rechargeCardOrderDoPay and fillingOrderPayNow
+        // do. The YL variant below returns a different type.
+        return networkApi.fuelCardOrderPayAgainOrderPay(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+            @Override
+            public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
+                return Observable.just(payResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String chanelType) {
+        // This takes an extra chanelType and yields YlZzResponse rather than PayResponse. Callers
+        // cannot share the PayResponse handling with it.
+        return networkApi.fuelCardOrderPayYLAgainOrderPay(orderId, chanelType).flatMap(new Func1<HttpResult<YlZzResponse>, Observable<YlZzResponse>>() {
+            @Override
+            public Observable<YlZzResponse> call(HttpResult<YlZzResponse> ylZzResponseHttpResult) {
+                return Observable.just(ylZzResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResponse> prdOrderPayNow(String orderId) {
+        return networkApi.prdOrderPayNow(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+            @Override
+            public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
+                return Observable.just(payResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PrdOrderDetailResp> getPrdOrderDetail(String orderId) {
+        // The payload is a single detail object for the order. A missing order surfaces only as
+        // whatever getData() holds, possibly null.
+        return networkApi.getPrdOrderDetail(orderId).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
+            @Override
+            public Observable<PrdOrderDetailResp> call(HttpResult<PrdOrderDetailResp> prdOrderDetailRespHttpResult) {
+                return Observable.just(prdOrderDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargecardByOrderIdResp> getRechargecardByOrderId(String orderId) {
+        // The lookup goes from an orderId to the recharge card. This is a different key from
+        // getRechargeCardDetail, which takes a cardId.
+        return networkApi.getRechargecardByOrderId(orderId).flatMap(new Func1<HttpResult<RechargecardByOrderIdResp>, Observable<RechargecardByOrderIdResp>>() {
+            @Override
+            public Observable<RechargecardByOrderIdResp> call(HttpResult<RechargecardByOrderIdResp> rechargecardByOrderIdRespHttpResult) {
+                return Observable.just(rechargecardByOrderIdRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String userId, String status) {
+        return networkApi.getRechargeCardOrders(userId, status).flatMap(new Func1<HttpResult<List<RechargeCardOrderResp>>, Observable<List<RechargeCardOrderResp>>>() {
+            @Override
+            public Observable<List<RechargeCardOrderResp>> call(HttpResult<List<RechargeCardOrderResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<AllIconResp>> getAllIcon(String id, String type) {
+        // Both id and type are Strings, and the order matches the API call. The result is one list
+        // emission.
+        return networkApi.getAllIcon(id,type).flatMap(new Func1<HttpResult<List<AllIconResp>>, Observable<List<AllIconResp>>>() {
+            @Override
+            public Observable<List<AllIconResp>> call(HttpResult<List<AllIconResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> rechargeCardOrderDeleteOrder(String orderId) {
+        return networkApi.rechargeCardOrderDeleteOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> rechargeCardOrderCancelOrder(String orderId) {
+        return networkApi.rechargeCardOrderCancelOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> rechargeCardOrderConfirm(String orderId) {
+        // This confirms by orderId alone, and the only result is the payload String.
+        return networkApi.rechargeCardOrderConfirm(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> activateRechargeCard(String entId, String rechargecardId) {
+        // entId comes before rechargecardId. Both are Strings, so the order must be kept by hand.
+        return networkApi.activateRechargeCard(entId, rechargecardId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResponse> rechargeCardOrderDoPay(String orderId) {
+        return networkApi.rechargeCardOrderDoPay(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+            @Override
+            public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
+                return Observable.just(payResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String orderId) {
+        return networkApi.getrechargeCardOrderDetail(orderId).flatMap(new Func1<HttpResult<RechargeCardOrderDetailResp>, Observable<RechargeCardOrderDetailResp>>() {
+            @Override
+            public Observable<RechargeCardOrderDetailResp> call(HttpResult<RechargeCardOrderDetailResp> rechargeCardOrderDetailRespHttpResult) {
+                return Observable.just(rechargeCardOrderDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrders(String userId, String status) {
+        // The two-argument form. The New variant below adds type but yields the same element type,
+        // so callers can switch between them without changing how they handle results.
+        return networkApi.getFillingStationOrders(userId,status).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
+            @Override
+            public Observable<List<FillingStationOrderResp>> call(HttpResult<List<FillingStationOrderResp>> httpResult) {
+                return Observable.just(httpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String userId, String status, String type) {
+        // The extra type argument is forwarded after status. The result is still a single list
+        // emission.
+        return networkApi.getFillingStationOrdersNew(userId, status, type).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
+            @Override
+            public Observable<List<FillingStationOrderResp>> call(HttpResult<List<FillingStationOrderResp>> httpResult) {
+                return Observable.just(httpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String id, String type) {
+        // The id and type are forwarded as given. The elements are PersonOrderResp, not the
+        // FillingStationOrderResp of the methods above.
+        return networkApi.getPersonnalFinancecardOrderList(id,type).flatMap(new Func1<HttpResult<List<PersonOrderResp>>, Observable<List<PersonOrderResp>>>() {
+            @Override
+            public Observable<List<PersonOrderResp>> call(HttpResult<List<PersonOrderResp>> httpResult) {
+                return Observable.just(httpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> fuelOrderDeleteOrder(String orderId) {
+        // The name says fuelOrder, but it sits among the filling-station methods. The call goes to
+        // NetworkApi.fuelOrderDeleteOrder exactly as named.
+        return networkApi.fuelOrderDeleteOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> fillingOilOrderCancelOrder(String orderId) {
+        return networkApi.fillingOilOrderCancelOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResponse> fillingOrderPayNow(String orderId) {
+        return networkApi.fillingOrderPayNow(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+            @Override
+            public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
+                return Observable.just(payResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelOrderDetailResponse> getFillOilOrderDetail(String orderId) {
+        // The payload type is FuelOrderDetailResponse, while the card-order detail just below uses
+        // FuelCardOrderDetailResp. The two are not interchangeable.
+        return networkApi.getFillOilOrderDetail(orderId).flatMap(new Func1<HttpResult<FuelOrderDetailResponse>, Observable<FuelOrderDetailResponse>>() {
+            @Override
+            public Observable<FuelOrderDetailResponse> call(HttpResult<FuelOrderDetailResponse> fuelOrderDetailResponse) {
+                return Observable.just(fuelOrderDetailResponse.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelCardOrderDetailResp> getFuelCardOrderDetail(String orderId) {
+        return networkApi.getFuelCardOrderDetail(orderId).flatMap(new Func1<HttpResult<FuelCardOrderDetailResp>, Observable<FuelCardOrderDetailResp>>() {
+            @Override
+            public Observable<FuelCardOrderDetailResp> call(HttpResult<FuelCardOrderDetailResp> fuelCardOrderDetailRespHttpResult) {
+                return Observable.just(fuelCardOrderDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FillingBooksResp> getFillingBooks(String userId) {
+        // This returns a single FillingBooksResp for the user, not a list.
+        return networkApi.getFillingBooks(userId).flatMap(new Func1<HttpResult<FillingBooksResp>, Observable<FillingBooksResp>>() {
+            @Override
+            public Observable<FillingBooksResp> call(HttpResult<FillingBooksResp> fillingBooksResp) {
+                return Observable.just(fillingBooksResp.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> editFillingBooks(String userId, String accountBookId, String accountBookName, String remark) {
+        // Four Strings are forwarded in the order userId, accountBookId, accountBookName, remark.
+        // remark goes through unchanged, even if empty.
+        return networkApi.editFillingBooks(userId, accountBookId, accountBookName, remark).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> changeNickName(String customname) {
+        return networkApi.changeNickName(customname).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> updateSex(String gender) {
+        return networkApi.updateSex(gender).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> updateMail(String email) {
+        return networkApi.updateMail(email).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> changeHeadPic(String file) {
+        // file is a String here and is forwarded unchanged. Any reading or encoding of it happens
+        // past this layer.
+        return networkApi.changeHeadPic(file).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<RechargeCardResp>> getRechargeCardList(String userId) {
+        return networkApi.getRechargeCardList(userId).flatMap(new Func1<HttpResult<List<RechargeCardResp>>, Observable<List<RechargeCardResp>>>() {
+            @Override
+            public Observable<List<RechargeCardResp>> call(HttpResult<List<RechargeCardResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargeCardDetailResp> getRechargeCardDetail(String cardId) {
+        // Keyed by cardId, unlike the orderId-based recharge card lookups above.
+        return networkApi.getRechargeCardDetail(cardId).flatMap(new Func1<HttpResult<RechargeCardDetailResp>, Observable<RechargeCardDetailResp>>() {
+            @Override
+            public Observable<RechargeCardDetailResp> call(HttpResult<RechargeCardDetailResp> rechargeCardDetailRespHttpResult) {
+                return Observable.just(rechargeCardDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargeDiscountResp> getRechargeDiscount(String userId, String amount) {
+        // amount is a String and is not parsed here. The discount is computed by the API.
+        return networkApi.getRechargeDiscount(userId, amount).flatMap(new Func1<HttpResult<RechargeDiscountResp>, Observable<RechargeDiscountResp>>() {
+            @Override
+            public Observable<RechargeDiscountResp> call(HttpResult<RechargeDiscountResp> rechargeDiscountRespHttpResult) {
+                return Observable.just(rechargeDiscountRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<AccountConsumeResp> getAccountConsume(String userId) {
+        return networkApi.getAccountConsume(userId).flatMap(new Func1<HttpResult<AccountConsumeResp>, Observable<AccountConsumeResp>>() {
+            @Override
+            public Observable<AccountConsumeResp> call(HttpResult<AccountConsumeResp> accountConsumeRespHttpResult) {
+                return Observable.just(accountConsumeRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<UserFcConsumeResp> getFuelCardConsume(String userId) {
+        return networkApi.getFuelCardConsume(userId).flatMap(new Func1<HttpResult<UserFcConsumeResp>, Observable<UserFcConsumeResp>>() {
+            @Override
+            public Observable<UserFcConsumeResp> call(HttpResult<UserFcConsumeResp> userFcConsumeRespHttpResult) {
+                return Observable.just(userFcConsumeRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SettingResp> getSettingData() {
+        return networkApi.getSettingData().flatMap(new Func1<HttpResult<SettingResp>, Observable<SettingResp>>() {
+            @Override
+            public Observable<SettingResp> call(HttpResult<SettingResp> settingRespHttpResult) {
+                return Observable.just(settingRespHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * The payload is one ReimHistroyResp object, not a list, unlike most history queries in this
+     * class.
+     */
+    @Override
+    public Observable<ReimHistroyResp> getReimburseList(String userId) {
+        return networkApi.getReimburseList(userId).flatMap(new Func1<HttpResult<ReimHistroyResp>, Observable<ReimHistroyResp>>() {
+            @Override
+            public Observable<ReimHistroyResp> call(HttpResult<ReimHistroyResp> reimHistroyRespHttpResult) {
+                return Observable.just(reimHistroyRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ReimburseDetailResponse> getReimburseDetail(String fillingId) {
+        return networkApi.getReimburseDetail(fillingId).flatMap(new Func1<HttpResult<ReimburseDetailResponse>, Observable<ReimburseDetailResponse>>() {
+            @Override
+            public Observable<ReimburseDetailResponse> call(HttpResult<ReimburseDetailResponse> reimburseDetailResponseHttpResult) {
+                return Observable.just(reimburseDetailResponseHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> cancelReimburse(String appid) {
+        // The argument named appid is what the cancel request receives. It is forwarded as-is, and
+        // cancelTx takes the same shape.
+        return networkApi.cancelReimburse(appid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getReleaseAmount() {
+        // This takes no arguments, so the result depends only on what NetworkApi sends with the
+        // request.
+        return networkApi.getReleaseAmount().flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> applyBx(String userId, String accountBookName, String remark) {
+        // userId, accountBookName and remark are forwarded in that order as Strings.
+        return networkApi.applyBx(userId, accountBookName, remark).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> applyTx(String userId, String money) {
+        // money is a String and is not parsed or range-checked here.
+        return networkApi.applyTx(userId, money).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> cancelTx(String appid) {
+        return networkApi.cancelTx(appid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<TxHistoryResp> getTxList(String userId) {
+        return networkApi.getTxList(userId).flatMap(new Func1<HttpResult<TxHistoryResp>, Observable<TxHistoryResp>>() {
+            @Override
+            public Observable<TxHistoryResp> call(HttpResult<TxHistoryResp> txHistoryRespHttpResult) {
+                return Observable.just(txHistoryRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargeConsymeResp> getRechargeRecord(String userId) {
+        // RechargeConsymeResp comes from the entities.response package. The other payload types
+        // here come from entities.yltx_response.
+        return networkApi.getRechargeRecord(userId).flatMap(new Func1<HttpResult<RechargeConsymeResp>, Observable<RechargeConsymeResp>>() {
+            @Override
+            public Observable<RechargeConsymeResp> call(HttpResult<RechargeConsymeResp> rechargeConsymeRespHttpResult) {
+                return Observable.just(rechargeConsymeRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<TxDetailResponse> getTxDetail(String fillingId) {
+        // Keyed by fillingId, the same parameter name that getReimburseDetail uses.
+        return networkApi.getTxDetail(fillingId).flatMap(new Func1<HttpResult<TxDetailResponse>, Observable<TxDetailResponse>>() {
+            @Override
+            public Observable<TxDetailResponse> call(HttpResult<TxDetailResponse> txDetailResponseHttpResult) {
+                return Observable.just(txDetailResponseHttpResult.getData());
+            }
+        });
+    }
+
+
+    @Override
+    public Observable<GoodsOrderResp> getShopOrders(String userId, String type) {
+        // Yields one GoodsOrderResp rather than a list, unlike the other order queries in this
+        // class.
+        return networkApi.getShopOrders(userId, type).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
+            @Override
+            public Observable<GoodsOrderResp> call(HttpResult<GoodsOrderResp> goodsOrdersRespHttpResult) {
+                return Observable.just(goodsOrdersRespHttpResult.getData());
+            }
+        });
+    }
+
+    // ---- from RestDataSource.3 ----
+    /*
+     * Every method here forwards its arguments to NetworkApi and turns the HttpResult envelope into
+     * its payload with flatMap over Observable.just. That is the same as a map. Errors raised by
+     * networkApi go through to the subscriber unchanged. No status field of HttpResult is checked
+     * here, so whatever getData returns is emitted as the single item. In RxJava 1 that includes null.
+     * userUpdate is the only method that replaces a null payload.
+     */
+    /**
+     * This is only used by openAcctCert, to flatten a request object into a string map.
+     */
+
+    @Override
+    public Observable<FpShopStoreResp> getFpShopStore(String goodsId, String money) {
+        // A null payload reaches subscribers as a null item here, because Observable.just in
+        // RxJava 1 accepts null.
+        return networkApi.getFpShopStore(goodsId, money).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<PayResponse> doPayShopOrder(String orderId) {
+        return networkApi.doPayShopOrder(orderId).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<String> doCancelShopOrder(String orderId) {
+        return networkApi.doCancelShopOrder(orderId).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<String> doDeliveryShopOrder(String orderId) {
+        return networkApi.doDeliveryShopOrder(orderId).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<MessageResponse>> getMessageList(String type) {
+        return networkApi.getMessageList(type).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<InviteResponse> getMyInvite() {
+        return networkApi.getMyInvite().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<StorageCardsResponse>> getStorageCards() {
+        return networkApi.getStorageCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<NewStorageCardsResponse>> getNewStorageCards() {
+        return networkApi.getNewStorageCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    /**
+     * This method and getHDNewStorageCards both emit List<NewStorageCardsResponse>. Only the
+     * NetworkApi call differs.
+     */
+    @Override
+    public Observable<List<NewStorageCardsResponse>> getYpNewStorageCards() {
+        return networkApi.getYpNewStorageCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<NewStorageCardsResponse>> getHDNewStorageCards() {
+        return networkApi.getHDNewStorageCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<StorageBannerResponse>> getStorageBannerCards() {
+        return networkApi.getStorageBannerCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<StorageBannerResponse>> getNewStorageBannerCards() {
+        return networkApi.getNewStorageBannerCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    /**
+     * The Qd variant and getNewStorageBannerCards return the same item type, so callers can swap
+     * between them without changing how they bind the result.
+     */
+    @Override
+    public Observable<List<StorageBannerResponse>> getNewStorageBannerCardsQd() {
+        return networkApi.getNewStorageBannerCardsQd().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<StorageOilCardDetailResp> getFinancecardDetail(String id) {
+        return networkApi.getFinancecardDetail(id).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<MineFinancecardOrderResp>> getMineFinancecardOrderList() {
+        return networkApi.getMineFinancecardOrderList().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String orderId) {
+        return networkApi.getMineFinancecardOrderDetail(orderId).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<MineStorageCardsResponse> getMineStorageCards() {
+        return networkApi.getMineStorageCards().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<MineStorageCardsResponse> getNewMineStorageCards(String type) {
+        return networkApi.getNewMineStorageCards(type).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<IncomeResponse> getStorageIncome(String id, String date) {
+        return networkApi.getStorageIncome(id, date).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    /**
+     * The interface name is calculationIndex, but the NetworkApi call is getCalculationIndex.
+     */
+    @Override
+    public Observable<OiltypesDays> calculationIndex() {
+        return networkApi.getCalculationIndex().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    /**
+     * christmas is a boxed Boolean and is passed on as is, so null is forwarded to networkApi
+     * unchanged.
+     */
+    @Override
+    public Observable<ProfitCalculationResponse> profitCalculation(String growthRate, String point, Boolean christmas, String growthType) {
+        return networkApi.profitCalculation(growthRate, point, christmas, growthType).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<MineIncomeResponse> getMineStorageCardDetail(String id) {
+        return networkApi.getMineStorageCardDetail(id).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<MineIncomeResponse> getNewMineStorageCardDetail(String id) {
+        return networkApi.getNewMineStorageCardDetail(id).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<String> presentCoupon(String mobile, String id, String couponNo, String commentMsg) {
+        return networkApi.presentCoupon(mobile, id, couponNo, commentMsg).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<UnReadMsgNumResp> getUnReadMsgNum() {
+        return networkApi.getUnReadMsgNum().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<TotalIncomeResp>> getTotalIncomeList() {
+        return networkApi.getTotalIncomeList().flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String type) {
+        return networkApi.getNewTotalIncomeList(type).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    @Override
+    public Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String type) {
+        return networkApi.getMineRechargeCards(type).flatMap(httpResult ->
+                Observable.just(httpResult.getData())
+        );
+    }
+
+    /**
+     * This delegates to NetworkApi.forgetLoginPwdPasswd; the interface name and the API name
+     * differ. The Empty payload carries nothing beyond the fact that the call completed.
+     */
+    @Override
+    public Observable<Empty> forgetLoginPwd(String mobile, String newPassword, String validCode) {
+        return networkApi.forgetLoginPwdPasswd(mobile, newPassword, validCode)
+                .flatMap(httpResult -> Observable.just(httpResult.getData()));
+    }
+
+    @Override
+    public Observable<UserResp> getUserDetail() {
+        return networkApi.getUserDetail()
+                .flatMap(httpResult -> Observable.just(httpResult.getData()));
+    }
+
+    @Override
+    public Observable<OilStationMessageResp> getOilStationMessage(String type, String id) {
+        return networkApi.getOilStationMessage(type, id)
+                .flatMap(httpResult -> Observable.just(httpResult.getData()));
+    }
+
+    @Override
+    public Observable<List<BannerResp>> getIndexBanners(int type) {
+        return networkApi.getIndexBanners(type)
+                .flatMap(httpResult -> Observable.just(httpResult.getData()));
+    }
+
+    @Override
+    public Observable<MsgCountResp> getUnreadMsgCount() {
+        return networkApi.getUnreadMsgCount()
+                .flatMap(httpResult -> Observable.just(httpResult.getData()));
+    }
+
+    @Override
+    public Observable<List<HomeGoodsResponse>> getHomeGoods() {
+        return networkApi.getHomeGoods()
+                .flatMap(response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<List<NewsResp>> getNews(String mobile) {
+        return networkApi.getNews(mobile)
+                .flatMap(response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<List<MsgResp>> getMessages(String type, String pageNo) {
+        // The anonymous Func1 classes from here on do the same unwrapping as the lambdas above.
+        // Only the syntax differs; a null payload is emitted in the same way.
+        return networkApi.getMessages(type, pageNo)
+                .flatMap(new Func1<HttpResult<List<MsgResp>>, Observable<List<MsgResp>>>() {
+                    @Override
+                    public Observable<List<MsgResp>> call(HttpResult<List<MsgResp>> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<Empty> readMessage(String id) {
+        return networkApi.readMessage(id)
+                .flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+                    @Override
+                    public Observable<Empty> call(HttpResult<Empty> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<Empty> feedback(String content, String userType) {
+        return networkApi.feedback(content, userType)
+                .flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+                    @Override
+                    public Observable<Empty> call(HttpResult<Empty> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<List<BannerResp>> getInvestBanners() {
+        return networkApi.getInvestBanners()
+                .flatMap(new Func1<HttpResult<List<BannerResp>>, Observable<List<BannerResp>>>() {
+                    @Override
+                    public Observable<List<BannerResp>> call(HttpResult<List<BannerResp>> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<List<InvestProdListResp>> getInvestProdList(String type) {
+        return networkApi.getInvestProdList(type)
+                .flatMap(new Func1<HttpResult<List<InvestProdListResp>>, Observable<List<InvestProdListResp>>>() {
+                    @Override
+                    public Observable<List<InvestProdListResp>> call(HttpResult<List<InvestProdListResp>> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String prodId) {
+        return networkApi.getFixedPeriodInvestProdDetail(prodId)
+                .flatMap(new Func1<HttpResult<FixedPeriodInvestProdResp>, Observable<FixedPeriodInvestProdResp>>() {
+                    @Override
+                    public Observable<FixedPeriodInvestProdResp> call(HttpResult<FixedPeriodInvestProdResp> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<InvestProdDetailResp> getInvestProdDetail(String prodId) {
+        return networkApi.getInvestProdDetail(prodId)
+                .flatMap(new Func1<HttpResult<InvestProdDetailResp>, Observable<InvestProdDetailResp>>() {
+                    @Override
+                    public Observable<InvestProdDetailResp> call(HttpResult<InvestProdDetailResp> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<UrlResp> getInvestProdContract(String prodId) {
+        return networkApi.getInvestProdContract(prodId)
+                .flatMap(new Func1<HttpResult<UrlResp>, Observable<UrlResp>>() {
+                    @Override
+                    public Observable<UrlResp> call(HttpResult<UrlResp> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<List<PurchaseHistory>> getPurchaseHistory(String prodId, String pageSize) {
+        return networkApi.getPurchaseHistory(prodId, pageSize)
+                .flatMap(new Func1<HttpResult<List<PurchaseHistory>>, Observable<List<PurchaseHistory>>>() {
+                    @Override
+                    public Observable<List<PurchaseHistory>> call(HttpResult<List<PurchaseHistory>> response) {
+                        return Observable.just(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<PersonAccNoResp> getPersonAccNo() {
+        return networkApi.getPersonAccNo()
+                .flatMap(new Func1<HttpResult<PersonAccNoResp>, Observable<PersonAccNoResp>>() {
+                    @Override
+                    public Observable<PersonAccNoResp> call(HttpResult<PersonAccNoResp> personAccNoRespHttpResult) {
+                        return Observable.just(personAccNoRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<ElcAccount> getEclAccount(String cnTaxId) {
+        return networkApi.getEclAccount(cnTaxId)
+                .flatMap(new Func1<HttpResult<ElcAccount>, Observable<ElcAccount>>() {
+                    @Override
+                    public Observable<ElcAccount> call(HttpResult<ElcAccount> personAccNoRespHttpResult) {
+                        return Observable.just(personAccNoRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<OpenAcctCertResp> openAcctCert(OpenAcctCertRequest request) {
+        // This conversion runs when openAcctCert is called, not when the Observable is subscribed.
+        // A Gson failure here is therefore thrown straight to the caller instead of arriving
+        // through onError.
+        String json = mGson.toJson(request);
+        // Reading the JSON back as Map<String, String> only works for flat requests. Gson reads
+        // numbers and booleans into their string form, for example 100 becomes "100". A nested
+        // object or array field makes fromJson throw. The map keys are the JSON field names of
+        // OpenAcctCertRequest as mGson writes them.
+        Map<String, String> map = mGson.fromJson(json, new TypeToken<Map<String, String>>() {}.getType());
+
+        // The map built above, not the request object, is what networkApi.openAcctCert receives.
+        // Changing a field name or its serialized name in OpenAcctCertRequest changes the key
+        // sent.
+        return networkApi.openAcctCert(map)
+                .flatMap(new Func1<HttpResult<OpenAcctCertResp>, Observable<OpenAcctCertResp>>() {
+                    @Override
+                    public Observable<OpenAcctCertResp> call(HttpResult<OpenAcctCertResp> openAcctCertRespHttpResult) {
+                        return Observable.just(openAcctCertRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<ScannCodeResp> scanCode(String groupId, String userId) {
+        return networkApi.scanCode(groupId, userId)
+                .flatMap(new Func1<HttpResult<ScannCodeResp>, Observable<ScannCodeResp>>() {
+                    @Override
+                    public Observable<ScannCodeResp> call(HttpResult<ScannCodeResp> scannCodeRespHttpResult) {
+                        return Observable.just(scannCodeRespHttpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * The method keeps the capitalised name CodeExchange because it overrides DataSource and calls
+     * NetworkApi under the same name. Renaming it requires changing both.
+     */
+    @Override
+    public Observable<CodeExchangeResp> CodeExchange(String exchangeCode) {
+        return networkApi.CodeExchange(exchangeCode)
+                .flatMap(new Func1<HttpResult<CodeExchangeResp>, Observable<CodeExchangeResp>>() {
+                    @Override
+                    public Observable<CodeExchangeResp> call(HttpResult<CodeExchangeResp> codeExchangeRespHttpResult) {
+                        return Observable.just(codeExchangeRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<DiscountResponse> calcPreferentialPrice(String orgcode, String cal, String refId, String goodId, String shopId, String open) {
+        return networkApi.calcPreferentialPrice(orgcode, cal, refId, goodId, shopId, open)
+                .flatMap(new Func1<HttpResult<DiscountResponse>, Observable<DiscountResponse>>() {
+                    @Override
+                    public Observable<DiscountResponse> call(HttpResult<DiscountResponse> codeExchangeRespHttpResult) {
+                        return Observable.just(codeExchangeRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<UserLevelResp> getUserLevel() {
+        return networkApi.getUserLevel()
+                .flatMap(new Func1<HttpResult<UserLevelResp>, Observable<UserLevelResp>>() {
+                    @Override
+                    public Observable<UserLevelResp> call(HttpResult<UserLevelResp> userLevelRespHttpResult) {
+                        return Observable.just(userLevelRespHttpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * payAmt is a double and is forwarded without rounding. Any decimal formatting is left to
+     * NetworkApi's parameter handling.
+     */
+    @Override
+    public Observable<SmsVerificationResp> getSmsVerification(int smsType, String meNo, int iCalMy, double payAmt, String customerName, String certId, String accountNo) {
+        return networkApi.getSmsVerification(smsType, meNo, iCalMy, payAmt, customerName, certId, accountNo)
+                .flatMap(new Func1<HttpResult<SmsVerificationResp>, Observable<SmsVerificationResp>>() {
+                    @Override
+                    public Observable<SmsVerificationResp> call(HttpResult<SmsVerificationResp> smsVerificationRespHttpResult) {
+                        return Observable.just(smsVerificationRespHttpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * The payload is a raw String. It is emitted as is, and any meaning of its value is left to
+     * the subscriber.
+     */
+    @Override
+    public Observable<String> getCheckValidCode(String userPhone, String smsCode) {
+        return networkApi.getCheckValidCode(userPhone, smsCode)
+                .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+                    @Override
+                    public Observable<String> call(HttpResult<String> scannCodeRespHttpResult) {
+                        return Observable.just(scannCodeRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String type) {
+        return networkApi.getRiskAppraisalQuestsBy(type)
+                .flatMap(new Func1<HttpResult<List<RiskAppraisalQuestResp>>, Observable<List<RiskAppraisalQuestResp>>>() {
+                    @Override
+                    public Observable<List<RiskAppraisalQuestResp>> call(HttpResult<List<RiskAppraisalQuestResp>> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<RiskAppraisalQuestSubmitResp> submitRiskAppraisal(RiskSubmitListRequest request) {
+        // Only the payload list inside RiskSubmitListRequest is passed on. Any other field of the
+        // request is not sent.
+        return networkApi.submitRiskAppraisal(request.getData())
+                .flatMap(new Func1<HttpResult<RiskAppraisalQuestSubmitResp>, Observable<RiskAppraisalQuestSubmitResp>>() {
+                    @Override
+                    public Observable<RiskAppraisalQuestSubmitResp> call(HttpResult<RiskAppraisalQuestSubmitResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<CustomerSigningResp> submitCustomerSigning(CustomerSigningRequest request) {
+        // The getters are passed by position. This order has to match the parameter order of
+        // NetworkApi.submitCustomerSigning, or the values are sent under the wrong names without
+        // any compile error where the types agree.
+        return networkApi.submitCustomerSigning(request.getAcNo(),
+                request.getCifName(),
+                request.getCifNo(),
+                request.getIdNo(),
+                request.getIdType(),
+                request.getMobilePhone(),
+                request.getPrdCode())
+                .flatMap(new Func1<HttpResult<CustomerSigningResp>, Observable<CustomerSigningResp>>() {
+                    @Override
+                    public Observable<CustomerSigningResp> call(HttpResult<CustomerSigningResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<BuyProductResp> applyForPurchase(String prodId) {
+        return networkApi.applyForPurchase(prodId)
+                .flatMap(new Func1<HttpResult<BuyProductResp>, Observable<BuyProductResp>>() {
+                    @Override
+                    public Observable<BuyProductResp> call(HttpResult<BuyProductResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<RedeemResp> redeemBy(String prodId) {
+        return networkApi.redeemBy(prodId)
+                .flatMap(new Func1<HttpResult<RedeemResp>, Observable<RedeemResp>>() {
+                    @Override
+                    public Observable<RedeemResp> call(HttpResult<RedeemResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<ProductBuyAddResp> getPreBuyAdd(String prodId) {
+        return networkApi.getPreBuyAdd(prodId)
+                .flatMap(new Func1<HttpResult<ProductBuyAddResp>, Observable<ProductBuyAddResp>>() {
+                    @Override
+                    public Observable<ProductBuyAddResp> call(HttpResult<ProductBuyAddResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<PrdRedeemResp> getPrdRedeem(String orderNo) {
+        return networkApi.getPrdRedeem(orderNo)
+                .flatMap(new Func1<HttpResult<PrdRedeemResp>, Observable<PrdRedeemResp>>() {
+                    @Override
+                    public Observable<PrdRedeemResp> call(HttpResult<PrdRedeemResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * The whole multipart body is built eagerly, before any subscription. Calling userUpdate
+     * without subscribing still does the path and name checks and may throw, as noted at the
+     * builder.
+     */
+    @Override
+    public Observable<UploadResp> userUpdate(String path, String name) {
+        // Both parts are optional, but OkHttp's MultipartBody.Builder.build() throws
+        // IllegalStateException when no part was added. With path and name both null or empty,
+        // userUpdate throws from the builder instead of returning an Observable.
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        // A null or empty path leaves the avatar out of the form entirely, so only the name part
+        // is sent.
+        if (!TextUtils.isEmpty(path)) {
+            // The File is not opened here. OkHttp reads it while writing the request body. A path
+            // that does not exist or cannot be read therefore fails during the request and
+            // surfaces through the Observable, not at this line.
+            File file = new File(path);
+            // MediaType.parse() 里面是上传的文件类型。
+            RequestBody partFile = RequestBody.create(MediaType.parse("image/*"), file);
+            builder.addFormDataPart("avatarFile", file.getName(), partFile);
+        }
+        // A null or empty name skips the field, so the server sees no "email" part at all rather
+        // than an empty one.
+        if (!TextUtils.isEmpty(name)) {
+            // The name argument is sent under the form field "email", after passing through
+            // nullFormat.
+            builder.addFormDataPart("email", nullFormat(name));
+        }
+        // The form type was set on the builder, so the body goes out as multipart/form-data with
+        // the parts in the order they were added: avatarFile first, then email.
+        MultipartBody body = builder.build();
+        return networkApi.userUpdate(body)
+                .flatMap(new Func1<HttpResult<UploadResp>, Observable<UploadResp>>() {
+                    @Override
+                    public Observable<UploadResp> call(HttpResult<UploadResp> httpResult) {
+                        // A missing payload is replaced by a fresh UploadResp, so subscribers of
+                        // userUpdate never receive a null item. This is unlike every other method
+                        // in the class, where null passes through.
+                        return Observable.just(httpResult.getData() != null ? httpResult.getData() : new UploadResp());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<SignResp> signIn() {
+        return networkApi.signIn()
+                .flatMap(new Func1<HttpResult<SignResp>, Observable<SignResp>>() {
+                    @Override
+                    public Observable<SignResp> call(HttpResult<SignResp> httpResult) {
+                        return Observable.just(httpResult.getData());
+                    }
+                });
+    }
+
+
+    // ---- from RestDataSource.4 ----
+    /*
+     * Singleton data source that turns each NetworkApi call into an Observable of the response
+     * payload. Every method unwraps HttpResult by emitting only getData(). Nothing in this class reads
+     * any other part of the HttpResult, so subscribers get the payload and nothing else.
+     */
+
+    // 网络请求的接口
+
+    /**
+     * Used only by the two fuel card payment methods, to flatten a request object into a string
+     * map.
+     */
+
+    @Override
+    public Observable<UserAssertResp> getUserAsserts() {
+        // flatMap with Observable.just acts like map here: each HttpResult yields exactly one
+        // payload. Errors raised by networkApi pass through unchanged to onError. If getData()
+        // returns null, RxJava 1 emits that null as a normal item rather than an error, so callers
+        // must handle a null payload.
+        return networkApi.getUserAsserts().flatMap(new Func1<HttpResult<UserAssertResp>, Observable<UserAssertResp>>() {
+            @Override
+            public Observable<UserAssertResp> call(HttpResult<UserAssertResp> userAssertRespHttpResult) {
+                return Observable.just(userAssertRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<TradeRecordResp>> getUserTradeRecords() {
+        // A list payload is emitted as one item, not element by element. An empty list arrives as
+        // a single empty list, not as an Observable that completes without items.
+        return networkApi.getUserTradeRecords().flatMap(new Func1<HttpResult<List<TradeRecordResp>>, Observable<List<TradeRecordResp>>>() {
+            @Override
+            public Observable<List<TradeRecordResp>> call(HttpResult<List<TradeRecordResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<TradeRecordResp> getUserTradeRecordBy(String orderId) {
+        return networkApi.getUserTradeRecordBy(orderId).flatMap(new Func1<HttpResult<TradeRecordResp>, Observable<TradeRecordResp>>() {
+            @Override
+            public Observable<TradeRecordResp> call(HttpResult<TradeRecordResp> perDetailRespHttpResult) {
+                return Observable.just(perDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PerDetailResp> getPerDetailBy(String serialCode) {
+        return networkApi.getPerDetailBy(serialCode).flatMap(new Func1<HttpResult<PerDetailResp>, Observable<PerDetailResp>>() {
+            @Override
+            public Observable<PerDetailResp> call(HttpResult<PerDetailResp> perDetailRespHttpResult) {
+                return Observable.just(perDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<ProfitResp>> getUserProfitsBy() {
+        return networkApi.getUserProfitsBy().flatMap(new Func1<HttpResult<List<ProfitResp>>, Observable<List<ProfitResp>>>() {
+            @Override
+            public Observable<List<ProfitResp>> call(HttpResult<List<ProfitResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<TransactionResp>> getUserTransactionListBy(String startTime,String endTime) {
+        return networkApi.getUserTransactionListBy(startTime,endTime).flatMap(new Func1<HttpResult<List<TransactionResp>>, Observable<List<TransactionResp>>>() {
+            @Override
+            public Observable<List<TransactionResp>> call(HttpResult<List<TransactionResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Empty> modifyLoginPwd(String newpass,String oldpass) {
+        // The new password comes first and the old one second. Both are Strings, so swapping them
+        // still compiles and sends the wrong values.
+        return networkApi.modifyLoginPwd(newpass,oldpass).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+            @Override
+            public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
+                return Observable.just(emptyHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Empty> setTradePwd(String tradepswd) {
+        return networkApi.setTradePwd(tradepswd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+            @Override
+            public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
+                return Observable.just(emptyHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Empty> validateTradePwd(String userTradePwd) {
+        return networkApi.validateTradePwd(userTradePwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+            @Override
+            public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
+                return Observable.just(emptyHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<NewDetailResp> getNewsDetail(String urlId) {
+        return networkApi.getNewsDetail(urlId).flatMap(new Func1<HttpResult<NewDetailResp>, Observable<NewDetailResp>>() {
+            @Override
+            public Observable<NewDetailResp> call(HttpResult<NewDetailResp> newDetailRespHttpResult) {
+                return Observable.just(newDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Empty> validateLoginPwd(String userPwd) {
+        return networkApi.validateLoginPwd(userPwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+            @Override
+            public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
+                return Observable.just(emptyHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CheckPrdResp> checkProd(String shopId) {
+        return networkApi.checkProd(shopId).flatMap(new Func1<HttpResult<CheckPrdResp>, Observable<CheckPrdResp>>() {
+            @Override
+            public Observable<CheckPrdResp> call(HttpResult<CheckPrdResp> checkPrdRespHttpResult) {
+                return Observable.just(checkPrdRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CartingCountResp> getCartingCount(String currentId) {
+        return networkApi.getCartingCount(currentId).flatMap(new Func1<HttpResult<CartingCountResp>, Observable<CartingCountResp>>() {
+            @Override
+            public Observable<CartingCountResp> call(HttpResult<CartingCountResp> cartingCountRespHttpResult) {
+                return Observable.just(cartingCountRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ProdDetailResp> getProdDetail(String prodId, String shopId) {
+        return networkApi.getProdDetail(prodId, shopId).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
+            @Override
+            public Observable<ProdDetailResp> call(HttpResult<ProdDetailResp> prodDetailRespHttpResult) {
+                return Observable.just(prodDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @FormUrlEncoded
+    @POST("prod/joinCart")
+    @Override
+    public Observable<JoinCartResp> joinCart(String goodscount, String pvId, String prodId, String shopId, String id) {
+        // All five arguments are Strings and are forwarded by position. Their order must match
+        // NetworkApi.joinCart exactly, because the compiler cannot catch a swap.
+        return networkApi.joinCart(goodscount, pvId, prodId, shopId, id).flatMap(new Func1<HttpResult<JoinCartResp>, Observable<JoinCartResp>>() {
+            @Override
+            public Observable<JoinCartResp> call(HttpResult<JoinCartResp> joinCartRespHttpResult) {
+                return Observable.just(joinCartRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CheckProdsOrderResp> checkProdsOrder(String goodscount, String shopId) {
+        return networkApi.checkProdsOrder(goodscount, shopId).flatMap(new Func1<HttpResult<CheckProdsOrderResp>, Observable<CheckProdsOrderResp>>() {
+            @Override
+            public Observable<CheckProdsOrderResp> call(HttpResult<CheckProdsOrderResp> checkProdsOrderRespHttpResult) {
+                return Observable.just(checkProdsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<AddressListItemResp>> getAddressList() {
+        return networkApi.getAddressList().flatMap(new Func1<HttpResult<List<AddressListItemResp>>, Observable<List<AddressListItemResp>>>() {
+            @Override
+            public Observable<List<AddressListItemResp>> call(HttpResult<List<AddressListItemResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShopStoreDetailResp> shopStoreDetail(String shopId,String userPositionX,String userPositionY) {
+        // This lambda style behaves the same as the anonymous Func1 classes above. The payload
+        // type is inferred from the NetworkApi return type.
+        return networkApi.shopStoreDetail(shopId,userPositionX,userPositionY).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String type,String status) {
+        return networkApi.getStorageSaveCardOrder(type,status).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<String> storageSaveCardOrderCancelOrder(String orderId) {
+        // Cancel, delete and transfer calls emit the data field as a plain String.
+        return networkApi.storageSaveCardOrderCancelOrder(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<PayResponse> storageSaveCardOrderDoPay(String orderId) {
+        return networkApi.storageSaveCardOrderDoPay(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId,String payChannel) {
+        // This forwards to storageYlSaveCardOrderDoPay, not to a method of the same name. Keep
+        // this mapping if either side is renamed. It returns YlZzResponse and takes a payChannel,
+        // unlike storageSaveCardOrderDoPay, which returns PayResponse.
+        return networkApi.storageYlSaveCardOrderDoPay(orderId, payChannel).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String orderId) {
+        return networkApi.getStorageSaveCardOrderDetail(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String type, String status) {
+        return networkApi.getStorageCardOrder(type,status).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<String> storageCardOrderCancelOrder(String orderId) {
+        return networkApi.storageCardOrderCancelOrder(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<PayResponse> storageCardOrderDoPay(String orderId) {
+        return networkApi.storageCardOrderDoPay(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<FinancecardResp> Financecard(String id) {
+        return networkApi.Financecard(id).flatMap(
+                response -> Observable.just(response.getData()));
+
+    }
+
+    @Override
+    public Observable<YlZzResponse> storageYLCardOrderDoPay(String orderId,String paychannel) {
+        // This forwards to storageNewCardOrderDoPay, which has a different name, so keep the
+        // mapping in step when renaming.
+        return networkApi.storageNewCardOrderDoPay(orderId,paychannel).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String orderId) {
+        return networkApi.getStorageCardOrderDetail(orderId).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<String> giveOther(String id,String mobile) {
+        return networkApi.giveOther(id,mobile).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<SettingMessageResp> changeMessage(String messageFlag) {
+        return networkApi.changeMessage(messageFlag).flatMap(new Func1<HttpResult<SettingMessageResp>, Observable<SettingMessageResp>>() {
+            @Override
+            public Observable<SettingMessageResp> call(HttpResult<SettingMessageResp> settingMessageRespHttpResult) {
+                return Observable.just(settingMessageRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SaveCardsResp> getAllCardList(String cardName, String amtFrom) {
+        return networkApi.getAllCardList(cardName, amtFrom).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
+            @Override
+            public Observable<SaveCardsResp> call(HttpResult<SaveCardsResp> saveCardsRespHttpResult) {
+                return Observable.just(saveCardsRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SaveCardsResp> getMyCards(String activeFlag, String cardName) {
+        return networkApi.getMyCards(activeFlag, cardName).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
+            @Override
+            public Observable<SaveCardsResp> call(HttpResult<SaveCardsResp> saveCardsRespHttpResult) {
+                return Observable.just(saveCardsRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SaveCardDetailResp> getSaveCardDetail(String serialCode) {
+        return networkApi.getSaveCardDetail(serialCode).flatMap(new Func1<HttpResult<SaveCardDetailResp>, Observable<SaveCardDetailResp>>() {
+            @Override
+            public Observable<SaveCardDetailResp> call(HttpResult<SaveCardDetailResp> saveCardDetailRespHttpResult) {
+                return Observable.just(saveCardDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PurchaseHistoryResp> getSaveHistory(String serialCode,String activeFlag, String beginTime, String endTime) {
+        // activeFlag is the second argument here, but it comes last in getFamilyHistory and
+        // getCarHistory. Check the position when copying between these similar calls.
+        return networkApi.getSaveHistory(serialCode,activeFlag, beginTime, endTime).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+            @Override
+            public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
+                return Observable.just(purchaseHistoryRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SavePayDetailResp> getPayMoneyList(String id, String activeFlag) {
+        return networkApi.getPayMoneyList(id,activeFlag).flatMap(new Func1<HttpResult<SavePayDetailResp>, Observable<SavePayDetailResp>>() {
+            @Override
+            public Observable<SavePayDetailResp> call(HttpResult<SavePayDetailResp> savePayDetailRespHttpResult) {
+                return Observable.just(savePayDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> deleteCard(String serialCode,String activeFlag) {
+        return networkApi.deleteCard(serialCode,activeFlag).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<FamilyCardsResp> getFamilyCard() {
+        return networkApi.getFamilyCard().flatMap(new Func1<HttpResult<FamilyCardsResp>, Observable<FamilyCardsResp>>() {
+            @Override
+            public Observable<FamilyCardsResp> call(HttpResult<FamilyCardsResp> familyCardsRespHttpResult) {
+                return Observable.just(familyCardsRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<MemberResp> getMemberMsg(String activeFlag,String stationId, String memberMobile) {
+        // activeFlag comes first here, the same as in getCarMemberMsg but unlike the history
+        // calls.
+        return networkApi.getMemberMsg(activeFlag,stationId, memberMobile).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
+            @Override
+            public Observable<MemberResp> call(HttpResult<MemberResp> memberRespHttpResult) {
+                return Observable.just(memberRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CarCardDetailResp> getCarCardDetail() {
+        return networkApi.getCarCardDetail().flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
+            @Override
+            public Observable<CarCardDetailResp> call(HttpResult<CarCardDetailResp> carCardDetailRespHttpResult) {
+                return Observable.just(carCardDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> addMember(String StationId, String JoinId, String memberName, String memberType,String activeFlag,String joinSource) {
+        return networkApi.addMember(StationId, JoinId, memberName, memberType,activeFlag,joinSource).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> deleteMember(String Id) {
+        return networkApi.deleteMember(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> quitHome(String Id) {
+        return networkApi.quitHome(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CarCardDetailResp> getAllMember(String activeFlag, String stationId,String currentPage) {
+        // This returns CarCardDetailResp, the same type as getCarCardDetail. currentPage is passed
+        // through as a String, and no paging state is kept here.
+        return networkApi.getAllMember(activeFlag, stationId,currentPage).flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
+            @Override
+            public Observable<CarCardDetailResp> call(HttpResult<CarCardDetailResp> carCardDetailRespHttpResult) {
+                return Observable.just(carCardDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> editMember(String activeFlag,String id, String memberName, String memberType) {
+        return networkApi.editMember(activeFlag,id, memberName, memberType).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PurchaseHistoryResp> getFamilyHistory(String stationId, String memberMobile, String beginTime, String endTime,String activeFlag) {
+        return networkApi.getFamilyHistory(stationId, memberMobile, beginTime, endTime,activeFlag).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+            @Override
+            public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
+                return Observable.just(purchaseHistoryRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> quitCar(String Id) {
+        return networkApi.quitCar(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> deleteCarMember(String Id) {
+        return networkApi.deleteCarMember(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PurchaseHistoryResp> getCarHistory(String stationId, String memberMobile, String beginTime, String endTime, String activeFlag) {
+        return networkApi.getCarHistory(stationId, memberMobile, beginTime, endTime, activeFlag).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+            @Override
+            public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
+                return Observable.just(purchaseHistoryRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<MemberResp> getCarMemberMsg(String activeFlag, String stationId, String memberMobile) {
+        return networkApi.getCarMemberMsg(activeFlag, stationId, memberMobile).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
+            @Override
+            public Observable<MemberResp> call(HttpResult<MemberResp> memberRespHttpResult) {
+                return Observable.just(memberRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> addCarMember(String homeId, String cardName, String memberMobile, String memberName,String activeFlag,String memberIdCard,String memberCarNo,String singleAmt,String singleLimit) {
+        // Nine String arguments are forwarded by position. singleAmt and singleLimit sit next to
+        // each other at the end and can be swapped without any compiler warning.
+        return networkApi.addCarMember(homeId, cardName, memberMobile, memberName,activeFlag,memberIdCard,memberCarNo,singleAmt,singleLimit).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> editCarMember(String id, String cardName, String cardNo, String memberName,String memberAmt,String memberCarno,String memberLimit) {
+        // The order differs from addCarMember: cardNo is present here, and the amount and limit
+        // are named memberAmt and memberLimit.
+        return networkApi.editCarMember(id, cardName, cardNo, memberName,memberAmt,memberCarno,memberLimit).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> stringHttpResult) {
+                return Observable.just(stringHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelcardPayResp> startCardFuelcardPay(CardFuelcardPayRequest info) {
+
+        // The request is serialized to JSON and read back as Map<String, String>, so NetworkApi
+        // receives its fields as a flat map keyed by the JSON names Gson produces. For example,
+        // fields orderId "A1" and payAmt 100 give {"orderId":"A1","payAmt":100}, and then a map
+        // with orderId=A1 and payAmt="100". Gson reads numbers and booleans into String values, so
+        // a double field 100.0 becomes "100.0".
+        String string = mGson.toJson(info);
+        // The anonymous TypeToken subclass keeps the generic Map<String, String> type at runtime,
+        // which Map.class alone would lose. A nested object or array field makes this parse throw
+        // JsonSyntaxException. That exception is thrown here, when the method is called, not
+        // through onError, so the request must stay flat. With default Gson settings, null fields
+        // are left out of the JSON and so do not appear as map keys.
+        Map<String, String> mMap = mGson.fromJson(string, new TypeToken<Map<String, String>>() {
+        }.getType());
+        return networkApi.startCardFuelcardPay(mMap).flatMap(
+                response -> Observable.just(response.getData()));
+
+    }
+
+    @Override
+    public Observable<FuelcardPayResp> startCardFuelcardPay_payment(CardFuelcardPayRequest info) {
+
+        // This is the same flattening as startCardFuelcardPay; only the endpoint differs. The same
+        // rules apply: the request must be flat, numbers become strings, and a parse failure is
+        // thrown at call time.
+        String string = mGson.toJson(info);
+        Map<String, String> mMap = mGson.fromJson(string, new TypeToken<Map<String, String>>() {
+        }.getType());
+        return networkApi.startCardFuelcardPay_payment(mMap).flatMap(
+                response -> Observable.just(response.getData()));
+    }
+
+    @Override
+    public Observable<FullDesResp> calculateRechargeAmt(String activeFlag, String id,String payAmt) {
+        // payAmt is sent as a String and nothing is calculated locally. The result amounts come
+        // only from the FullDesResp payload.
+        return networkApi.calculateRechargeAmt(activeFlag, id, payAmt).flatMap(new Func1<HttpResult<FullDesResp>, Observable<FullDesResp>>() {
+            @Override
+            public Observable<FullDesResp> call(HttpResult<FullDesResp> accountDetailRespHttpResult) {
+                return Observable.just(accountDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<MemberCenterResp>> getUseMember() {
+        // The whole member list is emitted as one item. An empty list is still one emission.
+        return networkApi.getUseMember().flatMap(new Func1<HttpResult<List<MemberCenterResp>>, Observable<List<MemberCenterResp>>>() {
+            @Override
+            public Observable<List<MemberCenterResp>> call(HttpResult<List<MemberCenterResp>> useMemberRespHttpResult) {
+                return Observable.just(useMemberRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<MemberCenterResp> getMemberDetail(String id) {
+        return networkApi.getMemberDetail(id).flatMap(new Func1<HttpResult<MemberCenterResp>, Observable<MemberCenterResp>>() {
+            @Override
+            public Observable<MemberCenterResp> call(HttpResult<MemberCenterResp> memberInfoRespHttpResult) {
+                return Observable.just(memberInfoRespHttpResult.getData());
+            }
+        });
+    }
+
+
+    // ---- from RestDataSource.5 ----
+    /*
+     * Singleton adapter between DataSource and NetworkApi. Every method forwards its arguments to the
+     * same-named NetworkApi call and turns each HttpResult into its data payload alone. Callers never
+     * see any other field of HttpResult, so anything they need beyond the payload has to be read
+     * before this layer. Errors emitted by the NetworkApi observable pass through flatMap unchanged.
+     */
+    /**
+     * Used only by ticketPay and selfExtraction to flatten request objects into string maps. Its
+     * configuration decides which fields reach the server, such as whether null fields are
+     * written.
+     */
+    /**
+     * Final and the only path to the server. Methods here add no caching, retry or validation of
+     * their own.
+     */
+
+    @Override
+    public Observable<MemberHistoryResp> expenseCalendar(String startTime, String time) {
+        // flatMap with Observable.just behaves like map here: one result in, one payload out.
+        // RxJava 1 lets just() emit null, so a response without data reaches subscribers as a null
+        // item, not as an error.
+        return networkApi.expenseCalendar(startTime, time).flatMap(new Func1<HttpResult<MemberHistoryResp>, Observable<MemberHistoryResp>>() {
+            @Override
+            public Observable<MemberHistoryResp> call(HttpResult<MemberHistoryResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<LevelListResp>> getCompanyLevelList(String companyId) {
+        return networkApi.getCompanyLevelList(companyId).flatMap(new Func1<HttpResult<List<LevelListResp>>, Observable<List<LevelListResp>>>() {
+            @Override
+            public Observable<List<LevelListResp>> call(HttpResult<List<LevelListResp>> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShopStoreDetailResp> getIntegralMall(String pageSize, String pageNo, String type, String keyword) {
+        // The argument order is pageSize then pageNo. getPointOrders and getOrderTicket take
+        // pageNo first. Values are passed by position, so swapping them sends each into the
+        // other's slot without any compile error.
+        return networkApi.getIntegralMall(pageSize, pageNo, type, "30").flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
+            @Override
+            public Observable<ShopStoreDetailResp> call(HttpResult<ShopStoreDetailResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ProdDetailResp> getIntegralDetail(String id) {
+        return networkApi.getIntegralDetail(id).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
+            @Override
+            public Observable<ProdDetailResp> call(HttpResult<ProdDetailResp> prodDetailRespHttpResult) {
+                return Observable.just(prodDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<AllIntegralResp> getVaildPoints(String companyId) {
+        return networkApi.getVaildPoints(companyId).flatMap(new Func1<HttpResult<AllIntegralResp>, Observable<AllIntegralResp>>() {
+            @Override
+            public Observable<AllIntegralResp> call(HttpResult<AllIntegralResp> prodDetailRespHttpResult) {
+                return Observable.just(prodDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<IntegralPayResp> exchangeProds(String userId, String prodId, String delivery, String pointNumber, String countPoint, String qrRandomNumber) {
+        // Point counts and the QR value travel as strings and are forwarded unparsed. No total or
+        // balance check happens in this layer.
+        return networkApi.exchangeProds(userId, prodId, delivery, pointNumber, countPoint, qrRandomNumber).flatMap(new Func1<HttpResult<IntegralPayResp>, Observable<IntegralPayResp>>() {
+            @Override
+            public Observable<IntegralPayResp> call(HttpResult<IntegralPayResp> prodDetailRespHttpResult) {
+                return Observable.just(prodDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<GoodsOrderResp> getPointOrders(String pageNo, String pageSize) {
+        // pageNo comes before pageSize here, the reverse of getIntegralMall and
+        // getActiveCenterList.
+        return networkApi.getPointOrders(pageNo, pageSize).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
+            @Override
+            public Observable<GoodsOrderResp> call(HttpResult<GoodsOrderResp> prodDetailRespHttpResult) {
+                return Observable.just(prodDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PrdOrderDetailResp> pointOrderDetail(String id) {
+        return networkApi.pointOrderDetail(id).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
+            @Override
+            public Observable<PrdOrderDetailResp> call(HttpResult<PrdOrderDetailResp> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> doDeliveryIntegralOrder(String orderId) {
+        return networkApi.doDeliveryIntegralOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShopCartResp> getShopCart(String pageSize) {
+        // Only a page size is sent. This method has no page number, so it cannot page past the
+        // first block by itself.
+        return networkApi.getShopCart(pageSize).flatMap(new Func1<HttpResult<ShopCartResp>, Observable<ShopCartResp>>() {
+            @Override
+            public Observable<ShopCartResp> call(HttpResult<ShopCartResp> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> deleteCart(String cartId) {
+        return networkApi.deleteCart(cartId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoiceOrderListResp> getOrderTicket(String startTime, String endTime, String type, String pageNo, String pageSize) {
+        // Dates and paging values are strings passed through as given. Their format and range are
+        // whatever the server accepts.
+        return networkApi.getOrderTicket(startTime, endTime, type, pageNo, pageSize).flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
+            @Override
+            public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoiceDetailedResp> getOrderTicketDetail(String orderpayId, String type) {
+        return networkApi.getOrderTicketDetail(orderpayId, type).flatMap(new Func1<HttpResult<LnvoiceDetailedResp>, Observable<LnvoiceDetailedResp>>() {
+            @Override
+            public Observable<LnvoiceDetailedResp> call(HttpResult<LnvoiceDetailedResp> goodsOrderRespHttpResult) {
+                return Observable.just(goodsOrderRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CheckDataResp> checkTicketDetail(String orderId) {
+        return networkApi.checkTicketDetail(orderId).flatMap(new Func1<HttpResult<CheckDataResp>, Observable<CheckDataResp>>() {
+            @Override
+            public Observable<CheckDataResp> call(HttpResult<CheckDataResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    /**
+     * Converts the request object into a flat map of field names to values. Each field then
+     * becomes one entry in the ticketPay call.
+     */
+    @Override
+    public Observable<LnvoicePayResp> ticketPay(LnvoicePayRequest lnvoicePayRequest) {
+        // The round trip through JSON reuses the serialized field names as the map keys. Renaming
+        // a field, or its serialized name, therefore changes the key the server receives.
+        String json = mGson.toJson(lnvoicePayRequest);
+        // The empty anonymous subclass keeps the generic Map<String, String> type at runtime
+        // despite erasure. A plain Map.class would not give Gson the value type. Gson's string
+        // adapter turns numbers and booleans into their text, but a nested object or array field
+        // makes this parse throw. The request must therefore stay one level deep with scalar
+        // fields.
+        Map<String, String> lnvoicePay = mGson.fromJson(json, new TypeToken<Map<String, String>>() {
+        }.getType());
+        // Same payload unwrapping as the anonymous Func1 versions, written as a lambda.
+        return networkApi.ticketPay(lnvoicePay).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    }
+
+    @Override
+    public Observable<LnvoiceQueryOrderResp> queryOrder(String type, String orderIds) {
+        return networkApi.queryOrder(type, orderIds).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    }
+
+    @Override
+    public Observable<StationAddressListResp> queryStation(String lat, String lng, String cityId, String areaId, String keyword) {
+        return networkApi.queryStation(lat, lng, cityId, areaId, keyword).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    }
+
+    @Override
+    public Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String fortune) {
+        return networkApi.Fortunellavenosa(fortune)
+                .flatMap(new Func1<HttpResult<NewMyOilFortunellavenosaResponse>, Observable<NewMyOilFortunellavenosaResponse>>() {
+                    @Override
+                    public Observable<NewMyOilFortunellavenosaResponse> call(HttpResult<NewMyOilFortunellavenosaResponse> listHttpResult) {
+                        return Observable.just(listHttpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * Same object-to-map conversion as ticketPay, with the same rule: fields must be scalars, or
+     * the Gson parse fails.
+     */
+    @Override
+    public Observable<StationAddressResp> selfExtraction(LnvoiceStationRequest lnvoiceStationRequest) {
+        String json = mGson.toJson(lnvoiceStationRequest);
+        Map<String, String> lnvoicePay = mGson.fromJson(json, new TypeToken<Map<String, String>>() {
+        }.getType());
+        return networkApi.selfExtraction(lnvoicePay).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    }
+
+    @Override
+    public Observable<StationResp> modifyStation(String phoneNumber, int oldOrderId) {
+        return networkApi.modifyStation(phoneNumber, oldOrderId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<StationResp> cancelOrder(int id) {
+        return networkApi.cancelOrder(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResponse> orderTicketPayAgain(int id) {
+        return networkApi.orderTicketPayAgain(id).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+            @Override
+            public Observable<PayResponse> call(HttpResult<PayResponse> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoiceOrderDetailResp> queryOrderDetail(int id) {
+        return networkApi.queryOrderDetail(id).flatMap(new Func1<HttpResult<LnvoiceOrderDetailResp>, Observable<LnvoiceOrderDetailResp>>() {
+            @Override
+            public Observable<LnvoiceOrderDetailResp> call(HttpResult<LnvoiceOrderDetailResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RechargePayTypeResp> getOutPayTypeList(String channelType) {
+        return networkApi.getOutPayTypeList(channelType).flatMap(new Func1<HttpResult<RechargePayTypeResp>, Observable<RechargePayTypeResp>>() {
+            @Override
+            public Observable<RechargePayTypeResp> call(HttpResult<RechargePayTypeResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoicePayResp> generateRecord(String companyAmount, String lId, String orderCode, String operatorId, String payType) {
+        return networkApi.generateRecord(companyAmount, lId, orderCode, operatorId, payType).flatMap(new Func1<HttpResult<LnvoicePayResp>, Observable<LnvoicePayResp>>() {
+            @Override
+            public Observable<LnvoicePayResp> call(HttpResult<LnvoicePayResp> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PingAnSendSms> pingAnPayOrder(String index, String orderId, String amount, String payJson, String type, String code, String sign) {
+        return networkApi.pingAnPayOrder(index, orderId, amount, payJson, type, code, sign).flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+            @Override
+            public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> listHttpResult) {
+                return Observable.just(listHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ActiveTypeListResp> getStateAndTypeList() {
+        return networkApi.getStateAndTypeList().flatMap(new Func1<HttpResult<ActiveTypeListResp>, Observable<ActiveTypeListResp>>() {
+            @Override
+            public Observable<ActiveTypeListResp> call(HttpResult<ActiveTypeListResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ActiveCenterResp> getActiveCenterList(String actStatus, String actType, String pageSize, String pageNo, String keyword) {
+        return networkApi.getActiveCenterList(actStatus, actType, pageSize, pageNo, keyword).flatMap(new Func1<HttpResult<ActiveCenterResp>, Observable<ActiveCenterResp>>() {
+            @Override
+            public Observable<ActiveCenterResp> call(HttpResult<ActiveCenterResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoiceAddInfoResp> headList() {
+        return networkApi.headList().flatMap(new Func1<HttpResult<LnvoiceAddInfoResp>, Observable<LnvoiceAddInfoResp>>() {
+            @Override
+            public Observable<LnvoiceAddInfoResp> call(HttpResult<LnvoiceAddInfoResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<StationResp> deleteHead(int id) {
+        return networkApi.deleteHead(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<StationResp> setDefault(int id) {
+        return networkApi.setDefault(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<StationResp> addHead(int type, String taxNo, String title) {
+        return networkApi.addHead(type, taxNo, title).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<StationResp> editHead(int id, String taxNo, String title, int type) {
+        return networkApi.editHead(id, taxNo, title, type).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+            @Override
+            public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<PayResultResp> payResult(String orderId, String amount) {
+        return networkApi.payResult(orderId, amount).flatMap(new Func1<HttpResult<PayResultResp>, Observable<PayResultResp>>() {
+            @Override
+            public Observable<PayResultResp> call(HttpResult<PayResultResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<GoodsDetailResp> awardShipDetail(String userId, String awardSet) {
+        return networkApi.awardShipDetail(userId, awardSet).flatMap(new Func1<HttpResult<GoodsDetailResp>, Observable<GoodsDetailResp>>() {
+            @Override
+            public Observable<GoodsDetailResp> call(HttpResult<GoodsDetailResp> oilStationDetailRespHttpResult) {
+                return Observable.just(oilStationDetailRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ActiveCountsResp> activitySkipType() {
+        return networkApi.activitySkipType().flatMap(new Func1<HttpResult<ActiveCountsResp>, Observable<ActiveCountsResp>>() {
+            @Override
+            public Observable<ActiveCountsResp> call(HttpResult<ActiveCountsResp> oilStationDetailRespHttoResult) {
+                return Observable.just(oilStationDetailRespHttoResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String orderIds, int orderAmount, String abstractNo, double countList, int invoiceType,
+                                                                String hearType, String companyNam, String phone, String email, String employer, String bank, String bankAccount) {
+        return networkApi.selfElectronicInvoice(orderIds, orderAmount, abstractNo, countList, invoiceType, hearType, companyNam, phone, email, employer, bank, bankAccount)
+                .flatMap(new Func1<HttpResult<LnvoiceInvoiceResp>, Observable<LnvoiceInvoiceResp>>() {
+                    @Override
+                    public Observable<LnvoiceInvoiceResp> call(HttpResult<LnvoiceInvoiceResp> oilStationDetailRespHttpResult) {
+                        return Observable.just(oilStationDetailRespHttpResult.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<AuthResp> getAuth() {
+        return networkApi.getAuth().flatMap(new Func1<HttpResult<AuthResp>, Observable<AuthResp>>() {
+            @Override
+            public Observable<AuthResp> call(HttpResult<AuthResp> authRespHttpResult) {
+                return Observable.just(authRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<IsOpenResp> isOpen() {
+        return networkApi.isOpen().flatMap(new Func1<HttpResult<IsOpenResp>, Observable<IsOpenResp>>() {
+            @Override
+            public Observable<IsOpenResp> call(HttpResult<IsOpenResp> authRespHttpResult) {
+                return Observable.just(authRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RePhoneResp> rePhone() {
+        return networkApi.rePhone().flatMap(new Func1<HttpResult<RePhoneResp>, Observable<RePhoneResp>>() {
+            @Override
+            public Observable<RePhoneResp> call(HttpResult<RePhoneResp> rePhoneRespHttpResult) {
+                return Observable.just(rePhoneRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RefereesResp> invitesDetail() {
+        return networkApi.invitesDetail().flatMap(new Func1<HttpResult<RefereesResp>, Observable<RefereesResp>>() {
+            @Override
+            public Observable<RefereesResp> call(HttpResult<RefereesResp> rePhoneRespHttpResult) {
+                return Observable.just(rePhoneRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelcardMeal> getFuelcardAmount(String userId) {
+        return networkApi.getFuelcardAmount(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+            @Override
+            public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
+                return Observable.just(fuelcardMealHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelcardMeal> fuelcardMealList(String userId) {
+        return networkApi.fuelcardMealList(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+            @Override
+            public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
+                return Observable.just(fuelcardMealHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FuelcardMeal> getYkFuelcardMealList(String userId) {
+        return networkApi.getYkFuelcardMealList(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+            @Override
+            public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
+                return Observable.just(fuelcardMealHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FeedbackData> feedback(String type, String wechat, String content, String images) {
+        return networkApi.feedback(type, wechat, content, images).flatMap(new Func1<HttpResult<FeedbackData>, Observable<FeedbackData>>() {
+            @Override
+            public Observable<FeedbackData> call(HttpResult<FeedbackData> fuelcardMealHttpResult) {
+                return Observable.just(fuelcardMealHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<RePhoneResp> getPhone() {
+        return networkApi.getPhone().flatMap(new Func1<HttpResult<RePhoneResp>, Observable<RePhoneResp>>() {
+            @Override
+            public Observable<RePhoneResp> call(HttpResult<RePhoneResp> rePhoneRespHttpResult) {
+                return Observable.just(rePhoneRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<NewMineCardsResp> getNewMineCards() {
+        return networkApi.getNewMineCards().flatMap(new Func1<HttpResult<NewMineCardsResp>, Observable<NewMineCardsResp>>() {
+            @Override
+            public Observable<NewMineCardsResp> call(HttpResult<NewMineCardsResp> newMineCardsRespHttpResult) {
+                return Observable.just(newMineCardsRespHttpResult.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getPASMSCode(String phone, String businessNo, String token, String sign, String timestamp) {
+        return networkApi.getPASMSCode(phone, businessNo, token, sign, timestamp).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> o) {
+                return Observable.just(o.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CardInfoResp> getBindCardInfo() {
+        return networkApi.getBindCardInfo().flatMap(new Func1<HttpResult<CardInfoResp>, Observable<CardInfoResp>>() {
+            @Override
+            public Observable<CardInfoResp> call(HttpResult<CardInfoResp> cardInfoRespHttpResult) {
+                return Observable.just(cardInfoRespHttpResult.getData());
+            }
+        });
+    }
+
+    // ---- from RestDataSource.6 ----
+    // Data-source methods that call the network API and unwrap the data of each HttpResult response.
+    /**
+     * Every method forwards to this API and unwraps the HttpResult it returns. Nothing in this
+     * class caches results or retries.
+     */
+    /**
+     * Only arrivedPay uses this, to flatten a request object into string parameters.
+     */
+
+    /**
+     * 平安易通宝支付发送短信
+     * @param orderNum    订单号
+     */
+    @Override
+    public Observable<PingAnSendSms> pingAnSendSms(String orderNum, String send_time, String str, String showMsg) {
+        // Every method below follows this pattern. flatMap passes the data on without checking the
+        // HttpResult status, so a response that reports a failure still emits whatever getData
+        // returns. RxJava 1 emits a null item when the data is null. Errors raised by networkApi
+        // skip the function and reach the subscriber unchanged.
+        return networkApi.pingAnSendSms(orderNum, send_time, str, showMsg)
+                .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+                    @Override
+                    public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+}
+
+    /**
+     * 平安单卡查询
+     */
+    @Override
+    public Observable<PingAnSendSms> singlePayQuery(String orderNum) {
+        return networkApi.singlePayQuery(orderNum)
+                .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+                    @Override
+                    public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 预授权下单
+     */
+    @Override
+    public Observable<PingAnOrder> doPayPreFinanceOrder(String cardNumber, String highYield, String amount, String preAuthNo) {
+        // Integer.parseInt runs when this method is called, before anyone subscribes. A
+        // non-numeric, empty or null cardNumber therefore throws NumberFormatException from this
+        // method, not through onError. Only int-range text parses: "2147483647" works, but
+        // "2147483648" or any 16-digit number throws. Leading zeros are lost, so "00123" is sent
+        // as 123.
+        return  networkApi.doPayPreFinanceOrder(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+                .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
+                    @Override
+                    public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 储值预授权下单
+     */
+    @Override
+    public Observable<PingAnOrder> doPayPreStoredValueOrder(String cardNumber, String highYield, String amount, String preAuthNo) {
+        // cardNumber is parsed the same way as in doPayPreFinanceOrder, with the same call-time
+        // exception and int range.
+        return  networkApi.doPayPreStoredValueOrder(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+                .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
+                    @Override
+                    public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 燃油卡预授权支付
+     */
+    @Override
+    public Observable<PingAnOrder> doPayPreFuelcardOrderPay(String cardNumber, String highYield, String amount, String preAuthNo) {
+        // cardNumber is parsed the same way as in doPayPreFinanceOrder, with the same call-time
+        // exception and int range.
+        return  networkApi.doPayPreFuelcardOrderPay(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+                .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
+                    @Override
+                    public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 平安充值下单
+     */
+    @Override
+    public Observable<PingAnOrder> doPayPreRechargeOrder(String amount, String orderNum, String payChannel, String clientId) {
+        // amount is parsed to an int at call time. "100" is sent as 100, while "100.00", "1e2" or
+        // an empty string throws NumberFormatException here. Callers must pass whole-number text.
+        return  networkApi.doPayPreRechargeOrder(Integer.parseInt(amount),orderNum,payChannel,clientId)
+                .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
+                    @Override
+                    public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * Unlike doPayPreRechargeOrder, amount is forwarded as a String without parsing, so decimal
+     * text does not throw here. The argument order is clientId, orderNum, amount, payChannel,
+     * which differs from doPayPreRechargeOrder.
+     */
+    @Override
+    public Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String clientId, String orderNum, String amount, String payChannel) {
+        return  networkApi.doPayBatchRechargeOrder(clientId,orderNum,amount,payChannel)
+                .flatMap(new Func1<HttpResult<DoPayBatchRechargeOrderResp>, Observable<DoPayBatchRechargeOrderResp>>() {
+                    @Override
+                    public Observable<DoPayBatchRechargeOrderResp> call(HttpResult<DoPayBatchRechargeOrderResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 通用证件查询
+     */
+    @Override
+    public Observable<CardInfoResp> checkRealName() {
+        // The argument is fixed at 0, so callers cannot pass any other value.
+        return networkApi.checkRealName(0)
+                .flatMap(new Func1<HttpResult<CardInfoResp>, Observable<CardInfoResp>>() {
+                    @Override
+                    public Observable<CardInfoResp> call(HttpResult<CardInfoResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 公车卡-工单时时金额
+     */
+    @Override
+    public Observable<CarCardDetailResp> getOrderTiketAmount(String gongdanNo) {
+        return networkApi.getOrderTiketAmount(gongdanNo)
+                .flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
+                    @Override
+                    public Observable<CarCardDetailResp> call(HttpResult<CarCardDetailResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 燃油卡B证
+     */
+    @Override
+    public Observable<NewMineStorageCardResponse> getFuelCardBInfo(String bizNo) {
+        return networkApi.getFuelCardBInfo(bizNo)
+                .flatMap(new Func1<HttpResult<NewMineStorageCardResponse>, Observable<NewMineStorageCardResponse>>() {
+                    @Override
+                    public Observable<NewMineStorageCardResponse> call(HttpResult<NewMineStorageCardResponse> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 获取推荐站点
+     */
+    @Override
+    public Observable<DefaultStation> getDefaultStation(String keyword) {
+        return  networkApi.getDefaultStation(keyword)
+                .flatMap(new Func1<HttpResult<DefaultStation>, Observable<DefaultStation>>() {
+                    @Override
+                    public Observable<DefaultStation> call(HttpResult<DefaultStation> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 根据筛选条件查询发票
+     */
+    @Override
+    public Observable<LnvoiceOrderListResp> queryByParams(String invoiceCode,String invoiceNo,String orderNo,String startTime, String endTime, String invoiceState) {
+        // Arguments are forwarded in declared order: invoiceCode, invoiceNo, orderNo. All are
+        // Strings, so the compiler does not catch a swap at the call site.
+        return  networkApi.queryByParams(invoiceCode,invoiceNo,orderNo,startTime,endTime,invoiceState)
+                .flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
+                    @Override
+                    public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 查询用户可用油站
+     */
+    @Override
+    public Observable<List<DefaultStation>> queryAvailableStation(String keyword) {
+        // A null list from the server is emitted as null, not replaced with an empty list.
+        return  networkApi.queryAvailableStation(keyword)
+                .flatMap(new Func1<HttpResult<List<DefaultStation>>, Observable<List<DefaultStation>>>() {
+                    @Override
+                    public Observable<List<DefaultStation>> call(HttpResult<List<DefaultStation>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 发送发票信箱
+     */
+    @Override
+    public Observable<LnvoiceOrderListResp> selectAll(String invoiceCode,String orderNo,String invoiceNo,String buyerEmail, String checkCode) {
+        // This forwards orderNo before invoiceNo, the reverse of queryByParams. Both keep their
+        // own declared order, and because every argument is a String a swapped call still
+        // compiles.
+        return  networkApi.selectAll(invoiceCode,orderNo,invoiceNo,buyerEmail,checkCode)
+                .flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
+                    @Override
+                    public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 发票后付费支付
+     */
+    @Override
+    public Observable<LnvoicePayResp> arrivedPay(LnvoicePayRequest request) {
+        // Gson skips null fields by default, so unset request fields become absent keys, not empty
+        // strings or "null".
+        String json = mGson.toJson(request);
+        // Reading the JSON back as Map<String, String> turns numbers and booleans into their text:
+        // an int 100 becomes "100", a double 100 becomes "100.0", and true becomes "true". A field
+        // that serializes to a nested object or array throws JsonSyntaxException here.
+        Map<String, String> params = mGson.fromJson(json, new TypeToken<Map<String, String>>(){}.getType());
+        // The conversion above happens at call time, so a Gson exception is thrown from arrivedPay
+        // itself rather than delivered through onError.
+        return networkApi.arrivedPay(params).flatMap(new Func1<HttpResult<LnvoicePayResp>, Observable<LnvoicePayResp>>() {
+            @Override
+            public Observable<LnvoicePayResp> call(HttpResult<LnvoicePayResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+    /**
+     * 绑定银联卡证件查询
+     */
+    @Override
+    public Observable<CardInfoResp> bindUnionCardInfo() {
+        return networkApi.bindUnionCardInfo()
+                .flatMap(new Func1<HttpResult<CardInfoResp>, Observable<CardInfoResp>>() {
+                    @Override
+                    public Observable<CardInfoResp> call(HttpResult<CardInfoResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 发送短信
+     */
+    @Override
+    public Observable<PingAnSendSms> unionSendSms(String orderNum, String payNum, String successCallBackURL, String
+            errorCallBackURL) {
+        // The callback URLs are forwarded exactly as given. No encoding or checking happens here.
+        return networkApi.unionSendSms(orderNum,payNum,successCallBackURL,errorCallBackURL)
+                .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+                    @Override
+                    public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 单卡查询
+     */
+    @Override
+    public Observable<PingAnSendSms> unionSinglePayQuery(String supplierTradeNo) {
+        return networkApi.unionSinglePayQuery(supplierTradeNo)
+                .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+                    @Override
+                    public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 构建Token调用
+     */
+    @Override
+    public Observable<PingAnSendSms> oilUnionTokenPay(String orderNum, String referenceNum, String urlCallBack, String key) {
+        return networkApi.oilUnionTokenPay(orderNum,referenceNum,urlCallBack,key)
+                .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+                    @Override
+                    public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 用户通过一键入会
+     */
+    @Override
+    public Observable<ApplyResp> AkeytojoinApply(String userId) {
+        return networkApi.AkeytojoinApply(userId)
+                .flatMap(new Func1<HttpResult<ApplyResp>, Observable<ApplyResp>>() {
+                    @Override
+                    public Observable<ApplyResp> call(HttpResult<ApplyResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 获取人像识别Id
+     */
+    @Override
+    public Observable<FaceIdResp> GetFaceId(String packageId, String idNo) {
+        return networkApi.GetFaceId(packageId, idNo)
+                .flatMap(new Func1<HttpResult<FaceIdResp>, Observable<FaceIdResp>>() {
+                    @Override
+                    public Observable<FaceIdResp> call(HttpResult<FaceIdResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 获取最新版本
+     */
+    @Override
+    public Observable<SyncResp> GetSync(String sysType) {
+        return networkApi.GetSync(sysType)
+                .flatMap(new Func1<HttpResult<SyncResp>, Observable<SyncResp>>() {
+                    @Override
+                    public Observable<SyncResp> call(HttpResult<SyncResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 分享链接
+     */
+    @Override
+    public Observable<String> ShareLinks(String loginType) {
+        // The data is a plain String and may be emitted as null.
+        return  networkApi.ShareLinks(loginType)
+                .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+                    @Override
+                    public Observable<String> call(HttpResult<String> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+
+    /**
+     * 客服QQ
+     */
+    @Override
+    public Observable<ServiceQQResp> getCustomer() {
+        return  networkApi.getCustomer()
+                .flatMap(new Func1<HttpResult<ServiceQQResp>, Observable<ServiceQQResp>>() {
+                    @Override
+                    public Observable<ServiceQQResp> call(HttpResult<ServiceQQResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 用户入会查看进度
+     */
+    @Override
+    public Observable<ApplyStatusResp> ApplyStatus() {
+        return networkApi.ApplyStatus()
+                .flatMap(new Func1<HttpResult<ApplyStatusResp>, Observable<ApplyStatusResp>>() {
+                    @Override
+                    public Observable<ApplyStatusResp> call(HttpResult<ApplyStatusResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 获取入会套餐信息
+     */
+    @Override
+    public Observable<List<PackageResp>> AkeytojoinPackage() {
+        // A missing package list is emitted as null, not as an empty list.
+        return networkApi.AkeytojoinPackage()
+                .flatMap(new Func1<HttpResult<List<PackageResp>>, Observable<List<PackageResp>>>() {
+                    @Override
+                    public Observable<List<PackageResp>> call(HttpResult<List<PackageResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 获取待识别人像信息
+     */
+    @Override
+    public Observable<FaceInfoResp> FaceInfo() {
+        return networkApi.FaceInfo()
+                .flatMap(new Func1<HttpResult<FaceInfoResp>, Observable<FaceInfoResp>>() {
+                    @Override
+                    public Observable<FaceInfoResp> call(HttpResult<FaceInfoResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 获取支付宝签名
+     */
+    @Override
+    public Observable<PayResponse> authorization(String appAuthCode) {
+        return networkApi.authorization(appAuthCode)
+                .flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+                    @Override
+                    public Observable<PayResponse> call(HttpResult<PayResponse> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 获取授权信息
+     */
+    @Override
+    public Observable<AlipayResp> aliauthorization() {
+        return networkApi.aliauthorization()
+                .flatMap(new Func1<HttpResult<AlipayResp>, Observable<AlipayResp>>() {
+                    @Override
+                    public Observable<AlipayResp> call(HttpResult<AlipayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 根据授权码获取用户信息
+     */
+    @Override
+    public Observable<AlipayResp> getUserInfoByAuthCode(String authCode) {
+        return networkApi.getUserInfoByAuthCode(authCode)
+                .flatMap(new Func1<HttpResult<AlipayResp>, Observable<AlipayResp>>() {
+                    @Override
+                    public Observable<AlipayResp> call(HttpResult<AlipayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * 解除绑定
+     */
+    @Override
+    public Observable<String> relieveUserBinding(String userId) {
+        // The data is a plain String and may be emitted as null.
+        return  networkApi.relieveUserBinding(userId)
+                .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+                    @Override
+                    public Observable<String> call(HttpResult<String> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 油站详情
+     */
+    @Override
+    public Observable<OilStationdetailResp> getStationInfoById(String stationId, String useId,String orderId) {
+        return  networkApi.getStationInfoById(stationId,useId,orderId)
+                .flatMap(new Func1<HttpResult<OilStationdetailResp>, Observable<OilStationdetailResp>>() {
+                    @Override
+                    public Observable<OilStationdetailResp> call(HttpResult<OilStationdetailResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 根据查询条件查询站点详情
+     */
+    @Override
+    public Observable<StationDetailResp> getStationInfoDetail(String stationId) {
+        return  networkApi.getStationInfoDetail(stationId)
+                .flatMap(new Func1<HttpResult<StationDetailResp>, Observable<StationDetailResp>>() {
+                    @Override
+                    public Observable<StationDetailResp> call(HttpResult<StationDetailResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     *  开票申请记录
+     */
+    @Override
+    public Observable<List<ApplyRecordResp>> getApplyRecord(String userId, String status) {
+        // A missing record list is emitted as null, not as an empty list.
+        return  networkApi.getApplyRecord(userId,status)
+                .flatMap(new Func1<HttpResult<List<ApplyRecordResp>>, Observable<List<ApplyRecordResp>>>() {
+                    @Override
+                    public Observable<List<ApplyRecordResp>> call(HttpResult<List<ApplyRecordResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 开票申请记录详情
+     */
+    @Override
+    public Observable<ApplyRecordResp> getApplyRecordById(String recordId) {
+        return  networkApi.getApplyRecordById(recordId)
+                .flatMap(new Func1<HttpResult<ApplyRecordResp>, Observable<ApplyRecordResp>>() {
+                    @Override
+                    public Observable<ApplyRecordResp> call(HttpResult<ApplyRecordResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 个人信息绑定
+     */
+    @Override
+    public Observable<List<SettingResp>> getUserInfoBinding(String userId) {
+        return  networkApi.getUserInfoBinding(userId)
+                .flatMap(new Func1<HttpResult<List<SettingResp>>, Observable<List<SettingResp>>>() {
+                    @Override
+                    public Observable<List<SettingResp>> call(HttpResult<List<SettingResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 积分类型
+     */
+    @Override
+    public Observable<List<IntegralTypeResp>> pointProdCategory() {
+        return  networkApi.pointProdCategory()
+                .flatMap(new Func1<HttpResult<List<IntegralTypeResp>>, Observable<List<IntegralTypeResp>> >() {
+                    @Override
+                    public Observable<List<IntegralTypeResp>> call(HttpResult<List<IntegralTypeResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 积分排序
+     */
+    @Override
+    public Observable<List<IntegralTypeResp>> pointProdSort() {
+        return  networkApi.pointProdSort()
+                .flatMap(new Func1<HttpResult<List<IntegralTypeResp>>, Observable<List<IntegralTypeResp>> >() {
+                    @Override
+                    public Observable<List<IntegralTypeResp>> call(HttpResult<List<IntegralTypeResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * 积分商城详情
+     */
+    @Override
+    public Observable<ShopStoreDetailResp> getIntegralMallSearch(String categoryId, String score, String userId) {
+        return  networkApi.getIntegralMallSearch(categoryId,score,userId)
+                .flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
+                    @Override
+                    public Observable<ShopStoreDetailResp> call(HttpResult<ShopStoreDetailResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+
+    /**
+     * 积分banner
+     */
+    @Override
+    public Observable<List<BannerResp>> pointBanner(String location) {
+        return  networkApi.pointBanner(location)
+                .flatMap(new Func1<HttpResult<List<BannerResp>>, Observable<List<BannerResp>>>() {
+                    @Override
+                    public Observable<List<BannerResp>> call(HttpResult<List<BannerResp>> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+
+
+
+    /**
+     *  绑定用户信息
+     */
+
+    @Override
+    public Observable<NonInductivePayResp> bindingUserInfo(String userId,String upId,String tmId,String memberId) {
+        return  networkApi.bindingUserInfo(userId,upId,tmId,memberId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     *  绑定用户信息判断
+     */
+    @Override
+    public Observable<NonInductivePayResp> checkUser(String userId) {
+        return  networkApi.checkUser(userId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     *  自动支付首页信息
+     */
+    @Override
+    public Observable<NonInductivePayResp> homeInfo(String memberId) {
+        return  networkApi.homeInfo(memberId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     *  支付顺序
+     */
+    @Override
+    public Observable<NonInductivePayResp> updatePayTypeSequence(String sequence, String memberId) {
+        // sequence is forwarded as one String, so its format is set entirely by the caller.
+        return  networkApi.updatePayTypeSequence(sequence,memberId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+
+    /**
+     *  自动支付开关
+     */
+    @Override
+    public Observable<NonInductivePayResp> functionSwitch(String autoPayState,String memberId) {
+        return  networkApi.functionSwitch(autoPayState,memberId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     *  删除车牌信息
+     */
+    @Override
+    public Observable<NonInductivePayResp> deletePlateInfo(String memberId) {
+        return  networkApi.deletePlateInfo(memberId)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     *  自动支付订单查询
+     */
+    @Override
+    public Observable<NonInductivePayResp> getPlateOrder(String memberId, String startTime) {
+        return  networkApi.getPlateOrder(memberId,startTime)
+                .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
+                    @Override
+                    public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+    /**
+     * A null data is emitted as a null Boolean. A subscriber that unboxes it to boolean throws
+     * NullPointerException.
+     */
+    @Override
+    public Observable<Boolean> auth() {
+        return networkApi.auth()
+                .flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+                    @Override
+                    public Observable<Boolean> call(HttpResult<Boolean> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * Unlike auth, this unwraps a YltxAuthResp object rather than a Boolean.
+     */
+    @Override
+    public Observable<YltxAuthResp> authh() {
+        return networkApi.authh()
+                .flatMap(new Func1<HttpResult<YltxAuthResp>, Observable<YltxAuthResp>>() {
+                    @Override
+                    public Observable<YltxAuthResp> call(HttpResult<YltxAuthResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    /**
+     * A null data is emitted as a null Boolean, just as in auth, so unboxing in the subscriber can
+     * throw.
+     */
+    @Override
+    public Observable<Boolean> applyJoined() {
+        return networkApi.applyJoined()
+                .flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+                    @Override
+                    public Observable<Boolean> call(HttpResult<Boolean> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    // ---- from RestDataSource.7 ----
+    /**
+     * Every method delegates to this field and adds nothing but the unwrapping step.
+     */
+
+    @Override
+    public Observable<List<GoodsTabResp>> getSort() {
+        // Every method below follows this same shape. flatMap into Observable.just emits exactly
+        // one item per HttpResult, so it behaves like map. Only getData() is read, and any other
+        // field of HttpResult is not looked at here. The caller gets whatever data the envelope
+        // carries, whatever its status.
+        return networkApi.getSort().flatMap(new Func1<HttpResult<List<GoodsTabResp>>, Observable<List<GoodsTabResp>>>() {
+            @Override
+            public Observable<List<GoodsTabResp>> call(HttpResult<List<GoodsTabResp>> result) {
+                // In RxJava 1, Observable.just accepts null, so a missing payload reaches onNext
+                // as null rather than as onError. Subscribers must check for it. If result itself
+                // is null, the exception thrown here is delivered as onError.
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<LiveGoodsResp>> queryLiveProdList(String liveId,String pageNo) {
+        // pageNo is forwarded as a String, unchanged, and no paging arithmetic happens here.
+        return networkApi.queryLiveProdList(liveId,pageNo).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
+            @Override
+            public Observable<List<LiveGoodsResp>> call(HttpResult<List<LiveGoodsResp>> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<LiveGoodsResp>> commodity(String liveId, String keyword, String pageIndex, String pageSize) {
+        // The arguments are all Strings and are forwarded by position: liveId, keyword, pageIndex,
+        // pageSize. Swapping two still compiles, but it sends the values to the wrong fields.
+        return networkApi.commodity(liveId, keyword, pageIndex, pageSize).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
+            @Override
+            public Observable<List<LiveGoodsResp>> call(HttpResult<List<LiveGoodsResp>> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveResp> getLiveStudioById(String liveId,String userId) {
+        // The same (liveId, userId) String pair is used by getOrderCountByLivePeriod, and it is
+        // passed in that order in both.
+        return networkApi.getLiveStudioById(liveId,userId).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
+            @Override
+            public Observable<LiveResp> call(HttpResult<LiveResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveResp> applyBroadcast(String saleEnterpriseId,String remark,String lid) {
+        // The three Strings are forwarded by position, so the order must match
+        // NetworkApi.applyBroadcast.
+        return networkApi.applyBroadcast(saleEnterpriseId,remark,lid).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
+            @Override
+            public Observable<LiveResp> call(HttpResult<LiveResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveListResp> getMyLiveRecordList(String pageNo) {
+        return networkApi.getMyLiveRecordList(pageNo).flatMap(new Func1<HttpResult<LiveListResp>, Observable<LiveListResp>>() {
+            @Override
+            public Observable<LiveListResp> call(HttpResult<LiveListResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveListResp> deleteById(String id) {
+        // A delete is answered with a LiveListResp payload, which may be null, as with every
+        // method here.
+        return networkApi.deleteById(id).flatMap(new Func1<HttpResult<LiveListResp>, Observable<LiveListResp>>() {
+            @Override
+            public Observable<LiveListResp> call(HttpResult<LiveListResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveResp> getAuthorizationByAnchorId() {
+        return networkApi.getAuthorizationByAnchorId().flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
+            @Override
+            public Observable<LiveResp> call(HttpResult<LiveResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getOrderCountByLivePeriod(String liveId,String userId) {
+        // The payload stays a String and is not parsed. For example, "3" arrives as "3", and any
+        // numeric conversion is left to the subscriber.
+        return networkApi.getOrderCountByLivePeriod(liveId,userId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveRecordResp> getLiveRecordById(int id) {
+        // Unlike most ids above, this id is an int.
+        return networkApi.getLiveRecordById(id).flatMap(new Func1<HttpResult<LiveRecordResp>, Observable<LiveRecordResp>>() {
+            @Override
+            public Observable<LiveRecordResp> call(HttpResult<LiveRecordResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> generateIMUserSig(String userId) {
+        return networkApi.generateIMUserSig(userId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+            @Override
+            public Observable<String> call(HttpResult<String> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveIMImportUserResp> importUser(String identifier, String nickname, String img) {
+        // identifier, nickname and img are forwarded by position. All are Strings, so a reordering
+        // would not be caught by the compiler.
+        return networkApi.importUser(identifier, nickname, img).flatMap(new Func1<HttpResult<LiveIMImportUserResp>, Observable<LiveIMImportUserResp>>() {
+            @Override
+            public Observable<LiveIMImportUserResp> call(HttpResult<LiveIMImportUserResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String liveId, String userId, String userSign,
+                                                                   String roomName, String type, String notice) {
+        // The six String arguments are forwarded in declared order. A swap compiles, so keep this
+        // order in step with NetworkApi.createAVChatRoom.
+        return networkApi.createAVChatRoom(liveId,userId,userSign,roomName,type,notice).flatMap(new Func1<HttpResult<LiveIMcreateAVChatRoomResp>, Observable<LiveIMcreateAVChatRoomResp>>() {
+            @Override
+            public Observable<LiveIMcreateAVChatRoomResp> call(HttpResult<LiveIMcreateAVChatRoomResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveIMUpdateLikesResp> updateLikes(String liveId, long likes) {
+        // Here likes is a long, while UpdateLikes takes an int. The two call different NetworkApi
+        // methods and are not interchangeable. Only this one can carry counts above 2147483647.
+        return networkApi.updateLikes(liveId, likes).flatMap(new Func1<HttpResult<LiveIMUpdateLikesResp>, Observable<LiveIMUpdateLikesResp>>() {
+            @Override
+            public Observable<LiveIMUpdateLikesResp> call(HttpResult<LiveIMUpdateLikesResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveGoodsResp> queryInterpretProd(String liveRoodmId) {
+        // The parameter name liveRoodmId is used as it stands and forwarded unchanged.
+        return networkApi.queryInterpretProd(liveRoodmId).flatMap(new Func1<HttpResult<LiveGoodsResp>, Observable<LiveGoodsResp>>() {
+            @Override
+            public Observable<LiveGoodsResp> call(HttpResult<LiveGoodsResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String liveId,String prodId) {
+        return networkApi.markInterpretProd(liveId,prodId).flatMap(new Func1<HttpResult<LiveIMMarkInterpretProdResp>, Observable<LiveIMMarkInterpretProdResp>>() {
+            @Override
+            public Observable<LiveIMMarkInterpretProdResp> call(HttpResult<LiveIMMarkInterpretProdResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShoppingCartCardResp> ShoppingCartCard() {
+        return networkApi.ShoppingCartCard().flatMap(new Func1<HttpResult<ShoppingCartCardResp>, Observable<ShoppingCartCardResp>>() {
+            @Override
+            public Observable<ShoppingCartCardResp> call(HttpResult<ShoppingCartCardResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShoppingCartCountResp> ShoppingCartCount(int region, String shopId, int shop) {
+        return networkApi.ShoppingCartCount(region, shopId, shop).flatMap(new Func1<HttpResult<ShoppingCartCountResp>, Observable<ShoppingCartCountResp>>() {
+            @Override
+            public Observable<ShoppingCartCountResp> call(HttpResult<ShoppingCartCountResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Boolean> DeleteShoppingCartCard(String cartId) {
+        // The payload is a Boolean object, so it can be null. Unboxing it to boolean without a
+        // check throws NullPointerException.
+        return networkApi.DeleteShoppingCartCard(cartId).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+            @Override
+            public Observable<Boolean> call(HttpResult<Boolean> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<Boolean> AddShoppingCart(int num, String sku) {
+        // num comes before sku, and this order must match NetworkApi.AddShoppingCart.
+        return networkApi.AddShoppingCart(num, sku).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+            @Override
+            public Observable<Boolean> call(HttpResult<Boolean> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<BatchDiscountResp>> BatchDiscount(String cartIds) {
+        // cartIds is one String. Several ids must already be combined into it before this call,
+        // because nothing here joins or splits them.
+        return networkApi.BatchDiscount(cartIds).flatMap(new Func1<HttpResult<List<BatchDiscountResp>>, Observable<List<BatchDiscountResp>>>() {
+            @Override
+            public Observable<List<BatchDiscountResp>> call(HttpResult<List<BatchDiscountResp>> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FullReductionCouponResp> FullReductionCoupon(String shopIds) {
+        // shopIds is a single String as well and is forwarded unchanged.
+        return networkApi.FullReductionCoupon(shopIds).flatMap(new Func1<HttpResult<FullReductionCouponResp>, Observable<FullReductionCouponResp>>() {
+            @Override
+            public Observable<FullReductionCouponResp> call(HttpResult<FullReductionCouponResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<OrderByShoppingCartResp> OrderByShoppingCart(String addrId, String invoiceType, String invoiceTitle, String taxpayerIdentificationNum, String orderNum, String couponIds, String preferentialIds, String cartIds, String request) {
+        // All nine parameters are Strings forwarded by position. A reordering in either signature
+        // compiles, but it sends values such as addrId and orderNum to the wrong fields.
+        return networkApi.OrderByShoppingCart(addrId, invoiceType, invoiceTitle, taxpayerIdentificationNum, orderNum, couponIds, preferentialIds, cartIds, request).flatMap(new Func1<HttpResult<OrderByShoppingCartResp>, Observable<OrderByShoppingCartResp>>() {
+            @Override
+            public Observable<OrderByShoppingCartResp> call(HttpResult<OrderByShoppingCartResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<TransferToPurchaseResp>> TransferToPurchase(String orderNum) {
+        // The list payload may be null instead of empty, so check it before iterating.
+        return networkApi.TransferToPurchase(orderNum).flatMap(new Func1<HttpResult<List<TransferToPurchaseResp>>, Observable<List<TransferToPurchaseResp>>>() {
+            @Override
+            public Observable<List<TransferToPurchaseResp>> call(HttpResult<List<TransferToPurchaseResp>> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+    //直播课获取某日直播列表
+    @Override
+    public Observable<GetLiveRecordListResp> getLiveRecordList(String classRoomId, String date) {
+        // classRoomId and date are forwarded unchanged. No date formatting or checking is done
+        // here.
+        return networkApi.getLiveRecordList(classRoomId,date)
+                .flatMap(new Func1<HttpResult<GetLiveRecordListResp>, Observable<GetLiveRecordListResp>>() {
+                    @Override
+                    public Observable<GetLiveRecordListResp> call(HttpResult<GetLiveRecordListResp> result) {
+                        return Observable.just(result.getData());
+                    }
+                });
+    }
+
+    @Override
+    public Observable<ExamTestListResp> ExamTestList_audience(String testName, int status, String classRoomId, String studentNo) {
+        // The audience and student variants take the same parameters and return the same type.
+        // They differ only in which NetworkApi method they call.
+        return networkApi.ExamTestList_audience(testName,status,classRoomId,studentNo).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
+            @Override
+            public Observable<ExamTestListResp> call(HttpResult<ExamTestListResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ExamTestListResp> ExamTestList_student(String testName, int status, String classRoomId, String studentNo) {
+        return networkApi.ExamTestList_student(testName,status,classRoomId,studentNo).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
+            @Override
+            public Observable<ExamTestListResp> call(HttpResult<ExamTestListResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ExamTestListTeacherResp> ExamTestList_teacher(String testName, int status, String classRoomId, String studentNo, int keyword) {
+        // The teacher variant adds an int keyword after studentNo and returns
+        // ExamTestListTeacherResp instead.
+        return networkApi.ExamTestList_teacher(testName,status,classRoomId,studentNo,keyword).flatMap(new Func1<HttpResult<ExamTestListTeacherResp>, Observable<ExamTestListTeacherResp>>() {
+            @Override
+            public Observable<ExamTestListTeacherResp> call(HttpResult<ExamTestListTeacherResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ShareLiveStudioResp> ShareLiveStudio(int roomId) {
+        // roomId is an int here, while live ids elsewhere in this class are Strings.
+        return networkApi.ShareLiveStudio(roomId).flatMap(new Func1<HttpResult<ShareLiveStudioResp>, Observable<ShareLiveStudioResp>>() {
+            @Override
+            public Observable<ShareLiveStudioResp> call(HttpResult<ShareLiveStudioResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int recordId) {
+        // recordId is an int. The payload type name starts with a lower-case letter, as declared.
+        return networkApi.shareLiveStudioRecord(recordId).flatMap(new Func1<HttpResult<shareLiveStudioRecordResp>, Observable<shareLiveStudioRecordResp>>() {
+            @Override
+            public Observable<shareLiveStudioRecordResp> call(HttpResult<shareLiveStudioRecordResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ScoreResp> Score(int examId) {
+        // examId is forwarded as is, with no range check.
+        return networkApi.Score(examId).flatMap(new Func1<HttpResult<ScoreResp>, Observable<ScoreResp>>() {
+            @Override
+            public Observable<ScoreResp> call(HttpResult<ScoreResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<AuthenticationResp> Authentication(String IDCard, int identityStatus) {
+        // IDCard is forwarded unchanged, with no formatting or validation in this layer.
+        return networkApi.Authentication(IDCard, identityStatus).flatMap(new Func1<HttpResult<AuthenticationResp>, Observable<AuthenticationResp>>() {
+            @Override
+            public Observable<AuthenticationResp> call(HttpResult<AuthenticationResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FollowStudioResp> FollowStudio(int liveStudioId) {
+        return networkApi.FollowStudio(liveStudioId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
+            @Override
+            public Observable<FollowStudioResp> call(HttpResult<FollowStudioResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<FollowStudioResp> unFollowStudio(int liveStudioId) {
+        // FollowStudio and unFollowStudio share FollowStudioResp, so the response alone does not
+        // tell them apart. Only the NetworkApi call does.
+        return networkApi.unFollowStudio(liveStudioId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
+            @Override
+            public Observable<FollowStudioResp> call(HttpResult<FollowStudioResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<ExamInfoResp> ExamInfo(int examTestId) {
+        return networkApi.ExamInfo(examTestId).flatMap(new Func1<HttpResult<ExamInfoResp>, Observable<ExamInfoResp>>() {
+            @Override
+            public Observable<ExamInfoResp> call(HttpResult<ExamInfoResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<VerifyResp> Verify(int examTestId) {
+        return networkApi.Verify(examTestId).flatMap(new Func1<HttpResult<VerifyResp>, Observable<VerifyResp>>() {
+            @Override
+            public Observable<VerifyResp> call(HttpResult<VerifyResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<VideoUrlResp> VideoUrl(int recordId) {
+        // A null payload means no VideoUrlResp at all, so check for it before reading any URL.
+        return networkApi.VideoUrl(recordId).flatMap(new Func1<HttpResult<VideoUrlResp>, Observable<VideoUrlResp>>() {
+            @Override
+            public Observable<VideoUrlResp> call(HttpResult<VideoUrlResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<UpdateLikesResp> UpdateLikes(int liveStudioId, int likes) {
+        // likes is an int here. See updateLikes for the long variant.
+        return networkApi.UpdateLikes(liveStudioId, likes).flatMap(new Func1<HttpResult<UpdateLikesResp>, Observable<UpdateLikesResp>>() {
+            @Override
+            public Observable<UpdateLikesResp> call(HttpResult<UpdateLikesResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SubmitScoreResp> SubmitScore(int examTestId, String answers) {
+        // answers travels as a single String. Any encoding of several answers must be done before
+        // this call.
+        return networkApi.SubmitScore(examTestId, answers).flatMap(new Func1<HttpResult<SubmitScoreResp>, Observable<SubmitScoreResp>>() {
+            @Override
+            public Observable<SubmitScoreResp> call(HttpResult<SubmitScoreResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<SettingDataResp> SettingData() {
+        // This method takes no arguments, and the request is whatever NetworkApi.SettingData
+        // sends.
+        return networkApi.SettingData().flatMap(new Func1<HttpResult<SettingDataResp>, Observable<SettingDataResp>>() {
+            @Override
+            public Observable<SettingDataResp> call(HttpResult<SettingDataResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<LiveCertIdentityResp> LiveCertIdentity() {
+        return networkApi.LiveCertIdentity().flatMap(new Func1<HttpResult<LiveCertIdentityResp>, Observable<LiveCertIdentityResp>>() {
+            @Override
+            public Observable<LiveCertIdentityResp> call(HttpResult<LiveCertIdentityResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<CertShowStatusResp> CertShowStatus() {
+        return networkApi.CertShowStatus().flatMap(new Func1<HttpResult<CertShowStatusResp>, Observable<CertShowStatusResp>>() {
+            @Override
+            public Observable<CertShowStatusResp> call(HttpResult<CertShowStatusResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<LiveScheduleResp>> LiveSchedule() {
+        // The list may be null as well as empty. A subscriber that iterates without a check fails
+        // on null.
+        return networkApi.LiveSchedule().flatMap(new Func1<HttpResult<List<LiveScheduleResp>>, Observable<List<LiveScheduleResp>>>() {
+            @Override
+            public Observable<List<LiveScheduleResp>> call(HttpResult<List<LiveScheduleResp>> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<examStatusResp> examStatus() {
+        // The payload type name starts with a lower-case letter and is used as declared.
+        return networkApi.examStatus().flatMap(new Func1<HttpResult<examStatusResp>, Observable<examStatusResp>>() {
+            @Override
+            public Observable<examStatusResp> call(HttpResult<examStatusResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
+
+    @Override
+    public Observable<InstructionsResp> Instructions() {
+        return networkApi.Instructions().flatMap(new Func1<HttpResult<InstructionsResp>, Observable<InstructionsResp>>() {
+            @Override
+            public Observable<InstructionsResp> call(HttpResult<InstructionsResp> result) {
+                return Observable.just(result.getData());
+            }
+        });
+    }
 }

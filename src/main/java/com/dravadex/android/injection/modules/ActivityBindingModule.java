@@ -240,7 +240,7 @@ import dagger.android.ContributesAndroidInjector;
  * activity绑定
  */
 
-@Module
+@Module(includes = MineFragmentModule7.class)
 public abstract class ActivityBindingModule {
 
     @ActivityScope
@@ -1380,5 +1380,65 @@ public abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract YLTXLoginActivity bindYLTXLoginActivity();//登录
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.activity.savecard.SaveCardsListActivity bindSaveCardsListActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.CouponsFragment bindCouponsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.UnCouponsFragment bindUnCouponsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.CardOrderFragment bindCardOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.FillingOilOrderFragment bindFillingOilOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.FillingOrderListFragment bindFillingOrderListFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.FuelOilOrderListFragment bindFuelOilOrderListFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.GoodsOrderFragment bindGoodsOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.IntegralGoodsOrderFragment bindIntegralGoodsOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.MineFinanceCardOrderFragment bindMineFinanceCardOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.OrderListFragment bindOrderListFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.PersonOrderFragment bindPersonOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.RechargeCardOrderFragment bindRechargeCardOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order.ShopOrdersFragment bindShopOrdersFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract com.dravadex.android.modules.mine.fragment.order2.RechargeCardsListFragment bindRechargeCardsListFragment();
 
 }

@@ -695,7 +695,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       isFirstShow = false;
       noticeDialog.show();
     }
-    AppUpdateHelper.getInstance(getContext()).resume();
+    AppUpdateHelper.getInstance(getContext()).register();
   }
 
   @Override public void onPause() {
@@ -707,7 +707,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       // 暂停定位
       locationClient.stop();
     }
-    AppUpdateHelper.getInstance(getContext()).pause();
+    AppUpdateHelper.getInstance(getContext()).unregister();
   }
 
   @Override public void onDestroyView() {
@@ -894,7 +894,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       String url = versionUrlResp.getVersionUrl();
 
       if (!TextUtils.isEmpty(url)) {
-        AppUpdateHelper.getInstance(getContext()).download(url);
+        AppUpdateHelper.getInstance(getContext()).downloadApk(url);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -911,7 +911,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     try {
       String apkUrl = versionUrlResp.getVersionUrl();
       if (!TextUtils.isEmpty(apkUrl)) {
-        AppUpdateHelper.getInstance(getContext()).download(apkUrl);
+        AppUpdateHelper.getInstance(getContext()).downloadApk(apkUrl);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -24,7 +24,7 @@ import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.account.LoginGuards;
 import com.dravadex.android.account.UserProfile;
-import com.dravadex.android.common.storage.UserStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseFragment2;
 import com.dravadex.android.data.entities.yltx_response.BannerResp;
 import com.dravadex.android.data.entities.yltx_response.FuelcardMeal;
@@ -189,7 +189,7 @@ public class YouPinFragment extends BaseFragment2
     // 拉取Banner信息
     youPinPresenter.loadBanners(2);
     // 拉取全国加油卡充值信息
-    UserProfile userProfile = UserStore.getInstance(getContext()).getUser();
+    UserProfile userProfile = LocationStore.getInstance(getContext()).getUserProfile();
     // Without a stored user, the meal list is requested with the fixed value "1000" instead of a
     // phone number.
     if (userProfile == null) {

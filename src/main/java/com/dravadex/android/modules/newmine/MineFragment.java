@@ -28,7 +28,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.account.UserInfo;
 import com.dravadex.android.beans.RxNewJpushDataEvent;
 import com.dravadex.android.beans.RxUpdateUnReadStateEvent;
-import com.dravadex.android.common.storage.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseFragment2;
 import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.data.entities.response.LiveResp;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.dravadex.android.LifeApplication;
-import com.dravadex.android.data.ssl.SslHelper;
+import com.dravadex.android.data.ssl.SslUtils;
 import com.dravadex.android.data.network.HttpResult;
 import com.dravadex.android.data.network.adapter.RxJavaCallAdapterFactory;
-import com.dravadex.android.data.network.interceptor.ContextInterceptor;
+import com.dravadex.android.data.network.interceptor.CacheInterceptor;
 import com.dravadex.nonoil.bean.AcGoodsListData;
 import com.dravadex.nonoil.bean.AcountBean;
 import com.dravadex.nonoil.bean.ActivityBean;
@@ -146,19 +146,19 @@ public class Api implements DataSource {
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 100);
 
         // newBuilder copies the injected client's settings and interceptors, so anything already
-        // on it keeps running alongside what is added here. ContextInterceptor is registered
+        // on it keeps running alongside what is added here. CacheInterceptor is registered
         // twice. As an application interceptor it runs once per call, including calls answered
         // from cache. As a network interceptor it runs for each real network exchange, including
         // redirects and retries, and not for cache hits.
         OkHttpClient.Builder builder = client
                 .newBuilder()
                 .cache(cache)
-                .addInterceptor(new ContextInterceptor(mContext))
-                .addNetworkInterceptor(new ContextInterceptor(mContext));
-        // Every connection this client opens uses a socket factory taken from SslHelper's context.
-        builder.sslSocketFactory(SslHelper.getSslContext().getSocketFactory());
+                .addInterceptor(new CacheInterceptor(mContext))
+                .addNetworkInterceptor(new CacheInterceptor(mContext));
+        // Every connection this client opens uses a socket factory taken from SslUtils' context.
+        builder.sslSocketFactory(SslUtils.getSslContext().getSocketFactory());
         // Inserting at index 0, rather than appending, puts CommonParamsInterceptor ahead of
-        // ContextInterceptor and ahead of any interceptor copied from the injected client.
+        // CacheInterceptor and ahead of any interceptor copied from the injected client.
         // Whatever it adds to the request is therefore visible to all of them. Appending with
         // add() would make it run last among the application interceptors.
         builder.interceptors().add(0, new CommonParamsInterceptor(mContext));

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
@@ -269,7 +269,7 @@ public class FamousProductsActivity extends BaseActivity {
      * Posts made through it run on that thread.
      */
     static Handler handler=new Handler();
-    private a_2<GoodsSorts> indexAdapter;
+    private CommonRecycleViewAdapter<GoodsSorts> indexAdapter;
     /**
      * indexAdapter is created in initIndex, so this must run after initIndex, as onCreate orders
      * it. It shows the six region names in tese order.
@@ -356,12 +356,12 @@ public class FamousProductsActivity extends BaseActivity {
     }
 
     private void initIndex() {
-        indexAdapter=new a_2<GoodsSorts>(this,R.layout.sp_item_fragment_classification_index) {
+        indexAdapter=new CommonRecycleViewAdapter<GoodsSorts>(this,R.layout.sp_item_fragment_classification_index) {
             @Override
-            public void convert(b_2 holder, GoodsSorts item, int position) {
+            public void convert(ViewHolderHelper holder, GoodsSorts item, int position) {
 
-                TextView itemFragmentClassificationIndexName=(TextView) holder.a(R.id.item_fragment_classification_index_name);
-                ImageView itemFragmentClassificationImage=(ImageView) holder.a(R.id.item_fragment_classification_image);
+                TextView itemFragmentClassificationIndexName=(TextView) holder.getView(R.id.item_fragment_classification_index_name);
+                ImageView itemFragmentClassificationImage=(ImageView) holder.getView(R.id.item_fragment_classification_image);
 
                 itemFragmentClassificationIndexName.setText(""+ item.getSortName());
                 itemFragmentClassificationIndexName.setOnClickListener(new View.OnClickListener() {

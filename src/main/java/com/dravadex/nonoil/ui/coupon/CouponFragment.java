@@ -32,7 +32,7 @@ import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
 import com.melon.irecyclerview.OnRefreshListener;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -105,7 +105,7 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
     Unbinder unbinder;
     @Inject
     GetTimeKillPresenter getTimeKillPresenter;
-    private CommonRecyclerAdapter<ActivityBean.Activityitem> mAdapter;
+    private CommonRecycleViewAdapter<ActivityBean.Activityitem> mAdapter;
     private Activity context;
     private Activity acontext;
     public String TYPE_0 = "0";
@@ -292,7 +292,7 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
     }
 
     private void initRecycleview() {
-        mAdapter = new CommonRecyclerAdapter<ActivityBean.Activityitem>(getActivity(), R.layout.sp_layout_activity_item) {
+        mAdapter = new CommonRecycleViewAdapter<ActivityBean.Activityitem>(getActivity(), R.layout.sp_layout_activity_item) {
             @Override
             public void convert(ViewHolderHelper holder, ActivityBean.Activityitem activityitem, int pos) {
 

@@ -18,11 +18,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * Paged order list. shopOrdersPresenter loads the pages, and fLshopOrderPresenter runs the pay,
  * cancel and confirm-receipt actions for a row.
  */
-public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderView, ShopOrdersView {
+public class FragmentFLOrder extends BaseFragment implements OnRefreshListener, FLshopOrderView, ShopOrdersView {
     @BindView(R.id.fragment_my_orders_rv)
     IRecyclerView recycleView;
     @BindView(R.id.loading_state_image)
@@ -54,7 +54,7 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
     private View view;
     private String status;
     Unbinder unbinder;
-    private a_2<OrderInfos> viewAdapter;
+    private CommonRecycleViewAdapter<OrderInfos> viewAdapter;
     /**
      * Next page to request. It starts at 1 and advances only when shopOrders receives a non-null
      * result.
@@ -105,20 +105,20 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
     }
 
     private void initRecycleView() {
-        viewAdapter = new a_2<OrderInfos>(getActivity(), R.layout.sp_item_fragment_my_orders) {
+        viewAdapter = new CommonRecycleViewAdapter<OrderInfos>(getActivity(), R.layout.sp_item_fragment_my_orders) {
 
             @Override
-            public void convert(b_2 b, final OrderInfos flOrderInfos, int position) {
-                final LinearLayout linearLayout = b.a(R.id.item_my_order_ll);
-                final TextView textView0 = b.a(R.id.item_order_shop_name);
-                final TextView textView1 = b.a(R.id.item_fragment_my_orders_action);
-                final TextView textView2 = b.a(R.id.item_fragment_my_orders_cancle);
-                TextView textView3 = b.a(R.id.item_order_state);
-                final TextView textView4 = b.a(R.id.item_fragment_my_orders_gooods_num);
-                final TextView textView5 = b.a(R.id.item_fragment_my_orders_price);
-                final RecyclerView listView = b.a(R.id.item_order_child_recycleview);
-                final TextView txPrice = b.a(R.id.item_fragment_my_orders_gooods_express);
-                final TextView textView6 = b.a(R.id.item_fragment_my_orders_back);
+            public void convert(ViewHolderHelper b, final OrderInfos flOrderInfos, int position) {
+                final LinearLayout linearLayout = b.getView(R.id.item_my_order_ll);
+                final TextView textView0 = b.getView(R.id.item_order_shop_name);
+                final TextView textView1 = b.getView(R.id.item_fragment_my_orders_action);
+                final TextView textView2 = b.getView(R.id.item_fragment_my_orders_cancle);
+                TextView textView3 = b.getView(R.id.item_order_state);
+                final TextView textView4 = b.getView(R.id.item_fragment_my_orders_gooods_num);
+                final TextView textView5 = b.getView(R.id.item_fragment_my_orders_price);
+                final RecyclerView listView = b.getView(R.id.item_order_child_recycleview);
+                final TextView txPrice = b.getView(R.id.item_fragment_my_orders_gooods_express);
+                final TextView textView6 = b.getView(R.id.item_fragment_my_orders_back);
                 textView0.setText(flOrderInfos.getStorename());
                 textView3.setText(CommonUtils.getState(getActivity(), flOrderInfos.getStatus()));
                 // Statuses "01", "04" and "03" show this button and all others hide it. Both
@@ -145,19 +145,19 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
                 textView5.setText(getString(R.string.order_total_price, flOrderInfos.getAmount()));
                 txPrice.setText("运费:¥" + flOrderInfos.getExpressFee());
                 // A new child adapter is built on each bind, holding this order's product list.
-                a_2<OrderInfos.PlistBean> childAdapter
-                        = new a_2<OrderInfos.PlistBean>(getActivity(), R.layout.sp_item_order_child, flOrderInfos.getPlist()) {
+                CommonRecycleViewAdapter<OrderInfos.PlistBean> childAdapter
+                        = new CommonRecycleViewAdapter<OrderInfos.PlistBean>(getActivity(), R.layout.sp_item_order_child, flOrderInfos.getPlist()) {
 
                     @Override
-                    public void convert(b_2 b, final OrderInfos.PlistBean bean,
+                    public void convert(ViewHolderHelper b, final OrderInfos.PlistBean bean,
                                         int position) {
-                        LinearLayout childLinearLayout = b.a(R.id.item_order_child_item);
-                        ImageView imageView = b.a(R.id.item_order_child_goods_image);
-                        TextView textView0 = b.a(R.id.item_order_child_goods_name);
-                        TextView textView1 = b.a(R.id.item_order_child_goods_price);
-                        TextView primePrice = b.a(R.id.goods_prime_price);
-                        TextView specification = b.a(R.id.goods_size);
-                        TextView truePrice = b.a(R.id.goods_pstatus);
+                        LinearLayout childLinearLayout = b.getView(R.id.item_order_child_item);
+                        ImageView imageView = b.getView(R.id.item_order_child_goods_image);
+                        TextView textView0 = b.getView(R.id.item_order_child_goods_name);
+                        TextView textView1 = b.getView(R.id.item_order_child_goods_price);
+                        TextView primePrice = b.getView(R.id.goods_prime_price);
+                        TextView specification = b.getView(R.id.goods_size);
+                        TextView truePrice = b.getView(R.id.goods_pstatus);
                         AlbumDisplayUtils.displaySquareImg(getActivity(), imageView, bean.getPhoto());
                         textView0.setText(bean.getName());
                         textView1.setText("¥ " + String.valueOf(bean.getPcash()));
@@ -185,7 +185,7 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
                 // Only status "00" reacts to a click; otherwise the click does nothing.
                 textView2.setOnClickListener(buttonView -> {
                     if (flOrderInfos.getStatus().equals("00")) {
-                        final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "确定取消该订单?", "提示");
+                        final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "确定取消该订单?", "提示");
 
                         CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
                             @Override
@@ -214,7 +214,7 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
                 // confirm receipt, and "04" does nothing.
                 textView1.setOnClickListener(buttonView -> {
                     if (flOrderInfos.getStatus().equals("00")) {
-                        final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "订单号:".concat(flOrderInfos.getOrderno()), "确认支付");
+                        final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "订单号:".concat(flOrderInfos.getOrderno()), "确认支付");
 
                         CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
                             @Override
@@ -247,7 +247,7 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
         recycleView.setLoadMoreEnabled(true);
         recycleView.setRefreshEnabled(true);
         recycleView.setOnRefreshListener(this);
-        recycleView.setOnLoadMoreListener(new d_2() {
+        recycleView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 getData();
@@ -263,7 +263,7 @@ public class FragmentFLOrder extends BaseFragment implements g_2, FLshopOrderVie
     }
 
     final void confirmDialog(OrderInfos flShopOrders) {
-        final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "确认收货吗?", "提示");
+        final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "确认收货吗?", "提示");
         CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
             @Override
             public void onSureClick(View view) {

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Paged notification list. page is the next page to ask for: refresh resets it to 1, and each
  * non-null result moves it forward.
  */
-public class ActivityMessage extends BaseActivity implements d_2, g_2, MsgView {
+public class ActivityMessage extends BaseActivity implements OnLoadMoreListener, OnRefreshListener, MsgView {
     private int page = 1;
     @Inject
     MsgPresenter msgPresenter;
@@ -43,7 +43,7 @@ public class ActivityMessage extends BaseActivity implements d_2, g_2, MsgView {
     ImageView loadingStateImage;
     @BindView(R.id.fragment_recycleview)
     IRecyclerView recycleview;
-    private a_2<MessageBean> adapter;
+    private CommonRecycleViewAdapter<MessageBean> adapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -67,14 +67,14 @@ public class ActivityMessage extends BaseActivity implements d_2, g_2, MsgView {
 
 
     private void initRecycleview() {
-        adapter = new a_2<MessageBean>(this, R.layout.sp_item_message) {
+        adapter = new CommonRecycleViewAdapter<MessageBean>(this, R.layout.sp_item_message) {
 
             @Override
-            public void convert(b_2 holder, MessageBean messageItem, int position) {
-                TextView item_message_title = holder.a(R.id.item_message_title);
-                LinearLayout item_message = holder.a(R.id.item_message);
-                TextView item_message_time = holder.a(R.id.item_message_time);
-                TextView item_message_des = holder.a(R.id.item_message_des);
+            public void convert(ViewHolderHelper holder, MessageBean messageItem, int position) {
+                TextView item_message_title = holder.getView(R.id.item_message_title);
+                LinearLayout item_message = holder.getView(R.id.item_message);
+                TextView item_message_time = holder.getView(R.id.item_message_time);
+                TextView item_message_des = holder.getView(R.id.item_message_des);
 
                 item_message_title.setText(messageItem.getTitle());
                 item_message_time.setText(messageItem.getCreateTime());

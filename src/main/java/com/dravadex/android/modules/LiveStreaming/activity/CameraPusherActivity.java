@@ -80,7 +80,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.account.UserInfo;
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.base.view.DataView;
-import com.dravadex.android.common.cache.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.response.LiveIMImportUserResp;

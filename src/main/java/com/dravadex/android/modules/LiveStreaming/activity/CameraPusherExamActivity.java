@@ -83,7 +83,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.account.UserInfo;
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.base.view.DataView;
-import com.dravadex.android.common.cache.UserCache;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
@@ -386,13 +386,13 @@ public class CameraPusherExamActivity extends BaseActivity
         try {
             // The logged-in UserInfo is used first and the cached UserProfile second. If either
             // throws, userId stays null and the import below gets null values.
-            UserInfo userInfo = UserCache.getInstance(this).getUserInfo();
+            UserInfo userInfo = LocationStore.getInstance(this).getUserInfo();
             if (userInfo != null) {
                 userId = String.valueOf(userInfo.getRowId());
                 userName = userInfo.getNickname();
                 avatar = userInfo.getHeadPicUrl();
             } else {
-                UserProfile userProfile = new UserCache(this).getUserProfile();
+                UserProfile userProfile = new LocationStore(this).getUserProfile();
                 userId = userProfile.getRowId();
                 userName = userProfile.getNickName();
                 avatar = userProfile.getAvatar();
@@ -415,7 +415,7 @@ public class CameraPusherExamActivity extends BaseActivity
             stopPush();
         }
 
-        UserInfo userInfo = UserCache.getInstance(this).getUserInfo();
+        UserInfo userInfo = LocationStore.getInstance(this).getUserInfo();
         ImageView userImage = findViewById(R.id.im_user);
         TextView userName = findViewById(R.id.tv_user_name);
         userIdText = findViewById(R.id.tv_user_id);

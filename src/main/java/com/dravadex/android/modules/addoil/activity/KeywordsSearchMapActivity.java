@@ -70,7 +70,7 @@ import com.dravadex.android.data.entities.yltx_response.StationMapResp;
 import com.dravadex.android.modules.addoil.view.AddOilView;
 import com.dravadex.android.modules.addoil.fragment.FuelOilFragment;
 import com.dravadex.android.modules.addoil.presenter.AddOilPresenter;
-import com.dravadex.android.utils.PoiOverlay2;
+import com.dravadex.android.utils.PoiOverlay;
 import com.dravadex.android.utils.SpanUtils;
 import com.dravadex.android.utils.StorageUtils;
 import com.dravadex.android.utils.LocationUtils;
@@ -245,7 +245,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         // them when a response arrives.
         marketPrice = FuelOilFragment.marketPrice;
         if (prepareGuideDir()) // 创建导航配置文件目录
-            StorageUtils.setStorage(KeywordsSearchMapActivity.this, 0, "key");
+            StorageUtils.initNavi(KeywordsSearchMapActivity.this, 0);
     }
 
     private void initViews() {
@@ -270,7 +270,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         if (LifeApplication.naviInited)
             startNavigation();
         else if (prepareGuideDir()) // 创建导航配置文件目录
-            StorageUtils.setStorage(KeywordsSearchMapActivity.this, 1, "key");
+            StorageUtils.initNavi(KeywordsSearchMapActivity.this, 1);
     }
 
     private void onNavigatorClick(Void aVoid) {
@@ -278,7 +278,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
             showLoading();
             startNavigation();
         } else if (prepareGuideDir()) // 创建导航配置文件目录
-            StorageUtils.setStorage(KeywordsSearchMapActivity.this, 0, "key");
+            StorageUtils.initNavi(KeywordsSearchMapActivity.this, 0);
     }
 
     private void onStationDetailClick(Void aVoid) {
@@ -293,7 +293,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
     }
 
     private void onInitGuideStatus(InitGuideStatus initGuideStatus) {
-        // Only events of type 0 are handled here, matching the setStorage(..., 0, ...) calls from
+        // Only events of type 0 are handled here, matching the initNavi(..., 0) calls from
         // initData and onNavigatorClick; type 1 from the search panel is ignored by this handler.
         if (initGuideStatus.getType() != 0) return;
         Log.v("http==initGuideStatus", initGuideStatus.getCode() + "");
@@ -320,7 +320,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         //获取地图
         baiduMap = mMapViewSearch.getMap();
         // Until the first fix the map is centred on the last stored location at zoom 12.
-        LatLng cenpt = LocationStore.getInstance(LifeApplication.getInstance()).getLastLatLng();
+        LatLng cenpt = LocationStore.getInstance(LifeApplication.getInstance()).getLatLng();
         //定义地图状态
         MapStatus mMapStatus = new MapStatus.Builder()
                 .target(cenpt)
@@ -402,7 +402,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         } else if (result.error == SearchResult.ERRORNO.NO_ERROR) {
             // Clears earlier markers so only the current search results are drawn.
             baiduMap.clear();
-            PoiOverlay2 overlay = new StationOverlay(baiduMap);
+            PoiOverlay overlay = new StationOverlay(baiduMap);
             baiduMap.setOnMarkerClickListener(overlay);
             overlay.setData(result);
             overlay.addToMap();
@@ -556,7 +556,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         poi.setTotalPageNum(1);
         poi.setSuggestCityList(cityInfos);
 
-        PoiOverlay2 overlay = new StationOverlay(baiduMap);
+        PoiOverlay overlay = new StationOverlay(baiduMap);
         baiduMap.setOnMarkerClickListener(overlay);
         overlay.setData(poi);
         overlay.addToMap();
@@ -622,7 +622,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
                 getResources().getColor(R.color.textColorHelp), 16));
     }
 
-    private class StationOverlay extends PoiOverlay2 {
+    private class StationOverlay extends PoiOverlay {
         public StationOverlay(BaiduMap map) {
             super(map);
         }
@@ -848,15 +848,15 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
      * @return 目录是否可用
      */
     private boolean prepareGuideDir() {
-        // Sets StorageUtils.storageDir as a side effect, to null when external storage is not
+        // Sets StorageUtils.sdcardDir as a side effect, to null when external storage is not
         // mounted.
-        StorageUtils.storageDir = getExternalStorageDir();
+        StorageUtils.sdcardDir = getExternalStorageDir();
 
         // Without mounted external storage the navigation setup in the callers is skipped.
-        if (StorageUtils.storageDir == null)
+        if (StorageUtils.sdcardDir == null)
             return false;
 
-        File dir = new File(StorageUtils.storageDir, "yltxBnMapGuide");
+        File dir = new File(StorageUtils.sdcardDir, "yltxBnMapGuide");
         if (!dir.exists()) {
             try {
                 dir.mkdir();

@@ -331,7 +331,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
     private void bindClicks() {
 
         Rx.click(mToGuide, (v) -> {
-            if (LifeApplication.naviInitialized) {
+            if (LifeApplication.naviInited) {
                 if (!LocationUtils.isLocationEnabled()) {
                     ToastUtils.showToast("定位服务开关未开启");
                 }
@@ -584,11 +584,11 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
     }
 
     private boolean ensureCacheDir() {
-        StorageUtils.sdCardPath = getSdCardPath();
-        if (StorageUtils.sdCardPath == null)
+        StorageUtils.sdcardDir = getSdCardPath();
+        if (StorageUtils.sdcardDir == null)
             return false;
 
-        File file = new File(StorageUtils.sdCardPath, "");
+        File file = new File(StorageUtils.sdcardDir, "");
         if (!file.exists()) {
             try {
                 file.mkdir();

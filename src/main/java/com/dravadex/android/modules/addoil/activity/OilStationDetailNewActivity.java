@@ -319,7 +319,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     private void onNewGuideClick(Void v) {
         if (!LifeApplication.naviInited) {
             if (createImageDir()) {
-                StorageUtils.init(this, 2);
+                StorageUtils.initNavi(this, 2);
             }
         } else {
             startNavi();
@@ -580,12 +580,12 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
      */
     private boolean createImageDir() {
         // 判断是否插入SDCard
-        StorageUtils.sdcardRoot = getExternalStoragePath();
-        if (StorageUtils.sdcardRoot == null) {
+        StorageUtils.sdcardDir = getExternalStoragePath();
+        if (StorageUtils.sdcardDir == null) {
             return false;
         }
 
-        File appDir = new File(StorageUtils.sdcardRoot, "");
+        File appDir = new File(StorageUtils.sdcardDir, "");
         // 判断目录是否存在，不存在则创建
         if (!appDir.exists()) {
             try {

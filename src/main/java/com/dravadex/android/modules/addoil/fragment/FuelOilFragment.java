@@ -87,7 +87,7 @@ import com.dravadex.android.modules.addoil.view.AddOilView;
 import com.dravadex.android.modules.main.activity.MainActivity;
 import com.dravadex.android.utils.DialogUtils3;
 import com.dravadex.android.utils.LocationUtils;
-import com.dravadex.android.utils.PoiOverlay2;
+import com.dravadex.android.utils.PoiOverlay;
 import com.dravadex.android.utils.StorageUtils;
 import com.dravadex.android.utils.ToastUtils;
 
@@ -228,7 +228,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
 
     private boolean unusedFlag = true;
 
-    private PoiOverlay2 stationOverlay;
+    private PoiOverlay stationOverlay;
     private ArrayList<PoiInfo> poiInfos = new ArrayList<>();
     private ArrayList<CityInfo> cityInfos = new ArrayList<>();
     private int coordinateType = 3;
@@ -450,11 +450,11 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
      * 初始化导航
      */
     private void onNavigatorClick(Void unusedObj) {
-        if (LifeApplication.naviInitialized) {
+        if (LifeApplication.naviInited) {
             startNavigation();
         } else {
             if (ensureStorageDir()) {
-                StorageUtils.openRoutePage(getActivity(),0);
+                StorageUtils.initNavi(getActivity(),0);
             }
         }
     }
@@ -566,7 +566,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         locationClient = new LocationClient(getActivity().getApplicationContext());
         locationClient.registerLocationListener(this);
         baiduMap = mMapView.getMap();
-        currentLatLng = LocationStore.getInstance(LifeApplication.getInstance()).getLastLatLng();
+        currentLatLng = LocationStore.getInstance(LifeApplication.getInstance()).getLatLng();
         MapStatus mapStatus = new MapStatus.Builder().target(currentLatLng).zoom(15).build();
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
         baiduMap.setMapStatus(mapStatusUpdate);
@@ -726,11 +726,11 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
      * 确保存储目录存在
      */
     private boolean ensureStorageDir() {
-        StorageUtils.sdCardPath = getSdCardPath();
-        if (StorageUtils.sdCardPath == null) {
+        StorageUtils.sdcardDir = getSdCardPath();
+        if (StorageUtils.sdcardDir == null) {
             return false;
         }
-        File dir = new File(StorageUtils.sdCardPath, "");
+        File dir = new File(StorageUtils.sdcardDir, "");
         if (!dir.exists()) {
             try {
                 dir.mkdir();
@@ -814,7 +814,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         List<PoiInfo> poiInfoList = poiResult.getAllPoi();
         if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
             poiResult.setPoiInfo(poiInfoList);//将POI信息加入覆盖物中
-            PoiOverlay2 overlay = new StationMarkerOverlay(baiduMap);
+            PoiOverlay overlay = new StationMarkerOverlay(baiduMap);
             MapStatus mapStatus = new MapStatus.Builder().target(currentLatLng).zoom(15).build();
             MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
             baiduMap.setMapStatus(mapStatusUpdate);
@@ -966,7 +966,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
     }
 
-    class StationMarkerOverlay extends PoiOverlay2 {
+    class StationMarkerOverlay extends PoiOverlay {
 
         public StationMarkerOverlay(BaiduMap baiduMap) {
             super(baiduMap);
@@ -977,10 +977,10 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         }
 
         @Override
-        public boolean onMarkerClick(int index, Marker marker) {
+        public boolean onPoiClick(int index, Marker marker) {
             showProgress();
             if (stationInfos.get(index).getStationId() == defaultStation.getStationId()) {
-                selectedMarker = markers.get(index);
+                selectedMarker = (Marker) overlayList.get(index);
             }
             int mRes;
             if (stationInfos.get(index).getStationType() == 1 || stationInfos.get(index).getStationType() == 2 || stationInfos.get(index).getStationType() == 3) {

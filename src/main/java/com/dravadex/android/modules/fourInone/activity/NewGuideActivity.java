@@ -366,7 +366,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
 
     private void onNavigateClick(Void aVoid) {
         //开始导航
-        if (LifeApplication.isNaviInited) {
+        if (LifeApplication.naviInited) {
             startNavigation();
         } else {
             if (ensureStorageDir()) {
@@ -640,11 +640,11 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
 
     // 保证文件夹创建成功，没有SDCard,直接返回false
     private boolean ensureStorageDir() {
-        StorageUtils.sdcardRootPath = getExternalStoragePath();
-        if (StorageUtils.sdcardRootPath == null) {
+        StorageUtils.sdcardDir = getExternalStoragePath();
+        if (StorageUtils.sdcardDir == null) {
             return false;
         }
-        File file = new File(StorageUtils.sdcardRootPath, "");
+        File file = new File(StorageUtils.sdcardDir, "");
         if (!file.exists()) {
             try {
                 file.mkdir();
@@ -734,7 +734,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         }
 
         @Override
-        public boolean onMarkerClick(final int index, final Marker marker) {
+        public boolean onPoiClick(final int index, final Marker marker) {
             showProgress();
             int stationId = stationList.get(index).getStationId();
             int defaultStationId = defaultStation.getStationId();

@@ -39,7 +39,7 @@ import com.dravadex.android.beans.ShareEntity;
 import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.permission.PermissionHelper;
 import com.dravadex.android.common.dispatch.ActionJumper;
-import com.dravadex.android.common.ui.base.AppBridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.data.session.UserSession;
@@ -154,7 +154,7 @@ public class RecommendFragment extends SearchToolBarFragment {
         settings.setGeolocationEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //设置Web视图
-        webView.setWebViewClient(new AppBridgeWebViewClient(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);

@@ -20,7 +20,7 @@ import com.xitaiinfo.library.compat.gesturelock.GestureLock;
 import com.xitaiinfo.library.compat.gesturelock.GestureLockView;
 import com.xitaiinfo.library.utils.ViewUtils;
 import com.dravadex.android.R;
-import com.dravadex.android.common.data.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.fastdfs.glide.FastDfsModel;
 import com.dravadex.android.modules.gesturelock.pattern.GestureLockHelper;

@@ -49,7 +49,7 @@ public class NewsDetailActivity extends ToolBarActivity implements IntentFactory
      * 设置WebView参数(通过工具类来设置)
      */
     private void setupWebView() {
-        WebViewUtils.configure(webView);
+        WebViewUtils.setupWebView(webView);
     }
 
     @Override

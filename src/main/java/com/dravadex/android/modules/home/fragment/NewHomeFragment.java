@@ -40,7 +40,7 @@ import com.dravadex.android.account.LoginGuards;
 import com.dravadex.android.beans.RxUpdateUnReadStateEvent;
 import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.permission.PermissionHelper;
-import com.dravadex.android.common.store.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.VpSwipeRefreshLayout;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;

@@ -47,7 +47,7 @@ import com.dravadex.android.beans.ShareEntity;
 import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.permission.PermissionHelper;
 import com.dravadex.android.common.dispatch.ActionJumper;
-import com.dravadex.android.common.ui.base.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.dravadex.android.common.ui.base.SearchToolBarFragment;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.data.network.NetworkChecker;

@@ -24,7 +24,7 @@ public final class CalcPricePresenter_Factory implements Factory<CalcPricePresen
         return new CalcPricePresenter(priceModelProvider.get());
     }
 
-    public static Factory<CalcPricePresenter> newFactory(Provider<CalcPreferentialPriceTask> priceModelProvider) {
+    public static Factory<CalcPricePresenter> create(Provider<CalcPreferentialPriceTask> priceModelProvider) {
         return new CalcPricePresenter_Factory(priceModelProvider);
     }
 }

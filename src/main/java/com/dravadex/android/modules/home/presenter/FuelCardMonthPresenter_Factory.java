@@ -24,7 +24,7 @@ public final class FuelCardMonthPresenter_Factory implements Factory<FuelCardMon
         return new FuelCardMonthPresenter(modelProvider.get());
     }
 
-    public static Factory<FuelCardMonthPresenter> newFactory(Provider<FuelCardMonthUseCase> modelProvider) {
+    public static Factory<FuelCardMonthPresenter> create(Provider<FuelCardMonthUseCase> modelProvider) {
         return new FuelCardMonthPresenter_Factory(modelProvider);
     }
 }

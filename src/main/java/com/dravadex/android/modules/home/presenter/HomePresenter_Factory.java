@@ -72,7 +72,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     /**
      * This has the same parameters and order as the constructor and only wraps it.
      */
-    public static Factory<HomePresenter> newFactory(Provider<CustomerServiceTask> serviceQqModelProvider,
+    public static Factory<HomePresenter> create(Provider<CustomerServiceTask> serviceQqModelProvider,
                                                     Provider<TopNewsTask> topNewsModelProvider,
                                                     Provider<VersionCheckTask> versionModelProvider,
                                                     Provider<BannersUseCase> bannerModelProvider,

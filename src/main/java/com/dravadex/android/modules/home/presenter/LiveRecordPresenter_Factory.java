@@ -25,7 +25,7 @@ public final class LiveRecordPresenter_Factory implements Factory<LiveRecordPres
         return new LiveRecordPresenter(liveRecordModelProvider.get());
     }
 
-    public static Factory<LiveRecordPresenter> newFactory(Provider<LiveRecordListTask> liveRecordModelProvider) {
+    public static Factory<LiveRecordPresenter> create(Provider<LiveRecordListTask> liveRecordModelProvider) {
         return new LiveRecordPresenter_Factory(liveRecordModelProvider);
     }
 

@@ -42,7 +42,7 @@ public final class MsgPresenter2_Factory implements Factory<MsgPresenter2> {
     /**
      * Takes the same parameters as the constructor and only wraps it.
      */
-    public static Factory<MsgPresenter2> newFactory(MembersInjector<MsgPresenter2> injector,
+    public static Factory<MsgPresenter2> create(MembersInjector<MsgPresenter2> injector,
                                                     Provider<MessagesUseCase> msgModelProvider,
                                                     Provider<MessageReadTask> feedbackModelProvider) {
         return new MsgPresenter2_Factory(injector, msgModelProvider, feedbackModelProvider);

@@ -14,7 +14,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.permission.PermissionHelper;
 import com.dravadex.android.common.storage.LaunchStateStore;
-import com.dravadex.android.common.storage.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.modules.gesturelock.pattern.GestureLockHelper;
 import com.dravadex.android.modules.login.loginview.SplashView;
@@ -102,8 +102,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
     private void checkLoginState() {
         startTime = System.currentTimeMillis();
 
-        LaunchStateStore launchStateStore = LaunchStateStore.from(getContext());
-        LocationStore locationStore = LocationStore.from(getContext());
+        LaunchStateStore launchStateStore = LaunchStateStore.getInstance(getContext());
+        LocationStore locationStore = LocationStore.getInstance(getContext());
 
         boolean first = launchStateStore.isFirstLaunch();
         userSession = locationStore.getUserProfile();

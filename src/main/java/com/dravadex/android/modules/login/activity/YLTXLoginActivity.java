@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
 import com.dravadex.android.account.UserProfile;
-import com.dravadex.android.common.storage.LocationStore;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.response.UserResp;
 import com.dravadex.android.modules.login.loginview.UserInfoView2;
@@ -58,7 +58,7 @@ public class YLTXLoginActivity extends ToolBarActivity implements UserInfoView2 
         presenter.attachView(this);
 
         Bundle bundle = this.getIntent().getExtras();
-        userSession = LocationStore.from(getContext()).getUserProfile();
+        userSession = LocationStore.getInstance(getContext()).getUserProfile();
         if (bundle != null) {
             loginType = bundle.getString("type", "-1");
             if (loginType.equals("nonoil")) {
@@ -102,7 +102,7 @@ public class YLTXLoginActivity extends ToolBarActivity implements UserInfoView2 
      * @param aVoid
      */
     private void onLoginClick(Void aVoid) {
-        userSession = LocationStore.from(getContext()).getUserProfile();
+        userSession = LocationStore.getInstance(getContext()).getUserProfile();
         if (userSession != null && userSession.getToken() != null && !TextUtils.isEmpty(userSession.getToken())) {
             SharedPreferences sharedPreferences2 = getSharedPreferences("nonoil", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();

@@ -101,7 +101,7 @@ public class IntegralDetailActivity extends ToolBarActivity implements IntegralP
 
     private void setupToolbar() {
         setToolbarTitle("油金豆商品详情");
-        WebViewUtils.init(mWebView);
+        WebViewUtils.setupWebView(mWebView);
         // This builds the buy dialog and assigns closeView, reduceView, increaseView and
         // nextButton. It must run before bindClicks, which attaches listeners to those views.
         showBuyDialog();

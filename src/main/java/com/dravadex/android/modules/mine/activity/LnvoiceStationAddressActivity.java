@@ -366,7 +366,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
             case R.id.tv_go_here:
             case R.id.layout_guide:
                 selectedPosition = position;
-                if (LifeApplication.naviInitialized) {
+                if (LifeApplication.naviInited) {
                      startNavigation(position);
                 } else if (ensureStorageDir()) {
                      StorageUtils.initNavi(this, 1);
@@ -403,12 +403,12 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
     }
 
     private boolean ensureStorageDir() {
-        StorageUtils.sdCardPath = getStoragePath();
+        StorageUtils.sdcardDir = getStoragePath();
 
-        if (StorageUtils.sdCardPath == null)
+        if (StorageUtils.sdcardDir == null)
             return false;
 
-        File destDir = new File(StorageUtils.sdCardPath, "");
+        File destDir = new File(StorageUtils.sdcardDir, "");
         if (!destDir.exists()) {
             try {
                 destDir.mkdir();

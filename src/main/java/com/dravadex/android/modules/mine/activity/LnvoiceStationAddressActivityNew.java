@@ -398,11 +398,11 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
             case R.id.tv_go_here:
                 // 去这里按钮
                 selectedPosition = position;
-                if (LifeApplication.flagC) {
+                if (LifeApplication.naviInited) {
                     startNavigation(position);
                 } else {
                     if (ensureSaveDir()) {
-                        StorageUtils.initNavigation(LnvoiceStationAddressActivityNew.this, 1);
+                        StorageUtils.initNavi(LnvoiceStationAddressActivityNew.this, 1);
                     }
                 }
                 break;
@@ -434,11 +434,11 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     }
 
     private boolean ensureSaveDir() {
-        StorageUtils.sdcardPath = getExternalStorageDir();
-        if (StorageUtils.sdcardPath == null) {
+        StorageUtils.sdcardDir = getExternalStorageDir();
+        if (StorageUtils.sdcardDir == null) {
             return false;
         }
-        File dir = new File(StorageUtils.sdcardPath, "");
+        File dir = new File(StorageUtils.sdcardDir, "");
         if (!dir.exists()) {
             try {
                 dir.mkdir();
@@ -606,7 +606,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
 
                 //保存坐标到本地
-                LocationStore.getInstance(LifeApplication.getInstance()).saveLatLng(new LatLng(latitude, longitude));
+                LocationStore.getInstance(LifeApplication.getInstance()).setLatLng(new LatLng(latitude, longitude));
 
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));

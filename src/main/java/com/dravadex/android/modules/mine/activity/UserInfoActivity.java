@@ -401,8 +401,8 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
         Bitmap bitmap = null;
         try {
             file = createTempFile(fileName);
-            bitmap = BitmapUtils2.decodeBitmap(getContentResolver(), sourceUri, 480);
-            BitmapUtils2.saveToFile(bitmap, file);
+            bitmap = BitmapUtils2.decodeSampledBitmap(getContentResolver(), sourceUri, 480);
+            BitmapUtils2.saveBitmap(bitmap, file);
         } catch (Exception e){
             Timber.e("processPickPhoto " + e.getMessage(),e);
         } finally {

@@ -11,7 +11,7 @@ public final class PlaceholderPresenter_Factory implements Factory<PlaceholderPr
         return new PlaceholderPresenter();
     }
 
-    public static Factory<PlaceholderPresenter> getInstance() {
+    public static Factory<PlaceholderPresenter> create() {
         return INSTANCE;
     }
 }

@@ -405,14 +405,14 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
                 tempFile = createTempFile(filename);
 
                 //原始Bitmap
-                originBitmap = BitmapUtils2.decodeUri(getContentResolver(), beforeCompressUri, 960);
+                originBitmap = BitmapUtils2.decodeSampledBitmap(getContentResolver(), beforeCompressUri, 960);
 
                 //按照压缩后的大小得到图片
                 finalBitmap = BitmapUtils2.compressToSize(originBitmap, 102400);
 
 
                 //写入临时文件
-                BitmapUtils2.saveToFile(finalBitmap, tempFile);
+                BitmapUtils2.saveBitmap(finalBitmap, tempFile);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,10 +17,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Paged list of featured products. The page number and the filter come from the fragment
  * arguments, and load-more asks for the following page.
  */
-public class FragmentFamous extends BaseFragment implements g_2, FamousGoodsView
+public class FragmentFamous extends BaseFragment implements OnRefreshListener, FamousGoodsView
 {
     private View view;
     Unbinder unbinder;
@@ -48,7 +48,7 @@ public class FragmentFamous extends BaseFragment implements g_2, FamousGoodsView
     ImageView loadingState;
     @BindView(R.id.fragment_einvoice_orders_rv)
     IRecyclerView recycleView;
-    private a_2<FamousBean> viewAdapter;
+    private CommonRecycleViewAdapter<FamousBean> viewAdapter;
     private String status = "";
     private int page = 1;
     private String proname = "";
@@ -80,17 +80,17 @@ public class FragmentFamous extends BaseFragment implements g_2, FamousGoodsView
     }
 
     private void initRecycleView() {
-        viewAdapter = new a_2<FamousBean>(getActivity(),R.layout.sp_layout_famous_content_item) {
+        viewAdapter = new CommonRecycleViewAdapter<FamousBean>(getActivity(),R.layout.sp_layout_famous_content_item) {
             @Override
-            public void convert(b_2 holder, FamousBean info, int position) {
-                TextView titleText = holder.a(R.id.item_famous_tvtitle);
-                ImageView imageView = holder.a(R.id.im_famous_list);
-                TextView kgText = holder.a(R.id.item_famous_tvkg);
-                TextView moneyText = holder.a(R.id.item_famous_tvmoney);
-                TextView numberText = holder.a(R.id.item_famous_tvnumber);
-                TextView discountText = holder.a(R.id.item_famous_tvDiscount);
-                TextView detailText = holder.a(R.id.item_famous_tvdetail);
-                LinearLayout lin_layout = holder.a(R.id.item_ll_famous);
+            public void convert(ViewHolderHelper holder, FamousBean info, int position) {
+                TextView titleText = holder.getView(R.id.item_famous_tvtitle);
+                ImageView imageView = holder.getView(R.id.im_famous_list);
+                TextView kgText = holder.getView(R.id.item_famous_tvkg);
+                TextView moneyText = holder.getView(R.id.item_famous_tvmoney);
+                TextView numberText = holder.getView(R.id.item_famous_tvnumber);
+                TextView discountText = holder.getView(R.id.item_famous_tvDiscount);
+                TextView detailText = holder.getView(R.id.item_famous_tvdetail);
+                LinearLayout lin_layout = holder.getView(R.id.item_ll_famous);
                 titleText.setText(info.getProdName());
                 AlbumDisplayUtils.displaySquareImg(getActivity(),imageView,info.getPhoto());
                 moneyText.setText("¥"+info.getProdCash());
@@ -116,7 +116,7 @@ public class FragmentFamous extends BaseFragment implements g_2, FamousGoodsView
         // Load-more stays on until a page comes back empty. Pull-to-refresh is off.
         recycleView.setLoadMoreEnabled(true);
         recycleView.setRefreshEnabled(false);
-        recycleView.setOnLoadMoreListener(new d_2() {
+        recycleView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 // Requests whatever page the counter holds now. The counter advances only when a

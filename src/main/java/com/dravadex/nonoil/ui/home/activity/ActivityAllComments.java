@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import com.melon.common.commonwidget.SelectableRoundedImageView;
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -42,11 +42,11 @@ import javax.inject.Inject;
 /**
  * Shows all comments for one product, one page at a time, with pull-to-refresh and load-more.
  */
-public class ActivityAllComments extends BaseActivity implements d_2, g_2, AboutGoodsView {
+public class ActivityAllComments extends BaseActivity implements OnLoadMoreListener, OnRefreshListener, AboutGoodsView {
 
     @BindView(R.id.commom_head_title)
     TextView headTitle;
-    private a_2<FeedbackBean> adapter;
+    private CommonRecycleViewAdapter<FeedbackBean> adapter;
     @BindView(R.id.all_comments_rv)
     IRecyclerView recycleview;
     /**
@@ -104,14 +104,14 @@ public class ActivityAllComments extends BaseActivity implements d_2, g_2, About
     }
 
     private void initRecycleview() {
-        adapter = new a_2<FeedbackBean>(this, R.layout.sp_item_comment) {
+        adapter = new CommonRecycleViewAdapter<FeedbackBean>(this, R.layout.sp_item_comment) {
             @Override
-            public void convert(b_2 holder, FeedbackBean bean, int position) {
-                SelectableRoundedImageView headImage = holder.a(R.id.item_user_head_iv);
-                TextView name = holder.a(R.id.item_user_name);
-                TextView content = holder.a(R.id.item_user_content);
-                TextView time = holder.a(R.id.item_comment_time);
-                ImageView img = holder.a(R.id.photo);
+            public void convert(ViewHolderHelper holder, FeedbackBean bean, int position) {
+                SelectableRoundedImageView headImage = holder.getView(R.id.item_user_head_iv);
+                TextView name = holder.getView(R.id.item_user_name);
+                TextView content = holder.getView(R.id.item_user_content);
+                TextView time = holder.getView(R.id.item_comment_time);
+                ImageView img = holder.getView(R.id.photo);
                 AlbumDisplayUtils.displayRoundHeaderImg(ActivityAllComments.this, headImage, bean.getSheadphoto());
                 // A comment with no photo hides the image view, but the display call still runs
                 // with the empty value.

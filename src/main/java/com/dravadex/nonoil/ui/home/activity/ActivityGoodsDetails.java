@@ -31,8 +31,8 @@ import com.melon.common.commonwidget.DialogViewHolder;
 import com.melon.common.commonwidget.RatingBarView;
 import com.melon.common.commonwidget.SelectableRoundedImageView;
 import com.melon.common.commonwidget.ZoomImageButton;
-import com.melon.irecyclerview.universaladapter.ViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.UniversalAdapter;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.xitaiinfo.library.utils.IOUtils;
@@ -141,7 +141,7 @@ public class ActivityGoodsDetails extends BaseActivity implements GetAllSortsVie
     @BindView(R.id.ll_detail_coupon)
     LinearLayout ll_detail_coupon;
 
-    UniversalAdapter<Coupon> couponAdapter;
+    CommonRecycleViewAdapter<Coupon> couponAdapter;
 
     private List<String> mList = new ArrayList<>();
     private GoodsDetails goodsDetails;
@@ -467,13 +467,13 @@ public class ActivityGoodsDetails extends BaseActivity implements GetAllSortsVie
                             RecyclerView recyclerview = holder.getView(R.id.item_coupon_recycleview);
                             // This adapter is local, so getReceiveCashCoupon cannot refresh it;
                             // that callback only reaches the field couponAdapter.
-                            UniversalAdapter<Coupon> couponAdapter = new UniversalAdapter<Coupon>(
+                            CommonRecycleViewAdapter<Coupon> couponAdapter = new CommonRecycleViewAdapter<Coupon>(
                                     ActivityGoodsDetails.this,
                                     R.layout.sp_item_coupons,
                                     couponsList) {
 
                                 @Override
-                                public void convert(ViewHolder viewHolder, Coupon coupon, int position) {
+                                public void convert(ViewHolderHelper viewHolder, Coupon coupon, int position) {
                                     TextView value = viewHolder.getView(R.id.coupon_value);
                                     TextView overduedays = viewHolder.getView(R.id.item_coupons_overduedays);
                                     TextView userrule = viewHolder.getView(R.id.item_coupons_userRule);
@@ -564,13 +564,13 @@ public class ActivityGoodsDetails extends BaseActivity implements GetAllSortsVie
                     RecyclerView recyclerview = holder.getView(R.id.item_coupon_recycleview);
                     // This assignment is the only place couponAdapter is set; getReceiveCashCoupon
                     // depends on it.
-                    couponAdapter = new UniversalAdapter<Coupon>(
+                    couponAdapter = new CommonRecycleViewAdapter<Coupon>(
                             ActivityGoodsDetails.this,
                             R.layout.sp_coupon_item,
                             couponsList) {
 
                         @Override
-                        public void convert(ViewHolder viewHolder, Coupon coupon, int position) {
+                        public void convert(ViewHolderHelper viewHolder, Coupon coupon, int position) {
 
                             TextView value = viewHolder.getView(R.id.coupon_value);
                             TextView overduedays = viewHolder.getView(R.id.item_coupons_overduedays);

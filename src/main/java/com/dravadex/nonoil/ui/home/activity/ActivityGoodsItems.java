@@ -21,10 +21,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  */
 
 public class ActivityGoodsItems extends BaseActivity implements
-    d_2, g_2, AboutGoodsView, HomeBannerView {
+    OnLoadMoreListener, OnRefreshListener, AboutGoodsView, HomeBannerView {
 
   /**
    * Negative codes pick a fixed list mode. Any other value, including 0 when no "type" extra is
@@ -99,9 +99,9 @@ public class ActivityGoodsItems extends BaseActivity implements
   @BindView(R.id.ll_coupon_shopping) LinearLayout llCouponShopping;
   @BindView(R.id.tv_coupon_shopping) TextView tvCouponShopping;
 
-  private a_2<CouponsCenterResp.Couponitem> CouponsAdapter;
-  private a_2<GoodsInfoBean> likesAdapter;
-  private a_2<AcGoodsBean> tehuiAdapter;
+  private CommonRecycleViewAdapter<CouponsCenterResp.Couponitem> CouponsAdapter;
+  private CommonRecycleViewAdapter<GoodsInfoBean> likesAdapter;
+  private CommonRecycleViewAdapter<AcGoodsBean> tehuiAdapter;
   private String title;
   private String scCashCouponId = "";
   /**
@@ -216,18 +216,18 @@ public class ActivityGoodsItems extends BaseActivity implements
   }
 
   private void initCouponRecycleView() {
-    CouponsAdapter = new a_2<CouponsCenterResp.Couponitem>(this, R.layout.sp_item_home_goods) {
-      @Override public void convert(b_2 holder, CouponsCenterResp.Couponitem infos, int position) {
-        LinearLayout layout = holder.a(R.id.home_goods_item);
-        LinearLayout layoutStore = holder.a(R.id.item_goods_goto_store);
-        ImageView image = holder.a(R.id.item_home_goods_iamge);
-        ImageView shopIv = holder.a(R.id.item_goods_shop_iv);
-        TextView classes = holder.a(R.id.item_home_good_classes);
-        TextView titleView = holder.a(R.id.item_home_goods_title);
-        TextView priceView = holder.a(R.id.goods_price);
-        TextView pnormsView = holder.a(R.id.item_goods_pnorms);
-        TextView originalPriceView = holder.a(R.id.original_price);
-        TextView storeNameView = holder.a(R.id.item_home_store_name);
+    CouponsAdapter = new CommonRecycleViewAdapter<CouponsCenterResp.Couponitem>(this, R.layout.sp_item_home_goods) {
+      @Override public void convert(ViewHolderHelper holder, CouponsCenterResp.Couponitem infos, int position) {
+        LinearLayout layout = holder.getView(R.id.home_goods_item);
+        LinearLayout layoutStore = holder.getView(R.id.item_goods_goto_store);
+        ImageView image = holder.getView(R.id.item_home_goods_iamge);
+        ImageView shopIv = holder.getView(R.id.item_goods_shop_iv);
+        TextView classes = holder.getView(R.id.item_home_good_classes);
+        TextView titleView = holder.getView(R.id.item_home_goods_title);
+        TextView priceView = holder.getView(R.id.goods_price);
+        TextView pnormsView = holder.getView(R.id.item_goods_pnorms);
+        TextView originalPriceView = holder.getView(R.id.original_price);
+        TextView storeNameView = holder.getView(R.id.item_home_store_name);
 
         // setFlags replaces the whole flag set, dropping anti-aliasing, so anti-aliasing is turned
         // back on right after.
@@ -318,17 +318,17 @@ public class ActivityGoodsItems extends BaseActivity implements
   }
 
   private void initActivityRecycleView() {
-    tehuiAdapter = new a_2<AcGoodsBean>(this, R.layout.sp_item_home_goods) {
-      @Override public void convert(b_2 holder, final AcGoodsBean info, int position) {
-        LinearLayout layout = holder.a(R.id.home_goods_item);
-        LinearLayout layoutStore = holder.a(R.id.item_goods_goto_store);
-        ImageView image = holder.a(R.id.item_home_goods_iamge);
-        TextView classes = holder.a(R.id.item_home_good_classes);
-        TextView titleView = holder.a(R.id.item_home_goods_title);
-        TextView priceView = holder.a(R.id.goods_price);
-        TextView originalPriceView = holder.a(R.id.original_price);
-        TextView storeNameView = holder.a(R.id.item_home_store_name);
-        TextView pnormsView = holder.a(R.id.item_goods_pnorms);
+    tehuiAdapter = new CommonRecycleViewAdapter<AcGoodsBean>(this, R.layout.sp_item_home_goods) {
+      @Override public void convert(ViewHolderHelper holder, final AcGoodsBean info, int position) {
+        LinearLayout layout = holder.getView(R.id.home_goods_item);
+        LinearLayout layoutStore = holder.getView(R.id.item_goods_goto_store);
+        ImageView image = holder.getView(R.id.item_home_goods_iamge);
+        TextView classes = holder.getView(R.id.item_home_good_classes);
+        TextView titleView = holder.getView(R.id.item_home_goods_title);
+        TextView priceView = holder.getView(R.id.goods_price);
+        TextView originalPriceView = holder.getView(R.id.original_price);
+        TextView storeNameView = holder.getView(R.id.item_home_store_name);
+        TextView pnormsView = holder.getView(R.id.item_goods_pnorms);
         //划线
         originalPriceView.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         originalPriceView.getPaint().setAntiAlias(true);//抗锯齿
@@ -401,18 +401,18 @@ public class ActivityGoodsItems extends BaseActivity implements
   }
 
   private void initRecycleView() {
-    likesAdapter = new a_2<GoodsInfoBean>(this, R.layout.sp_item_home_goods) {
-      @Override public void convert(b_2 holder, GoodsInfoBean infos, int position) {
+    likesAdapter = new CommonRecycleViewAdapter<GoodsInfoBean>(this, R.layout.sp_item_home_goods) {
+      @Override public void convert(ViewHolderHelper holder, GoodsInfoBean infos, int position) {
 
-        LinearLayout layout = holder.a(R.id.home_goods_item);
-        LinearLayout layoutStore = holder.a(R.id.item_goods_goto_store);
-        ImageView image = holder.a(R.id.item_home_goods_iamge);
-        TextView classes = holder.a(R.id.item_home_good_classes);
-        TextView titleView = holder.a(R.id.item_home_goods_title);
-        TextView priceView = holder.a(R.id.goods_price);
-        TextView pnormsView = holder.a(R.id.item_goods_pnorms);
-        TextView originalPriceView = holder.a(R.id.original_price);
-        TextView storeNameView = holder.a(R.id.item_home_store_name);
+        LinearLayout layout = holder.getView(R.id.home_goods_item);
+        LinearLayout layoutStore = holder.getView(R.id.item_goods_goto_store);
+        ImageView image = holder.getView(R.id.item_home_goods_iamge);
+        TextView classes = holder.getView(R.id.item_home_good_classes);
+        TextView titleView = holder.getView(R.id.item_home_goods_title);
+        TextView priceView = holder.getView(R.id.goods_price);
+        TextView pnormsView = holder.getView(R.id.item_goods_pnorms);
+        TextView originalPriceView = holder.getView(R.id.original_price);
+        TextView storeNameView = holder.getView(R.id.item_home_store_name);
 
         originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         originalPriceView.getPaint().setAntiAlias(true);//抗锯齿

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
@@ -74,8 +74,8 @@ public class ActivityOilCard extends BaseActivity implements AllFuelcardView {
      * Adapters read and change the checked flags of their rows; cardPosition and mouthPosition
      * must always point at the one checked row.
      */
-    private a_2<OilCardTypeResp> cardAdapter;
-    private a_2<Fuel100CardMonthResp> mouthAdapter;
+    private CommonRecycleViewAdapter<OilCardTypeResp> cardAdapter;
+    private CommonRecycleViewAdapter<Fuel100CardMonthResp> mouthAdapter;
     private int cardPosition = 0;//卡面额选中位置 默认选中第一个
     private int mouthPosition = 0;//购卡月数选中位置 默认选中第一个
     private String yuanjiaValue = "0.00";//加油卡面额
@@ -112,13 +112,13 @@ public class ActivityOilCard extends BaseActivity implements AllFuelcardView {
 
     private void initRecycleView() {
         //充值月份的 adapter
-        mouthAdapter = new a_2<Fuel100CardMonthResp>(this, R.layout.sp_item_oilcard_mouth) {
+        mouthAdapter = new CommonRecycleViewAdapter<Fuel100CardMonthResp>(this, R.layout.sp_item_oilcard_mouth) {
             @Override
-            public void convert(b_2 helper, Fuel100CardMonthResp item, int position) {
-                LinearLayout llOilCardMonth = (LinearLayout) helper.a(R.id.item_oilcard_mouth);
-                CheckedTextView ctvName = (CheckedTextView) helper.a(R.id.ctv_name);
-                CheckedTextView ctvDiscounts = (CheckedTextView) helper.a(R.id.ctv_discount);
-                ImageView ivCar = (ImageView) helper.a(R.id.iv_car);
+            public void convert(ViewHolderHelper helper, Fuel100CardMonthResp item, int position) {
+                LinearLayout llOilCardMonth = (LinearLayout) helper.getView(R.id.item_oilcard_mouth);
+                CheckedTextView ctvName = (CheckedTextView) helper.getView(R.id.ctv_name);
+                CheckedTextView ctvDiscounts = (CheckedTextView) helper.getView(R.id.ctv_discount);
+                ImageView ivCar = (ImageView) helper.getView(R.id.iv_car);
 
                 ctvName.setText(item.getNAME());//购卡月份
                 String discount = item.getDiscount();//购卡折扣
@@ -166,12 +166,12 @@ public class ActivityOilCard extends BaseActivity implements AllFuelcardView {
         recyclerMouth.setAdapter(mouthAdapter);
 
         //卡价格 adapter
-        cardAdapter = new a_2<OilCardTypeResp>(this, R.layout.sp_item_card) {
+        cardAdapter = new CommonRecycleViewAdapter<OilCardTypeResp>(this, R.layout.sp_item_card) {
             @Override
-            public void convert(b_2 helper, OilCardTypeResp item, int position) {
-                CheckedTextView ctvPrice = (CheckedTextView) helper.a(R.id.ctv_price);
-                final ImageView ivSelectedNew = (ImageView) helper.a(R.id.iv_selected_new);
-                ImageView ivSelected = (ImageView) helper.a(R.id.iv_selected);
+            public void convert(ViewHolderHelper helper, OilCardTypeResp item, int position) {
+                CheckedTextView ctvPrice = (CheckedTextView) helper.getView(R.id.ctv_price);
+                final ImageView ivSelectedNew = (ImageView) helper.getView(R.id.iv_selected_new);
+                ImageView ivSelected = (ImageView) helper.getView(R.id.iv_selected);
 
                 ctvPrice.setText(item.getAmt() + "元/月");
                 if (item.isChecked()) {//选中

@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
@@ -160,7 +160,7 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
 
     private RxManager rxManager;
     private List<GenerateBean> generateList;
-    private a_2<CartsBean> adapter;
+    private CommonRecycleViewAdapter<CartsBean> adapter;
     private ListDataBean<CartsBean> listDataBean;
     private String TAG = ActivityPayDetails.class.getSimpleName();
     private String outPay = "scalipay"; //第三方支付方式
@@ -542,19 +542,19 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
 
 
     private void initRevycleview() {
-        adapter = new a_2<CartsBean>(this, R.layout.sp_item_home_goods, listDataBean.getList()) {
+        adapter = new CommonRecycleViewAdapter<CartsBean>(this, R.layout.sp_item_home_goods, listDataBean.getList()) {
             @Override
-            public void convert(b_2 holder, final CartsBean infos, int position) {
-                LinearLayout linearLayout = holder.a(R.id.home_goods_item);
-                LinearLayout item_goods_goto_store =  holder.a(R.id.item_goods_goto_store);
-                ImageView iv = holder.a(R.id.item_home_goods_iamge);
-                TextView attribute = holder.a(R.id.item_goods_pnorms);
-                TextView classes = holder.a(R.id.item_home_good_classes);
-                TextView title = holder.a(R.id.item_home_goods_title);
-                TextView money = holder.a(R.id.goods_price);
-                TextView num = holder.a(R.id.item_goods_num);
-                TextView discountPrice = holder.a(R.id.original_price);
-                TextView groupBuying = holder.a(R.id.item_goods_groupBuying);
+            public void convert(ViewHolderHelper holder, final CartsBean infos, int position) {
+                LinearLayout linearLayout = holder.getView(R.id.home_goods_item);
+                LinearLayout item_goods_goto_store =  holder.getView(R.id.item_goods_goto_store);
+                ImageView iv = holder.getView(R.id.item_home_goods_iamge);
+                TextView attribute = holder.getView(R.id.item_goods_pnorms);
+                TextView classes = holder.getView(R.id.item_home_good_classes);
+                TextView title = holder.getView(R.id.item_home_goods_title);
+                TextView money = holder.getView(R.id.goods_price);
+                TextView num = holder.getView(R.id.item_goods_num);
+                TextView discountPrice = holder.getView(R.id.original_price);
+                TextView groupBuying = holder.getView(R.id.item_goods_groupBuying);
                 try {
                     groupBuying.setText(generateList.get(position).getActivityDetail());
                     groupBuying.setVisibility(View.VISIBLE);

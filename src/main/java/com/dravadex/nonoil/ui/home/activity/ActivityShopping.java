@@ -27,7 +27,7 @@ import com.melon.common.commonwidget.ZoomImageButton;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnRefreshListener;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
@@ -83,7 +83,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
     @BindView(R.id.shopping_button_all)
     LinearLayout shoppingButtonAll;
     Unbinder unbinder;
-    private CommonRecyclerAdapter<CartsBean> shopCartAdapter;
+    private CommonRecycleViewAdapter<CartsBean> shopCartAdapter;
     /**
      * Rebuilt from the selected rows on every row bind. It feeds both checkout and delete, and is
      * cleared after a delete or a finished load.
@@ -148,7 +148,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
     }
 
     private void initRecycleview() {
-        shopCartAdapter = new CommonRecyclerAdapter<CartsBean>(this,R.layout.sp_item_shopping_cart) {
+        shopCartAdapter = new CommonRecycleViewAdapter<CartsBean>(this,R.layout.sp_item_shopping_cart) {
 
             @Override
             public void convert(ViewHolderHelper holder, CartsBean info, int position) {

@@ -71,8 +71,8 @@ import com.haozhang.lib.SlantedTextView;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
 import com.melon.irecyclerview.OnRefreshListener;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.commons.rx.RxBus;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
@@ -81,7 +81,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.modules.addoil.activity.BNDemoGuideActivity;
 import com.dravadex.android.utils.StorageUtils;
-import com.dravadex.nonoil.bean.InitGuideStatus;
+import com.dravadex.android.beans.InitGuideStatus;
 import com.dravadex.nonoil.bean.LocationInfo;
 import com.dravadex.nonoil.bean.MapItem;
 import com.dravadex.nonoil.bean.SpecialRoomItem;
@@ -144,8 +144,8 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
 
     @BindView(R.id.special_room_map_list)
     IRecyclerView specialRoomMapList;
-    private a_2<SpecialRoomItem> shopAdapter;
-    private a_2<LocationInfo> shousuoAdapter;
+    private CommonRecycleViewAdapter<SpecialRoomItem> shopAdapter;
+    private CommonRecycleViewAdapter<LocationInfo> shousuoAdapter;
 
     /**
      * page is the next page to request. It starts at 1, is reset to 1 on each new search, and is
@@ -416,13 +416,13 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
      * 初始化门店列表
      */
     private void initShop() {
-        shopAdapter = new a_2<SpecialRoomItem>(this, R.layout.sp_item_special_shop) {
+        shopAdapter = new CommonRecycleViewAdapter<SpecialRoomItem>(this, R.layout.sp_item_special_shop) {
 
             @Override
-            public void convert(b_2 helper, final SpecialRoomItem info, final int position) {
-                RecyclerView re = (RecyclerView) helper.a(R.id.re_item_shop);
-                TextView wu = (TextView) helper.a(R.id.tv_map_wu);
-                final LinearLayout ll = (LinearLayout) helper.a(R.id.ll_map_pro);
+            public void convert(ViewHolderHelper helper, final SpecialRoomItem info, final int position) {
+                RecyclerView re = (RecyclerView) helper.getView(R.id.re_item_shop);
+                TextView wu = (TextView) helper.getView(R.id.tv_map_wu);
+                final LinearLayout ll = (LinearLayout) helper.getView(R.id.ll_map_pro);
                 // A null or empty product list shows the "none" text and hides the horizontal
                 // product row.
                 if (info.getProdList() == null||info.getProdList().size()==0) {
@@ -431,14 +431,14 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
                 } else {
                     wu.setVisibility(View.GONE);
                     ll.setVisibility(View.VISIBLE);
-                    a_2 adapter = new a_2<MapItem>(ActivitySpecialRoom.this, R.layout.sp_item_mapshop_layout, info.getProdList()) {
+                    CommonRecycleViewAdapter adapter = new CommonRecycleViewAdapter<MapItem>(ActivitySpecialRoom.this, R.layout.sp_item_mapshop_layout, info.getProdList()) {
                         @Override
-                        public void convert(b_2 helper, final MapItem storeProds, int i) {
-                            LinearLayout ll = (LinearLayout) helper.a(R.id.ll_special_one);
-                            SlantedTextView st = (SlantedTextView) helper.a(R.id.st_one);
-                            ImageView im = (ImageView) helper.a(R.id.im_special_one);
-                            TextView tv_special_one_title = (TextView) helper.a(R.id.tv_special_one_title);
-                            TextView tv_special_one_money = (TextView) helper.a(R.id.tv_special_one_money);
+                        public void convert(ViewHolderHelper helper, final MapItem storeProds, int i) {
+                            LinearLayout ll = (LinearLayout) helper.getView(R.id.ll_special_one);
+                            SlantedTextView st = (SlantedTextView) helper.getView(R.id.st_one);
+                            ImageView im = (ImageView) helper.getView(R.id.im_special_one);
+                            TextView tv_special_one_title = (TextView) helper.getView(R.id.tv_special_one_title);
+                            TextView tv_special_one_money = (TextView) helper.getView(R.id.tv_special_one_money);
                             st.setText(storeProds.getLabel());
                             tv_special_one_title.setText(storeProds.getProdName());
                             tv_special_one_money.setText("¥:" + storeProds.getProdCash());
@@ -468,22 +468,22 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
                     re.setAdapter(adapter);
                 }
 
-                TextView tv_navigation = (TextView) helper.a(R.id.tv_navigation);
-                TextView tv_special_title = (TextView) helper.a(R.id.tv_special_title);
-                TextView tv_special_number = (TextView) helper.a(R.id.tv_special_number);
-                TextView tv_special_city = (TextView) helper.a(R.id.tv_special_city);
-                TextView tv_special_shop = (TextView) helper.a(R.id.tv_special_shop);
-                TextView tv_special_activity = (TextView) helper.a(R.id.tv_special_activity);
-                TextView tv_special_92 = (TextView) helper.a(R.id.tv_special_92);
-                TextView tv_special_95 = (TextView) helper.a(R.id.tv_special_95);
-                TextView tv_special_0 = (TextView) helper.a(R.id.tv_special_0);
-                TextView tv_vR = (TextView) helper.a(R.id.tv_vR);
+                TextView tv_navigation = (TextView) helper.getView(R.id.tv_navigation);
+                TextView tv_special_title = (TextView) helper.getView(R.id.tv_special_title);
+                TextView tv_special_number = (TextView) helper.getView(R.id.tv_special_number);
+                TextView tv_special_city = (TextView) helper.getView(R.id.tv_special_city);
+                TextView tv_special_shop = (TextView) helper.getView(R.id.tv_special_shop);
+                TextView tv_special_activity = (TextView) helper.getView(R.id.tv_special_activity);
+                TextView tv_special_92 = (TextView) helper.getView(R.id.tv_special_92);
+                TextView tv_special_95 = (TextView) helper.getView(R.id.tv_special_95);
+                TextView tv_special_0 = (TextView) helper.getView(R.id.tv_special_0);
+                TextView tv_vR = (TextView) helper.getView(R.id.tv_vR);
                 // Distance and duration are wrapped in a font tag so Html.fromHtml renders them in
                 // orange.
                 String hit = "<font color='" + "#f68500" + "'>" + info.getDistanceText()+ "</font>";
                 String hit_mins = "<font color='" + "#f68500" + "'>" + info.getDurationText()+ "</font>";
-                TextView tv_special_km = (TextView) helper.a(R.id.tv_special_km);
-                TextView tv_special_time = (TextView) helper.a(R.id.tv_special_time);
+                TextView tv_special_km = (TextView) helper.getView(R.id.tv_special_km);
+                TextView tv_special_time = (TextView) helper.getView(R.id.tv_special_time);
                 tv_special_title.setText(info.getFillingStationName()+"尚品超市");
                 tv_special_time.setText(Html.fromHtml(hit_mins));
                 tv_special_km.setText(Html.fromHtml(hit));
@@ -510,7 +510,7 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
                 tv_navigation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (LifeApplication.naviInitialized) {
+                        if (LifeApplication.naviInited) {
                             // The row index is stored before guiding. Bus events that arrive later
                             // read this field rather than the click's argument.
                             ActivitySpecialRoom.this.position = position;
@@ -945,11 +945,11 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
      * 初始化搜索列表
      */
     private void initShopShousuo() {
-        shousuoAdapter = new a_2<LocationInfo>(this, R.layout.sp_item_map_sou) {
+        shousuoAdapter = new CommonRecycleViewAdapter<LocationInfo>(this, R.layout.sp_item_map_sou) {
 
             @Override
-            public void convert(b_2 helper, final LocationInfo info, int position) {
-                TextView tv_map_sou = (TextView) helper.a(R.id.tv_map_sou);
+            public void convert(ViewHolderHelper helper, final LocationInfo info, int position) {
+                TextView tv_map_sou = (TextView) helper.getView(R.id.tv_map_sou);
 
                 tv_map_sou.setText(info.getAddress());
                 tv_map_sou.setOnClickListener(new View.OnClickListener() {

@@ -22,10 +22,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
@@ -90,7 +90,7 @@ public class ActivityStoreDetails extends BaseActivity implements AboutGoodsView
     private String storeid;
     private boolean isFirst = true;//是否为第一次进入
 
-    private a_2<GoodsInfoBean> adapter;
+    private CommonRecycleViewAdapter<GoodsInfoBean> adapter;
     private StoreDetailsBean storeDetails;
 
     @Override
@@ -215,17 +215,17 @@ public class ActivityStoreDetails extends BaseActivity implements AboutGoodsView
      * 初始化
      */
     private void initRecycleView() {
-        adapter = new a_2<GoodsInfoBean>(ActivityStoreDetails.this, R.layout.sp_item_fragment_activities_goods) {
+        adapter = new CommonRecycleViewAdapter<GoodsInfoBean>(ActivityStoreDetails.this, R.layout.sp_item_fragment_activities_goods) {
             @Override
-            public void convert(b_2 holder, final GoodsInfoBean info, int position) {
-                LinearLayout Layout = (LinearLayout) holder.a(R.id.item_fragment_activities_goods);
-                ImageView image = (ImageView) holder.a(R.id.item_fragment_activities_goods_image);
-                ImageView stateImage = (ImageView) holder.a(R.id.item_fragment_activities_goods_state);
-                TextView desView = (TextView) holder.a(R.id.item_fragment_activities_goods_des);
-                TextView priceView = (TextView) holder.a(R.id.item_fragment_activities_goods_price);
-                TextView originalPriceView = (TextView) holder.a(R.id.item_fragment_activities_goods_orginal_price);
-                ImageView addView = (ImageView) holder.a(R.id.goods_item_add_shopping);
-                TextView normsView = (TextView) holder.a(R.id.activity_goods_pnorms);//规格
+            public void convert(ViewHolderHelper holder, final GoodsInfoBean info, int position) {
+                LinearLayout Layout = (LinearLayout) holder.getView(R.id.item_fragment_activities_goods);
+                ImageView image = (ImageView) holder.getView(R.id.item_fragment_activities_goods_image);
+                ImageView stateImage = (ImageView) holder.getView(R.id.item_fragment_activities_goods_state);
+                TextView desView = (TextView) holder.getView(R.id.item_fragment_activities_goods_des);
+                TextView priceView = (TextView) holder.getView(R.id.item_fragment_activities_goods_price);
+                TextView originalPriceView = (TextView) holder.getView(R.id.item_fragment_activities_goods_orginal_price);
+                ImageView addView = (ImageView) holder.getView(R.id.goods_item_add_shopping);
+                TextView normsView = (TextView) holder.getView(R.id.activity_goods_pnorms);//规格
 
                 AlbumDisplayUtils.displaySquareImg(ActivityStoreDetails.this, image, info.getPphoto());
                 desView.setText(info.getPname());
@@ -273,7 +273,7 @@ public class ActivityStoreDetails extends BaseActivity implements AboutGoodsView
 
         recycleview.setLoadMoreEnabled(true);
         // Requests the next page with the current page and keyword.
-        recycleview.setOnLoadMoreListener(new d_2() {
+        recycleview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 getStoreDetails();

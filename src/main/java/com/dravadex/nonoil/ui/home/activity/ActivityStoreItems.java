@@ -20,10 +20,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Lists stores in one of two modes, chosen by the "type" extra. COUPON shows the stores for one
  * cash coupon and adds a search box. Any other value runs the general store search.
  */
-public class ActivityStoreItems extends BaseActivity implements SearchGoodsView, d_2, g_2 {
+public class ActivityStoreItems extends BaseActivity implements SearchGoodsView, OnLoadMoreListener, OnRefreshListener {
 
     @BindView(R.id.commom_head_title)
     TextView headTitle;
@@ -53,8 +53,8 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
     EditText etSearch;
     @Inject
     SearchGoodsPresenter searchGoodsPresenter;
-    private a_2<GoodsStoreBean> adapter;
-    private a_2<CouponsCenterResp.Couponitem> couponsadapter;
+    private CommonRecycleViewAdapter<GoodsStoreBean> adapter;
+    private CommonRecycleViewAdapter<CouponsCenterResp.Couponitem> couponsadapter;
     
     private String TAG = ActivityStoreItems.class.getSimpleName();
     /**
@@ -150,18 +150,18 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
      * goods details, and tapping the row opens store details by store id.
      */
     private void initCouponRecycleView() {
-        couponsadapter = new a_2<CouponsCenterResp.Couponitem>(this, R.layout.sp_item_store) {
+        couponsadapter = new CommonRecycleViewAdapter<CouponsCenterResp.Couponitem>(this, R.layout.sp_item_store) {
             @Override
-            public void convert(b_2 holder, CouponsCenterResp.Couponitem info, int position) {
-                LinearLayout layout = (LinearLayout) holder.a(R.id.store_item);
-                TextView name = (TextView) holder.a(R.id.item_stores_name);
-                ImageView image = (ImageView) holder.a(R.id.item_stores_image);
-                RecyclerView recycleview = (RecyclerView) holder.a(R.id.item_stores_images_rv);
+            public void convert(ViewHolderHelper holder, CouponsCenterResp.Couponitem info, int position) {
+                LinearLayout layout = (LinearLayout) holder.getView(R.id.store_item);
+                TextView name = (TextView) holder.getView(R.id.item_stores_name);
+                ImageView image = (ImageView) holder.getView(R.id.item_stores_image);
+                RecyclerView recycleview = (RecyclerView) holder.getView(R.id.item_stores_images_rv);
                 // A new inner adapter is built on each bind, over this row's product list.
-                a_2 prodAdapter = new a_2<CouponsCenterResp.CouponStore>(ActivityStoreItems.this, R.layout.sp_item_storeprods, info.getProdList()) {
+                CommonRecycleViewAdapter prodAdapter = new CommonRecycleViewAdapter<CouponsCenterResp.CouponStore>(ActivityStoreItems.this, R.layout.sp_item_storeprods, info.getProdList()) {
                     @Override
-                    public void convert(b_2 holder, CouponsCenterResp.CouponStore storeProds, int position) {
-                        ImageView image = (ImageView) holder.a(R.id.store_prods_image);
+                    public void convert(ViewHolderHelper holder, CouponsCenterResp.CouponStore storeProds, int position) {
+                        ImageView image = (ImageView) holder.getView(R.id.store_prods_image);
                         AlbumDisplayUtils.displaySquareImg(ActivityStoreItems.this, image, storeProds.getPphoto());
                         image.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -214,17 +214,17 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
      * Plain-mode rows open store details with getRid(), while the log line prints getStoreid().
      */
     private void initRecycleView() {
-        adapter = new a_2<GoodsStoreBean>(this, R.layout.sp_item_store) {
+        adapter = new CommonRecycleViewAdapter<GoodsStoreBean>(this, R.layout.sp_item_store) {
             @Override
-            public void convert(b_2 holder, GoodsStoreBean info, int position) {
-                LinearLayout layout = (LinearLayout) holder.a(R.id.store_item);
-                TextView name = (TextView) holder.a(R.id.item_stores_name);
-                ImageView image = (ImageView) holder.a(R.id.item_stores_image);
-                RecyclerView recycleview = (RecyclerView) holder.a(R.id.item_stores_images_rv);
-                a_2 prodAdapter = new a_2<StoreProds>(ActivityStoreItems.this, R.layout.sp_item_storeprods, info.getStoreProds()) {
+            public void convert(ViewHolderHelper holder, GoodsStoreBean info, int position) {
+                LinearLayout layout = (LinearLayout) holder.getView(R.id.store_item);
+                TextView name = (TextView) holder.getView(R.id.item_stores_name);
+                ImageView image = (ImageView) holder.getView(R.id.item_stores_image);
+                RecyclerView recycleview = (RecyclerView) holder.getView(R.id.item_stores_images_rv);
+                CommonRecycleViewAdapter prodAdapter = new CommonRecycleViewAdapter<StoreProds>(ActivityStoreItems.this, R.layout.sp_item_storeprods, info.getStoreProds()) {
                     @Override
-                    public void convert(b_2 holder, StoreProds storeProds, int position) {
-                        ImageView image = (ImageView) holder.a(R.id.store_prods_image);
+                    public void convert(ViewHolderHelper holder, StoreProds storeProds, int position) {
+                        ImageView image = (ImageView) holder.getView(R.id.store_prods_image);
                         AlbumDisplayUtils.displaySquareImg(ActivityStoreItems.this, image, storeProds.getPphoto());
                         image.setOnClickListener(new View.OnClickListener() {
                             @Override

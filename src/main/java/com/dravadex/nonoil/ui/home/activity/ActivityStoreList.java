@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
@@ -38,7 +38,7 @@ public class ActivityStoreList extends BaseActivity implements InviviteGoodsView
     TextView headTitle;
     @BindView(R.id.activity_goods_recycleview)
     IRecyclerView recycleview;
-    private a_2<StoresBean> likesAdapter;
+    private CommonRecycleViewAdapter<StoresBean> likesAdapter;
     @Inject
     InviviteGoodsPresenter inviviteGoodsPresenter;
 
@@ -67,12 +67,12 @@ public class ActivityStoreList extends BaseActivity implements InviviteGoodsView
      * off, so the whole list comes from one request.
      */
     private void initRecycleView() {
-        likesAdapter = new a_2<StoresBean>(this, R.layout.sp_item_home_stores) {
+        likesAdapter = new CommonRecycleViewAdapter<StoresBean>(this, R.layout.sp_item_home_stores) {
             @Override
-            public void convert(b_2 holder, StoresBean infos, int position) {
-                LinearLayout storeItem = (LinearLayout) holder.a(R.id.item);
-                ImageView storeImg = (ImageView) holder.a(R.id.store_img);
-                TextView storeName = (TextView) holder.a(R.id.store_name);
+            public void convert(ViewHolderHelper holder, StoresBean infos, int position) {
+                LinearLayout storeItem = (LinearLayout) holder.getView(R.id.item);
+                ImageView storeImg = (ImageView) holder.getView(R.id.store_img);
+                TextView storeName = (TextView) holder.getView(R.id.store_name);
                 storeName.setText(infos.getName());
                 AlbumDisplayUtils.displaySquareImg(ActivityStoreList.this, storeImg, infos.getPhoto());
                 storeItem.setOnClickListener(new View.OnClickListener() {

@@ -36,10 +36,10 @@ import com.baidu.location.LocationClientOption;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xiaosu.view.text.DataSetAdapter;
 import com.xiaosu.view.text.VerticalRollingTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
@@ -88,7 +88,7 @@ import javax.inject.Inject;
 
 public class FragmentHome extends BaseFragment
         implements ActivityCompat.OnRequestPermissionsResultCallback, View.OnClickListener,
-        OnItemClickListener, g_2, HomeBannerView {
+        OnItemClickListener, OnRefreshListener, HomeBannerView {
 
     /**
      * Compared with requestCode in onRequestPermissionsResult.
@@ -114,10 +114,10 @@ public class FragmentHome extends BaseFragment
     @BindView(R.id.ll_home)
     LinearLayout llHome;
     private FrontAndBackView faceAndBackView;
-    private a_2<AcGoodsBean> groupbuyingAdapter;
+    private CommonRecycleViewAdapter<AcGoodsBean> groupbuyingAdapter;
     private Intent intent;
     private MyBDLocationListener mBDLocationListener;
-    private a_2<AcGoodsBean> flashSaleAdapter;
+    private CommonRecycleViewAdapter<AcGoodsBean> flashSaleAdapter;
     @BindView(R.id.fragmennnt_hone_head_banner)
     ConvenientBanner mBanner;
     @BindView(R.id.goods_new_imge)
@@ -143,7 +143,7 @@ public class FragmentHome extends BaseFragment
     private float mPosY;
     private float mCurPosX;
     private float mCurPosY;
-    private a_2<GoodsInfoBean> specialAdapter;
+    private CommonRecycleViewAdapter<GoodsInfoBean> specialAdapter;
     /**
      * Written only by setUserVisibleHint and read by the touch listener.
      */
@@ -152,7 +152,7 @@ public class FragmentHome extends BaseFragment
     /**
      * 表头精选商品
      */
-    a_2<ShopBean> QCWDAdapter;
+    CommonRecycleViewAdapter<ShopBean> QCWDAdapter;
     private GoodsImgsBean goodsImgsBean = new GoodsImgsBean();
     /**翻转动画的正面视图*/
     private View fitem;
@@ -345,30 +345,30 @@ public class FragmentHome extends BaseFragment
     }
 
     private void initgood() {
-        QCWDAdapter = new a_2<ShopBean>(getActivity(), R.layout.sp_item_goods_layout) {
+        QCWDAdapter = new CommonRecycleViewAdapter<ShopBean>(getActivity(), R.layout.sp_item_goods_layout) {
             @Override
-            public void convert(b_2 holder, final ShopBean iconObject, final int position) {
-                final LinearLayout allItem = holder.a(R.id.ll_item);
-                final LinearLayout ballItem = holder.a(R.id.bll_item);
-                final ImageView topImage = holder.a(R.id.im_item_goods);
-                final TextView topName = holder.a(R.id.tv_item_goods);
-                final TextView bottomTitle = holder.a(R.id.tvname_item_goods);
-                final TextView topMoney = holder.a(R.id.tv_money);
-                final TextView hTopMoney = holder.a(R.id.xtv_money);
-                final ImageView tophImage = holder.a(R.id.imd_item_goods);
-                final TextView toph = holder.a(R.id.tvd_item_goods);
-                final TextView bottomTitled = holder.a(R.id.btvname_item_goods);
+            public void convert(ViewHolderHelper holder, final ShopBean iconObject, final int position) {
+                final LinearLayout allItem = holder.getView(R.id.ll_item);
+                final LinearLayout ballItem = holder.getView(R.id.bll_item);
+                final ImageView topImage = holder.getView(R.id.im_item_goods);
+                final TextView topName = holder.getView(R.id.tv_item_goods);
+                final TextView bottomTitle = holder.getView(R.id.tvname_item_goods);
+                final TextView topMoney = holder.getView(R.id.tv_money);
+                final TextView hTopMoney = holder.getView(R.id.xtv_money);
+                final ImageView tophImage = holder.getView(R.id.imd_item_goods);
+                final TextView toph = holder.getView(R.id.tvd_item_goods);
+                final TextView bottomTitled = holder.getView(R.id.btvname_item_goods);
 
-                final ImageView bottomImage = holder.a(R.id.bim_item_goods);
-                final ImageView bottomhImage = holder.a(R.id.bimd_item_goods);
+                final ImageView bottomImage = holder.getView(R.id.bim_item_goods);
+                final ImageView bottomhImage = holder.getView(R.id.bimd_item_goods);
 
-                final TextView hMoney = holder.a(R.id.xbhtv_money);
-                final TextView bottomMoney = holder.a(R.id.bhtv_money);
-                final TextView hBottomName = holder.a(R.id.btvd_item_goods);
-                final TextView  bottomName= holder.a(R.id.btv_item_goods);
+                final TextView hMoney = holder.getView(R.id.xbhtv_money);
+                final TextView bottomMoney = holder.getView(R.id.bhtv_money);
+                final TextView hBottomName = holder.getView(R.id.btvd_item_goods);
+                final TextView  bottomName= holder.getView(R.id.btv_item_goods);
 
-                final TextView bottomNamed = holder.a(R.id.btvnamed_item_goods);
-                final TextView topNamed = holder.a(R.id.tvnamed_item_goods);
+                final TextView bottomNamed = holder.getView(R.id.btvnamed_item_goods);
+                final TextView topNamed = holder.getView(R.id.tvnamed_item_goods);
 
                 bottomTitle.setText(iconObject.getName());
 
@@ -651,19 +651,19 @@ public class FragmentHome extends BaseFragment
     }
 
     private void initSpecicalRoomm() {
-        specialAdapter = new a_2<GoodsInfoBean>(getActivity(), R.layout.sp_item_home_goods) {
+        specialAdapter = new CommonRecycleViewAdapter<GoodsInfoBean>(getActivity(), R.layout.sp_item_home_goods) {
             @Override
-            public void convert(b_2 holder, final GoodsInfoBean infos, final int position) {
-                LinearLayout goodsItem = holder.a(R.id.home_goods_item);
-                LinearLayout goodsShop = holder.a(R.id.item_goods_goto_store);
-                ImageView iconImage = holder.a(R.id.item_home_goods_iamge);
-                ImageView shopImage = holder.a(R.id.item_goods_shop_iv);
-                TextView intro = holder.a(R.id.item_home_good_classes);
-                TextView desc = holder.a(R.id.item_home_goods_title);
-                TextView specialPrice = holder.a(R.id.goods_price);
-                TextView iteminf = holder.a(R.id.item_goods_pnorms);
-                TextView originalPrice = holder.a(R.id.original_price);
-                TextView shopName = holder.a(R.id.item_home_store_name);
+            public void convert(ViewHolderHelper holder, final GoodsInfoBean infos, final int position) {
+                LinearLayout goodsItem = holder.getView(R.id.home_goods_item);
+                LinearLayout goodsShop = holder.getView(R.id.item_goods_goto_store);
+                ImageView iconImage = holder.getView(R.id.item_home_goods_iamge);
+                ImageView shopImage = holder.getView(R.id.item_goods_shop_iv);
+                TextView intro = holder.getView(R.id.item_home_good_classes);
+                TextView desc = holder.getView(R.id.item_home_goods_title);
+                TextView specialPrice = holder.getView(R.id.goods_price);
+                TextView iteminf = holder.getView(R.id.item_goods_pnorms);
+                TextView originalPrice = holder.getView(R.id.original_price);
+                TextView shopName = holder.getView(R.id.item_home_store_name);
                 // setFlags replaces the whole flag set, so antialiasing is switched on again
                 // afterwards.
                 originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -711,13 +711,13 @@ public class FragmentHome extends BaseFragment
         objects.add(new IconObject(R.drawable.sp_icon_fragment_home_fpbx, R.string.fpbx, R.string.fpbx_id));
         objects.add(new IconObject(R.drawable.sp_icon_fragment_home_jfdh, R.string.jfdh, R.string.jfdh_id));
         objects.add(new IconObject(R.drawable.sp_ylpartner, R.string.ylhh, R.string.more_id));
-        a_2 objectAdapter = new a_2<IconObject>(getActivity(), R.layout.sp_item_fragment_home_head_objects, objects) {
+        CommonRecycleViewAdapter objectAdapter = new CommonRecycleViewAdapter<IconObject>(getActivity(), R.layout.sp_item_fragment_home_head_objects, objects) {
             @Override
-            public void convert(final b_2 holder, final IconObject iconObject, final int position) {
-                RelativeLayout itemFragmentHome = holder.a(R.id.item_fragment_home);
-                ImageView icon = holder.a(R.id.item_fragment_home_icon);
-                TextView text = holder.a(R.id.item_fragment_home_text);
-                TextView texta = holder.a(R.id.text_a);
+            public void convert(final ViewHolderHelper holder, final IconObject iconObject, final int position) {
+                RelativeLayout itemFragmentHome = holder.getView(R.id.item_fragment_home);
+                ImageView icon = holder.getView(R.id.item_fragment_home_icon);
+                TextView text = holder.getView(R.id.item_fragment_home_text);
+                TextView texta = holder.getView(R.id.text_a);
                 // Only the first grid entry shows the extra label.
                 if (position == 0) {
                     texta.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
 import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;

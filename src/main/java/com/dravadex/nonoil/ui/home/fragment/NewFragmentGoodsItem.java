@@ -21,10 +21,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -49,8 +49,8 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
 
     private View view;
     Unbinder unbinder;
-    private static a_2<GoodsStoreBean> GoodsAdapter;
-    private static a_2<GoodsStoreBean> StoresAdapter;
+    private static CommonRecycleViewAdapter<GoodsStoreBean> GoodsAdapter;
+    private static CommonRecycleViewAdapter<GoodsStoreBean> StoresAdapter;
     private static ImageView loadingStateImage;
     static IRecyclerView recycleview;
     /**
@@ -113,18 +113,18 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
      */
     private void initAllRecycleview(String keys) {
 
-        GoodsAdapter = new a_2<GoodsStoreBean>(mcontext, R.layout.sp_item_home_goods) {
+        GoodsAdapter = new CommonRecycleViewAdapter<GoodsStoreBean>(mcontext, R.layout.sp_item_home_goods) {
             @Override
-            public void convert(b_2 holder, final GoodsStoreBean infoBean, int position) {
-                LinearLayout home_goods_team_item = holder.a(R.id.home_goods_item);
-                LinearLayout item_goods_goto_store = holder.a(R.id.item_goods_goto_store);
-                ImageView hot_item_image = holder.a(R.id.item_home_goods_iamge);
-                TextView goods_Classification = holder.a(R.id.item_home_good_classes);
-                TextView item_home_goods_title = holder.a(R.id.item_home_goods_title);
-                TextView goods_price = holder.a(R.id.goods_price);
-                TextView original_price = holder.a(R.id.original_price);
-                TextView item_home_store_names = holder.a(R.id.item_home_store_name);
-                TextView item_goods_pnorms = holder.a(R.id.item_goods_pnorms);
+            public void convert(ViewHolderHelper holder, final GoodsStoreBean infoBean, int position) {
+                LinearLayout home_goods_team_item = holder.getView(R.id.home_goods_item);
+                LinearLayout item_goods_goto_store = holder.getView(R.id.item_goods_goto_store);
+                ImageView hot_item_image = holder.getView(R.id.item_home_goods_iamge);
+                TextView goods_Classification = holder.getView(R.id.item_home_good_classes);
+                TextView item_home_goods_title = holder.getView(R.id.item_home_goods_title);
+                TextView goods_price = holder.getView(R.id.goods_price);
+                TextView original_price = holder.getView(R.id.original_price);
+                TextView item_home_store_names = holder.getView(R.id.item_home_store_name);
+                TextView item_goods_pnorms = holder.getView(R.id.item_goods_pnorms);
 
                 original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
                 original_price.getPaint().setAntiAlias(true); //消除锯齿
@@ -155,14 +155,14 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
             }
         };
 
-        StoresAdapter = new a_2<GoodsStoreBean>(mcontext, R.layout.sp_item_store) {
+        StoresAdapter = new CommonRecycleViewAdapter<GoodsStoreBean>(mcontext, R.layout.sp_item_store) {
 
             @Override
-            public void convert(b_2 holder, final GoodsStoreBean infoBean, int position) {
-                LinearLayout store_item = holder.a(R.id.store_item);
-                ImageView item_stores_image = holder.a(R.id.item_stores_image);
+            public void convert(ViewHolderHelper holder, final GoodsStoreBean infoBean, int position) {
+                LinearLayout store_item = holder.getView(R.id.store_item);
+                ImageView item_stores_image = holder.getView(R.id.item_stores_image);
                 AlbumDisplayUtils.displayStore(mContext, item_stores_image, infoBean.getPhoto());
-                TextView item_stores_name = holder.a(R.id.item_stores_name);
+                TextView item_stores_name = holder.getView(R.id.item_stores_name);
                 item_stores_name.setText(infoBean.getName());
                 store_item.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -178,7 +178,7 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
 
         recycleview.setLayoutManager(new LinearLayoutManager(mcontext));
         recycleview.setRefreshEnabled(true);
-        recycleview.setOnRefreshListener(new g_2() {
+        recycleview.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // The refresh indicator is cleared at once, not when results come back. Setting
@@ -196,7 +196,7 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
             recycleview.setAdapter(StoresAdapter);
 
         recycleview.setLoadMoreEnabled(true);
-        recycleview.setOnLoadMoreListener(new d_2() {
+        recycleview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 // Requests the current page, which the last result already moved forward.
@@ -223,7 +223,7 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
     }
 
 
-    private static void checkEmpty(a_2<GoodsStoreBean> strings) {
+    private static void checkEmpty(CommonRecycleViewAdapter<GoodsStoreBean> strings) {
         // A size of zero or less shows the empty-state image; anything else hides it.
         if (strings.getSize() <= 0) {
             loadingStateImage.setVisibility(View.VISIBLE);

@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melon.common.commonwidget.CommonDialog;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.universaladapter.CommonViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonAdapter;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -201,9 +201,9 @@ public class ActivityFLOrderDetails extends BaseActivity implements FLshopOrderV
         expressPrice.setText("运费:¥" + orderInfos.getExpressfee());
 
         // A new adapter is built on every load, replacing the previous list with the fresh plist.
-        CommonAdapter<OrderInfos.PlistBean> mOrderChildAdapter = new CommonAdapter<OrderInfos.PlistBean>(this, R.layout.sp_item_order_child, orderInfos.getPlist()) {
+        CommonRecycleViewAdapter<OrderInfos.PlistBean> mOrderChildAdapter = new CommonRecycleViewAdapter<OrderInfos.PlistBean>(this, R.layout.sp_item_order_child, orderInfos.getPlist()) {
             @Override
-            public void convert(CommonViewHolder holder, OrderInfos.PlistBean shopOrderChild, int position) {
+            public void convert(ViewHolderHelper holder, OrderInfos.PlistBean shopOrderChild, int position) {
                 LinearLayout linearLayout = holder.getView(R.id.item_order_child_item);
                 ImageView ivGoods = holder.getView(R.id.item_order_child_goods_image);
                 TextView tvName = holder.getView(R.id.item_order_child_goods_name);

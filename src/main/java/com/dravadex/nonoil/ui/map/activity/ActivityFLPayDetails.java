@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
@@ -164,7 +164,7 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
     TextView tvXiaojiOilcard;
 
     private RxManager rxManager;
-    private a_2<CartsBean> adapter;
+    private CommonRecycleViewAdapter<CartsBean> adapter;
     private ListDataBean<CartsBean> listDataBean;
     private List<GenerateBean> generateList;
     private double yunfei;
@@ -514,20 +514,20 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
     }
 
     private void initRevycleview() {
-        adapter = new a_2<CartsBean>(this, R.layout.sp_item_home_goods, listDataBean.getList()) {
+        adapter = new CommonRecycleViewAdapter<CartsBean>(this, R.layout.sp_item_home_goods, listDataBean.getList()) {
 
             @Override
-            public void convert(b_2 holder, final CartsBean infos, int position) {
-                LinearLayout goodsLl = holder.a(R.id.home_goods_item);
-                LinearLayout goodsLl1 = holder.a(R.id.item_goods_goto_store);
-                ImageView imageView = holder.a(R.id.item_home_goods_iamge);
-                TextView tvtag = holder.a(R.id.item_goods_pnorms);
-                TextView type = holder.a(R.id.item_home_good_classes);
-                TextView namea = holder.a(R.id.item_home_goods_title);
-                TextView namem = holder.a(R.id.goods_price);
-                TextView num = holder.a(R.id.item_goods_num);
-                TextView oprice = holder.a(R.id.original_price);
-                TextView groupBuying = holder.a(R.id.item_goods_groupBuying);
+            public void convert(ViewHolderHelper holder, final CartsBean infos, int position) {
+                LinearLayout goodsLl = holder.getView(R.id.home_goods_item);
+                LinearLayout goodsLl1 = holder.getView(R.id.item_goods_goto_store);
+                ImageView imageView = holder.getView(R.id.item_home_goods_iamge);
+                TextView tvtag = holder.getView(R.id.item_goods_pnorms);
+                TextView type = holder.getView(R.id.item_home_good_classes);
+                TextView namea = holder.getView(R.id.item_home_goods_title);
+                TextView namem = holder.getView(R.id.goods_price);
+                TextView num = holder.getView(R.id.item_goods_num);
+                TextView oprice = holder.getView(R.id.original_price);
+                TextView groupBuying = holder.getView(R.id.item_goods_groupBuying);
                 try {
                     String str = generateList.get(position).getActivityDetail();
                     groupBuying.setText(str);

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
 import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.melon.common.commonwidget.CommonDialog;
 import com.melon.common.commonwidget.DialogViewHolder;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
@@ -66,7 +66,7 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
     @Inject
     ShopOrdersPresenter shopOrdersPresenter;
 
-    private CommonRecyclerAdapter<OrderInfos.PlistBean> commonAdapter;
+    private CommonRecycleViewAdapter<OrderInfos.PlistBean> commonAdapter;
     private OrderInfos orderInfos;
     private CommonDialog dialog;
     private TextView tv1Dialog;
@@ -167,7 +167,7 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
     }
 
     private void initRecycleview() {
-        commonAdapter = new CommonRecyclerAdapter<OrderInfos.PlistBean>(this, R.layout.sp_item_comment_goods, orderInfos.getPlist()) {
+        commonAdapter = new CommonRecycleViewAdapter<OrderInfos.PlistBean>(this, R.layout.sp_item_comment_goods, orderInfos.getPlist()) {
             @Override
             public void convert(ViewHolderHelper holder, OrderInfos.PlistBean bean, int position) {
                 ImageView goodsImg = holder.getView(R.id.item_commment_goods_image);

@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.melon.common.commonwidget.CommonDialog;
 import com.melon.common.commonwidget.DialogViewHolder;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.universaladapter.ViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonAdapter;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -233,10 +233,10 @@ public class ActivityOrderDetails extends BaseActivity implements ShopOrdersView
         totalPrice.setText(getString(R.string.order_total_price, orderInfos.getAmount()));
         expressPrice.setText("运费:¥" + orderInfos.getExpressFee());
         // A new adapter is built on each reload from the current product list.
-        CommonAdapter<OrderInfos.PlistBean> childAdapter = new CommonAdapter<OrderInfos.PlistBean>(ActivityOrderDetails.this, R.layout.sp_item_order_child, orderInfos.getPlist()) {
+        CommonRecycleViewAdapter<OrderInfos.PlistBean> childAdapter = new CommonRecycleViewAdapter<OrderInfos.PlistBean>(ActivityOrderDetails.this, R.layout.sp_item_order_child, orderInfos.getPlist()) {
             @SuppressLint("SetTextI18n")
             @Override
-            public void convert(ViewHolder holder, final OrderInfos.PlistBean s, int position) {
+            public void convert(ViewHolderHelper holder, final OrderInfos.PlistBean s, int position) {
                 LinearLayout item = holder.getView(R.id.item_order_child_item);
                 ImageView goodsImag = holder.getView(R.id.item_order_child_goods_image);
                 TextView goodsName = holder.getView(R.id.item_order_child_goods_name);

@@ -29,8 +29,8 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.melon.common.commonwidget.ZoomImageButton;
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -96,7 +96,7 @@ public class EinvoiceDetailActivity extends BaseActivity implements EinvoiceView
     static String headType = "1";
     private String[] payTypes = new String[5];
     private Dialog mProgressDialog;
-    private a_2<TicketHeadBean.Head> mAdapter;
+    private CommonRecycleViewAdapter<TicketHeadBean.Head> mAdapter;
     private IRecyclerView mRecyclerView;
     private Dialog dialog;
 
@@ -351,28 +351,28 @@ public class EinvoiceDetailActivity extends BaseActivity implements EinvoiceView
 
 
     private void initRecycleView() {
-        mAdapter = new a_2<TicketHeadBean.Head>(this, R.layout.sp_item_lnvoice_dialog_info) {
+        mAdapter = new CommonRecycleViewAdapter<TicketHeadBean.Head>(this, R.layout.sp_item_lnvoice_dialog_info) {
 
             @Override
-            public void convert(final b_2 holder, final TicketHeadBean.Head info, int position) {
+            public void convert(final ViewHolderHelper holder, final TicketHeadBean.Head info, int position) {
                 // A headType of "2" is shown as individual with the code hidden, and any other
                 // non-empty value as enterprise. An empty headType leaves the row's text as the
                 // recycled holder had it.
                 if (!TextUtils.isEmpty(info.getHeadType())){
-                    holder.a(R.id.tv_info_name, info.getTicketHead());
+                    holder.setText(R.id.tv_info_name, info.getTicketHead());
                     if (info.getHeadType().equals("2")){
-                        holder.a(R.id.tv_info_type, "个人/非企业单位");
-                        holder.a(R.id.tv_info_code, "");
-                        holder.a(R.id.tv_info_code).setVisibility(View.GONE);
+                        holder.setText(R.id.tv_info_type, "个人/非企业单位");
+                        holder.setText(R.id.tv_info_code, "");
+                        holder.getView(R.id.tv_info_code).setVisibility(View.GONE);
                     }else {
-                        holder.a(R.id.tv_info_type, "企业单位");
-                        holder.a(R.id.tv_info_code, info.getDutyCode());
-                        holder.a(R.id.tv_info_code).setVisibility(View.VISIBLE);
+                        holder.setText(R.id.tv_info_type, "企业单位");
+                        holder.setText(R.id.tv_info_code, info.getDutyCode());
+                        holder.getView(R.id.tv_info_code).setVisibility(View.VISIBLE);
                     }
                 }
 
-                ImageView cb_info = (ImageView) holder.a(R.id.cb_info);
-                holder.a(R.id.ll_invoice_head).setOnClickListener(new View.OnClickListener() {
+                ImageView cb_info = (ImageView) holder.getView(R.id.cb_info);
+                holder.getView(R.id.ll_invoice_head).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Picking a row closes the picker and copies the title, tax number and

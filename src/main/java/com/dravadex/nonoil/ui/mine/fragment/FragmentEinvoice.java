@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
 import com.melon.irecyclerview.OnRefreshListener;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -56,7 +56,7 @@ public class FragmentEinvoice extends BaseFragment implements OnRefreshListener,
     IRecyclerView recycleView;
     @BindView(R.id.loading_state_image)
     ImageView loadingState;
-    private a_2<Einvoiceinfo> viewAdapter;
+    private CommonRecycleViewAdapter<Einvoiceinfo> viewAdapter;
 
     private View view;
     Unbinder unbinder;
@@ -103,16 +103,16 @@ public class FragmentEinvoice extends BaseFragment implements OnRefreshListener,
     private void initRecycleView() {
         // Each row shows voucher code, status text, creation time and amount. Tapping the row
         // opens the detail screen for its row id.
-        viewAdapter = new a_2<Einvoiceinfo>(getActivity(), R.layout.sp_item_fragment_einvoice_order) {
+        viewAdapter = new CommonRecycleViewAdapter<Einvoiceinfo>(getActivity(), R.layout.sp_item_fragment_einvoice_order) {
 
             @Override
-            public void convert(b_2 holder, final Einvoiceinfo info, int position) {
-                LinearLayout lineaFragmEnvoce = (LinearLayout) holder.a(R.id.ll_fargment_envoce);
+            public void convert(ViewHolderHelper holder, final Einvoiceinfo info, int position) {
+                LinearLayout lineaFragmEnvoce = (LinearLayout) holder.getView(R.id.ll_fargment_envoce);
 
-                TextView orderNumberTv = (TextView) holder.a(R.id.tv_fargment_envoce_number);
-                TextView orderStatusTv = (TextView) holder.a(R.id.tv_fargment_envoce_status);
-                TextView orderTimeTv = (TextView) holder.a(R.id.tv_fargment_envoce_time);
-                TextView orderMoneyTv = (TextView) holder.a(R.id.tv_fargment_envoce_money);
+                TextView orderNumberTv = (TextView) holder.getView(R.id.tv_fargment_envoce_number);
+                TextView orderStatusTv = (TextView) holder.getView(R.id.tv_fargment_envoce_status);
+                TextView orderTimeTv = (TextView) holder.getView(R.id.tv_fargment_envoce_time);
+                TextView orderMoneyTv = (TextView) holder.getView(R.id.tv_fargment_envoce_money);
 
                 orderNumberTv.setText("订单编号：" + info.getVoucherCode());
                 orderStatusTv.setText(CommonUtils.einvoiceStatus(info.getStatus()));

@@ -20,10 +20,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.LoadMoreListener;
-import com.melon.irecyclerview.RefreshListener;
-import com.melon.irecyclerview.universaladapter.ViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.ListAdapter;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -57,7 +57,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
     private int page;
     private List<GoodsBean> goodsList = new ArrayList<>();
 
-    private ListAdapter<CouponsCenterResp> viewAdapter;
+    private CommonRecycleViewAdapter<CouponsCenterResp> viewAdapter;
     private String status, storeid, CouponId, coupon = "";
     @Inject
     CouponsListPresenter couponsListPresenter;
@@ -104,9 +104,9 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
      * 初始化列表
      */
     private void initRecycleView() {
-        viewAdapter = new ListAdapter<CouponsCenterResp>(getActivity(), R.layout.sp_item_mine_coupons) {
+        viewAdapter = new CommonRecycleViewAdapter<CouponsCenterResp>(getActivity(), R.layout.sp_item_mine_coupons) {
             @Override
-            public void convert(ViewHolder helper, CouponsCenterResp item, int i) {
+            public void convert(ViewHolderHelper helper, CouponsCenterResp item, int i) {
                 ImageView background = helper.getView(R.id.iv_background), img = helper.getView(R.id.iv_coupon_detail);
                 LinearLayout detailContent = helper.getView(R.id.layout_coupon_content);
                 LinearLayout layout_info = helper.getView(R.id.layout_coupon_info);
@@ -233,7 +233,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
         recycleview.setRefreshEnabled(true);
         // A refresh restarts at page 1 and re-enables load-more, which an empty page may have
         // switched off.
-        recycleview.setOnRefreshListener(new RefreshListener() {
+        recycleview.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page = 1;
@@ -241,7 +241,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
                 getData();
             }
         });
-        recycleview.setOnLoadMoreListener(new LoadMoreListener() {
+        recycleview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 getData();

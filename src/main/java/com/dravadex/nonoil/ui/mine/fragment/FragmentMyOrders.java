@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -45,13 +45,13 @@ import javax.inject.Inject;
  * Shows the shop orders for one status, fetched page by page. Refresh starts again at page 1 and
  * load-more asks for the next page.
  */
-public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersView{
+public class FragmentMyOrders extends BaseFragment implements OnRefreshListener, ShopOrdersView{
     @BindView(R.id.fragment_my_orders_rv)
     IRecyclerView recycleView;
     @BindView(R.id.loading_state_image)
     ImageView loadingState;
 
-    private a_2<OrderInfos> viewAdapter;
+    private CommonRecycleViewAdapter<OrderInfos> viewAdapter;
     Unbinder unbinder;
     private String status;
     private View view;
@@ -99,19 +99,19 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
      */
     @SuppressLint("SetTextI18n")
     private void initRecycleView() {
-        viewAdapter = new a_2<OrderInfos>(getActivity(), R.layout.sp_item_fragment_my_orders) {
+        viewAdapter = new CommonRecycleViewAdapter<OrderInfos>(getActivity(), R.layout.sp_item_fragment_my_orders) {
             @Override
-            public void convert(b_2 holder, final OrderInfos infos, int position) {
-                LinearLayout linearLayout = holder.a(R.id.item_my_order_ll);
-                TextView tv_shopname = holder.a(R.id.item_order_shop_name);
-                TextView action = holder.a(R.id.item_fragment_my_orders_action);
-                TextView actionCancel = holder.a(R.id.item_fragment_my_orders_cancle);
-                TextView orderState = holder.a(R.id.item_order_state);
-                TextView number = holder.a(R.id.item_fragment_my_orders_gooods_num);
-                TextView price = holder.a(R.id.item_fragment_my_orders_price);
-                RecyclerView recycleView = holder.a(R.id.item_order_child_recycleview);
-                TextView expressFee = holder.a(R.id.item_fragment_my_orders_gooods_express);/**运费*/
-                final TextView tv_back = holder.a(R.id.item_fragment_my_orders_back);
+            public void convert(ViewHolderHelper holder, final OrderInfos infos, int position) {
+                LinearLayout linearLayout = holder.getView(R.id.item_my_order_ll);
+                TextView tv_shopname = holder.getView(R.id.item_order_shop_name);
+                TextView action = holder.getView(R.id.item_fragment_my_orders_action);
+                TextView actionCancel = holder.getView(R.id.item_fragment_my_orders_cancle);
+                TextView orderState = holder.getView(R.id.item_order_state);
+                TextView number = holder.getView(R.id.item_fragment_my_orders_gooods_num);
+                TextView price = holder.getView(R.id.item_fragment_my_orders_price);
+                RecyclerView recycleView = holder.getView(R.id.item_order_child_recycleview);
+                TextView expressFee = holder.getView(R.id.item_fragment_my_orders_gooods_express);/**运费*/
+                final TextView tv_back = holder.getView(R.id.item_fragment_my_orders_back);
                 tv_shopname.setText(infos.getStorename());
                 //状态解析
                 orderState.setText(CommonUtils.getState(getActivity(), infos.getStatus()));
@@ -141,16 +141,16 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
                 expressFee.setText("运费:" + '\u00A5' + infos.getExpressFee());
                 // Each bind builds a fresh child adapter over this order's goods list, because
                 // rows are recycled between orders.
-                a_2<OrderInfos.PlistBean> childAdapter = new a_2<OrderInfos.PlistBean>(getActivity(), R.layout.sp_item_order_child, infos.getPlist()) {
+                CommonRecycleViewAdapter<OrderInfos.PlistBean> childAdapter = new CommonRecycleViewAdapter<OrderInfos.PlistBean>(getActivity(), R.layout.sp_item_order_child, infos.getPlist()) {
                     @Override
-                    public void convert(b_2 holder, OrderInfos.PlistBean bean, int position) {
-                        LinearLayout str = holder.a(R.id.item_order_child_item);
-                        ImageView goods_image = holder.a(R.id.item_order_child_goods_image);
-                        TextView goods_name = holder.a(R.id.item_order_child_goods_name);
-                        TextView goods_price = holder.a(R.id.item_order_child_goods_price);
-                        TextView goods_prime_price = holder.a(R.id.goods_prime_price);
-                        TextView goods_size = holder.a(R.id.goods_size);
-                        TextView goods_pstatus = holder.a(R.id.goods_pstatus);
+                    public void convert(ViewHolderHelper holder, OrderInfos.PlistBean bean, int position) {
+                        LinearLayout str = holder.getView(R.id.item_order_child_item);
+                        ImageView goods_image = holder.getView(R.id.item_order_child_goods_image);
+                        TextView goods_name = holder.getView(R.id.item_order_child_goods_name);
+                        TextView goods_price = holder.getView(R.id.item_order_child_goods_price);
+                        TextView goods_prime_price = holder.getView(R.id.goods_prime_price);
+                        TextView goods_size = holder.getView(R.id.goods_size);
+                        TextView goods_pstatus = holder.getView(R.id.goods_pstatus);
                         AlbumDisplayUtils.displaySquareImg(getActivity(), goods_image, bean.getPphoto());
                         goods_name.setText(bean.getPname());
                         goods_price.setText("¥ ".concat(String.valueOf(bean.getPayPrice())));//价格
@@ -190,7 +190,7 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
                     @Override
                     public void onClick(View v) {
                         if (infos.getStatus().equals("00")) {
-                            final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "确定取消该订单?", "提示");
+                            final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "确定取消该订单?", "提示");
                             CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
                                 @Override
                                 public void onSureClick(View v) {
@@ -217,7 +217,7 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
                         // "02" asks to confirm receipt. Any other status does nothing.
                         if (infos.getStatus().equals("00")) {
                             //确认支付
-                            final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "订单号:".concat(infos.getOrderno()), "确认支付");
+                            final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "订单号:".concat(infos.getOrderno()), "确认支付");
                             CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
                                 @Override
                                 public void onSureClick(View v) {
@@ -250,7 +250,7 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
         recycleView.setLoadMoreEnabled(true);
         recycleView.setRefreshEnabled(true);
         recycleView.setOnRefreshListener(this);
-        recycleView.setOnLoadMoreListener(new d_2() {
+        recycleView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(View loadMoreView) {
                 getData();
@@ -263,7 +263,7 @@ public class FragmentMyOrders extends BaseFragment implements g_2, ShopOrdersVie
     }
 
     final void confirmDialog(final OrderInfos info) {
-        final com.melon.common.commonwidget.a_2 dialog = CommonUtils.showSimpleDialog(getActivity(), "确认收货吗?", "提示");
+        final com.melon.common.commonwidget.CommonDialog dialog = CommonUtils.showSimpleDialog(getActivity(), "确认收货吗?", "提示");
         CommonUtils.setOnSureClickListener(new CommonUtils.OnSureClickListener() {
             @Override
             public void onSureClick(View v) {

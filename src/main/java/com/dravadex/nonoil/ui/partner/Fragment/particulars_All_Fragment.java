@@ -23,10 +23,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
-import com.melon.irecyclerview.d_2;
-import com.melon.irecyclerview.g_2;
-import com.melon.irecyclerview.universaladapter.b_2;
-import com.melon.irecyclerview.universaladapter.recyclerview.a_2;
+import com.melon.irecyclerview.OnLoadMoreListener;
+import com.melon.irecyclerview.OnRefreshListener;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 合伙人的商品全部
  */
-public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, ParticularsFragmentView{
+public class particulars_All_Fragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, ParticularsFragmentView{
     @BindView(R.id.qbsp_huan)
     ImageView qbspHuan;
     @BindView(R.id.qbsp_tj_radiobutton)
@@ -94,12 +94,12 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
      * direction the next price click will apply.
      */
     private boolean flag = true,jg_tu;
-    a_2<Bean_QBSP> qbsp_adapter;
-    a_2<Bean_QBSP> qbsp_adapterr;
-    a_2<Bean_SPXL> spxl_adapter;
-    a_2<Bean_SPXL> spxl_adapterr;
-    a_2<Bean_JGPX> jgpx_adapter;
-    a_2<Bean_JGPX> jgpx_adapterr;
+    CommonRecycleViewAdapter<Bean_QBSP> qbsp_adapter;
+    CommonRecycleViewAdapter<Bean_QBSP> qbsp_adapterr;
+    CommonRecycleViewAdapter<Bean_SPXL> spxl_adapter;
+    CommonRecycleViewAdapter<Bean_SPXL> spxl_adapterr;
+    CommonRecycleViewAdapter<Bean_JGPX> jgpx_adapter;
+    CommonRecycleViewAdapter<Bean_JGPX> jgpx_adapterr;
     /**
      * sort takes only "asc" or "desc" and is reused by refresh and load-more while the price tab
      * is active.
@@ -290,13 +290,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
         if (flag){
             // Grid and list adapters of one tab wrap the same list instance, sy_qbsp_list, so both
             // read from the same backing data.
-            qbsp_adapter =new a_2<Bean_QBSP>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_qbsp_list){
+            qbsp_adapter =new CommonRecycleViewAdapter<Bean_QBSP>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_qbsp_list){
                 @Override
-                public void convert(b_2 holder, Bean_QBSP bean_qbsp, int position) {
-                    ImageView adapter_image =holder.a(R.id.adapter_image);
-                    TextView adapter_name =holder.a(R.id.adapter_name);
-                    TextView adapter_money =holder.a(R.id.adapter_money);
-                    LinearLayout adapter_linear =holder.a(R.id.adapter_linear);
+                public void convert(ViewHolderHelper holder, Bean_QBSP bean_qbsp, int position) {
+                    ImageView adapter_image =holder.getView(R.id.adapter_image);
+                    TextView adapter_name =holder.getView(R.id.adapter_name);
+                    TextView adapter_money =holder.getView(R.id.adapter_money);
+                    LinearLayout adapter_linear =holder.getView(R.id.adapter_linear);
                     AlbumDisplayUtils.displaySquareImg(getContext(),adapter_image,bean_qbsp.getPhoto());
                     // The "" + concatenation makes a null name show as the text "null"; the same
                     // applies to the price after the "¥" prefix.
@@ -318,13 +318,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
                 }
             };
         } else{
-            qbsp_adapterr =new a_2<Bean_QBSP>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_qbsp_list) {
+            qbsp_adapterr =new CommonRecycleViewAdapter<Bean_QBSP>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_qbsp_list) {
                 @Override
-                public void convert(b_2 holder, Bean_QBSP bean_byjh, int position) {
-                    ImageView adapter_image = holder.a(R.id.adapter_image);
-                    TextView adapter_name = holder.a(R.id.adapter_name);
-                    TextView adapter_money = holder.a(R.id.adapter_money);
-                    RelativeLayout adapter_relative = holder.a(R.id.adapter_relative);
+                public void convert(ViewHolderHelper holder, Bean_QBSP bean_byjh, int position) {
+                    ImageView adapter_image = holder.getView(R.id.adapter_image);
+                    TextView adapter_name = holder.getView(R.id.adapter_name);
+                    TextView adapter_money = holder.getView(R.id.adapter_money);
+                    RelativeLayout adapter_relative = holder.getView(R.id.adapter_relative);
                     AlbumDisplayUtils.displaySquareImg(getContext(), adapter_image, bean_byjh.getPhoto());
                     adapter_name.setText("" + bean_byjh.getProdName());
                     adapter_money.setText("¥" + bean_byjh.getProdCash());
@@ -368,13 +368,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
     //销量
     private void IRecyclerviewxl() {
         if (flag){
-            spxl_adapter =new a_2<Bean_SPXL>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_spxl_list){
+            spxl_adapter =new CommonRecycleViewAdapter<Bean_SPXL>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_spxl_list){
                 @Override
-                public void convert(b_2 holder, Bean_SPXL bean_spxl, int position) {
-                    ImageView adapter_image =holder.a(R.id.adapter_image);
-                    TextView adapter_name =holder.a(R.id.adapter_name);
-                    TextView adapter_money =holder.a(R.id.adapter_money);
-                    LinearLayout adapter_linear =holder.a(R.id.adapter_linear);
+                public void convert(ViewHolderHelper holder, Bean_SPXL bean_spxl, int position) {
+                    ImageView adapter_image =holder.getView(R.id.adapter_image);
+                    TextView adapter_name =holder.getView(R.id.adapter_name);
+                    TextView adapter_money =holder.getView(R.id.adapter_money);
+                    LinearLayout adapter_linear =holder.getView(R.id.adapter_linear);
                     AlbumDisplayUtils.displaySquareImg(getContext(),adapter_image,bean_spxl.getPhoto());
                     adapter_name.setText("" + bean_spxl.getProdName());
                     adapter_money.setText("¥" + bean_spxl.getProdCash());
@@ -391,13 +391,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
                 }
             };
         } else{
-            spxl_adapterr =new a_2<Bean_SPXL>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_spxl_list) {
+            spxl_adapterr =new CommonRecycleViewAdapter<Bean_SPXL>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_spxl_list) {
                 @Override
-                public void convert(b_2 holder, Bean_SPXL bean_byjh, int position) {
-                    ImageView adapter_image = holder.a(R.id.adapter_image);
-                    TextView adapter_name = holder.a(R.id.adapter_name);
-                    TextView adapter_money = holder.a(R.id.adapter_money);
-                    RelativeLayout adapter_relative = holder.a(R.id.adapter_relative);
+                public void convert(ViewHolderHelper holder, Bean_SPXL bean_byjh, int position) {
+                    ImageView adapter_image = holder.getView(R.id.adapter_image);
+                    TextView adapter_name = holder.getView(R.id.adapter_name);
+                    TextView adapter_money = holder.getView(R.id.adapter_money);
+                    RelativeLayout adapter_relative = holder.getView(R.id.adapter_relative);
                     AlbumDisplayUtils.displaySquareImg(getContext(), adapter_image, bean_byjh.getPhoto());
                     adapter_name.setText("" + bean_byjh.getProdName());
                     adapter_money.setText("¥" + bean_byjh.getProdCash());
@@ -434,13 +434,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
     //价格
     private void IRecyclerviewjg() {
         if (flag){
-            jgpx_adapter =new a_2<Bean_JGPX>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_jgpx_list){
+            jgpx_adapter =new CommonRecycleViewAdapter<Bean_JGPX>(getContext(),R.layout.sp_adapter_sy_cnxh_recyclerview,sy_jgpx_list){
                 @Override
-                public void convert(b_2 holder, Bean_JGPX bean_jgpx, int position) {
-                    ImageView adapter_image =holder.a(R.id.adapter_image);
-                    TextView adapter_name =holder.a(R.id.adapter_name);
-                    TextView adapter_money =holder.a(R.id.adapter_money);
-                    LinearLayout adapter_linear =holder.a(R.id.adapter_linear);
+                public void convert(ViewHolderHelper holder, Bean_JGPX bean_jgpx, int position) {
+                    ImageView adapter_image =holder.getView(R.id.adapter_image);
+                    TextView adapter_name =holder.getView(R.id.adapter_name);
+                    TextView adapter_money =holder.getView(R.id.adapter_money);
+                    LinearLayout adapter_linear =holder.getView(R.id.adapter_linear);
                     AlbumDisplayUtils.displaySquareImg(getContext(),adapter_image,bean_jgpx.getPhoto());
                     adapter_name.setText("" + bean_jgpx.getProdName());
                     adapter_money.setText("¥" + bean_jgpx.getProdCash());
@@ -457,13 +457,13 @@ public class particulars_All_Fragment extends BaseFragment implements d_2, g_2, 
                 }
             };
         } else{
-            jgpx_adapterr =new a_2<Bean_JGPX>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_jgpx_list) {
+            jgpx_adapterr =new CommonRecycleViewAdapter<Bean_JGPX>(getContext(),R.layout.sp_adapter_qbsp_recyclerview,sy_jgpx_list) {
                 @Override
-                public void convert(b_2 holder, Bean_JGPX bean_byjh, int position) {
-                    ImageView adapter_image = holder.a(R.id.adapter_image);
-                    TextView adapter_name = holder.a(R.id.adapter_name);
-                    TextView adapter_money = holder.a(R.id.adapter_money);
-                    RelativeLayout adapter_relative = holder.a(R.id.adapter_relative);
+                public void convert(ViewHolderHelper holder, Bean_JGPX bean_byjh, int position) {
+                    ImageView adapter_image = holder.getView(R.id.adapter_image);
+                    TextView adapter_name = holder.getView(R.id.adapter_name);
+                    TextView adapter_money = holder.getView(R.id.adapter_money);
+                    RelativeLayout adapter_relative = holder.getView(R.id.adapter_relative);
                     AlbumDisplayUtils.displaySquareImg(getContext(), adapter_image, bean_byjh.getPhoto());
                     adapter_name.setText("" + bean_byjh.getProdName());
                     adapter_money.setText("¥" + bean_byjh.getProdCash());

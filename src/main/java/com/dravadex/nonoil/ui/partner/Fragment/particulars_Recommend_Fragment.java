@@ -23,8 +23,8 @@ import butterknife.Unbinder;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
 import com.melon.irecyclerview.OnRefreshListener;
-import com.melon.irecyclerview.universaladapter.ViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonAdapter;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.base.BaseFragment;
@@ -60,7 +60,7 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
     @BindView(R.id.zztj_irecyclerview)
     IRecyclerView zztjIrecyclerview;
     Unbinder unbinder;
-    CommonAdapter<Bean_ZZTJ> zztj_adapter;
+    CommonRecycleViewAdapter<Bean_ZZTJ> zztj_adapter;
     @BindView(R.id.qbsp_refresh_layout)
     SwipeRefreshLayout qbspRefreshLayout;
     @BindView(R.id.relative_not)
@@ -148,10 +148,10 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
     }
 
     private void IRecyclerview() {
-        zztj_adapter = new CommonAdapter<Bean_ZZTJ>(getContext(), R.layout.sp_adapter_qbsp_recyclerview, sy_zztj_list) {
+        zztj_adapter = new CommonRecycleViewAdapter<Bean_ZZTJ>(getContext(), R.layout.sp_adapter_qbsp_recyclerview, sy_zztj_list) {
 
             @Override
-            public void convert(ViewHolder holder, final Bean_ZZTJ item, int position) {
+            public void convert(ViewHolderHelper holder, final Bean_ZZTJ item, int position) {
                 ImageView imageView = holder.getView(R.id.adapter_image);
                 TextView textView_name = holder.getView(R.id.adapter_name);
                 TextView textView_count = holder.getView(R.id.adapter_count);

@@ -148,7 +148,7 @@ public class ArealistActivity extends BaseActivity {
     public void initAdapter() {
         mAdapter = new ContactAdapter(this);
         indexableLayout.setAdapter(mAdapter);
-        indexableLayout.a();
+        indexableLayout.setOverlayStyle_Center();
         mAdapter.setDatas(initDatas());
         // 指定比较器
         indexableLayout.setCompareMode(0);
@@ -160,7 +160,7 @@ public class ArealistActivity extends BaseActivity {
         list.add("");
         // The header row is indexed under "↑".
         mBannerHeaderAdapter = new BannerHeaderAdapter("↑", null, list);
-        indexableLayout.a(mBannerHeaderAdapter);
+        indexableLayout.addHeaderAdapter(mBannerHeaderAdapter);
 
 
     }

@@ -27,7 +27,7 @@ import com.melon.common.commonwidget.ZoomImageButton;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnRefreshListener;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerViewAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
@@ -71,7 +71,7 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
      * match what the adapter shows.
      */
     private List<OilStationListResp> locationList = new ArrayList<>();
-    private CommonRecyclerViewAdapter<OilStationListResp> mAdapter;
+    private CommonRecycleViewAdapter<OilStationListResp> mAdapter;
     private int page = 1;
     /**
      * setupUI overwrites these defaults with the intent extras. They become null if the caller
@@ -128,7 +128,7 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void initRecycleView() {
-        mAdapter = new CommonRecyclerViewAdapter<OilStationListResp>(this, R.layout.sp_fragment_addoil_item) {
+        mAdapter = new CommonRecycleViewAdapter<OilStationListResp>(this, R.layout.sp_fragment_addoil_item) {
 
             // When isNonunion is "1", the row shows the number code instead of the name, and the
             // discount lines are hidden. A null isNonunion or address throws here.
@@ -162,11 +162,11 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
                         // When navigation is not initialized, this tap only prepares directories
                         // and storage, and no guidance starts.
                         PartnerListActivity.this.position = position;
-                        if (LifeApplication.navInitialized) {
+                        if (LifeApplication.naviInited) {
                             toGuide(position);
                         } else {
                             if (NavigationUtils.initDirs()) {
-                                StorageUtils.init(PartnerListActivity.this, 1);
+                                StorageUtils.initNavi(PartnerListActivity.this, 1);
                             }
                         }
                     }

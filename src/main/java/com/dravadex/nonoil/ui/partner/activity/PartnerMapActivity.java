@@ -54,9 +54,9 @@ import com.baidu.mapapi.search.poi.PoiResult;
 import com.haozhang.lib.SlantedTextView;
 import com.melon.common.commonwidget.ZoomButton;
 import com.melon.common.commonwidget.ZoomImageButton;
-import com.melon.irecyclerview.ScrollGridLayoutManager;
+import com.dravadex.android.beans.ScrollGridLayoutManager;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecyclerAdapter;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
@@ -76,7 +76,7 @@ import com.dravadex.nonoil.utils.AlbumDisplayUtils;
 import com.dravadex.nonoil.utils.AppUtils;
 import com.dravadex.nonoil.utils.DataCache;
 import com.dravadex.nonoil.utils.NavigationUtils;
-import com.dravadex.nonoil.utils.PoiOverlay;
+import com.dravadex.android.utils.PoiOverlay;
 import com.dravadex.nonoil.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
     private int selectedPosition = -1;
     public static String ROUTE_PLAN_NODE = "routeplan";
     //适配器
-    CommonRecyclerAdapter<StationDetilResp.ProdList> storeProdsAdapter;
+    CommonRecycleViewAdapter<StationDetilResp.ProdList> storeProdsAdapter;
 
     @Inject
     PartnerMapPresenter partnerMapPresenter;
@@ -294,13 +294,13 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
         Rx.click(ivNavigator2, v -> {
             // Before navigation is initialized a tap only prepares it; route guidance starts on a
             // later tap.
-            if (LifeApplication.navigationInitialized) {
+            if (LifeApplication.naviInited) {
                 NavigationUtils.toBNGuide(this, mLatLng, endLatLng);
             } else {
                 boolean su = NavigationUtils.initDirs();
                 // Navigation storage is set up only when the directories were created.
                 if (su) {
-                    StorageUtils.initNavigation(this, 0);
+                    StorageUtils.initNavi(this, 0);
                 }
             }
         });
@@ -322,7 +322,7 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
 
     private void setItemUi() {
         //商品适配器
-        storeProdsAdapter = new CommonRecyclerAdapter<StationDetilResp.ProdList>(this, R.layout.sp_item_partner_mapshop_layout) {
+        storeProdsAdapter = new CommonRecycleViewAdapter<StationDetilResp.ProdList>(this, R.layout.sp_item_partner_mapshop_layout) {
             @Override
             public void convert(ViewHolderHelper holder, final StationDetilResp.ProdList storeProds, int position) {
                 LinearLayout lineaLayout =  holder.getView(R.id.ll_special_one);

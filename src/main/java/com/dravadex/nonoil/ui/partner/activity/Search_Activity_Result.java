@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import com.melon.irecyclerview.IRecyclerView;
 import com.melon.irecyclerview.OnLoadMoreListener;
 import com.melon.irecyclerview.OnRefreshListener;
-import com.melon.irecyclerview.universaladapter.ViewHolder;
-import com.melon.irecyclerview.universaladapter.recyclerview.CommonAdapter;
+import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
+import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
@@ -109,9 +109,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
      * Each pair holds the grid adapter in the first field and the list adapter in the second. Only
      * the one matching flag is rebuilt at a time.
      */
-    CommonAdapter<Bean_SPSS> Recommend_adapter, Recommend_adapterr;
-    CommonAdapter<Bean_SSXL> Sales_adapter, Sales_adapterr;
-    CommonAdapter<Bean_SSJG> Price_adapter, Price_adapterr;
+    CommonRecycleViewAdapter<Bean_SPSS> Recommend_adapter, Recommend_adapterr;
+    CommonRecycleViewAdapter<Bean_SSXL> Sales_adapter, Sales_adapterr;
+    CommonRecycleViewAdapter<Bean_SSJG> Price_adapter, Price_adapterr;
     // 列表数据
     private List<Bean_SPSS> Recommend_list = new ArrayList<>();//推荐
     private List<Bean_SSXL> Sales_list = new ArrayList<>();//销量
@@ -306,9 +306,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
         if (flag) {
             // Both recommend adapters are built over the same Recommend_list, so a toggle shows
             // whatever the shared list holds until the new response replaces it.
-            Recommend_adapter = new CommonAdapter<Bean_SPSS>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Recommend_list) {
+            Recommend_adapter = new CommonRecycleViewAdapter<Bean_SPSS>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Recommend_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SPSS recommend, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SPSS recommend, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
@@ -332,9 +332,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
                 }
             };
         } else {
-            Recommend_adapterr = new CommonAdapter<Bean_SPSS>(this, R.layout.sp_adapter_qbsp_recyclerview, Recommend_list) {
+            Recommend_adapterr = new CommonRecycleViewAdapter<Bean_SPSS>(this, R.layout.sp_adapter_qbsp_recyclerview, Recommend_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SPSS recommend, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SPSS recommend, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
@@ -379,9 +379,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
     /*---------------------------- 销量Adapter-------------------------*/
     private void Adapter_Sales() {
         if (flag) {
-            Sales_adapter = new CommonAdapter<Bean_SSXL>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Sales_list) {
+            Sales_adapter = new CommonRecycleViewAdapter<Bean_SSXL>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Sales_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SSXL sales, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SSXL sales, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
@@ -402,9 +402,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
                 }
             };
         } else {
-            Sales_adapterr = new CommonAdapter<Bean_SSXL>(this, R.layout.sp_adapter_qbsp_recyclerview, Sales_list) {
+            Sales_adapterr = new CommonRecycleViewAdapter<Bean_SSXL>(this, R.layout.sp_adapter_qbsp_recyclerview, Sales_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SSXL sales, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SSXL sales, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
@@ -446,9 +446,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
     /*----------------------------------- 搜索价格Adapter----------------------------*/
     private void Adapter_Price() {
         if (flag) {
-            Price_adapter = new CommonAdapter<Bean_SSJG>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Price_list) {
+            Price_adapter = new CommonRecycleViewAdapter<Bean_SSJG>(this, R.layout.sp_adapter_sy_cnxh_recyclerview, Price_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SSJG price, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SSJG price, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
@@ -471,9 +471,9 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
                 }
             };
         } else {
-            Price_adapterr = new CommonAdapter<Bean_SSJG>(this, R.layout.sp_adapter_qbsp_recyclerview, Price_list) {
+            Price_adapterr = new CommonRecycleViewAdapter<Bean_SSJG>(this, R.layout.sp_adapter_qbsp_recyclerview, Price_list) {
                 @Override
-                public void convert(ViewHolder viewHolder, final Bean_SSJG price, int position) {
+                public void convert(ViewHolderHelper viewHolder, final Bean_SSJG price, int position) {
                     ImageView View_Image = (ImageView) viewHolder.getView(R.id.adapter_image);
                     TextView View_Name = (TextView) viewHolder.getView(R.id.adapter_name);
                     TextView View_Money = (TextView) viewHolder.getView(R.id.adapter_money);
