@@ -862,7 +862,7 @@ public class RestDataSource implements DataSource {
      * methods writes to a field, so sharing the one scoped instance adds no state between calls.
      */
 
-    /**
+    /*
      * This is the only collaborator. It is final, so it is set once, and every request made by
      * this class goes through it.
      */
@@ -1746,7 +1746,7 @@ public class RestDataSource implements DataSource {
      * here, so whatever getData returns is emitted as the single item. In RxJava 1 that includes null.
      * userUpdate is the only method that replaces a null payload.
      */
-    /**
+    /*
      * This is only used by openAcctCert, to flatten a request object into a string map.
      */
 
@@ -2387,7 +2387,7 @@ public class RestDataSource implements DataSource {
 
     // 网络请求的接口
 
-    /**
+    /*
      * Used only by the two fuel card payment methods, to flatten a request object into a string
      * map.
      */
@@ -2967,7 +2967,7 @@ public class RestDataSource implements DataSource {
      * configuration decides which fields reach the server, such as whether null fields are
      * written.
      */
-    /**
+    /*
      * Final and the only path to the server. Methods here add no caching, retry or validation of
      * their own.
      */
@@ -3487,7 +3487,7 @@ public class RestDataSource implements DataSource {
      * Every method forwards to this API and unwraps the HttpResult it returns. Nothing in this
      * class caches results or retries.
      */
-    /**
+    /*
      * Only arrivedPay uses this, to flatten a request object into string parameters.
      */
 
@@ -4076,7 +4076,7 @@ public class RestDataSource implements DataSource {
 
 
 
-    /**
+    /*
      *  绑定用户信息
      */
 
@@ -4219,7 +4219,7 @@ public class RestDataSource implements DataSource {
     }
 
     // ---- from RestDataSource.7 ----
-    /**
+    /*
      * Every method delegates to this field and adds nothing but the unwrapping step.
      */
 

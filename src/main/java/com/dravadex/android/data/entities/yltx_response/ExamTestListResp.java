@@ -1,13 +1,15 @@
 package com.dravadex.android.data.entities.yltx_response;
 
-public class ExamTestListResp {
-    private java.util.Collection list;
+import java.util.List;
 
-    public java.util.Collection getList() {
+public class ExamTestListResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(java.util.Collection list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -1,13 +1,15 @@
 package com.dravadex.android.data.entities.yltx_response;
 
-public class GetLiveRecordListResp {
-    private java.util.Collection list;
+import java.util.List;
 
-    public java.util.Collection getList() {
+public class GetLiveRecordListResp {
+    private List<Object> list;
+
+    public List<Object> getList() {
         return list;
     }
 
-    public void setList(java.util.Collection list) {
+    public void setList(List<Object> list) {
         this.list = list;
     }
 

@@ -15,7 +15,7 @@ public class ShoppingCartCardResp {
 
     public static class CartBeanListBean {
         private RechargecardTypeBeanBean rechargecardTypeBean;
-        private String count;
+        private int count;
         private boolean kcbz;
         private boolean selected;
 
@@ -27,11 +27,11 @@ public class ShoppingCartCardResp {
             this.rechargecardTypeBean = rechargecardTypeBean;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
 
-        public void setCount(String count) {
+        public void setCount(int count) {
             this.count = count;
         }
 

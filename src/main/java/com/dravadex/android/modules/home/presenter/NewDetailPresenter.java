@@ -7,7 +7,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.NewDetailResp;
-import com.dravadex.android.modules.home.remote.NewDetailUseCase;
+import com.dravadex.android.modules.home.remote.NewsDetailUseCase;
 import com.dravadex.android.modules.home.view.DetailView;
 
 import javax.inject.Inject;
@@ -19,10 +19,10 @@ import javax.inject.Inject;
 public class NewDetailPresenter implements Presenter2 {
 
     private DetailView view;
-    private NewDetailUseCase useCase;
+    private NewsDetailUseCase useCase;
 
     @Inject
-    public NewDetailPresenter(NewDetailUseCase useCase) {
+    public NewDetailPresenter(NewsDetailUseCase useCase) {
         this.useCase = useCase;
     }
 

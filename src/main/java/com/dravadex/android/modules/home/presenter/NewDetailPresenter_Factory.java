@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.home.presenter;
 
-import com.dravadex.android.modules.home.remote.NewDetailUseCase;
+import com.dravadex.android.modules.home.remote.NewsDetailUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * when assertions are enabled.
  */
 public final class NewDetailPresenter_Factory implements Factory<NewDetailPresenter> {
-  private final Provider<NewDetailUseCase> useCaseProvider;
+  private final Provider<NewsDetailUseCase> useCaseProvider;
 
-  public NewDetailPresenter_Factory(Provider<NewDetailUseCase> useCaseProvider) {
+  public NewDetailPresenter_Factory(Provider<NewsDetailUseCase> useCaseProvider) {
     assert useCaseProvider != null;
     this.useCaseProvider = useCaseProvider;
   }
@@ -23,7 +23,7 @@ public final class NewDetailPresenter_Factory implements Factory<NewDetailPresen
     return new NewDetailPresenter(useCaseProvider.get());
   }
 
-  public static Factory<NewDetailPresenter> create(Provider<NewDetailUseCase> useCaseProvider) {
+  public static Factory<NewDetailPresenter> create(Provider<NewsDetailUseCase> useCaseProvider) {
     return new NewDetailPresenter_Factory(useCaseProvider);
   }
 }

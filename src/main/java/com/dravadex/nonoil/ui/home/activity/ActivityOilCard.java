@@ -26,7 +26,7 @@ import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.nonoil.ui.home.presenter.AllFuelcardPresenter;
 import com.dravadex.nonoil.ui.home.view.AllFuelcardView;
-import com.dravadex.nonoil.widget.MyRadioGroup;
+import com.dravadex.android.common.ui.widgets.MyRadioGroup;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravadex.android.R;
-import com.dravadex.nonoil.widget.MyRadioGroup;
+import com.dravadex.android.common.ui.widgets.MyRadioGroup;
 
 /**
  * Binds views of the ActivityOilCard layout into the activity's fields and routes two clicks to

@@ -1,0 +1,7 @@
+package com.dravadex.oil.partner.mvp.views;
+
+/**
+ * What a presenter is attached to.
+ */
+public interface InterfaceView {
+}
