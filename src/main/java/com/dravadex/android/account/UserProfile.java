@@ -63,6 +63,14 @@ public class UserProfile {
         this.avatar = avatar;
     }
 
+    public void clear() {
+        this.rowId = null;
+        this.phone = null;
+        this.token = null;
+        this.nickName = null;
+        this.avatar = null;
+    }
+
     public UserProfile(String rowId, String phone, String token, String nickName, String avatar) {
         this.rowId = rowId;
         this.phone = phone;

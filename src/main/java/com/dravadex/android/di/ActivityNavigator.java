@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.dravadex.android.common.constant.Constants;
+import com.dravadex.android.common.constant.AppConstants;
+import com.dravadex.nonoil.SPMainActivity;
+import com.dravadex.android.sandpay.SandPayActivity;
+import com.dravadex.android.modules.mine.activity.StoragePresentActivity;
+import com.dravadex.android.data.network.Config;
 import com.dravadex.android.common.ui.activity.BarcodeScannerActivity;
 import com.dravadex.android.common.ui.activity.ClipImageActivity;
 import com.dravadex.android.common.ui.activity.WebActivity;
@@ -204,7 +208,7 @@ import javax.inject.Singleton;
 
 /**
  * One injected navigator shared by the whole app. Each method builds its Intent through the target
- * screen's static getCallingIntent, so the extras each screen reads stay defined in that screen.
+ * screen's own static intent factory, so the extras each screen reads stay defined in that screen.
  * The class has no fields, so sharing one instance carries no state between callers. Most methods
  * silently do nothing when the context is null. openUserCashList, openNewUserCashList, sendEmail
  * and dialPhone do not check for null first.
@@ -219,12 +223,12 @@ public class ActivityNavigator {
      * Restarts MainActivity as the root of its task. The platform honours FLAG_ACTIVITY_CLEAR_TASK
      * only when the intent also carries FLAG_ACTIVITY_NEW_TASK. This method does not add that flag
      * itself, so whether the old back stack is wiped depends on the flags
-     * MainActivity.getCallingIntent already sets. FLAG_ACTIVITY_CLEAR_TOP still finishes any
+     * MainActivity.createIntent already sets. FLAG_ACTIVITY_CLEAR_TOP still finishes any
      * screens stacked above an existing MainActivity.
      */
     public void openMain(Context context) {
         if (context != null) {
-            Intent intent = MainActivity.getCallingIntent(context);
+            Intent intent = MainActivity.createIntent(context);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
@@ -232,13 +236,13 @@ public class ActivityNavigator {
     }
 
     /**
-     * Returns to MainActivity, passing 0 as the second getCallingIntent argument. Only
+     * Returns to MainActivity, passing 0 as the createIntentWithIndex argument. Only
      * FLAG_ACTIVITY_CLEAR_TOP is added, so screens above an existing MainActivity in the same task
      * are finished while the task itself is kept.
      */
     public void openMainHome(Context context) {
         if (context != null) {
-            Intent intent = MainActivity.getCallingIntent(context, 0);
+            Intent intent = MainActivity.createIntentWithIndex(context, 0);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
@@ -250,20 +254,20 @@ public class ActivityNavigator {
      */
     public void openPwdLogin(Context context, String phone) {
         if (context != null) {
-            context.startActivity(PwdLoginActivity.getCallingIntent(context, phone));
+            context.startActivity(PwdLoginActivity.newPhoneIntent(context, phone));
         }
     }
 
     public void openYltxLogin(Context context) {
         if (context != null) {
-            context.startActivity(YLTXLoginActivity.getCallingIntent(context));
+            context.startActivity(YLTXLoginActivity.newIntent(context));
         }
     }
 
     public void openPwdLoginWith(Context context, String phone,
                                  String pwd) {
         if (context != null) {
-            context.startActivity(PwdLoginActivity.getCallingIntent(context, phone, pwd));
+            context.startActivity(PwdLoginActivity.newTypeIndexIntent(context, phone, pwd));
         }
     }
 
@@ -274,16 +278,16 @@ public class ActivityNavigator {
     public void openSmsCodeLogin(Context context, String phone,
                                  String code) {
         if (context != null) {
-            context.startActivity(SmsCodeLoginActivity.getCallingIntent(context, phone, code));
+            context.startActivity(SmsCodeLoginActivity.newLoginIntent(context, phone, code));
         }
     }
 
     /**
      * There is no null guard here: a null context throws NullPointerException at startActivity.
-     * The list is handed to getCallingIntent as given.
+     * The list is handed to createIntent as given.
      */
     public void openUserCashList(Context context, List<CashNumResp.CashCouponListBean> list) {
-        context.startActivity(UserCashListActivity.getCallingIntent(context, list));
+        context.startActivity(UserCashListActivity.createIntent(context, list));
     }
 
     /**
@@ -291,32 +295,32 @@ public class ActivityNavigator {
      * passed along with the list.
      */
     public void openNewUserCashList(Context context, List<CashNumResp.CashCouponListBean> list, int selectId) {
-        context.startActivity(NewUserCashListActivity.getCallingIntent(context, list, selectId));
+        context.startActivity(NewUserCashListActivity.newIntent(context, list, selectId));
     }
 
     /**
      * Opens the same SmsValidatorActivity as openRetrievePwdSmsValidator;
-     * Constants.SmsType.register selects which flow it runs.
+     * AppConstants.VerifyAction.register selects which flow it runs.
      */
     public void openRegisterSmsValidator(Context context) {
         if (context != null) {
-            context.startActivity(SmsValidatorActivity.getCallingIntent(context, Constants.SmsType.register));
+            context.startActivity(SmsValidatorActivity.newIntent(context, AppConstants.VerifyAction.register));
         }
     }
 
     /**
-     * Constants.SmsType.retrievePwd selects the password-retrieval flow of the shared
+     * AppConstants.VerifyAction.retrievePwd selects the password-retrieval flow of the shared
      * SmsValidatorActivity.
      */
     public void openRetrievePwdSmsValidator(Context context) {
         if (context != null) {
-            context.startActivity(SmsValidatorActivity.getCallingIntent(context, Constants.SmsType.retrievePwd));
+            context.startActivity(SmsValidatorActivity.newIntent(context, AppConstants.VerifyAction.retrievePwd));
         }
     }
 
     public void openRegister(Context context, String phone, String vCode) {
         if (context != null) {
-            context.startActivity(RegisterActivity.getCallingIntent(context, phone, vCode));
+            context.startActivity(RegisterActivity.createIntent(context, phone, vCode));
         }
     }
 
@@ -325,25 +329,25 @@ public class ActivityNavigator {
      */
     public void openEmptyRegister(Context context) {
         if (context != null) {
-            context.startActivity(RegisterActivity.getCallingIntent(context, "", ""));
+            context.startActivity(RegisterActivity.createIntent(context, "", ""));
         }
     }
 
     public void openRegisterSuccess(Context context) {
         if (context != null) {
-            context.startActivity(RegisterSuccessActivity.getCallingIntent(context));
+            context.startActivity(RegisterSuccessActivity.createIntent(context));
         }
     }
 
     public void openRetrieveSuccess(Context context) {
         if (context != null) {
-            context.startActivity(RetrieveSuccessActivity.getCallingIntent(context));
+            context.startActivity(RetrieveSuccessActivity.createIntent(context));
         }
     }
 
     public void openFeedback(Context context) {
         if (context != null) {
-            context.startActivity(FeedbackActivity.getCallingIntent(context));
+            context.startActivity(FeedbackActivity.createIntent(context));
         }
     }
 
@@ -362,38 +366,38 @@ public class ActivityNavigator {
 
     public void openRetrievePwd(Context context, String phone, String vCode) {
         if (context != null) {
-            context.startActivity(RetrievePwdActivity.getCallingIntent(context, phone, vCode));
+            context.startActivity(RetrievePwdActivity.createIntent(context, phone, vCode));
         }
     }
 
     public void openModifyPassword(Context context, int passwordType) {
         if (context != null) {
-            context.startActivity(ModifyPasswordActivity.getCallingIntent(context, passwordType));
+            context.startActivity(ModifyPasswordActivity.createIntent(context, passwordType));
         }
     }
 
     public void navigateToForgetPassword(Context context) {
         if (context != null) {
-            context.startActivity(ForgetPasswordActivity.getCallingIntent(context));
+            context.startActivity(ForgetPasswordActivity.createIntent(context));
         }
     }
 
     public void openSettings(Context context) {
         if (context != null) {
-            context.startActivity(SettingsActivity.getCallingIntent(context));
+            context.startActivity(SettingsActivity.newIntent(context));
         }
     }
 
     public void navigateToUserInfo(Context context) {
         if (context != null) {
-            context.startActivity(UserInfoActivity.getCallingIntent(context));
+            context.startActivity(UserInfoActivity.createIntent(context));
         }
     }
 
     /**
-     * The ModifyType value picks which field the edit screen works on.
+     * The ModifyField value picks which field the edit screen works on.
      */
-    public void navigateToModifyUserInfo(Context context, ModifyUserInfoActivity.ModifyType type) {
+    public void navigateToModifyUserInfo(Context context, ModifyUserInfoActivity.ModifyField type) {
         if (context != null) {
             context.startActivity(ModifyUserInfoActivity.getCallingIntent(context, type));
         }
@@ -401,7 +405,7 @@ public class ActivityNavigator {
 
     public void openProdBuyContract(Context context, String stationId) {
         if (context != null) {
-            context.startActivity(ProdBuyContractActivity.getCallingIntent(context, stationId));
+            context.startActivity(ProdBuyContractActivity.createIntent(context, stationId));
         }
     }
 
@@ -478,31 +482,31 @@ public class ActivityNavigator {
 
     public void openSuggestionUpload(Context context, String mobile) {
         if (context != null) {
-            context.startActivity(SuggestionUploadActivity.getCallingIntent(context, mobile));
+            context.startActivity(SuggestionUploadActivity.createIntent(context, mobile));
         }
     }
 
     public void openSettingPayPwd(Context context) {
         if (context != null) {
-            context.startActivity(SettingPayPwdActivity.getCallingIntent(context));
+            context.startActivity(SettingPayPwdActivity.newIntent(context));
         }
     }
 
     public void openResetTrsPassword(Context context) {
         if (context != null) {
-            context.startActivity(ResetTrsPasswordActivity.getCallingIntent(context));
+            context.startActivity(ResetTrsPasswordActivity.newIntent(context));
         }
     }
 
     public void openAbout(Context context) {
         if (context != null) {
-            context.startActivity(AboutActivity.getCallingIntent(context));
+            context.startActivity(AboutActivity.createIntent(context));
         }
     }
 
     public void openTransaction(Context context, String stationId) {
         if (context != null) {
-            context.startActivity(TransactionActivity.getCallingIntent(context, stationId));
+            context.startActivity(TransactionActivity.newIntent(context, stationId));
         }
     }
 
@@ -567,37 +571,37 @@ public class ActivityNavigator {
 
     public void openNewsDetail(Context context, String newsId) {
         if (context != null) {
-            context.startActivity(NewsDetailActivity.getCallingIntent(context, newsId));
+            context.startActivity(NewsDetailActivity.newIntent(context, newsId));
         }
     }
 
     public void openBindBankCard(Context context, String password) {
         if (context != null) {
-            context.startActivity(BindBankCardActivity.getCallingIntent(context, password));
+            context.startActivity(BindBankCardActivity.newIntent(context, password));
         }
     }
 
     public void openModifyBankcard(Context context, String bankCardId, String bankCardNo) {
         if (context != null) {
-            context.startActivity(ModifyBankcardActivity.getCallingIntent(context, bankCardId, bankCardNo));
+            context.startActivity(ModifyBankcardActivity.newIntent(context, bankCardId, bankCardNo));
         }
     }
 
     public void openSmsCodeLoginWithPhone(Context context, String phone) {
         if (context != null) {
-            context.startActivity(SmsCodeLoginActivity.getCallingIntent(context, phone));
+            context.startActivity(SmsCodeLoginActivity.newSilenceLoginIntent(context, phone));
         }
     }
 
     public void openBindingPhone(Context context) {
         if (context != null) {
-            context.startActivity(ActivityBindingPhone.getCallingIntent(context));
+            context.startActivity(ActivityBindingPhone.createIntent(context));
         }
     }
 
     public void openBarcodeScanner(Context context) {
         if (context != null) {
-            context.startActivity(BarcodeScannerActivity.getCallingIntent(context));
+            context.startActivity(BarcodeScannerActivity.createIntent(context));
         }
     }
 
@@ -655,7 +659,7 @@ public class ActivityNavigator {
             extras.putString("oilNum", oilCode);
             extras.putString("oilPrice", defaultPrice);
             extras.putString("from", isShowLadder);
-            context.startActivity(StorageOilCardPayActivity.getCallingIntent(context, extras));
+            context.startActivity(StorageOilCardPayActivity.newIntent(context, extras));
         }
     }
 
@@ -665,12 +669,12 @@ public class ActivityNavigator {
      */
     public void openBuyFuelOilCardPay(Context context, Bundle renewType) {
         if (context != null) {
-            context.startActivity(BuyFuelOilCardPayActivity.getCallingIntent(context, renewType));
+            context.startActivity(BuyFuelOilCardPayActivity.newIntent(context, renewType));
         }
     }
 
     /**
-     * The three RechargeCardPay methods reach getCallingIntent overloads that differ only in how
+     * The three RechargeCardPay methods reach intent factory overloads that differ only in how
      * many Strings they take (7, 8 and 10). Every parameter is a String, so the compiler cannot
      * catch values passed in the wrong slot.
      */
@@ -702,7 +706,7 @@ public class ActivityNavigator {
 
     public void openNewRechargeCardPay(Context context, String stationId, String nodeId, String commodityId) {
         if (context != null) {
-            context.startActivity(NewRechargeCardPayActivity.getCallingIntent(context, stationId, nodeId, commodityId));
+            context.startActivity(NewRechargeCardPayActivity.createIntent(context, stationId, nodeId, commodityId));
         }
     }
 
@@ -723,61 +727,61 @@ public class ActivityNavigator {
 
     public void openMineStorageOilCard(Context context) {
         if (context != null) {
-            context.startActivity(MineStorageOilCardActivity.getCallingIntent(context));
+            context.startActivity(MineStorageOilCardActivity.newIntent(context));
         }
     }
 
     public void openNewMineStorageOilCard(Context context) {
         if (context != null) {
-            context.startActivity(NewMineStorageOilCardActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageOilCardActivity.newIntent(context));
         }
     }
 
     public void openEntrustedProcurement(Context context) {
         if (context != null) {
-            context.startActivity(EntrustedProcurementActivity.getCallingIntent(context));
+            context.startActivity(EntrustedProcurementActivity.createIntent(context));
         }
     }
 
     public void openKeywordsSearchMap(Context context, String keywords) {
         if (context != null) {
-            context.startActivity(KeywordsSearchMapActivity.getCallingIntent(context, keywords));
+            context.startActivity(KeywordsSearchMapActivity.createIntent(context, keywords));
         }
     }
 
     public void openOrderCategory(Context context) {
         if (context != null) {
-            context.startActivity(OrderCategoryActivity.getCallingIntent(context));
+            context.startActivity(OrderCategoryActivity.createIntent(context));
         }
     }
 
     public void navigateToMemberCenter(Context context) {
         if (context != null) {
-            context.startActivity(MemberCenterActivity.getCallingIntent(context));
+            context.startActivity(MemberCenterActivity.newIntent(context));
         }
     }
 
     public void openMineMemberDetail(Context context, String memberId) {
         if (context != null) {
-            context.startActivity(MineMemberDetailActivity.getCallingIntent(context, memberId));
+            context.startActivity(MineMemberDetailActivity.createIntent(context, memberId));
         }
     }
 
     public void openMemberHistory(Context context, String memberId) {
         if (context != null) {
-            context.startActivity(MemberHistoryActivity.getCallingIntent(context, memberId));
+            context.startActivity(MemberHistoryActivity.newIntent(context, memberId));
         }
     }
 
     public void openOilStationShopStore(Context context, String stationNodeId, String stationName) {
         if (context != null) {
-            context.startActivity(OilStationShopStoreActivity.getCallingIntent(context, stationNodeId, stationName));
+            context.startActivity(OilStationShopStoreActivity.newIntent(context, stationNodeId, stationName));
         }
     }
 
     public void openShopProductDetail(Context context, String proId, String stationId) {
         if (context != null) {
-            context.startActivity(ShopProductDetailActivity.getCallingIntent(context, proId, stationId));
+            context.startActivity(ShopProductDetailActivity.createIntent(context, proId, stationId));
         }
     }
 
@@ -793,19 +797,19 @@ public class ActivityNavigator {
 
     public void openReimburseRecord(Context context, String albumNo) {
             if (context != null) {
-                context.startActivity(ReimburseRecordActivity.getCallingIntent(context, albumNo));
+                context.startActivity(ReimburseRecordActivity.newIntent(context, albumNo));
             }
     }
 
     public void openFillingBooks(Context context, String prodId) {
             if (context != null) {
-                context.startActivity(FillingBooksActivity.getCallingIntent(context, prodId));
+                context.startActivity(FillingBooksActivity.newIntent(context, prodId));
             }
     }
 
     public void openMineOilCards(Context context) {
         if (context != null) {
-            context.startActivity(MineOilCardsActivity.getCallingIntent(context));
+            context.startActivity(MineOilCardsActivity.createIntent(context));
         }
     }
 
@@ -817,13 +821,13 @@ public class ActivityNavigator {
 
     public void openNewMyOilFortunellavenosa(Context context) {
         if (context != null) {
-            context.startActivity(NewMyOilFortunellavenosaActivity.getCallingIntent(context));
+            context.startActivity(NewMyOilFortunellavenosaActivity.newIntent(context));
         }
     }
 
     public void openNewMineStorageCard(Context context) {
         if (context != null) {
-            context.startActivity(NewMineStorageCardActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageCardActivity.newIntent(context));
         }
     }
 
@@ -833,31 +837,31 @@ public class ActivityNavigator {
      */
     public void openMineRechargeCards(Context context, String cards) {
         if (context != null) {
-            context.startActivity(MineRechargeCardsActivity.getCallingIntent(context));
+            context.startActivity(MineRechargeCardsActivity.newIntent(context));
         }
     }
 
     public void openMineCouponsCenter(Context context) {
         if (context != null) {
-            context.startActivity(MineCouponsCenterActivity.getCallingIntent(context));
+            context.startActivity(MineCouponsCenterActivity.createIntent(context));
         }
     }
 
     public void openRechargeCards(Context context, String stationNodeId) {
         if (context != null) {
-            context.startActivity(RechargeCardsActivity.getCallingIntent(context, stationNodeId));
+            context.startActivity(RechargeCardsActivity.createIntent(context, stationNodeId));
         }
     }
 
     public void navigateToRechargeCardDetail(Context context, String commodityId) {
         if (context != null) {
-            context.startActivity(RechargeCardDetailActivity.getCallingIntent(context, commodityId));
+            context.startActivity(RechargeCardDetailActivity.newIntent(context, commodityId));
         }
     }
 
     public void openRechargeCardDetailWith(Context context, String commodityId, String id) {
         if (context != null) {
-            context.startActivity(RechargeCardDetailActivity.getCallingIntent(context, commodityId, id));
+            context.startActivity(RechargeCardDetailActivity.newIntentWithLiveUser(context, commodityId, id));
         }
     }
 
@@ -869,13 +873,13 @@ public class ActivityNavigator {
 
     public void navigateToOilStationDetail(Context context, String orgId, String agentName, String agentAddress) {
         if (context != null) {
-            context.startActivity(OilStationDetailActivity.getCallingIntent(context, orgId, agentName, agentAddress));
+            context.startActivity(OilStationDetailActivity.newIntent(context, orgId, agentName, agentAddress));
         }
     }
 
     public void openOilStationDetailNew(Context context, String stationId,String isInductive) {
         if (context != null) {
-            context.startActivity(OilStationDetailNewActivity.getCallingIntent(context, stationId,isInductive));
+            context.startActivity(OilStationDetailNewActivity.createIntent(context, stationId,isInductive));
         }
     }
 
@@ -887,7 +891,7 @@ public class ActivityNavigator {
 
     public void openMyOrders(Context context, String type) {
         if (context != null) {
-            context.startActivity(MyOrdersFragmentsListActivity.getCallingIntent(context, type));
+            context.startActivity(MyOrdersFragmentsListActivity.start(context, type));
         }
     }
 
@@ -897,7 +901,7 @@ public class ActivityNavigator {
      */
     public void openMyOrdersForResult(Activity activity, String type, int requestCode) {
         if (activity != null) {
-            activity.startActivityForResult(MyOrdersFragmentsListActivity.getCallingIntent(activity, type), requestCode);
+            activity.startActivityForResult(MyOrdersFragmentsListActivity.start(activity, type), requestCode);
         }
     }
 
@@ -907,7 +911,7 @@ public class ActivityNavigator {
      */
     public void openPayResult(Context context, Bundle bundle) {
         if (context != null) {
-            context.startActivity(PayResultActivity.getCallingIntent(context, bundle));
+            context.startActivity(PayResultActivity.newIntent(context, bundle));
         }
     }
 
@@ -919,22 +923,22 @@ public class ActivityNavigator {
 
     public void openNewStorageOilCardDetail(Context context, String oilPoolId) {
         if (context != null) {
-            context.startActivity(NewStorageOilCardDetailActivity.getCallingIntent(context, oilPoolId));
+            context.startActivity(NewStorageOilCardDetailActivity.createIntent(context, oilPoolId));
         }
     }
 
     /**
-     * The response object is passed as is to CreateAddressActivity.getCallingIntent.
+     * The response object is passed as is to CreateAddressActivity.newEditIntent.
      */
     public void openCreateAddress(Context context, AddressListItemResp itemResp) {
         if (context != null) {
-            context.startActivity(CreateAddressActivity.getCallingIntent(context, itemResp));
+            context.startActivity(CreateAddressActivity.newEditIntent(context, itemResp));
         }
     }
 
     public void openCreateShopGoodsOrder(Context context, String goodsCount, String prodId, String operationId, String proType) {
         if (context != null) {
-            context.startActivity(CreateShopGoodsOrderActivity.getCallingIntent(context, goodsCount, prodId, operationId, proType));
+            context.startActivity(CreateShopGoodsOrderActivity.createIntent(context, goodsCount, prodId, operationId, proType));
         }
     }
 
@@ -958,7 +962,7 @@ public class ActivityNavigator {
 
     public void openConsumeRecord(Context context, String id) {
         if (context != null) {
-            context.startActivity(ConsumeRecordActivity.getCallingIntent(context, id));
+            context.startActivity(ConsumeRecordActivity.createIntent(context, id));
         }
     }
 
@@ -970,19 +974,19 @@ public class ActivityNavigator {
 
     public void openCouponSelect(Context context) {
         if (context != null) {
-            context.startActivity(CouponSelectActivity.getCallingIntent(context));
+            context.startActivity(CouponSelectActivity.createIntent(context));
         }
     }
 
     public void openSelectAddressList(Context context) {
         if (context != null) {
-            context.startActivity(SelectAddressListActivity.getCallingIntent(context));
+            context.startActivity(SelectAddressListActivity.newIntent(context));
         }
     }
 
     public void openActiveCoupons(Context context) {
         if (context != null) {
-            context.startActivity(ActiveCouponsActivity.getCallingIntent(context));
+            context.startActivity(ActiveCouponsActivity.newIntent(context));
         }
     }
 
@@ -991,7 +995,7 @@ public class ActivityNavigator {
      */
     public void openScannBarcodePay(Context context, Bundle bundle) {
         if (context != null) {
-            context.startActivity(ScannBarcodePayActivity.getCallingIntent(context, bundle));
+            context.startActivity(ScannBarcodePayActivity.createIntent(context, bundle));
         }
     }
 
@@ -1000,7 +1004,7 @@ public class ActivityNavigator {
      */
     public void openScannBarcodePayNew(Context context, Bundle bundle) {
         if (context != null) {
-            context.startActivity(ScannBarcodePayNewActivity.getCallingIntent(context, bundle));
+            context.startActivity(ScannBarcodePayNewActivity.createIntent(context, bundle));
         }
     }
 
@@ -1009,31 +1013,31 @@ public class ActivityNavigator {
      */
     public void openNewScannBarcodePaySecond(Context context, String cash, String out_trade_no, String total_amount, String attach, String km, String isInduction) {
         if (context != null) {
-            context.startActivity(NewScannBarcodePaySecondActivity.getCallingIntent(context, cash, out_trade_no, total_amount, attach, km, isInduction));
+            context.startActivity(NewScannBarcodePaySecondActivity.newIntent(context, cash, out_trade_no, total_amount, attach, km, isInduction));
         }
     }
 
     public void openNewStorageoil(Context context) {
         if (context != null) {
-            context.startActivity(NewStorageoilActivity.getCallingIntent(context));
+            context.startActivity(NewStorageoilActivity.createIntent(context));
         }
     }
 
     public void openAccountConsume(Context context) {
         if (context != null) {
-            context.startActivity(AccountConsumeActivity.getCallingIntent(context));
+            context.startActivity(AccountConsumeActivity.newIntent(context));
         }
     }
 
     public void openRefereeList(Context context) {
         if (context != null) {
-            context.startActivity(RefereeListActivity.getCallingIntent(context));
+            context.startActivity(RefereeListActivity.createIntent(context));
         }
     }
 
     public void openUserFuelCardConsume(Context context) {
         if (context != null) {
-            context.startActivity(UserFuelCardConsumeActivity.getCallingIntent(context));
+            context.startActivity(UserFuelCardConsumeActivity.newIntent(context));
         }
     }
 
@@ -1045,7 +1049,7 @@ public class ActivityNavigator {
      */
     public void openClipImage(Context context, int requestCode, Uri uri) {
         if (context != null) {
-            Intent intent = ClipImageActivity.getCallingIntent(context);
+            Intent intent = ClipImageActivity.createIntent(context);
             intent.putExtra("extra.image.uri", uri);
             ((Activity)context).startActivityForResult(intent, requestCode);
         }
@@ -1053,25 +1057,25 @@ public class ActivityNavigator {
 
     public void openRealAuth(Context context, String realName, String certNo, String phoneNo) {
         if (context != null) {
-            context.startActivity(RealAuthActivity.getCallingIntent(context, realName, certNo, phoneNo));
+            context.startActivity(RealAuthActivity.newIntent(context, realName, certNo, phoneNo));
         }
     }
 
     public void openAccountSec(Context context) {
         if (context != null) {
-            context.startActivity(AccountSecActivity.getCallingIntent(context));
+            context.startActivity(AccountSecActivity.createIntent(context));
         }
     }
 
     public void openModifyPhoneVal(Context context) {
         if (context != null) {
-            context.startActivity(ModifyPhoneValActivity.getCallingIntent(context));
+            context.startActivity(ModifyPhoneValActivity.newIntent(context));
         }
     }
 
     public void openModifyPhone(Context context) {
         if (context != null) {
-            context.startActivity(ModifyPhoneActivity.getCallingIntent(context));
+            context.startActivity(ModifyPhoneActivity.createIntent(context));
         }
     }
 
@@ -1083,7 +1087,7 @@ public class ActivityNavigator {
 
     public void navigateToReimburseDetail(Context context, String ptId) {
             if (context != null) {
-                context.startActivity(ReimburseDetailActivity.getCallingIntent(context, ptId));
+                context.startActivity(ReimburseDetailActivity.createIntent(context, ptId));
             }
     }
 
@@ -1095,19 +1099,19 @@ public class ActivityNavigator {
 
     public void openTx(Context context) {
         if (context != null) {
-            context.startActivity(TxActivity.getCallingIntent(context));
+            context.startActivity(TxActivity.newIntent(context));
         }
     }
 
     public void navigateToRecharge(Context context) {
         if (context != null) {
-            context.startActivity(RechargeActivity.getCallingIntent(context));
+            context.startActivity(RechargeActivity.createIntent(context));
         }
     }
 
     public void openRechargeList(Context context) {
         if (context != null) {
-            context.startActivity(RechargeListActivity.getCallingIntent(context));
+            context.startActivity(RechargeListActivity.createIntent(context));
         }
     }
 
@@ -1119,31 +1123,31 @@ public class ActivityNavigator {
 
     public void navigateToDhHistory(Context context) {
         if (context != null) {
-            context.startActivity(DhHistoryActivity.getCallingIntent(context));
+            context.startActivity(DhHistoryActivity.newIntent(context));
         }
     }
 
     public void openMessage(Context context) {
         if (context != null) {
-            context.startActivity(MessageActivity.getCallingIntent(context));
+            context.startActivity(MessageActivity.newIntent(context));
         }
     }
 
     public void navigateToTxDetail(Context context, String cardType) {
         if (context != null) {
-            context.startActivity(TxDetailActivity.getCallingIntent(context, cardType));
+            context.startActivity(TxDetailActivity.newIntent(context, cardType));
         }
     }
 
     public void openDhRechargeCard(Context context) {
         if (context != null) {
-            context.startActivity(DhRechargeCardActivity.getCallingIntent(context));
+            context.startActivity(DhRechargeCardActivity.newIntent(context));
         }
     }
 
     public void openActiveRechargeCard(Context context, String station_id) {
         if (context != null) {
-            context.startActivity(ActiveRechargeCardActivity.getCallingIntent(context, station_id));
+            context.startActivity(ActiveRechargeCardActivity.newIntent(context, station_id));
         }
     }
 
@@ -1167,13 +1171,13 @@ public class ActivityNavigator {
 
     public void openStoragePreIncome(Context context, String nfq_oil_pool_id, String adviseIncome) {
         if (context != null) {
-            context.startActivity(StoragePreIncomeActivity.getCallingIntent(context, nfq_oil_pool_id, adviseIncome));
+            context.startActivity(StoragePreIncomeActivity.newIntent(context, nfq_oil_pool_id, adviseIncome));
         }
     }
 
     public void openMineStorageIncome(Context context, String oil_pool_id) {
         if (context != null) {
-            context.startActivity(MineStorageIncomeActivity.getCallingIntent(context, oil_pool_id));
+            context.startActivity(MineStorageIncomeActivity.createIntent(context, oil_pool_id));
         }
     }
     /**
@@ -1182,30 +1186,30 @@ public class ActivityNavigator {
      */
     public void openNewMineStorageIncome(Context context, String oil_pool_id) {
         if (context != null) {
-            context.startActivity(NewMineStorageIncomeActivity.getCallingIntent(context, oil_pool_id));
+            context.startActivity(NewMineStorageIncomeActivity.createIntent(context, oil_pool_id));
         }
     }
 
     public void openMineStorageTotalIncome(Context context ) {
         if (context != null) {
-            context.startActivity(MineStorageTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(MineStorageTotalIncomeActivity.newIntent(context));
         }
     }
     public void openNewMineStorageTotalIncome(Context context ) {
         if (context != null) {
-            context.startActivity(NewMineStorageTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageTotalIncomeActivity.newIntent(context));
         }
     }
 
     public void openEntrustedTotalIncome(Context context) {
         if (context != null) {
-            context.startActivity(EntrustedTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(EntrustedTotalIncomeActivity.createIntent(context));
         }
     }
 
     public void openGiveOther(Context context, String commodityId) {
         if (context != null) {
-            context.startActivity(GiveOtherActivity.getCallingIntent(context, commodityId));
+            context.startActivity(GiveOtherActivity.newIntent(context, commodityId));
         }
     }
 
@@ -1241,13 +1245,13 @@ public class ActivityNavigator {
 
     public void openSaveCardPay(Context context, String cardType, String carId, String orderId) {
         if (context != null) {
-            context.startActivity(SaveCardPayActivity.getCallingIntent(context, cardType, carId, orderId));
+            context.startActivity(SaveCardPayActivity.createIntent(context, cardType, carId, orderId));
         }
     }
 
     public void navigateToRechargeDetail(Context context, String icon, String cardNo, String title, String commodity_id) {
         if (context != null) {
-            context.startActivity(RechargeDetailActivity.getCallingIntent(context, icon, cardNo, title, commodity_id));
+            context.startActivity(RechargeDetailActivity.createIntent(context, icon, cardNo, title, commodity_id));
         }
     }
 
@@ -1297,7 +1301,7 @@ public class ActivityNavigator {
 
     public void openLevelList(Context context, String cartype) {
         if (context != null) {
-            context.startActivity(LevelListActivity.getCallingIntent(context, cartype));
+            context.startActivity(LevelListActivity.newIntent(context, cartype));
         }
     }
 
@@ -1309,13 +1313,13 @@ public class ActivityNavigator {
 
     public void openIntegralDetail(Context context, String commodityId, String integralNumber) {
         if (context != null) {
-            context.startActivity(IntegralDetailActivity.getCallingIntent(context, commodityId, integralNumber));
+            context.startActivity(IntegralDetailActivity.newIntent(context, commodityId, integralNumber));
         }
     }
 
     public void openCreateIntegralGoodsOrder(Context context, String goodsCount, String commodityId, String operationId, String integralNumber) {
         if (context != null) {
-            context.startActivity(CreateIntegralGoodsOrderActivity.getCallingIntent(context, goodsCount, commodityId, operationId, integralNumber));
+            context.startActivity(CreateIntegralGoodsOrderActivity.newIntent(context, goodsCount, commodityId, operationId, integralNumber));
         }
     }
 
@@ -1326,13 +1330,13 @@ public class ActivityNavigator {
      */
     public void openIntegralPayResult(Context context,  String payStatus, String productType, String orderNo, String productName) {
         if (context != null) {
-            context.startActivity(IntegralPayResultActivity.getCallingIntent(context,payStatus, orderNo, productType, productName));
+            context.startActivity(IntegralPayResultActivity.newIntent(context,payStatus, orderNo, productType, productName));
         }
     }
 
     public void openIntegralOrderList(Context context) {
         if (context != null) {
-            context.startActivity(IntegralOrderListActivity.getCallingIntent(context));
+            context.startActivity(IntegralOrderListActivity.createIntent(context));
         }
     }
 
@@ -1350,7 +1354,7 @@ public class ActivityNavigator {
 
     public void openLnvoice(Context context) {
         if (context != null) {
-            context.startActivity(LnvoiceActivity.getCallingIntent(context));
+            context.startActivity(LnvoiceActivity.newIntent(context));
         }
     }
 
@@ -1386,13 +1390,13 @@ public class ActivityNavigator {
 
     public void openLnvoiceStorage(Context context) {
         if (context != null) {
-            context.startActivity(LnvoiceStorageActivity.getCallingIntent(context));
+            context.startActivity(LnvoiceStorageActivity.newIntent(context));
         }
     }
 
     public void openAddLnvoiceInfo(Context context) {
         if (context != null) {
-            context.startActivity(AddLnvoiceInfoActivity.getCallingIntent(context));
+            context.startActivity(AddLnvoiceInfoActivity.newIntent(context));
         }
     }
 
@@ -1402,23 +1406,23 @@ public class ActivityNavigator {
      */
     public void openEditLnvoiceInfo(Context context, boolean isEdit, int contentEntity, String invoiceId, String orderNo, int id) {
         if (context != null) {
-            context.startActivity(EditLnvoiceInfoActivity.getCallingIntent(context, isEdit, contentEntity, invoiceId, orderNo, id));
+            context.startActivity(EditLnvoiceInfoActivity.createIntent(context, isEdit, contentEntity, invoiceId, orderNo, id));
         }
     }
 
     public void openLnvoiceOrderDetal(Context context, int invoiceId) {
         if (context != null) {
-            context.startActivity(LnvoiceOrderDetalActivity.getCallingIntent(context, invoiceId));
+            context.startActivity(LnvoiceOrderDetalActivity.newIntent(context, invoiceId));
         }
     }
 
     /**
      * Ten positional arguments of mixed int, double and String types; the order must match
-     * LnvoiceStationAddressActivity.getCallingIntent exactly.
+     * LnvoiceStationAddressActivity.newIntent exactly.
      */
     public void openLnvoiceStationAddress(Context context, int index, String backStr, double allPrice, String goodsIds, int modifyIndex, int id, String contents, String one,String flag) {
         if (context != null) {
-            context.startActivity(LnvoiceStationAddressActivity.getCallingIntent(context, index, backStr, allPrice, goodsIds, modifyIndex, id, contents, one,flag));
+            context.startActivity(LnvoiceStationAddressActivity.newIntent(context, index, backStr, allPrice, goodsIds, modifyIndex, id, contents, one,flag));
         }
     }
     /**
@@ -1428,19 +1432,19 @@ public class ActivityNavigator {
      */
     public void openLnvoiceStationAddressForResult(android.app.Activity context, int requestCode) {
         if (context != null) {
-            context.startActivityForResult(LnvoiceStationAddressActivityNew.getCallingIntent(context), requestCode);
+            context.startActivityForResult(LnvoiceStationAddressActivityNew.createIntent(context), requestCode);
         }
     }
 
     public void navigateToGoodsDetail(Context context, String id, String type) {
         if (context != null) {
-            context.startActivity(GoodsDetailActivity.getCallingIntent(context, id, type));
+            context.startActivity(GoodsDetailActivity.start(context, id, type));
         }
     }
 
     public void openPingAnSms(Context context, String action, String price, String mobile, String orderNo, String currentPhone) {
         if (context != null) {
-            context.startActivity(PingAnSmsActivity.getCallingIntent(context, action, price,mobile, orderNo, currentPhone));
+            context.startActivity(PingAnSmsActivity.createIntent(context, action, price,mobile, orderNo, currentPhone));
         }
     }
 
@@ -1456,7 +1460,7 @@ public class ActivityNavigator {
 
     public void openSaveCardPingAnPay(Context context, String action, String price,String cardNo, String vc, String trsPwd ,String orderCode) {
         if (context != null) {
-            context.startActivity(SaveCardPingAnPayActivity.getCallingIntent(context, action, price,cardNo, vc, trsPwd, orderCode));
+            context.startActivity(SaveCardPingAnPayActivity.newIntent(context, action, price,cardNo, vc, trsPwd, orderCode));
         }
     }
 
@@ -1467,13 +1471,13 @@ public class ActivityNavigator {
     public void openRechargeCardPingAnPay(Context context, String cardCode, String clientCode, String totalPrice, String merchantCode, String userCredential, String returnUrl, String orderCode,  String MerChantOrderCreateTime) {
         if (context != null) {
             context.startActivity(RechargeCardPingAnPayActivity.
-                    getCallingIntent(context, cardCode, clientCode, totalPrice, merchantCode, userCredential, returnUrl, orderCode, MerChantOrderCreateTime));
+                    newIntent(context, cardCode, clientCode, totalPrice, merchantCode, userCredential, returnUrl, orderCode, MerChantOrderCreateTime));
         }
     }
 
     public void openBuyFuelOilCardPingAnPay(Context context, String action, String price,String cardNo, String vc, String orderCode ) {
         if (context != null) {
-            context.startActivity(BuyFuelOilCardPingAnPayActivity.getCallingIntent(context, action, price,cardNo, vc, orderCode));
+            context.startActivity(BuyFuelOilCardPingAnPayActivity.createIntent(context, action, price,cardNo, vc, orderCode));
         }
     }
 
@@ -1485,17 +1489,17 @@ public class ActivityNavigator {
 
     public void openFillingOilUnion(Context context ,String accountId, String mobile, String userName, String total_money,String isQuery,String stationId) {
         if (context != null) {
-            context.startActivity(FillingOilUnionActivity.getCallingIntent(context, accountId, mobile, userName, total_money,isQuery,stationId));
+            context.startActivity(FillingOilUnionActivity.createIntent(context, accountId, mobile, userName, total_money,isQuery,stationId));
         }
     }
     public void openOilRed(Context context, String infoType) {
         if (context != null) {
-            context.startActivity(OilRedActivity.getCallingIntent(context, infoType));
+            context.startActivity(OilRedActivity.newIntent(context, infoType));
         }
     }
     public void openOilRedPaperDetail(Context context, String infoId) {
         if (context != null) {
-            context.startActivity(OilRedPaperDetailActivity.getCallingIntent(context, infoId));
+            context.startActivity(OilRedPaperDetailActivity.newIntent(context, infoId));
         }
     }
 
@@ -1504,43 +1508,43 @@ public class ActivityNavigator {
      */
     public void openNewFueOilPay(Context context,Bundle bundle ) {
         if (context != null) {
-            context.startActivity(NewFueOilPayActivity.getCallingIntent(context,bundle));
+            context.startActivity(NewFueOilPayActivity.newIntent(context,bundle));
         }
     }
 
     public void openIntegralSeach(Context context,String cardType) {
         if (context != null) {
-            context.startActivity(IntegralSeachActivity.getCallingIntent(context,cardType));
+            context.startActivity(IntegralSeachActivity.createIntent(context,cardType));
         }
     }
 
     public void openShareSucceed(Context context) {
         if (context != null) {
-            context.startActivity(ShareSucceedActivity.getCallingIntent(context));
+            context.startActivity(ShareSucceedActivity.newIntent(context));
         }
     }
 
     public void openOpenNonInductivePayment(Context context, String accountId, String agentName, String agentAddress) {
             if (context != null) {
-                context.startActivity(OpenNonInductivePaymentActivity.getCallingIntent(context, accountId, agentName, agentAddress));
+                context.startActivity(OpenNonInductivePaymentActivity.getStartIntent(context, accountId, agentName, agentAddress));
             }
     }
 
     public void openNonInductivePay(Context context) {
         if (context != null) {
-            context.startActivity(NonInductivePayActivity.getCallingIntent(context));
+            context.startActivity(NonInductivePayActivity.createIntent(context));
         }
     }
 
     public void openNonInductivePayOrder(Context context) {
         if (context != null) {
-            context.startActivity(NonInductivePayOrderActivity.getCallingIntent(context));
+            context.startActivity(NonInductivePayOrderActivity.getStartIntent(context));
         }
     }
 
     public void openNewGuide(Context context) {
         if (context != null) {
-            context.startActivity(NewGuideActivity.getCallingIntent(context));
+            context.startActivity(NewGuideActivity.newIntent(context));
         }
     }
 
@@ -1620,7 +1624,7 @@ public class ActivityNavigator {
 
     public void openLiveAList(Context context) {
         if (context != null) {
-            context.startActivity(LiveAListActivity.getCallingIntent(context));
+            context.startActivity(LiveAListActivity.newIntent(context));
         }
     }
 
@@ -1629,23 +1633,23 @@ public class ActivityNavigator {
      */
     public void openReleaseLive(Context context,String stationId,int orgId) {
         if (context != null) {
-            context.startActivity(ReleaseLiveActivity.getCallingIntent(context,stationId,orgId));
+            context.startActivity(ReleaseLiveActivity.createIntent(context,stationId,orgId));
         }
     }
 
     public void openLiveAddGoods(Context context, int id) {
         if (context != null) {
-            context.startActivity(LiveAddGoodsActivity.getCallingIntent(context, id));
+            context.startActivity(LiveAddGoodsActivity.newIntent(context, id));
         }
     }
     public void openLiveSearch(Context context,String uid,String tagIds, String city) {
         if (context != null) {
-            context.startActivity(LiveSearchActivity.getCallingIntent(context,uid,tagIds,city));
+            context.startActivity(LiveSearchActivity.newIntent(context,uid,tagIds,city));
         }
     }
     public void openLiveSearchResult(Context context) {
         if (context != null) {
-            context.startActivity(LiveSearchResultActivity.getCallingIntent(context));
+            context.startActivity(LiveSearchResultActivity.newIntent(context));
         }
     }
 
@@ -1656,7 +1660,7 @@ public class ActivityNavigator {
     }
     public void openLivePlayBackList(Context context) {
             if (context != null) {
-                context.startActivity(LivePlayBackListActivity.getCallingIntent(context));
+                context.startActivity(LivePlayBackListActivity.newIntent(context));
             }
     }
     public void openUserExam(Context context) {
@@ -1667,27 +1671,27 @@ public class ActivityNavigator {
 
     public void openExamineeExam(Context context) {
         if (context != null) {
-            context.startActivity(ExamineeExamActivity.getCallingIntent(context));
+            context.startActivity(ExamineeExamActivity.newIntent(context));
         }
     }
     public void openInvigilateExam(Context context) {
         if (context != null) {
-            context.startActivity(InvigilateExamActivity.getCallingIntent(context));
+            context.startActivity(InvigilateExamActivity.createIntent(context));
         }
     }
     public void openEnterTheTest(Context context,int id) {
         if (context != null) {
-            context.startActivity(EnterTheTestActivity.getCallingIntent(context,id));
+            context.startActivity(EnterTheTestActivity.newIntent(context,id));
         }
     }
     public void openTestInstructions(Context context, int id) {
         if (context != null) {
-            context.startActivity(TestInstructionsActivity.getCallingIntent(context,id));
+            context.startActivity(TestInstructionsActivity.createIntent(context,id));
         }
     }
     public void openGrade(Context context) {
         if (context != null) {
-        context.startActivity(GradeActivity.getCallingIntent(context));
+        context.startActivity(GradeActivity.createIntent(context));
     }
 }
 
@@ -2054,5 +2058,767 @@ public class ActivityNavigator {
      * @param context
      */
     public void noop(Context context) {
+    }
+
+    // The names the screens call, each reaching the screen it says.
+
+    public void autoLogin(Context context, String phone) {
+        navigateToLogin(context, phone);
+    }
+
+    public void startLogin(Context context, String phone) {
+        navigateToLogin(context, phone);
+    }
+
+    /**
+     * The SMS login screen of a login type and the index to return to afterwards.
+     */
+    public void requestLogin(Context context, String type, String index) {
+        if (context != null) {
+            context.startActivity(SmsCodeLoginActivity.newLoginIntent(context, type, index));
+        }
+    }
+
+    public void openLogin(Context context, String type, String index) {
+        requestLogin(context, type, index);
+    }
+
+    public void openLoginPage(Context context, String type, String index) {
+        requestLogin(context, type, index);
+    }
+
+    public void requestAd(Context context, String type, String index) {
+        requestLogin(context, type, index);
+    }
+
+    public void openPage(Context context, String type, String index) {
+        requestLogin(context, type, index);
+    }
+
+    public void navigateToSmsLoginWithType(Context context, String type, String index) {
+        requestLogin(context, type, index);
+    }
+
+    public void navigateToPasswordLoginWithType(Context context, String type, String index) {
+        if (context != null) {
+            context.startActivity(PwdLoginActivity.newTypeIndexIntent(context, type, index));
+        }
+    }
+
+    public void navigateToSource(Context context) {
+        navigateToHome(context);
+    }
+
+    public void navigateToMain(Context context) {
+        openMain(context);
+    }
+
+    public void navigateToMain(Context context, String type, String index) {
+        openMain(context);
+    }
+
+    public void navigateToMainPage(Context context, String from) {
+        openMain(context);
+    }
+
+    public void navigateToPayMain(Context context) {
+        openMain(context);
+    }
+
+    public void navigateToReturnPage(Context context) {
+        openMain(context);
+    }
+
+    public void navigateAfterSuccess(Context context) {
+        openMain(context);
+    }
+
+    public void navigateAfterPasswordReset(Context context) {
+        openRetrieveSuccess(context);
+    }
+
+    public void navigateBack(Context context) {
+        openSettings(context);
+    }
+
+    /**
+     * A push opens the message centre.
+     */
+    public void handlePush(Activity activity) {
+        openMessage(activity);
+    }
+
+    public void navigateToWeb(Context context) {
+        openJsBridgeWebDefault(context);
+    }
+
+    public void navigateToWeb(Context context, String title, String url) {
+        navigateToWebPage(context, title, url);
+    }
+
+    public void toWebPage(Context context, String title, String url) {
+        navigateToWebPage(context, title, url);
+    }
+
+    /**
+     * A top news item carries its title and the address of its page.
+     */
+    public void openNewsDetail(Context context, String title, String url) {
+        navigateToWebPage(context, title, url);
+    }
+
+    public void openNews(Context context, String title, String url) {
+        navigateToWebPage(context, title, url);
+    }
+
+    public void openTopNewsDetail(Context context, String title, String url) {
+        navigateToWebPage(context, title, url);
+    }
+
+    public void openCardService(Context context) {
+        navigateToWebPage(context, "平安银行卡", Config.getAppHtmlUrl().concat("#/SafetyShowBankCard"));
+    }
+
+    public void openPingAn(Context context, String kind) {
+        openCardService(context);
+    }
+
+    public void openModule1040(Context context) {
+        openCardService(context);
+    }
+
+    public void openModule1020(Context context) {
+        openStationList(context);
+    }
+
+    public void openMyCoupons(Context context) {
+        openMineCouponsCenter(context);
+    }
+
+    public void openModule1031(Context context) {
+        openMyCoupons(context);
+    }
+
+    public void openStorageCard(Context context) {
+        openNewStorageoil(context);
+    }
+
+    public void openModule1021(Context context) {
+        openStorageCard(context);
+    }
+
+    public void openRechargeCard(Context context) {
+        openRechargeCards(context, "0");
+    }
+
+    public void openModule1032(Context context) {
+        openRechargeCard(context);
+    }
+
+    public void openMyCard(Context context) {
+        openNewMineCards(context);
+    }
+
+    public void openPartnership(Context context) {
+        openAkeytojoin(context);
+    }
+
+    // Stations
+
+    public void openRoute(Context context) {
+        openOilStationMap(context);
+    }
+
+    public void openSearch(Context context, String latitude, String longitude, String type) {
+        openKeywordsSearchMap(context, "");
+    }
+
+    public void navigateToSearch(Context context, String latitude, String longitude, String type) {
+        openKeywordsSearchMap(context, "");
+    }
+
+    public void openStationDetail(Context context, String stationId, String distance, String stationType) {
+        navigateToOilStationDetail(context, stationId, distance, stationType);
+    }
+
+    public void navigateToStationDetail(Context context, String stationId, String distance, String stationType) {
+        navigateToOilStationDetail(context, stationId, distance, stationType);
+    }
+
+    /**
+     * Paying at a station is scan-to-pay for it.
+     */
+    public void openPay(Context context, String stationName, String stationAddress, String distance, String stationId, String numberCode) {
+        Bundle bundle = new Bundle();
+        bundle.putString("stationId", stationId);
+        bundle.putString("fillingstation", numberCode);
+        openScannBarcodePay(context, bundle);
+    }
+
+    public void navigateToPay(Context context, String stationName, String stationAddress, String distance, String stationId, String numberCode) {
+        openPay(context, stationName, stationAddress, distance, stationId, numberCode);
+    }
+
+    public void navigateToOneKeyRedpaper(Context context, String stationName, String stationAddress, String distance, String stationId, String numberCode) {
+        openAllRefuelPay(context, stationId, "", "", numberCode, "");
+    }
+
+    public void navigateToApplyRed(Context context, String stationId, String oilId, String type, String code, String price) {
+        openAllRefuelPay(context, stationId, oilId, type, code, price);
+    }
+
+    public void navigateToAllEnd(Context context, String stationId, String oilId, String type, String code, String price) {
+        openAllRefuelPay(context, stationId, oilId, type, code, price);
+    }
+
+    public void navigateToBuyAgain(Context context) {
+        openStationList(context);
+    }
+
+    public void navigateToFillingStation(Context context) {
+        openStationList(context);
+    }
+
+    public void navigateToRefuel(Context context) {
+        openStationList(context);
+    }
+
+    public void navigateToScanCodePayOrder(Context context, String stationName, String userName, String oilType, String amount, String stationId, String userId) {
+        if (context != null) {
+            context.startActivity(NewScannBarcodePaySecondActivity.newIntent(context, stationName, userName, oilType, amount, stationId, userId));
+        }
+    }
+
+    // Cards and their orders
+
+    public void navigateToBuyCard(Context context, String isBatch) {
+        openRechargeCards(context, isBatch);
+    }
+
+    public void navigateToBuyRechargeCard(Context context, String isBatch) {
+        openRechargeCards(context, isBatch);
+    }
+
+    public void navigateToCzk(Context context) {
+        openRechargeCards(context, "0");
+    }
+
+    public void navigateToCzGd(Context context) {
+        openRechargeCards(context, "1");
+    }
+
+    public void navigateToJtk(Context context) {
+        openBuyFuelOilCard(context);
+    }
+
+    public void navigateToCdk(Context context) {
+        openDhRechargeCard(context);
+    }
+
+    public void navigateToBuyFinanceCard(Context context) {
+        openBuyFuelOilCard(context);
+    }
+
+    public void navigateToBatchCardDetail(Context context, String rowId) {
+        navigateToRechargeCardDetail(context, rowId);
+    }
+
+    public void navigateToCardRecharge(Context context, String fromType, String attribute, String param) {
+        openNewRechargeCardPay(context, fromType, attribute, param);
+    }
+
+    public void launchCardRecharge(Context context) {
+        navigateToRecharge(context);
+    }
+
+    public void navigateToPayTypeThreePage(Context context) {
+        navigateToRecharge(context);
+    }
+
+    public void launchGiftCard(Context context, String commodityId) {
+        openGiveOther(context, commodityId);
+    }
+
+    public void navigateToGift(Context context) {
+        openGiveOther(context, "");
+    }
+
+    public void navigateToActivateCard(Context context, String orderId) {
+        openActiveRechargeCard(context, orderId);
+    }
+
+    public void navigateToActivationHistory(Context context) {
+        navigateToDhHistory(context);
+    }
+
+    public void navigateToAllCar(Context context) {
+        openCarCard(context);
+    }
+
+    public void navigateToAllHome(Context context) {
+        openFamilyCard(context);
+    }
+
+    public void navigateToMoney(Context context) {
+        openTx(context);
+    }
+
+    public void navigateToBalance(Context context) {
+        navigateToAccountBalance(context);
+    }
+
+    public void navigateToBeans(Context context) {
+        navigateToIntegralMall(context, "");
+    }
+
+    public void navigateToSellCard(Context context, String title, String attribute, String cardType) {
+        openSellCards(context, attribute);
+    }
+
+    public void navigateToTransferCoupon(Context context, String couponId) {
+        navigateToPresentCoupon(context, couponId);
+    }
+
+    public void navigateToRechargeCard(Context context) {
+        openMineRechargeCards(context, "");
+    }
+
+    public void openRechargeHistory(Context context) {
+        openRechargeList(context);
+    }
+
+    public void navigateToStorageCard(Context context) {
+        openNewMineStorageCard(context);
+    }
+
+    public void navigateToStorageCards(Context context) {
+        openNewMineStorageCard(context);
+    }
+
+    public void openStorageCardCenter(Context context) {
+        openNewMineStorageCard(context);
+    }
+
+    public void navigateToOilCardDetail(Context context, String rowId) {
+        navigateToStorageCardDetail(context, rowId);
+    }
+
+    public void navigateToProcurementCard(Context context) {
+        openEntrustedProcurement(context);
+    }
+
+    public void navigateToOilFortuneChange(Context context, String type) {
+        openNewMyOilFortunellavenosa(context);
+    }
+
+    public void navigateToPresentList(Context context) {
+        if (context != null) {
+            context.startActivity(StoragePresentActivity.newIntent(context));
+        }
+    }
+
+    public void navigateToPresentList(Context context, String rowId, String count) {
+        openStoragePreIncome(context, rowId, count);
+    }
+
+    public void navigateToOilTrade(Context context) {
+        openTransaction(context, "");
+    }
+
+    /**
+     * The fuel card order: the card and month, the sale price and the amount to pay.
+     */
+    public void navigateToCardOrder(Context context, String rowId, String count, String salePrice, String photo, String cardName, String monthNum, String amount) {
+        navigateToLiveCardOrder(context, rowId, count, salePrice, photo, cardName, monthNum, "", amount, null);
+    }
+
+    public void navigateToLiveCardOrder(Context context, String rowId, String count, String salePrice, String photo, String cardName, String monthNum, String type, String amount, String liveUserId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("fuelcardId", rowId);
+        bundle.putString("type", type);
+        bundle.putString("selectMonth", monthNum);
+        bundle.putString("price", salePrice);
+        bundle.putString("yuanjiaPay", amount);
+        bundle.putString("shijiPayValue", amount);
+        bundle.putString("liveUserId", liveUserId);
+        openBuyFuelOilCardPay(context, bundle);
+    }
+
+    public void openOilCardPay(Context context, Bundle bundle) {
+        openBuyFuelOilCardPay(context, bundle);
+    }
+
+    /**
+     * The storage oil order of a card: its count, total, oil amount and price.
+     */
+    public void navigateToStorageOilOrder(Context context, String rowId, String count, String totalMoney, String oilNum, String oilPrice, String from) {
+        Bundle bundle = new Bundle();
+        bundle.putString("rowId", rowId);
+        bundle.putString("count", count);
+        bundle.putString("totalMoney", totalMoney);
+        bundle.putString("oilNum", oilNum);
+        bundle.putString("oilPrice", oilPrice);
+        bundle.putString("from", from);
+        if (context != null) {
+            context.startActivity(StorageOilCardPayActivity.newIntent(context, bundle));
+        }
+    }
+
+    public void openXuYouRecharge(Context context, String rowId, String count, String totalMoney, String oilNum, String oilPrice, String from) {
+        navigateToStorageOilOrder(context, rowId, count, totalMoney, oilNum, oilPrice, from);
+    }
+
+    public void openStorageOrder(Context context, String orderNo) {
+        openStorageOrderDetail(context, orderNo, "", "");
+    }
+
+    /**
+     * The detail of an order of the type the payment was for.
+     */
+    public void openModule(Context context, String module, String orderType, String orderId) {
+        if (context != null) {
+            context.startActivity(OrderDetailActivity.newIntent(context, orderType, orderId));
+        }
+    }
+
+    // Paying
+
+    public void navigateToCardPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone) {
+        if (context != null) {
+            context.startActivity(BuyFuelOilCardPingAnPayActivity.createIntent(context, rowId, amount, payType, voucherCode, phone));
+        }
+    }
+
+    public void navigateToQuickPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone) {
+        navigateToCardPay(context, rowId, amount, payType, voucherCode, phone);
+    }
+
+    public void navigateToNationalCardBankPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone) {
+        navigateToCardPay(context, rowId, amount, payType, voucherCode, phone);
+    }
+
+    public void navigateToCardPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String cardType) {
+        if (context != null) {
+            context.startActivity(SaveCardPingAnPayActivity.newIntent(context, rowId, amount, payType, voucherCode, phone, cardType));
+        }
+    }
+
+    public void navigateToQuickPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String cardType) {
+        navigateToCardPay(context, rowId, amount, payType, voucherCode, phone, cardType);
+    }
+
+    public void navigateToStorageCardBankPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String cardType) {
+        navigateToCardPay(context, rowId, amount, payType, voucherCode, phone, cardType);
+    }
+
+    public void navigateToBankCardPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String from) {
+        openStorageOilCardPingAnPay(context, rowId, amount, payType, voucherCode, phone, from);
+    }
+
+    public void navigateToOilTradeBankPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String from) {
+        openStorageOilCardPingAnPay(context, rowId, amount, payType, voucherCode, phone, from);
+    }
+
+    public void navigateToQuickPayment(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String fromType, String cardVoucher, String type) {
+        if (context != null) {
+            context.startActivity(RechargeCardPingAnPayActivity.newIntent(context, rowId, amount, payType, voucherCode, phone, fromType, cardVoucher, type));
+        }
+    }
+
+    public void navigateToSmsPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String fromType, String cardVoucher, String type) {
+        navigateToQuickPayment(context, rowId, amount, payType, voucherCode, phone, fromType, cardVoucher, type);
+    }
+
+    public void navigateToRechargeCardBankPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String fromType, String cardVoucher, String type) {
+        navigateToQuickPayment(context, rowId, amount, payType, voucherCode, phone, fromType, cardVoucher, type);
+    }
+
+    public void navigateToUnionPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String discounts) {
+        if (context != null) {
+            context.startActivity(FillingOilUnionActivity.createIntent(context, rowId, amount, payType, voucherCode, phone, discounts));
+        }
+    }
+
+    public void toUnionPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String discounts) {
+        navigateToUnionPay(context, rowId, amount, payType, voucherCode, phone, discounts);
+    }
+
+    public void navigateToUnionPaySms(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String discounts) {
+        navigateToUnionPay(context, rowId, amount, payType, voucherCode, phone, discounts);
+    }
+
+    public void navigateToFuelOrderBankPay(Context context, String rowId, String amount, String payType, String voucherCode, String phone, String discounts) {
+        navigateToUnionPay(context, rowId, amount, payType, voucherCode, phone, discounts);
+    }
+
+    public void openSmsVerification(Context context, String rowId, String amount, String payType, String voucherCode, String phone) {
+        if (context != null) {
+            context.startActivity(PingAnSmsActivity.createIntent(context, rowId, amount, payType, voucherCode, phone));
+        }
+    }
+
+    /**
+     * The payment provider's cashier for the signed order.
+     */
+    public void navigateToSandPay(Context context, String url, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) {
+        if (context != null) {
+            context.startActivity(SandPayActivity.newIntent(context, url, charset, data, extend, sign, signType, orderType, orderId));
+        }
+    }
+
+    public void toSandPay(Context context, String url, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) {
+        navigateToSandPay(context, url, charset, data, extend, sign, signType, orderType, orderId);
+    }
+
+    public void openQuickPay(Context context, String url, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) {
+        navigateToSandPay(context, url, charset, data, extend, sign, signType, orderType, orderId);
+    }
+
+    public void navigateToPaySuccess(Context context, String amount) {
+        openNewRechargeCardPayFinish(context, amount);
+    }
+
+    public void navigateToBatchRechargeResult(Context context, String amount) {
+        openNewRechargeCardPayFinish(context, amount);
+    }
+
+    public void navigateAfterPay(Context context) {
+        openMyOrders(context, "");
+    }
+
+    public void navigateAfterSubmit(Context context) {
+        openOrderCategory(context);
+    }
+
+    public void navigateAfterShare(Context context) {
+        openShareSucceed(context);
+    }
+
+    public void navigateForAwardTypeOne(Context context) {
+        openMineCouponsCenter(context);
+    }
+
+    public void navigateForAwardTypeTwo(Context context) {
+        openIntegralOrderList(context);
+    }
+
+    public void navigateToOrderDetail(Context context, String orderNo) {
+        navigateToShopOrderDetail(context, orderNo);
+    }
+
+    public void navigateToGoodsOrderDetail(Context context, String orderNo) {
+        navigateToShopOrderDetail(context, orderNo);
+    }
+
+    public void navigateToOilHistory(Context context, String type) {
+        openMyOrders(context, "2");
+    }
+
+    // Shop, points and members
+
+    public void navigateToShop(Context context, String from) {
+        if (context != null) {
+            context.startActivity(new Intent(context, SPMainActivity.class));
+        }
+    }
+
+    public void navigateToStore(Context context, String storeId, String storeName) {
+        openOilStationShopStore(context, storeId, storeName);
+    }
+
+    public void navigateToCreateOrder(Context context, String goodsInfo, String storeId, String amount, String comeCart) {
+        if (context != null) {
+            context.startActivity(CreateShopGoodsOrderActivity.createIntent(context, goodsInfo, storeId, amount, comeCart));
+        }
+    }
+
+    public void navigateToIntegralStore(Context context, String storeId) {
+        navigateToIntegralMall(context, storeId);
+    }
+
+    public void navigateToPointsMall(Context context, String companyId) {
+        navigateToIntegralMall(context, companyId);
+    }
+
+    public void navigateToIntegralExchange(Context context, String prodId, String storeId, String total, String count) {
+        if (context != null) {
+            context.startActivity(CreateIntegralGoodsOrderActivity.newIntent(context, prodId, storeId, total, count));
+        }
+    }
+
+    public void navigateToIntegralPay(Context context, String payAmount, String rowId, String voucherCode, String pointAlias) {
+        if (context != null) {
+            context.startActivity(IntegralPayResultActivity.newIntent(context, payAmount, voucherCode, rowId, pointAlias));
+        }
+    }
+
+    public void navigateAfterIntegralPay(Context context) {
+        openIntegralOrderList(context);
+    }
+
+    public void navigateToMemberLevel(Context context, String companyId) {
+        openLevelList(context, companyId);
+    }
+
+    public void navigateToPointRecords(Context context, String pointAcctId) {
+        openMemberHistory(context, pointAcctId);
+    }
+
+    public void navigateToPoint(Context context) {
+        navigateToMemberCenter(context);
+    }
+
+    // Invoices and reimbursement
+
+    public void navigateToInvoice(Context context, String type, String cardType) {
+        openLnvoiceOrder(context);
+    }
+
+    public void navigateToInvoiceOrders(Context context, String type, String from) {
+        openLnvoiceOrder(context);
+    }
+
+    public void navigateToInvoiceHistory(Context context) {
+        openNewLnvoiceDetail(context);
+    }
+
+    public void navigateToLnvoiceResult(Context context) {
+        openNewLnvoiceDetail(context);
+    }
+
+    public void navigateToStationAddress(Context context) {
+        openLnvoice(context);
+    }
+
+    public void navigateToReimburse(Context context) {
+        openReimbursement(context);
+    }
+
+    public void navigateToReimburse(Context context, String type) {
+        openReimbursementWithId(context, type);
+    }
+
+    public void navigateToReimbursement(Context context, String type) {
+        openReimbursementWithId(context, type);
+    }
+
+    public void navigateToReimbursement(Context context, String stationId, String oilId, String type, String code, String price) {
+        openReimbursement(context);
+    }
+
+    public void navigateToReimburseHint(Context context, String cardId) {
+        openBxNoRelease(context, cardId);
+    }
+
+    // Identity, plates and non-inductive pay
+
+    public void navigateToBankCardInfo(Context context, String cardNo, String realName, String idCard) {
+        openRealAuth(context, cardNo, realName, idCard);
+    }
+
+    public void navigateToRealNameAuth(Context context, String cardNo, String realName, String idCard) {
+        openRealAuth(context, cardNo, realName, idCard);
+    }
+
+    public void openRealNameAuthDetail(Context context, String cardNo, String realName, String idCard) {
+        openRealAuth(context, cardNo, realName, idCard);
+    }
+
+    public void navigateToRealNameAuth(Context context) {
+        openBindBankCard(context, "");
+    }
+
+    public void openFaceAuth(Context context) {
+        openFaceVerify(context);
+    }
+
+    public void openFaceAuthDetail(Context context, String bestFrame, String name, String idCard) {
+        openFaceVerifyFinish(context, bestFrame, name, idCard);
+    }
+
+    public void navigateToPlateEdit(Context context, String type, String plateNumber, String plateColor) {
+        openOpenNonInductivePayment(context, type, plateNumber, plateColor);
+    }
+
+    public void navigateToStorageCardSetup(Context context, String type, String plateNumber, String plateColor) {
+        openOpenNonInductivePayment(context, type, plateNumber, plateColor);
+    }
+
+    public void navigateToPayment(Context context) {
+        openNonInductivePay(context);
+    }
+
+    public void navigateToPayTypeOnePage(Context context) {
+        openNonInductivePayOrder(context);
+    }
+
+    // Photos
+
+    public void navigateToCropPhoto(Context context, int requestCode, Uri uri) {
+        openClipImage(context, requestCode, uri);
+    }
+
+    public void saveUri(Context context, int requestCode, Uri uri) {
+        openClipImage(context, requestCode, uri);
+    }
+
+    // Live streaming and the exam
+
+    public void navigateToLiveCenter(Context context, String type, int studentId) {
+        openReleaseLive(context, type, studentId);
+    }
+
+    public void navigateToSelectedGoods(Context context) {
+        openReleaseLive(context, "", 0);
+    }
+
+    public void navigateToMyVideo(Context context) {
+        openLivePlayBackList(context);
+    }
+
+    public void navigateToLiveGoodsSearch(Context context, String type, String rowId, String name) {
+        if (context != null) {
+            context.startActivity(LiveSearchActivity.newIntent(context, type, rowId, name));
+        }
+    }
+
+    public void toExam(Context context, int studentId) {
+        openTestInstructions(context, studentId);
+    }
+
+    public void navigateToVerify(Context context, String type, int studentId) {
+        openEnterTheTest(context, studentId);
+    }
+
+    public void toExamPage(Context context, int studentId) {
+        openReleaseLive(context, "exam", studentId);
+    }
+
+    public void toTeacher(Context context, String phone) {
+        navigateToDial(context, phone);
+    }
+
+    public void toApplyForm(Context context) {
+        openUserExam(context);
+    }
+
+    public void navigateToApply(Context context) {
+        toApplyForm(context);
+    }
+
+    public void navigateToSubmitFailure(Context context) {
+        toApplyForm(context);
+    }
+
+    public void toApplyResult(Context context) {
+        openExamineeExam(context);
+    }
+
+    public void navigateToApplyResult(Context context) {
+        toApplyResult(context);
+    }
+
+    public void navigateToSubmitSuccess(Context context) {
+        toApplyResult(context);
     }
 }

@@ -2,6 +2,7 @@ package com.dravadex.android.utils;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
@@ -16,7 +17,7 @@ public final class SpanUtils {
     }
 
     public static SpannableString colorText(String text, int start, int end, String color) {
-        return buildSpan(text, start, end, color, 0);
+        return parsedSpan(text, start, end, color, 0);
     }
 
     public static SpannableString colorRange(String text, int start, int end, String color) {
@@ -28,7 +29,7 @@ public final class SpanUtils {
     }
 
     public static SpannableString sizeSpan(String text, int start, int end, int size) {
-        return buildSpan(text, start, end, "", size);
+        return parsedSpan(text, start, end, "", size);
     }
 
     public static SpannableString applySizeSpan(String text, int start, int end, int size) {
@@ -38,7 +39,11 @@ public final class SpanUtils {
     /**
      * An empty color leaves the colour as it is; a size of 0 leaves the size.
      */
-    public static SpannableString buildSpan(String text, int start, int end, String color, int size) {
+    public static SpannableStringBuilder buildSpan(String text, int start, int end, String color, int size) {
+        return new SpannableStringBuilder(parsedSpan(text, start, end, color, size));
+    }
+
+    private static SpannableString parsedSpan(String text, int start, int end, String color, int size) {
         return span(text, start, end, TextUtils.isEmpty(color) ? null : Color.parseColor(color), size);
     }
 

@@ -6,13 +6,6 @@ public final class Constants {
      */
     public static final String NULL_KEY = "";
 
-    /**
-     * The flow an SMS code is asked for.
-     */
-    public enum SmsType {
-        register, retrievePwd
-    }
-
     private Constants() {
     }
 }

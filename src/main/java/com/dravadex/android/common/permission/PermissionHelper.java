@@ -8,6 +8,8 @@ import android.support.v4.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * Runs the granted action when every asked permission is held (at once for an empty list);
  * otherwise asks the system for the missing ones and reports each to the denied action.
@@ -47,7 +49,7 @@ public final class PermissionHelper {
         requestPermissions(activity, granted, denied, permissions);
     }
 
-    public static void requestPermission(Activity activity, Action granted, String[] permissions) {
-        requestPermissions(activity, granted, null, permissions);
+    public static void requestPermission(Activity activity, Action1<Void> granted, String[] permissions) {
+        requestPermissions(activity, permission -> granted.call(null), null, permissions);
     }
 }

@@ -571,10 +571,10 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     handler = new Handler();
     jpushSubscription = RxBus.getDefault()
         .toObserverable(RxNewJpushDataEvent.class)
-        .subscribe(this::onJpushEvent);
+        .subscribe(HomeFragment::onJpushEvent);
     unReadStateSubscription = RxBus.getDefault()
         .toObserverable(RxUpdateUnReadStateEvent.class)
-        .subscribe(this::onUnReadStateEvent);
+        .subscribe(HomeFragment::onUnReadStateEvent);
 
   }
 
@@ -825,7 +825,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     }
   }
 
-  @Override public void onItemClick(IconObject obj) {
+  @Override public void onIconClick(IconObject obj) {
     onIconClick2(obj);
   }
 

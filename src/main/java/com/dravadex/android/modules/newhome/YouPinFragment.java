@@ -231,7 +231,7 @@ public class YouPinFragment extends BaseFragment2
   public void onRefreshFinished() {}
 
   @Override
-  public void showError(Throwable e) {}
+  public void showCardsError(Throwable e) {}
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

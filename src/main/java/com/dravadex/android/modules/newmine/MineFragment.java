@@ -170,7 +170,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     private String pageName = "MineFragment";
     private boolean isFirstResume = true;
     /**
-     * Set by updatePayState. Together with isAuthorized it picks the destination in
+     * Set by showNonInductivePay. Together with isAuthorized it picks the destination in
      * onNewStorageCardClick. Both stay false until their responses arrive.
      */
     private boolean hasNonInductivePay = false;
@@ -383,7 +383,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     /**
-     * Pull-to-refresh handler. The spinner stops in showMineInfo, showLiveState or hideRefreshing,
+     * Pull-to-refresh handler. The spinner stops in showMineInfo, showLive or hideRefreshing,
      * whichever response arrives first.
      */
     private void refreshData() {
@@ -570,7 +570,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void showRecommendEntry(IsOpenResp isOpenResp) {
+    public void showIsOpen(IsOpenResp isOpenResp) {
         if (isOpenResp.isOpen()) {
             mTuijianLayout.setVisibility(View.VISIBLE);
         } else {
@@ -681,7 +681,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void updatePayState(NonInductivePayResp resp) {
+    public void showNonInductivePay(NonInductivePayResp resp) {
         // Each response overwrites the flag, and the latest result wins.
         if (resp.isResult()) {
             hasNonInductivePay = true;
@@ -691,7 +691,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void showLiveState(LiveResp resp) {
+    public void showLive(LiveResp resp) {
         if (mRefresh != null) {
             mRefresh.setRefreshing(false);
         }

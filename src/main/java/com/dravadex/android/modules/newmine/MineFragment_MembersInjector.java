@@ -43,7 +43,7 @@ public final class MineFragment_MembersInjector implements MembersInjector {
     }
 
     public static MembersInjector<MineFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector, Provider<MineCardsPresenter> presenterProvider,Provider<MinePresenter>dataProvider,Provider<SettingPresenter>configProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector, Provider<MinePresenter>dataProvider,Provider<MineCardsPresenter> presenterProvider,Provider<SettingPresenter>configProvider) {
         return new MineFragment_MembersInjector(childFragmentInjector, presenterProvider,dataProvider,configProvider);
     }
 

@@ -39,6 +39,10 @@ public abstract class BaseFragment2 extends DaggerFragment {
         return navigator;
     }
 
+    public com.dravadex.oil.partner.navigation.Navigator getHhrNavigator() {
+        return new com.dravadex.oil.partner.navigation.Navigator();
+    }
+
     public void addView(View view) {
         mContentView.addView(view);
     }

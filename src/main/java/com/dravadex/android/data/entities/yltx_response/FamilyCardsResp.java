@@ -1,6 +1,26 @@
 package com.dravadex.android.data.entities.yltx_response;
 
+import java.util.List;
+
 public class FamilyCardsResp {
+    private String role;
+    private List<Leaguers> leaguers;
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
+
+    public List<Leaguers> getLeaguers() {
+        return leaguers;
+    }
+
+    public void setLeaguers(List<Leaguers> leaguers) {
+        this.leaguers = leaguers;
+    }
 
     public static class Leaguers {
         private String userId;

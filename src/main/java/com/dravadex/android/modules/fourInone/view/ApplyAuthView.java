@@ -15,5 +15,5 @@ public interface ApplyAuthView extends ProgressView2{
 
     void showAuth(YltxAuthResp yltxAuthResponse);
 
-    void showApplyAuthError(Throwable error);
+    void showError2(Throwable error);
 }

@@ -852,7 +852,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                         // Started with 1001, the same request code the coupon list uses.
                         // onActivityResult tells the two apart only by result code, and 2003 is
                         // handled as a finished payment.
-                        startActivityForResult(WXPayEntryActivity.newIntent(getContext(), bundle), 1001);
+                        startActivityForResult(WXPayEntryActivity.getCallingIntent(getContext(), bundle), 1001);
                         break;
                 }
             } else {

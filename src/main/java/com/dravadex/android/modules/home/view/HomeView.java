@@ -19,7 +19,7 @@ public interface HomeView extends StateView {
     /**
      * Failure while loading home content; failed network requests have their own showRequestError.
      */
-    void showLoadError(Throwable e);
+    void showError16(Throwable e);
 
     void showTopNews(List<TopNewsResp> list);
 

@@ -20,8 +20,8 @@ import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.yltx_response.BindUserInfoResp;
 import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.android.modules.login.loginview.BindPhoneView;
-import com.dravadex.android.modules.login.loginview.SmsCodeView;
+import com.dravadex.android.modules.login.view.BindPhoneView;
+import com.dravadex.android.modules.login.view.SmsCodeView;
 import com.dravadex.android.modules.login.presenter.AuthPresenter;
 import com.dravadex.android.modules.login.presenter.BindUserInfoPresenter;
 import com.dravadex.android.utils.ImageLoader;
@@ -66,7 +66,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
     BindUserInfoPresenter thirdPartyBindPresenter;
 
     /**
-     * True from the moment a code is requested until the countdown ends or onAuthCodeReset runs.
+     * True from the moment a code is requested until the countdown ends or onSmsCodeFailed runs.
      * While it is true, the code button stays disabled and further taps send nothing.
      */
     private boolean countingDown = false;
@@ -173,10 +173,10 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
     private void requestAuthCode(Void aVoid) {
         if (!countingDown) {
             // Set before the request returns so a second tap cannot ask for another code. Only the
-            // countdown's end or onAuthCodeReset clears it.
+            // countdown's end or onSmsCodeFailed clears it.
             countingDown = true;
             String phoneNumber = bindingPhoneNumber.getNonSeparatorText();
-            userInfoPresenter.loginOrRegisterByPhone(phoneNumber,"userinfobind",null);
+            userInfoPresenter.loginOrRegisterByPhone(phoneNumber,"userinfobind");
         }
     }
 
@@ -235,7 +235,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
     }
 
     @Override
-    public void onAuthCodeSent(String text) {
+    public void onSmsCodeSent(String text) {
         ToastUtils.show("验证码发送成功");
         // The countdown starts only after the send is reported as successful.
         startCountDown();
@@ -277,7 +277,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
     }
 
     @Override
-    public void onAuthCodeReset() {
+    public void onSmsCodeFailed() {
         // Returns the button to its ready state and accepts a new request.
         countingDown = false;
         enableAuthCodeButton();

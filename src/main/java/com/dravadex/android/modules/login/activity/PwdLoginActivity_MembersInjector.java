@@ -66,9 +66,9 @@ public final class PwdLoginActivity_MembersInjector implements MembersInjector<P
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<TokenLoginPresenter> pwdLoginPresenterProvider,
             Provider<SettingPresenter> settingManagerProvider,
+            Provider<UserBindingPresenter> loginHelperProvider,
             Provider<ToAppAutoPresenter> loginModelProvider,
-            Provider<AppAutoLoginPresenter> loginValidatorProvider,
-            Provider<UserBindingPresenter> loginHelperProvider) {
+            Provider<AppAutoLoginPresenter> loginValidatorProvider) {
         return new PwdLoginActivity_MembersInjector(
                 fragmentInjector,
                 frameworkFragmentInjector,

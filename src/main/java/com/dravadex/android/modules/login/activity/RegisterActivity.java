@@ -341,7 +341,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
     }
 
     private void onGetSmsClick(Void v) {
-        // codeRequesting stays true until resetSmsButton() or the countdown ends, so repeated taps
+        // codeRequesting stays true until onSmsCodeFailed() or the countdown ends, so repeated taps
         // send nothing.
         if (!codeRequesting) {
             //防止重复点击
@@ -506,7 +506,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
     }
 
     @Override
-    public void resetSmsButton() {
+    public void onSmsCodeFailed() {
         this.codeRequesting = false;
         enableSmsButton();
         mGetSmsCodeBtn.setText(R.string.action_request_sms_code);
@@ -519,14 +519,14 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
     }
 
     @Override
-    public void onSmsSent(String s) {
+    public void onSmsCodeSent(String s) {
         ToastUtils.showToast("验证码发送成功");
         smsSent = true;
         startCountDown();
     }
 
     private void startCountDown() {
-        // The button stays locked for the full 60 seconds, independent of resetSmsButton().
+        // The button stays locked for the full 60 seconds, independent of onSmsCodeFailed().
         codeRequesting = true;
         disableSmsButton();
         countDownTimer = new CountDownTimer(60 * 1000l, 1000) {

@@ -57,10 +57,10 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     public static MembersInjector<RegisterActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
-            Provider<FuelTypePresenter> registerModelProvider,
             Provider<RegisterPresenter2> registerPresenterProvider,
-            Provider<PagePresenter> registerHelperProvider,
-            Provider<AuthPresenter> loginPresenterProvider) {
+            Provider<FuelTypePresenter> registerModelProvider,
+            Provider<AuthPresenter> loginPresenterProvider,
+            Provider<PagePresenter> registerHelperProvider) {
         return new RegisterActivity_MembersInjector(
                 fragmentInjector,
                 frameworkFragmentInjector,

@@ -274,7 +274,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
     }
 
     private void requestSmsCode(Void o) {
-        // smsCodeSending blocks repeat requests until onSendCodeFailed or the countdown's onFinish
+        // smsCodeSending blocks repeat requests until onSmsCodeFailed or the countdown's onFinish
         // clears it. It is set before the request, so a fast second click is ignored.
         if (!smsCodeSending) {
             smsCodeSending = true;
@@ -598,7 +598,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
      * 发送验证码失败
      */
     @Override
-    public void onSendCodeFailed() {
+    public void onSmsCodeFailed() {
         // Clears the pending flag and restores the label so the user can request again at once.
         smsCodeSending = false;
         enableSmsButton();
@@ -851,7 +851,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
     }
 
     @Override
-    public void onAppAutoResult(AppAutoResp resp) {
+    public void onAppAutoSuccess(AppAutoResp resp) {
         // A null result is ignored and the screen stays open.
         if (resp != null) {
             getNavigator().navigateToHome(getContext());
@@ -860,7 +860,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
     }
 
     @Override
-    public void onToAppAutoResult(ToAppAutoResp resp) {
+    public void onToAppAutoSuccess(ToAppAutoResp resp) {
         if (resp != null) {
             getNavigator().navigateToHome(getContext());
             finish();

@@ -24,7 +24,7 @@ import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.android.modules.login.loginview.SmsCodeView;
+import com.dravadex.android.modules.login.view.SmsCodeView;
 import com.dravadex.android.modules.login.presenter.AuthPresenter;
 import com.dravadex.android.utils.PhoneUtils;
 import com.dravadex.android.utils.ToastUtils;
@@ -272,7 +272,7 @@ public class SmsValidatorActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void resetCodeButton() {
+    public void onSmsCodeFailed() {
         codeSent = false;
         enableSendCodeButton();
         mGetSmsCodeBtn.setText(R.string.action_request_sms_code);

@@ -217,6 +217,15 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
+    public void onSuccess() {
+        if (GestureLockHelper.hasPattern(this)) {
+            scheduleGestureLogin();
+        } else {
+            scheduleHome();
+        }
+    }
+
+    @Override
     public void onShowLogin() {
         scheduleLogin();
     }

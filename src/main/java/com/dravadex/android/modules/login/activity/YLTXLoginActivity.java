@@ -19,7 +19,7 @@ import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.response.UserResp;
-import com.dravadex.android.modules.login.loginview.UserInfoView2;
+import com.dravadex.android.modules.login.view.UserInfoView2;
 import com.dravadex.android.modules.login.presenter.UserInfoPresenter2;
 
 import javax.inject.Inject;

@@ -67,7 +67,7 @@ public class AppAutoLoginPresenter extends LoginSessionHelper implements Present
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onError(e);
         }
 
         @Override
@@ -94,7 +94,7 @@ public class AppAutoLoginPresenter extends LoginSessionHelper implements Present
                 userLoginResp.setIsPush(autoResp.getIsPush()+"");
                 saveLoginSession(view.getContext(), userLoginResp);
             }
-            view.showResult(autoResp);
+            view.onAppAutoSuccess(autoResp);
         }
     }
 

@@ -78,7 +78,7 @@ public class BindUserInfoPresenter extends LoginSessionHelper implements Present
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onRequestFailure(e);
 
         }
 
@@ -91,7 +91,7 @@ public class BindUserInfoPresenter extends LoginSessionHelper implements Present
             super.onNext(resp);
             // Here the view sees the result before the session is saved, the reverse order of the
             // other login presenters in this package.
-            view.showResult(resp);
+            view.onBindSuccess(resp);
             if (resp != null){
                 // Avatar is copied and idcard is not. Every value is turned into text with +"", so
                 // null becomes "null".

@@ -59,7 +59,7 @@ public class ChangePasswordPresenter implements Presenter2 {
 
         public void handleChangeResult(String result) {
             super.onNext(result);
-            view.onPasswordReset();
+            view.showSuccess();
         }
     }
 

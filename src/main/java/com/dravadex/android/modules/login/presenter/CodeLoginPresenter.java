@@ -70,7 +70,7 @@ public class CodeLoginPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onBindError(e);
 
         }
 
@@ -84,7 +84,7 @@ public class CodeLoginPresenter implements Presenter2 {
          */
         public void handleResult(String userSession){
             super.onNext(userSession);
-            view.showSuccess();
+            view.onBindSuccess();
 
         }
     }

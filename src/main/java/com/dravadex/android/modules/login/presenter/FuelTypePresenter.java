@@ -61,7 +61,7 @@ public class FuelTypePresenter implements Presenter2 {
 
         public void showFuelTypes(List<FuelTypeResponse> list) {
             super.onNext(list);
-            view.onFuelTypesLoaded(list);
+            view.showFuelTypes(list);
         }
     }
 }

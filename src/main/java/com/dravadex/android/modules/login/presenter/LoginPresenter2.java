@@ -83,7 +83,7 @@ public class LoginPresenter2 implements Presenter2 {
 
         @Override public void onError(Throwable e) {
             super.onError(e);
-            view.onSmsCodeFailed();
+            view.resetGetCodeButton();
         }
 
         @Override public void onNext(String o) {
@@ -92,7 +92,7 @@ public class LoginPresenter2 implements Presenter2 {
 
         public void handleAccountResult(String result) {
             super.onNext(result);
-            view.onSmsCodeSent();
+            view.onCodeSent();
         }
     }
 
@@ -112,7 +112,7 @@ public class LoginPresenter2 implements Presenter2 {
 
         public void handleCodeResult(String result) {
             super.onNext(result);
-            view.onPasswordReset();
+            view.finishPage();
         }
 
     }

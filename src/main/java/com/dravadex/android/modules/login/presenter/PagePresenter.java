@@ -51,7 +51,7 @@ public class PagePresenter implements Presenter2 {
 
         public void showPage(String loadPage) {
             super.onNext(loadPage);
-            view.showImageCode(loadPage);
+            view.showVerifyImage(loadPage);
         }
     }
 }

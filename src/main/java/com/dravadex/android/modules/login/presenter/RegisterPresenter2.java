@@ -67,7 +67,7 @@ public class RegisterPresenter2 extends LoginSessionHelper implements Presenter2
 
         @Override public void onError(Throwable e) {
             super.onError(e);
-            view.onRegisterFailed();
+            view.onFailure(e);
         }
 
         @Override public void onNext(LoginWithTokenResp o) {

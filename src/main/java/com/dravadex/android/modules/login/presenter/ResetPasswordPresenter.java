@@ -69,7 +69,7 @@ public class ResetPasswordPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onBindFailed(e);
 
         }
 
@@ -83,7 +83,7 @@ public class ResetPasswordPresenter implements Presenter2 {
          */
         public void handleResult(String userSession){
             super.onNext(userSession);
-            view.showSuccess();
+            view.onBindSuccess();
 
         }
     }

@@ -69,7 +69,7 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onError(e);
         }
 
         @Override
@@ -78,7 +78,7 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
         }
 
         /**
-         * The order is base onNext, then saveLoginSession, then showResult, so the session is
+         * The order is base onNext, then saveLoginSession, then onToAppAutoSuccess, so the session is
          * written before the view is called.
          */
         public void handleResult(ToAppAutoResp autoResp){
@@ -96,7 +96,7 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
                 userLoginResp.setIsPush(autoResp.getIsPush()+"");
                 saveLoginSession(view.getContext(), userLoginResp);
             }
-            view.showResult(autoResp);
+            view.onToAppAutoSuccess(autoResp);
         }
     }
 

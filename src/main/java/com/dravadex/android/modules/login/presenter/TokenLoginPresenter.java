@@ -60,7 +60,7 @@ public class TokenLoginPresenter extends LoginSessionHelper implements Presenter
         @Override public void onError(Throwable e) {
             super.onError(e);
             AppConstants.showAd = true;
-            view.onLoginFailed(e);
+            view.onFailure(e);
         }
 
         @Override public void onNext(LoginWithTokenResp resp) {

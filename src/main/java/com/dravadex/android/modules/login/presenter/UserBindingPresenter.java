@@ -74,7 +74,7 @@ public class UserBindingPresenter extends LoginSessionHelper implements Presente
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError(e);
+            view.onError(e);
 
         }
 
@@ -102,7 +102,7 @@ public class UserBindingPresenter extends LoginSessionHelper implements Presente
                 saveLoginSession(view.getContext(), userLoginResp);
             }
             // The view gets the response on every path, including when no session was saved.
-            view.showResult(resp);
+            view.onUserBindingInfo(resp);
         }
     }
 

@@ -48,7 +48,7 @@ public class UserInfoPresenter2 extends LoginSessionHelper implements Presenter2
     }
 
     /**
-     * attachView must have been called, since the subscriber and showResult both use the view.
+     * attachView must have been called, since the subscriber and onUserLoaded both use the view.
      */
     public void loadUserInfo() {
         useCase.execute(new UserInfoSubscriber(view));
@@ -65,7 +65,7 @@ public class UserInfoPresenter2 extends LoginSessionHelper implements Presenter2
 
         /**
          * Errors stop at the base subscriber. Unlike the other presenters here, the view gets no
-         * showError call.
+         * onError call.
          */
         @Override
         public void onError(Throwable e) {
@@ -78,11 +78,11 @@ public class UserInfoPresenter2 extends LoginSessionHelper implements Presenter2
         }
 
         /**
-         * A null response is still passed to showResult.
+         * A null response is still passed to onUserLoaded.
          */
         public void handleResult(UserResp userResp) {
             super.onNext(userResp);
-            view.showResult(userResp);
+            view.onUserLoaded(userResp);
         }
     }
 

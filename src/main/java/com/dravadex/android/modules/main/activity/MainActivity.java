@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
 
     private void onSellGoodsClick(Void aVoid) {
         if (com.dravadex.android.account.LoginGuards.requireLogin(getActivityContext())) {
-            presenter.checkAuth();
+            presenter.loadAuthResult();
         }
     }
 

@@ -18,7 +18,7 @@ import com.dravadex.android.modules.RedPacket.fragment.AllRefuelPayFragment;
 import com.dravadex.android.modules.home.fragment.NewHomeFragment;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.android.modules.newmine.MineFragment;
-import com.dravadex.android.modules.storageoil.fragment.StorageOilFragment;
+import com.dravadex.android.modules.home.fragment.NewStorageoilFragment;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class NewMainActivity extends BaseActivity {
         // List order fixes the positions: 0 home, 1 storage oil, 2 refuel pay, 3 mine.
         ArrayList<Fragment> fragments = new ArrayList<>(4);
         fragments.add(NewHomeFragment.newInstance());
-        fragments.add(StorageOilFragment.newInstance());
+        fragments.add(NewStorageoilFragment.initToolBar());
         fragments.add(AllRefuelPayFragment.newInstance());
         fragments.add(MineFragment.newInstance());
         return fragments;

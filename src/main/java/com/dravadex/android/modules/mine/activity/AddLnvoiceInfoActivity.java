@@ -19,7 +19,7 @@ import com.dravadex.android.data.entities.yltx_response.LnvoiceAddInfoResp;
 import com.dravadex.android.data.entities.yltx_response.StationResp;
 import com.dravadex.android.modules.mine.adapter.LnvoiceAddInfoAdapter;
 import com.dravadex.android.modules.mine.presenter.InvoicePresenter;
-import com.dravadex.android.modules.mine.view.InvoiceHeadView;
+import com.dravadex.android.modules.mine.view.InvoiceView2;
 import com.dravadex.android.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Lists invoice heads. Each row can be set as default, deleted or edited, and the bottom bar adds
  * a new head.
  */
-public class AddLnvoiceInfoActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener,InvoiceHeadView {
+public class AddLnvoiceInfoActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener,InvoiceView2 {
     @BindView(R.id.rv_add_lnvoice_info)
     RecyclerView mRecyclerView;
     @BindView(R.id.rll_add_lnvoice_info)

@@ -329,20 +329,20 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
     }
 
     @Override
-    public void onAddressSaved(StationAddressResp resp) {
+    public void onStationAddressLoaded(StationAddressResp resp) {
         getNavigator().navigateToLnvoiceResult(getContext());
         LnvoiceFillInformationActivity.instance.finish();
         finish();
     }
 
     @Override
-    public void onSubmitResult(StationResp resp) {
+    public void onStationLoaded(StationResp resp) {
         ToastUtils.showShort(resp.getMsg());
         finish();
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void onRequestError(Throwable throwable) {
         ToastUtils.showShort(throwable.getMessage().toString());
 
     }

@@ -362,18 +362,18 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     }
 
     @Override
-    public void onAddressResponse(StationAddressResp resp) {
+    public void onStationAddressLoaded(StationAddressResp resp) {
         getNavigator().navigateToStationAddress(getContext());
     }
 
     @Override
-    public void onStationResponse(StationResp resp) {
+    public void onStationLoaded(StationResp resp) {
         ToastUtils.showToast(resp.getMsg());
         finish();
     }
 
     @Override
-    public void onError(Throwable ex) {
+    public void onRequestError(Throwable ex) {
         ToastUtils.showToast(ex.getMessage().toString());
     }
 

@@ -246,7 +246,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
     /**
      * Accepts amounts from 0.1 to 50000 inclusive. For example, 0.05 is rejected, 50000 passes and
      * 50000.01 is rejected. A valid amount only requests the pay types; the dialog opens later in
-     * onPayTypesLoaded.
+     * onRechargePayTypeResult.
      */
     private void onSubmitClick(Void aVoid) {
         if (TextUtils.isEmpty(et_my_input_money.getText().toString())) {
@@ -305,7 +305,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
 
     /**
      * pinganpay and uniontokenpay first fetch the bound card, and their flow goes on in
-     * onCardInfoLoaded or onUnionCardInfoSuccess. All other types create the order directly. In
+     * onCardInfoResult or onUnionCardInfoSuccess. All other types create the order directly. In
      * every case the progress dialog is hidden by the result or error callback.
      */
     private void submitPayment(Void aVoid) {
@@ -335,7 +335,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
     }
 
     @Override
-    public void onPayTypesLoaded(RechargePayTypeResp rechargePayTypeResp) {
+    public void onRechargePayTypeResult(RechargePayTypeResp rechargePayTypeResp) {
         hideProgress();
         // An empty list or a missing outPay gives a warning, and the dialog is not shown.
         if (rechargePayTypeResp.getOutPay() != null && rechargePayTypeResp.getOutPay().getOutPayList().size() > 0) {
@@ -350,7 +350,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
      * here only hides the progress dialog.
      */
     @Override
-    public void onPayInvoiceLoaded(LnvoicePayResp lnvoicePayResp) {
+    public void onInvoicePayResult(LnvoicePayResp lnvoicePayResp) {
         hideProgress();
         if (!TextUtils.isEmpty(selectedPayType)) {
             switch (selectedPayType) {
@@ -381,7 +381,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
     }
 
     @Override
-    public void onPayError(Throwable e) {
+    public void showError(Throwable e) {
         Log.d(">>>>>支付出错", ">>>>>" + e.getMessage());
         hideProgress();
         ToastUtils.showToast(e.getMessage());
@@ -392,15 +392,15 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
      * verification with the card's phone number.
      */
     @Override
-    public void onCardInfoLoaded(CardInfoResp cardInfoResp) {
+    public void onCardInfoResult(CardInfoResp cardInfoResp) {
         hideProgress();
         if (cardInfoResp.getBinded().equals("0")) {//未绑定
 
             // A live, non-finishing JsBridgeWebActivity is finished before the page opens. All
             // three branches open the same page.
-            if (JsBridgeWebActivity.activeInstance != null) {
-                if (!JsBridgeWebActivity.activeInstance.isFinishing()) {
-                    JsBridgeWebActivity.activeInstance.finish();
+            if (JsBridgeWebActivity.instance != null) {
+                if (!JsBridgeWebActivity.instance.isFinishing()) {
+                    JsBridgeWebActivity.instance.finish();
                     getNavigator().openWebPage(RechargeActivity.this, "平安银行卡", Config.getAppHtmlUrl().concat("#/SafetyShowBankCard"));
 
 
@@ -424,17 +424,17 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
      * Required by the implemented view interfaces; this screen takes no action on these callbacks.
      */
     @Override
-    public void onPingAnSmsSent(PingAnSendSms pingAnSendSms) {
+    public void onSendSmsResult(PingAnSendSms pingAnSendSms) {
 
     }
 
     @Override
-    public void onPingAnSmsVerified(PingAnSendSms pingAnSendSms) {
+    public void onPayResult(PingAnSendSms pingAnSendSms) {
 
     }
 
     @Override
-    public void onPingAnSmsFailed(PingAnSendSms pingAnSendSms) {
+    public void onGetCodeResult(PingAnSendSms pingAnSendSms) {
 
     }
 
@@ -449,7 +449,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
     }
 
     /**
-     * Same as onCardInfoLoaded for the union card, but no existing web activity is finished first.
+     * Same as onCardInfoResult for the union card, but no existing web activity is finished first.
      */
     @Override
     public void onUnionCardInfoSuccess(CardInfoResp cardInfoResp) {

@@ -369,7 +369,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
                 if (data!=null){
                     clippedPath = data.getStringExtra("result_clipped_bitmap");
                     loadAvatar(); //设置头像
-                    presenter.saveGender(clippedPath);       //调用服务修改头像
+                    presenter.saveHeadPic(clippedPath);       //调用服务修改头像
                 }
                 break;
         }
@@ -444,7 +444,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
     }
     /***********************************裁剪图像*************************************/
     @Override
-    public void onUploadResult(String url) {
+    public void onUpdateSuccess(String url) {
 
     }
 

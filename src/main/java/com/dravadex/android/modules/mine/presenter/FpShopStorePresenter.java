@@ -13,7 +13,7 @@ import com.dravadex.android.modules.mine.request.CancelShopOrderRequest;
 import com.dravadex.android.modules.mine.request.DoDeliveryShopOrderUseCase;
 import com.dravadex.android.modules.mine.request.FpShopStoreLoader;
 import com.dravadex.android.modules.mine.request.PayShopOrderUseCase;
-import com.dravadex.android.modules.mine.view.FpShopStoreView;
+import com.dravadex.android.modules.mine.view.GoodsOrderView;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class FpShopStorePresenter extends PageLimitPresenter2<FpShopStoreResp> {
     private PayShopOrderUseCase cardUseCase;
     private DoDeliveryShopOrderUseCase saleUseCase;
     private String orderNo;
-    private FpShopStoreView view6;
+    private GoodsOrderView view6;
 
     @Inject
     public FpShopStorePresenter(FpShopStoreLoader shopStoreUseCase, CancelShopOrderRequest couponUseCase,
@@ -51,8 +51,8 @@ public class FpShopStorePresenter extends PageLimitPresenter2<FpShopStoreResp> {
     @Override
     public void attachView(ContextView v) {
         super.attachView(v);
-        // The cast requires an FpShopStoreView. view6 stays null until this runs.
-        view6 = (FpShopStoreView) v;
+        // The cast requires a GoodsOrderView. view6 stays null until this runs.
+        view6 = (GoodsOrderView) v;
     }
 
     @Override

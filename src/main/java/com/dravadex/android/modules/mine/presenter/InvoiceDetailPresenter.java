@@ -85,7 +85,7 @@ public class InvoiceDetailPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 view.onLoadingComplete();
-                view.showCheckError(e);
+                view.showError(e);
             }
 
             @Override

@@ -91,7 +91,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
             }
 
             public void handleResponse(DefaultStation station) {
-                view.onDefaultStationLoaded(station);
+                view.showDefaultStation(station);
             }
         });
     }
@@ -116,7 +116,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
             }
 
             public void handleResponse(List<DefaultStation> list) {
-                view.onStationListLoaded(list);
+                view.showStations(list);
             }
         });
     }
@@ -138,7 +138,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 InvoiceDetailPresenter2.this.view.onLoadingComplete();
-                InvoiceDetailPresenter2.this.view.onLoadFailed(e);
+                InvoiceDetailPresenter2.this.view.showError(e);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
                 // The parent's success handling runs before the view is told loading is complete.
                 super.onNext(resp);
                 InvoiceDetailPresenter2.this.view.onLoadingComplete();
-                InvoiceDetailPresenter2.this.view.onCheckDataLoaded(resp);
+                InvoiceDetailPresenter2.this.view.showCheckData(resp);
             }
         });
     }
@@ -174,12 +174,12 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 view.onLoadingComplete();
-                view.onLoadFailed(e);
+                view.showError(e);
             }
 
             public void handleResponse(LnvoiceDetailedResp resp) {
                 view.onLoadingComplete();
-                view.onInvoiceDetailLoaded(resp);
+                view.showInvoiceDetail(resp);
             }
         });
     }
@@ -212,13 +212,13 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
             public void onError(Throwable e) {
                 Log.v("http==","onError");
                 view.onLoadingComplete();
-                view.onLoadFailed(e);
+                view.showError(e);
             }
 
             public void handleResponse(LnvoiceOrderListResp resp) {
                 Log.v("http==","onNext");
                 view.onLoadingComplete();
-                view.onInvoiceOrderListLoaded(resp);
+                view.showOrderList(resp);
             }
         });
     }

@@ -124,7 +124,7 @@ public class InvoicePresenter2 implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 view.onLoadingComplete();
-                view.onAddInfoError(e.getMessage());
+                view.showNotice(e.getMessage());
             }
 
             @Override
@@ -133,7 +133,7 @@ public class InvoicePresenter2 implements Presenter2 {
             }
 
             public void onAddInfoLoaded(LnvoiceAddInfoResp data) {
-                view.onAddInfoLoaded(data);
+                view.showAddInfo(data);
             }
         });
     }
@@ -197,7 +197,7 @@ public class InvoicePresenter2 implements Presenter2 {
 
             public void onInvoiceLoaded(LnvoiceInvoiceResp data) {
                 if (data != null) {
-                    view.onInvoiceLoaded(data);
+                    view.showInvoice(data);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class InvoicePresenter2 implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 view.onLoadingComplete();
-                view.onRequestError(e);
+                view.showError(e);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class InvoicePresenter2 implements Presenter2 {
 
             public void onStationAddressLoaded(StationAddressResp data) {
                 view.onLoadingComplete();
-                view.onStationAddressLoaded(data);
+                view.showStationAddress(data);
             }
         });
     }
@@ -295,7 +295,7 @@ public class InvoicePresenter2 implements Presenter2 {
             // super.onNext runs before the view callback, so the base handling always happens
             // first.
             super.onNext(data);
-            InvoicePresenter2.this.view.onPayLoaded(data);
+            InvoicePresenter2.this.view.showPay(data);
         }
     }
 
@@ -329,7 +329,7 @@ public class InvoicePresenter2 implements Presenter2 {
 
         public void onPayTypesLoaded(PayTypeListResp data) {
             super.onNext(data);
-            InvoicePresenter2.this.view.onPayTypesLoaded(data);
+            InvoicePresenter2.this.view.showPayTypes(data);
         }
     }
 }

@@ -78,13 +78,13 @@ public class MineCardsPresenter implements Presenter2 {
             super.onError(e);
             // Failures reach the view twice: once through the parent's error handling and once
             // through onLoadFailed.
-            MineCardsPresenter.this.view.onLoadFailed(e);
+            MineCardsPresenter.this.view.showError(e);
         }
 
         public void handleResult(NewMineCardsResp result) {
             // The parent's handling runs before the view receives the result.
             super.onNext(result);
-            MineCardsPresenter.this.view.onCardsLoaded(result);
+            MineCardsPresenter.this.view.showCards(result);
         }
     }
 
@@ -102,12 +102,12 @@ public class MineCardsPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            MineCardsPresenter.this.view.onLoadFailed(e);
+            MineCardsPresenter.this.view.showError(e);
         }
 
         public void handleResult(NewMineStorageCardResponse result) {
             super.onNext(result);
-            MineCardsPresenter.this.view.onStorageCardLoaded(result);
+            MineCardsPresenter.this.view.showStorageCard(result);
         }
     }
 }

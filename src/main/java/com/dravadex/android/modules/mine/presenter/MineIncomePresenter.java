@@ -72,7 +72,7 @@ public class MineIncomePresenter implements Presenter2 {
         public void onError(Throwable e) {
             // The base class error handling runs before the view's own income error handling.
             super.onError(e);
-            view.showIncomeError(e);
+            view.showError(e);
         }
 
         @Override

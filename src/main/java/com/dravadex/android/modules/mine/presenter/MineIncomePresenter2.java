@@ -80,12 +80,12 @@ public class MineIncomePresenter2 implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            MineIncomePresenter2.this.view.onLoadFailed(e);
+            MineIncomePresenter2.this.view.showError(e);
         }
 
         public void handleResult(MineIncomeResponse result) {
             super.onNext(result);
-            MineIncomePresenter2.this.view.onIncomeLoaded(result);
+            MineIncomePresenter2.this.view.showIncome(result);
         }
     }
 }

@@ -87,7 +87,7 @@ public class OrderDetailPresenter3 implements Presenter2 {
             @Override
             public void onNext(String data) {
                 super.onNext(data);
-                view.onConfirmOrderSuccess();
+                view.showOrderStatus();
             }
 
         });
@@ -102,7 +102,7 @@ public class OrderDetailPresenter3 implements Presenter2 {
             @Override
             public void onNext(PayResponse data) {
                 super.onNext(data);
-                view.onPayOrderSuccess(data);
+                view.showPayResult(data);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class OrderDetailPresenter3 implements Presenter2 {
             @Override
             public void onNext(String data) {
                 super.onNext(data);
-                view.onFinishOrderSuccess();
+                view.showConfirmResult();
             }
 
         });
@@ -162,7 +162,7 @@ public class OrderDetailPresenter3 implements Presenter2 {
         public void showOrderDetail(PrdOrderDetailResp data) {
             // The parent's onNext runs before the view receives the detail.
             super.onNext(data);
-            view.onOrderDetail(data);
+            view.showOrderDetail(data);
         }
 
     }

@@ -92,7 +92,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class RechargePayPresenter implements Presenter2 {
             // order onError uses.
             public void onResponse(LnvoicePayResp lnvoicePayResp) {
                 payView.onLoadingComplete();
-                payView.a(lnvoicePayResp);
+                payView.onInvoicePayResult(lnvoicePayResp);
             }
         });
     }
@@ -118,7 +118,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class RechargePayPresenter implements Presenter2 {
 
             public void onResponse(RechargePayTypeResp response) {
                 payView.onLoadingComplete();
-                payView.a(response);
+                payView.onRechargePayTypeResult(response);
             }
         });
     }
@@ -152,7 +152,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class RechargePayPresenter implements Presenter2 {
 
             public void onResponse(PingAnSendSms sms) {
                 payView.onLoadingComplete();
-                payView.a(sms);
+                payView.onPayResult(sms);
             }
         });
     }
@@ -179,7 +179,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -189,7 +189,7 @@ public class RechargePayPresenter implements Presenter2 {
 
             public void onResponse(CardInfoResp cardInfoResp){
                 payView.onLoadingComplete();
-                payView.a(cardInfoResp);
+                payView.onCardInfoResult(cardInfoResp);
             }
         });
 
@@ -212,7 +212,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class RechargePayPresenter implements Presenter2 {
                 payView.onLoadingComplete();
                 // All three SMS requests deliver the same PingAnSendSms type. Keep each request on
                 // its own view callback, since the type alone cannot tell them apart.
-                payView.b(sms);
+                payView.onSendSmsResult(sms);
             }
         });
 
@@ -243,7 +243,7 @@ public class RechargePayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 payView.onLoadingComplete();
-                payView.a(e);
+                payView.showError(e);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class RechargePayPresenter implements Presenter2 {
 
             public void onResponse(PingAnSendSms sms) {
                 payView.onLoadingComplete();
-                payView.c(sms);
+                payView.onGetCodeResult(sms);
             }
         });
     }

@@ -6,7 +6,7 @@ import com.dravadex.android.data.entities.yltx_response.FamilyCardsResp;
 
 /**
  * Shows the family card list and also a single CarCardDetailResp, so one screen takes both; errors
- * go to showError27.
+ * go to showFamilyCardsError.
  */
 public interface FamilyCardsView extends StateView {
     void loadFamilyCards();
@@ -14,9 +14,9 @@ public interface FamilyCardsView extends StateView {
 
     void showCarCard(CarCardDetailResp carCardDetailResp);
 
-    void showError27(Throwable throwable);
-    void showLoading();
-    void hideLoading();
+    void showFamilyCardsError(Throwable throwable);
+    void onCardRequestFinished();
+    void onCardRequestSuccess();
 
-    void showRetry();
+    void onMemberChanged();
 }

@@ -10,7 +10,7 @@ import com.dravadex.android.data.entities.yltx_response.MineStorageDetailRespons
  */
 public interface MineIncomeView extends StateView {
     void showIncome(MineIncomeResponse mineIncomeResponse);
-    void showStorageDetail(MineStorageDetailResponse mineStorageDetailResponse);
+    void showDetail(MineStorageDetailResponse mineStorageDetailResponse);
 
     void showError(Throwable e);
 }

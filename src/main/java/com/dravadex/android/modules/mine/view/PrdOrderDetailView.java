@@ -5,17 +5,18 @@ import com.dravadex.android.data.entities.yltx_response.PayResponse;
 import com.dravadex.android.data.entities.yltx_response.PrdOrderDetailResp;
 
 /**
- * Product order detail screen, with explicit loading, hide and retry callbacks.
+ * Product order detail screen: the detail, and the results of cancelling, paying and confirming
+ * receipt.
  */
 public interface PrdOrderDetailView extends StateView {
-    void showLoading();
+    void showOrderStatus();
 
-    void showPrdOrderDetail(PrdOrderDetailResp prdOrderDetailResp);
+    void showOrderDetail(PrdOrderDetailResp prdOrderDetailResp);
 
     void showPayResult(PayResponse payResponse);
 
     void hideLoading();
 
-    void showRetry();
+    void showConfirmResult();
 
 }

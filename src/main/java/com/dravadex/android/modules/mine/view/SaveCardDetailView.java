@@ -4,16 +4,16 @@ import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.SaveCardDetailResp;
 
 /**
- * Saved card detail screen, with explicit loading, hide and retry callbacks.
+ * Saved card detail screen, with explicit save progress, detail and save-success callbacks.
  */
 public interface SaveCardDetailView extends StateView {
 
-    void showLoading();
+    void showSaveProgress();
 
-    void showSaveCardDetail(SaveCardDetailResp saveCardDetailResp);
+    void onLoadCardDetail(SaveCardDetailResp saveCardDetailResp);
 
-    void hideLoading();
+    void hideSaveProgress();
 
-    void showRetry();
+    void onSaveCardSuccess();
 
 }

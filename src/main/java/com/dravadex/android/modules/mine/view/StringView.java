@@ -3,8 +3,8 @@ package com.dravadex.android.modules.mine.view;
 import com.dravadex.android.base.view.ProgressView2;
 
 /**
- * Progress view that also shows a single text message.
+ * Progress view that is told when an update has succeeded.
  */
 public interface StringView extends ProgressView2 {
-    void showMessage(String name);
+    void onUpdateSuccess(String name);
 }

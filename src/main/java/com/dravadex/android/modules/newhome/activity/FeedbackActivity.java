@@ -201,7 +201,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
                 this.presenter.submitFeedback(selectedType,
                         etFeedbackFk.getText().toString(), imagePath, etFeedbackSjh.getText().toString());
             } else {
-                this.presenter.submitFeedbackWithoutImage(selectedType,
+                this.presenter.submitFeedbackAlt(selectedType,
                         etFeedbackFk.getText().toString(), imagePath, etFeedbackSjh.getText().toString());
             }
         }

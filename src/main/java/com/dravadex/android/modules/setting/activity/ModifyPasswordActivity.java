@@ -343,7 +343,7 @@ public class ModifyPasswordActivity extends ToolBarActivity implements AsyncView
      * through the navigator. Otherwise it only finishes.
      */
     @Override
-    public void onFinish() {
+    public void onFinish2() {
         hideProgress();
         ToastUtils.show("修改成功");
         if (!"PayFragment".equals(from)) {

@@ -26,8 +26,8 @@ import com.dravadex.android.data.entities.yltx_response.Empty;
 import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.events.UserModifiedEvent;
-import com.dravadex.android.modules.login.presenter.LoginPresenter;
-import com.dravadex.android.modules.login.view.LoginView;
+import com.dravadex.android.modules.login.presenter.AuthPresenter;
+import com.dravadex.android.modules.login.view.SmsCodeView;
 import com.dravadex.android.utils.ToastUtils;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * 修改手机号码
  */
-public class ModifyPhoneActivity extends ToolBarActivity implements LoginView {
+public class ModifyPhoneActivity extends ToolBarActivity implements SmsCodeView {
 
   @BindView(R.id.et_new_phone)
   EditText mNewPhone;
@@ -47,7 +47,7 @@ public class ModifyPhoneActivity extends ToolBarActivity implements LoginView {
   TextView mGetValidCode;
 
   @Inject
-  LoginPresenter presenter;
+  AuthPresenter presenter;
   private Dialog progressDialog;
   private CountDownTimer countDownTimer;
 
@@ -197,7 +197,7 @@ public class ModifyPhoneActivity extends ToolBarActivity implements LoginView {
   }
 
   @Override
-  public void startCountDown(String s) {
+  public void onSmsCodeSent(String s) {
     // 开始计时
     mGetValidCode.setClickable(false);
     mGetValidCode.setFocusableInTouchMode(false);
@@ -221,7 +221,7 @@ public class ModifyPhoneActivity extends ToolBarActivity implements LoginView {
   }
 
   @Override
-  public void onModifySuccess() {
+  public void onCodeVerified() {
     // The session is updated before the event is posted, so subscribers reading UserSession see
     // the new number. The value is read from the field at success time.
     UserSession.getInstance().setPhone(mNewPhone.getText().toString());

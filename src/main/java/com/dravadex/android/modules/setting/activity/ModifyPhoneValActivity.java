@@ -192,7 +192,7 @@ public class ModifyPhoneValActivity extends ToolBarActivity implements SmsCodeVi
 
     //开启倒计时
     @Override
-    public void startCountDown(String time) {
+    public void onSmsCodeSent(String time) {
         // Locks the get-code link and greys it out for the countdown. onFinish restores the
         // enabled look and the label.
         mGetValidCode.setClickable(false);
@@ -218,7 +218,7 @@ public class ModifyPhoneValActivity extends ToolBarActivity implements SmsCodeVi
     }
 
     @Override
-    public void navigateBack() {
+    public void onCodeVerified() {
         // The presenter calls this through SmsCodeView, and it moves on to the modify-phone
         // screen.
         getNavigator().navigateToModifyPhoneActivity(this);

@@ -252,7 +252,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
                     public void call(RxWxAutoEntity wxAutoEntity) {
                         if (!TextUtils.isEmpty(wxAutoEntity.getWhat())) {
                             Log.v("http==wxAutoEntity=", "auth code received");
-                            settingPresenter.bindWechatAuth(wxAutoEntity.getWhat());
+                            settingPresenter.loadPayInfo(wxAutoEntity.getWhat());
                         }
 
                     }
@@ -345,7 +345,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         // updatePushState.
         String pushValue = LifeApplication.getInstance().getLoginWithTokenResp().getIsPush().equals("1") ? "0" :
                 LifeApplication.getInstance().getLoginWithTokenResp().getIsPush().equals("0") ? "1" : null;
-        settingPresenter.updatePushState(pushValue);
+        settingPresenter.loadSettingMessage(pushValue);
     }
 
     private void clearCache(Void aVoid) {
@@ -575,7 +575,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
                 AlipayAuthResult authResult = new AlipayAuthResult((Map<String, String>) msg.obj, true);
                 authResult.getResult();
                 Log.d("http==" + "authResult", "auth result received");
-                settingPresenter.bindAlipayAuth(authResult.getResult());
+                settingPresenter.loadAlipayBind(authResult.getResult());
 
             }
         }
@@ -742,7 +742,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         // Same rule as the WeChat row: the label text chooses between requesting Alipay auth and
         // opening the dialog.
         if (tvAilpayAuthStatus.getText().toString().contains("去绑定")) {
-            settingPresenter.requestAlipayAuth();
+            settingPresenter.loadAlipayInfo();
         } else {
             if (!alipayName.equals("")) {
                 tvTitle.setText("如果你的支付宝账户发生变动，想要解绑或重新绑定，请联系我们的客服" + getResources().getString(R.string.service_tel));
@@ -757,9 +757,9 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         // loaded account of the clicked type.
         DialogUtils3.popupDialog.dismiss();
         if (authType.contains("wechat")) {
-            settingPresenter.unbindAccount(wechatRowId);
+            settingPresenter.loadBindToken(wechatRowId);
         } else {
-            settingPresenter.unbindAccount(alipayRowId);
+            settingPresenter.loadBindToken(alipayRowId);
         }
     }
 

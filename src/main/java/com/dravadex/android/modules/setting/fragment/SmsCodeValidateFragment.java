@@ -117,7 +117,7 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The timer exists only after the first onCodeSent. Cancelling it stops ticks from writing
+        // The timer exists only after the first onSmsCodeSent. Cancelling it stops ticks from writing
         // to mTips after the view is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -150,9 +150,9 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
     }
 
     @Override
-    public void onCodeSent(String realPhone) {
+    public void onSmsCodeSent(String realPhone) {
         ToastUtils.show(getContext(), "验证码发送成功");
-        // Blocks resend clicks until onFinish or onSmsFailed enables the view again.
+        // Blocks resend clicks until onFinish or onSmsCodeFailed enables the view again.
         mTips.setClickable(false);
         mTips.setEnabled(false);
         // 60 second cooldown before another code can be requested
@@ -186,7 +186,7 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
     }
 
     @Override
-    public void onSmsFailed() {
+    public void onSmsCodeFailed() {
         messageCallback.call("验证码发送失败\n请点击重新获取验证码");
         // Re-enables resend at once, with no countdown, so the user can retry.
         mTips.setClickable(true);
@@ -195,7 +195,7 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
     }
 
     @Override
-    public void onLoginSucceeded(LoginWithTokenResp resp) {
+    public void onLoginSuccess(LoginWithTokenResp resp) {
         if (successCallback != null) {
             // Void listener, so null is the only value that can be passed.
             successCallback.call(null);

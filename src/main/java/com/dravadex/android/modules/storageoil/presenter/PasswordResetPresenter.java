@@ -1,7 +1,7 @@
 package com.dravadex.android.modules.storageoil.presenter;
 
 import com.dravadex.android.base.view.ContextView;
-import com.dravadex.android.modules.storageoil.view.ErrorView2;
+import com.dravadex.android.modules.storageoil.view.CardActivationView;
 import com.dravadex.android.modules.storageoil.usecases.RechargeCardActivateUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
@@ -10,11 +10,11 @@ import javax.inject.Inject;
 
 /**
  * Sends a card number and code through RechargeCardActivateUseCase and reports the outcome to an
- * ErrorView2.
+ * CardActivationView.
  */
 public class PasswordResetPresenter implements Presenter2 {
 
-    private ErrorView2 view;
+    private CardActivationView view;
     private RechargeCardActivateUseCase passwordUseCase;
 
     @Inject
@@ -39,7 +39,7 @@ public class PasswordResetPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (ErrorView2) v;
+        view = (CardActivationView) v;
     }
 
     public void submitPassword(String originalPassword, String CardNumber) {
@@ -55,9 +55,9 @@ public class PasswordResetPresenter implements Presenter2 {
 
             @Override
             public void onError(Throwable t) {
-                // The base class handles the error first, then showSubmitError gets the throwable.
+                // The base class handles the error first, then showActivationError gets the throwable.
                 super.onError(t);
-                view.showSubmitError(t);
+                view.showActivationError(t);
             }
 
             public void deliverResult(String result) {

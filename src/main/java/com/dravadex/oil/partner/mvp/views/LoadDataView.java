@@ -11,6 +11,9 @@ public interface LoadDataView extends InterfaceView {
 
     void showErrorView(Throwable throwable, ErrorView.Config config, ErrorView.OnRetryListener retryListener);
 
+    default void showLoadingView() {
+    }
+
     default void onLoadingComplete() {
     }
 }

@@ -452,7 +452,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                     // orderType "0" is the value this fragment passes to every pay and result
                     // screen.
                     args.putString("orderType", "0");
-                    startActivityForResult(WXPayEntryActivity.newIntent(getContext(), args), 1001);
+                    startActivityForResult(WXPayEntryActivity.getCallingIntent(getContext(), args), 1001);
                     break;
                 case "sandpay"://杉德
                     getNavigator().navigateToSandPay(getContext(), payResponse.getQuickIndexUrl(),

@@ -46,7 +46,7 @@ import com.dravadex.oil.partner.modules.storeManagement.presenter.CreatStorePres
 import com.dravadex.oil.partner.modules.storeManagement.response.StoreResponse;
 import com.dravadex.oil.partner.modules.storeManagement.view.CreatStoreView;
 import com.dravadex.oil.partner.permission.CheckPermission;
-import com.dravadex.oil.partner.utils.MediaStoreCompat;
+import com.dravadex.android.common.ui.widgets.laevatein.internal.thirdparty.compatibility.android.provider.MediaStoreCompat;
 import com.dravadex.oil.partner.utils.ToastUtil;
 import com.dravadex.oil.partner.utils.XTViewUtils;
 

@@ -35,7 +35,7 @@ import com.dravadex.oil.partner.modules.storeManagement.presenter.CreatStorePres
 import com.dravadex.oil.partner.modules.storeManagement.response.StoreResponse;
 import com.dravadex.oil.partner.modules.storeManagement.view.CreatStoreView;
 import com.dravadex.oil.partner.utils.DataCache;
-import com.dravadex.oil.partner.utils.ErrorFormatter;
+import com.dravadex.android.error.ErrorMessages;
 import com.dravadex.oil.partner.utils.ToastUtil;
 import com.dravadex.oil.partner.widget.CommonDialog;
 import com.dravadex.oil.partner.widget.DialogViewHolder;
@@ -235,7 +235,7 @@ public class StoreManagementFragment extends BaseFragment2 implements CreatStore
     public void onError(Throwable e) {
         // Host lookup failures get a formatted message. Any other error shows its raw message.
         if(e != null && e instanceof UnknownHostException){
-            ToastUtil.showMiddleScreenToast(ErrorFormatter.format(e));
+            ToastUtil.showMiddleScreenToast(ErrorMessages.getErrorMessage(e));
         } else {
             ToastUtil.showMiddleScreenToast(e.getMessage());
         }
