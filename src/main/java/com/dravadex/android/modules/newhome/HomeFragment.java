@@ -761,7 +761,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     if (isLogined) {
       selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
       String prodId = selectedGoods.getProdid();
-      shopPresenter.checkProduct(prodId);
+      shopPresenter.checkPrd(prodId);
     }
   }
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.dravadex.android.R;
 import com.dravadex.oil.partner.data.network.Config;
 import com.dravadex.oil.partner.widget.CommonDialog;
+import com.dravadex.oil.partner.widget.DialogViewHolder;
 
 import java.io.File;
 

@@ -1,6 +1,11 @@
 package com.dravadex.android.data.entities.response;
 
 public class GetRecommendResp {
+    private java.util.List<ShowListBean> showList;
+
+    public java.util.List<ShowListBean> getShowList() {
+        return showList;
+    }
 
     public static class ShowListBean {
         private String tagImage;

@@ -1,6 +1,26 @@
 package com.dravadex.android.data.entities.yltx_response;
 
+import java.util.List;
+
 public class CarCardDetailResp {
+    private String role;
+    private List<OtherUserBean> otherUser;
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
+
+    public List<OtherUserBean> getOtherUser() {
+        return otherUser;
+    }
+
+    public void setOtherUser(List<OtherUserBean> otherUser) {
+        this.otherUser = otherUser;
+    }
 
     public static class OtherUserBean {
         private String dailyLimitAmt;

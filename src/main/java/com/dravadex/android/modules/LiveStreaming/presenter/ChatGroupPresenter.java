@@ -3,8 +3,8 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
-import com.dravadex.android.modules.LiveStreaming.usecase.ChatGroupUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.ChatGroupView;
+import com.dravadex.android.modules.LiveStreaming.usecase.IMUserSigUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveImErrorView;
 
 import javax.inject.Inject;
 
@@ -13,11 +13,11 @@ import javax.inject.Inject;
  */
 public class ChatGroupPresenter implements Presenter2 {
 
-    private ChatGroupUseCase useCase;
-    private ChatGroupView view;
+    private IMUserSigUseCase useCase;
+    private LiveImErrorView view;
 
     @Inject
-    ChatGroupPresenter(ChatGroupUseCase useCase) {
+    ChatGroupPresenter(IMUserSigUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -37,7 +37,7 @@ public class ChatGroupPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (ChatGroupView) v;
+        view = (LiveImErrorView) v;
     }
 
 

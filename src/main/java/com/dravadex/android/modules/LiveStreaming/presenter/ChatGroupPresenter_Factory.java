@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.ChatGroupUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.IMUserSigUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class ChatGroupPresenter_Factory implements Factory<ChatGroupPresenter> {
 
-    private final Provider<ChatGroupUseCase> provider;
+    private final Provider<IMUserSigUseCase> provider;
 
-    public ChatGroupPresenter_Factory(Provider<ChatGroupUseCase> provider) {
+    public ChatGroupPresenter_Factory(Provider<IMUserSigUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,14 +28,14 @@ public final class ChatGroupPresenter_Factory implements Factory<ChatGroupPresen
         return new ChatGroupPresenter(provider.get());
     }
 
-    public static Factory<ChatGroupPresenter> create(Provider<ChatGroupUseCase> provider) {
+    public static Factory<ChatGroupPresenter> create(Provider<IMUserSigUseCase> provider) {
         return new ChatGroupPresenter_Factory(provider);
     }
 
     /**
-     * Proxies {@link ChatGroupPresenter#ChatGroupPresenter(ChatGroupUseCase)}
+     * Proxies {@link ChatGroupPresenter#ChatGroupPresenter(IMUserSigUseCase)}
      */
-    public static ChatGroupPresenter createInstance(ChatGroupUseCase useCase) {
+    public static ChatGroupPresenter createInstance(IMUserSigUseCase useCase) {
         // Builds a presenter from a given use case, with no provider involved.
         return new ChatGroupPresenter(useCase);
     }

@@ -5,17 +5,17 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMcreateAVChatRoomResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.CreateChatRoomUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.CreateChatRoomView;
+import com.dravadex.android.modules.LiveStreaming.c.LiveImRoomView;
 
 import javax.inject.Inject;
 
 /**
- * Creates a chat room and reports it to a CreateChatRoomView.
+ * Creates a chat room and reports it to a LiveImRoomView.
  */
 public class CreateChatRoomPresenter implements Presenter2 {
 
     private CreateChatRoomUseCase useCase;
-    private CreateChatRoomView view;
+    private LiveImRoomView view;
 
     @Inject
     CreateChatRoomPresenter(CreateChatRoomUseCase useCase) {
@@ -38,7 +38,7 @@ public class CreateChatRoomPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (CreateChatRoomView) v;
+        view = (LiveImRoomView) v;
     }
 
 

@@ -4,21 +4,21 @@ import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsDetailUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.GoodsDetailView;
+import com.dravadex.android.modules.LiveStreaming.usecase.QueryInterpretProdUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveGoodsView;
 
 import javax.inject.Inject;
 
 /**
- * Loads one product's details for a GoodsDetailView.
+ * Loads one product's details for a LiveGoodsView.
  */
 public class GoodsDetailPresenter implements Presenter2 {
 
-    private GoodsDetailUseCase useCase;
-    private GoodsDetailView view;
+    private QueryInterpretProdUseCase useCase;
+    private LiveGoodsView view;
 
     @Inject
-    GoodsDetailPresenter(GoodsDetailUseCase useCase) {
+    GoodsDetailPresenter(QueryInterpretProdUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -38,7 +38,7 @@ public class GoodsDetailPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (GoodsDetailView) v;
+        view = (LiveGoodsView) v;
     }
 
 

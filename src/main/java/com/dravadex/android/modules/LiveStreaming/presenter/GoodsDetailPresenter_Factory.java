@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsDetailUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.QueryInterpretProdUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPresenter> {
 
-    private final Provider<GoodsDetailUseCase> provider;
+    private final Provider<QueryInterpretProdUseCase> provider;
 
-    public GoodsDetailPresenter_Factory(Provider<GoodsDetailUseCase> provider) {
+    public GoodsDetailPresenter_Factory(Provider<QueryInterpretProdUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,14 +28,14 @@ public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPr
         return new GoodsDetailPresenter(provider.get());
     }
 
-    public static Factory<GoodsDetailPresenter> create(Provider<GoodsDetailUseCase> provider) {
+    public static Factory<GoodsDetailPresenter> create(Provider<QueryInterpretProdUseCase> provider) {
         return new GoodsDetailPresenter_Factory(provider);
     }
 
     /**
-     * Proxies {@link GoodsDetailPresenter#GoodsDetailPresenter(GoodsDetailUseCase)}
+     * Proxies {@link GoodsDetailPresenter#GoodsDetailPresenter(QueryInterpretProdUseCase)}
      */
-    public static GoodsDetailPresenter createInstance(GoodsDetailUseCase useCase) {
+    public static GoodsDetailPresenter createInstance(QueryInterpretProdUseCase useCase) {
         // Builds a presenter from a given use case, with no provider involved.
         return new GoodsDetailPresenter(useCase);
     }

@@ -3,7 +3,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 import com.dravadex.android.presenter.PageLimitPresenter2;
 import com.dravadex.android.base.loader.ObservableUseCase;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsListUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.LiveProdListUseCase;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class GoodsListPresenter2 extends PageLimitPresenter2<List<LiveGoodsResp>> {
 
-    private GoodsListUseCase useCase;
+    private LiveProdListUseCase useCase;
     private String liveId;
 
     public String getLiveId() {
@@ -29,7 +29,7 @@ public class GoodsListPresenter2 extends PageLimitPresenter2<List<LiveGoodsResp>
     }
 
     @Inject
-    public GoodsListPresenter2(GoodsListUseCase usecase) {
+    public GoodsListPresenter2(LiveProdListUseCase usecase) {
         this.useCase = usecase;
     }
 

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsListUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.LiveProdListUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class GoodsListPresenter2_Factory implements Factory<GoodsListPresenter2> {
 
     private final MembersInjector<GoodsListPresenter2> membersInjector;
-    private final Provider<GoodsListUseCase> provider;
+    private final Provider<LiveProdListUseCase> provider;
 
     public GoodsListPresenter2_Factory(MembersInjector<GoodsListPresenter2> membersInjector,
-                                     Provider<GoodsListUseCase> provider) {
+                                     Provider<LiveProdListUseCase> provider) {
         // Assertions may be disabled, so a null argument can surface only at get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -38,7 +38,7 @@ public final class GoodsListPresenter2_Factory implements Factory<GoodsListPrese
     /**
      * Returns the factory as the plain Factory type.
      */
-    public static Factory<GoodsListPresenter2> create(MembersInjector<GoodsListPresenter2> membersInjector, Provider<GoodsListUseCase> provider) {
+    public static Factory<GoodsListPresenter2> create(MembersInjector<GoodsListPresenter2> membersInjector, Provider<LiveProdListUseCase> provider) {
         return new GoodsListPresenter2_Factory(membersInjector,provider);
     }
 }

@@ -5,23 +5,23 @@ import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.GoodsTabResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsTabUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.LiveView;
+import com.dravadex.android.modules.LiveStreaming.usecase.SortTabUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveRoomGoodsView;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Loads the goods tabs and passes them to a LiveView.
+ * Loads the goods tabs and passes them to a LiveRoomGoodsView.
  */
 public class GoodsTabPresenter implements Presenter2 {
 
-    private GoodsTabUseCase useCase;
-    private LiveView view;
+    private SortTabUseCase useCase;
+    private LiveRoomGoodsView view;
 
     @Inject
-    public GoodsTabPresenter(GoodsTabUseCase useCase) {
+    public GoodsTabPresenter(SortTabUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -42,9 +42,9 @@ public class GoodsTabPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        // Throws ClassCastException if v is not a LiveView. Call this before loadGoodsTabs,
+        // Throws ClassCastException if v is not a LiveRoomGoodsView. Call this before loadGoodsTabs,
         // because the subscriber captures view when it is built.
-        view = (LiveView) v;
+        view = (LiveRoomGoodsView) v;
     }
 
 

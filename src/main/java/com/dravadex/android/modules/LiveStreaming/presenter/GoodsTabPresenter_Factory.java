@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.GoodsTabUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.SortTabUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class GoodsTabPresenter_Factory implements Factory<GoodsTabPresenter> {
 
-    private final Provider<GoodsTabUseCase> provider;
+    private final Provider<SortTabUseCase> provider;
 
-    public GoodsTabPresenter_Factory(Provider<GoodsTabUseCase> provider) {
+    public GoodsTabPresenter_Factory(Provider<SortTabUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,7 +28,7 @@ public final class GoodsTabPresenter_Factory implements Factory<GoodsTabPresente
         return new GoodsTabPresenter(provider.get());
     }
 
-    public static Factory<GoodsTabPresenter> create(Provider<GoodsTabUseCase> provider) {
+    public static Factory<GoodsTabPresenter> create(Provider<SortTabUseCase> provider) {
         return new GoodsTabPresenter_Factory(provider);
     }
 

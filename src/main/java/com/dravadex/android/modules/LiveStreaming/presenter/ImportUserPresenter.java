@@ -4,8 +4,8 @@ import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.ImportUserUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.ImportUserView;
+import com.dravadex.android.modules.LiveStreaming.usecase.ImportLiveImUserUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveImUserView;
 
 import javax.inject.Inject;
 
@@ -14,11 +14,11 @@ import javax.inject.Inject;
  */
 public class ImportUserPresenter implements Presenter2 {
 
-    private ImportUserUseCase useCase;
-    private ImportUserView view;
+    private ImportLiveImUserUseCase useCase;
+    private LiveImUserView view;
 
     @Inject
-    ImportUserPresenter(ImportUserUseCase useCase) {
+    ImportUserPresenter(ImportLiveImUserUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -38,7 +38,7 @@ public class ImportUserPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (ImportUserView) v;
+        view = (LiveImUserView) v;
     }
 
 

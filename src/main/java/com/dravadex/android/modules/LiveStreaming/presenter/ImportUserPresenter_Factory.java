@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.ImportUserUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.ImportLiveImUserUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class ImportUserPresenter_Factory implements Factory<ImportUserPresenter> {
 
-    private final Provider<ImportUserUseCase> provider;
+    private final Provider<ImportLiveImUserUseCase> provider;
 
-    public ImportUserPresenter_Factory(Provider<ImportUserUseCase> provider) {
+    public ImportUserPresenter_Factory(Provider<ImportLiveImUserUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,14 +28,14 @@ public final class ImportUserPresenter_Factory implements Factory<ImportUserPres
         return new ImportUserPresenter(provider.get());
     }
 
-    public static Factory<ImportUserPresenter> create(Provider<ImportUserUseCase> provider) {
+    public static Factory<ImportUserPresenter> create(Provider<ImportLiveImUserUseCase> provider) {
         return new ImportUserPresenter_Factory(provider);
     }
 
     /**
-     * Proxies {@link ImportUserPresenter#ImportUserPresenter(ImportUserUseCase)}
+     * Proxies {@link ImportUserPresenter#ImportUserPresenter(ImportLiveImUserUseCase)}
      */
-    public static ImportUserPresenter createInstance(ImportUserUseCase useCase) {
+    public static ImportUserPresenter createInstance(ImportLiveImUserUseCase useCase) {
         // Builds a presenter from a given use case, with no provider involved.
         return new ImportUserPresenter(useCase);
     }

@@ -5,21 +5,21 @@ import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.LiveRoomUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.LiveView;
+import com.dravadex.android.modules.LiveStreaming.usecase.ApplyBroadcastUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveRoomGoodsView;
 
 import javax.inject.Inject;
 
 /**
- * Creates or loads a live room and reports the result to a LiveView.
+ * Creates or loads a live room and reports the result to a LiveRoomGoodsView.
  */
 public class LiveRoomPresenter implements Presenter2 {
 
-    private LiveRoomUseCase useCase;
-    private LiveView view;
+    private ApplyBroadcastUseCase useCase;
+    private LiveRoomGoodsView view;
 
     @Inject
-    public LiveRoomPresenter(LiveRoomUseCase useCase) {
+    public LiveRoomPresenter(ApplyBroadcastUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -39,7 +39,7 @@ public class LiveRoomPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (LiveView) v;
+        view = (LiveRoomGoodsView) v;
     }
 
 

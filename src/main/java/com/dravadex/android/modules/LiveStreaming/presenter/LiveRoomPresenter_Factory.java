@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.LiveRoomUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.ApplyBroadcastUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class LiveRoomPresenter_Factory implements Factory<LiveRoomPresenter> {
 
-    private final Provider<LiveRoomUseCase> provider;
+    private final Provider<ApplyBroadcastUseCase> provider;
 
-    public LiveRoomPresenter_Factory(Provider<LiveRoomUseCase> provider) {
+    public LiveRoomPresenter_Factory(Provider<ApplyBroadcastUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,7 +28,7 @@ public final class LiveRoomPresenter_Factory implements Factory<LiveRoomPresente
         return new LiveRoomPresenter(provider.get());
     }
 
-    public static Factory<LiveRoomPresenter> create(Provider<LiveRoomUseCase> provider) {
+    public static Factory<LiveRoomPresenter> create(Provider<ApplyBroadcastUseCase> provider) {
         return new LiveRoomPresenter_Factory(provider);
     }
 

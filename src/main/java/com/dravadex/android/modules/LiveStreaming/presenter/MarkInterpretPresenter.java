@@ -4,8 +4,8 @@ import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMMarkInterpretProdResp;
-import com.dravadex.android.modules.LiveStreaming.usecase.MarkInterpretUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.MarkInterpretView;
+import com.dravadex.android.modules.LiveStreaming.usecase.MarkInterpretProdUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveImInterpretView;
 
 import javax.inject.Inject;
 
@@ -14,11 +14,11 @@ import javax.inject.Inject;
  */
 public class MarkInterpretPresenter implements Presenter2 {
 
-    private MarkInterpretUseCase useCase;
-    private MarkInterpretView view;
+    private MarkInterpretProdUseCase useCase;
+    private LiveImInterpretView view;
 
     @Inject
-    MarkInterpretPresenter(MarkInterpretUseCase useCase) {
+    MarkInterpretPresenter(MarkInterpretProdUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -38,7 +38,7 @@ public class MarkInterpretPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (MarkInterpretView) v;
+        view = (LiveImInterpretView) v;
     }
 
 

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.MarkInterpretUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.MarkInterpretProdUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class MarkInterpretPresenter_Factory implements Factory<MarkInterpretPresenter> {
 
-    private final Provider<MarkInterpretUseCase> provider;
+    private final Provider<MarkInterpretProdUseCase> provider;
 
-    public MarkInterpretPresenter_Factory(Provider<MarkInterpretUseCase> provider) {
+    public MarkInterpretPresenter_Factory(Provider<MarkInterpretProdUseCase> provider) {
         // Skipped when assertions are disabled.
         assert provider != null;
         this.provider = provider;
@@ -28,14 +28,14 @@ public final class MarkInterpretPresenter_Factory implements Factory<MarkInterpr
         return new MarkInterpretPresenter(provider.get());
     }
 
-    public static Factory<MarkInterpretPresenter> create(Provider<MarkInterpretUseCase> provider) {
+    public static Factory<MarkInterpretPresenter> create(Provider<MarkInterpretProdUseCase> provider) {
         return new MarkInterpretPresenter_Factory(provider);
     }
 
     /**
-     * Proxies {@link MarkInterpretPresenter#MarkInterpretPresenter(MarkInterpretUseCase)}
+     * Proxies {@link MarkInterpretPresenter#MarkInterpretPresenter(MarkInterpretProdUseCase)}
      */
-    public static MarkInterpretPresenter createInstance(MarkInterpretUseCase useCase) {
+    public static MarkInterpretPresenter createInstance(MarkInterpretProdUseCase useCase) {
         // Builds a presenter from a given use case, with no provider involved.
         return new MarkInterpretPresenter(useCase);
     }

@@ -2,23 +2,23 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.base.view.ContextView;
-import com.dravadex.android.modules.LiveStreaming.usecase.StreamInfoUseCase;
-import com.dravadex.android.modules.LiveStreaming.view.StreamStatusView;
+import com.dravadex.android.modules.LiveStreaming.usecase.LiveStudioStatusUseCase;
+import com.dravadex.android.modules.LiveStreaming.c.LiveStatusView;
 
 import javax.inject.Inject;
 
 import rx.Subscriber;
 
 /**
- * Fetches a stream status string for a StreamStatusView.
+ * Fetches a stream status string for a LiveStatusView.
  */
 public class StreamInfoPresenter implements Presenter2 {
 
-    private StreamInfoUseCase useCase;
-    private StreamStatusView view;
+    private LiveStudioStatusUseCase useCase;
+    private LiveStatusView view;
 
     @Inject
-    StreamInfoPresenter(StreamInfoUseCase useCase) {
+    StreamInfoPresenter(LiveStudioStatusUseCase useCase) {
         this.useCase = useCase;
     }
 
@@ -38,7 +38,7 @@ public class StreamInfoPresenter implements Presenter2 {
 
     @Override
     public void attachView(ContextView v) {
-        view = (StreamStatusView) v;
+        view = (LiveStatusView) v;
     }
 
 

@@ -1,6 +1,6 @@
 package com.dravadex.android.modules.LiveStreaming.presenter;
 
-import com.dravadex.android.modules.LiveStreaming.usecase.StreamInfoUseCase;
+import com.dravadex.android.modules.LiveStreaming.usecase.LiveStudioStatusUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 public final class StreamInfoPresenter_Factory implements Factory<StreamInfoPresenter> {
 
-    private final Provider<StreamInfoUseCase> provider;
+    private final Provider<LiveStudioStatusUseCase> provider;
 
-    public StreamInfoPresenter_Factory(Provider<StreamInfoUseCase> provider) {
+    public StreamInfoPresenter_Factory(Provider<LiveStudioStatusUseCase> provider) {
         // Asserts only run when assertions are enabled. Otherwise a null provider fails at the
         // first get().
         assert provider != null;
@@ -30,14 +30,14 @@ public final class StreamInfoPresenter_Factory implements Factory<StreamInfoPres
         return new StreamInfoPresenter(provider.get());
     }
 
-    public static Factory<StreamInfoPresenter> create(Provider<StreamInfoUseCase> provider) {
+    public static Factory<StreamInfoPresenter> create(Provider<LiveStudioStatusUseCase> provider) {
         return new StreamInfoPresenter_Factory(provider);
     }
 
     /**
-     * Proxies {@link StreamInfoPresenter#StreamInfoPresenter(StreamInfoUseCase)}
+     * Proxies {@link StreamInfoPresenter#StreamInfoPresenter(LiveStudioStatusUseCase)}
      */
-    public static StreamInfoPresenter createInstance(StreamInfoUseCase useCase) {
+    public static StreamInfoPresenter createInstance(LiveStudioStatusUseCase useCase) {
         // Builds a presenter from a given use case, with no provider involved.
         return new StreamInfoPresenter(useCase);
     }

@@ -77,7 +77,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     private String completedStatus = "1";//已完成
     private String cancelledStatus = "2";//已取消
     /**
-     * onSwitchStatusChanged compares switchState against these two values. The strings sent by the
+     * onUnbindResult compares switchState against these two values. The strings sent by the
      * click handlers must stay equal to them, or a successful response changes nothing.
      */
     private String closeValue = "1";
@@ -95,7 +95,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     private List<NonInductivePayResp.PayTypeInfoBean> payTypeInfos;
 
     /**
-     * These are saved in onMove when the reorder request is sent. onPayTypeOrderUpdated reads them
+     * These are saved in onMove when the reorder request is sent. onCardInfoResult reads them
      * later to apply the same swap locally.
      */
     private int toPosition;//拖动后的位置
@@ -142,12 +142,12 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
                 DialogUtils3.tipsDialog.show();
             } else {
                 switchState = "0";
-                presenter.switchStatus(userSession.getUserId(), switchState);
+                presenter.switchFunction(userSession.getUserId(), switchState);
             }
         });
         //车牌图片弹窗展示
         Rx.click(ivCar, v -> {
-            // lastResp is set only by onPayInfoLoaded when user info is present. This handler
+            // lastResp is set only by onBindResult when user info is present. This handler
             // needs it and its order info to be non-null.
             dialogView = DialogUtils3.inflatePlateDialog(this, R.layout.dialog_plate, Gravity.CENTER);
             ImageView plateImage = (ImageView) dialogView.findViewById(R.id.iv_plate_car);
@@ -159,7 +159,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
         //无感付弹出操作确认关闭
         Rx.click(closeConfirmButton, v -> {
             switchState = "1";
-            presenter.switchStatus(userSession.getUserId(), switchState);
+            presenter.switchFunction(userSession.getUserId(), switchState);
             DialogUtils3.tipsDialog.dismiss();
         });
         //无感付删除车牌确认
@@ -177,7 +177,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
                 closeLayout.setVisibility(View.GONE);
                 deleteLayout.setVisibility(View.VISIBLE);
                 String s = tvCarNumber.getText().toString();
-                // The text keeps the two spaces added in onPayInfoLoaded, so "AB  12345" is shown
+                // The text keeps the two spaces added in onBindResult, so "AB  12345" is shown
                 // unchanged. Text shorter than 2 characters throws
                 // StringIndexOutOfBoundsException.
                 String number = s.substring(0, 2) + s.substring(2, s.length());
@@ -210,7 +210,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     /**
      * Swiping left is declared but never starts, because isItemViewSwipeEnabled returns false.
      * onMove always returns false, so the helper never moves a row itself. The list changes only
-     * after the server confirms, in onPayTypeOrderUpdated.
+     * after the server confirms, in onCardInfoResult.
      */
     ItemTouchHelper dragHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         @Override
@@ -276,7 +276,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
                 Log.e("http=", fromPosition + "toPosition=" + toPosition + http.substring(0, http.length() - 1));
                 // The timestamp is updated only when a request is actually sent.
                 lastSwapTime = System.currentTimeMillis();
-                presenter.updatePayTypeOrder(userSession.getUserId(), http.substring(0, http.length() - 1));
+                presenter.updatePayType(userSession.getUserId(), http.substring(0, http.length() - 1));
             }
             return false;
         }
@@ -288,17 +288,17 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     });
 
     @Override
-    public void onInfoError(Throwable throwable) {
+    public void showError(Throwable throwable) {
         ToastUtils.show(throwable.getMessage());
     }
 
     @Override
-    public void onActionError(Throwable throwable) {
+    public void onLoadError(Throwable throwable) {
         ToastUtils.show(throwable.getMessage());
     }
 
     @Override
-    public void onPayInfoLoaded(NonInductivePayResp resp) {
+    public void onBindResult(NonInductivePayResp resp) {
         // Each section below is checked for null on its own. lastResp is replaced only when user
         // info is present.
         if (resp.getUserInfo() != null) {
@@ -401,14 +401,14 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
      * onMove. On failure the list stays in its old order.
      */
     @Override
-    public void onPayTypeOrderUpdated(NonInductivePayResp resp) {
+    public void onCardInfoResult(NonInductivePayResp resp) {
         if (resp.isResult()) {
-            swapPayTypes(fromPosition, toPosition, payTypeAdapter.getData());
+            moveItem(fromPosition, toPosition, payTypeAdapter.getData());
         }
     }
 
     @Override
-    public void onSwitchStatusChanged(NonInductivePayResp resp) {//开/关 无感付
+    public void onUnbindResult(NonInductivePayResp resp) {//开/关 无感付
         // switchState records which request was sent. On failure the switch icon and opened stay
         // as they were.
         if (resp.isResult()) {
@@ -423,7 +423,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     }
 
     @Override
-    public void onPlateDeleted(NonInductivePayResp resp) {//删除车牌
+    public void onQueryResult(NonInductivePayResp resp) {//删除车牌
         if (resp.isResult()) {
             tvCarNumber.setVisibility(View.GONE);
             ivAdd.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
      */
     private void setupView() {
         setToolbarTitle("无感付");
-        presenter.loadPayInfo(userSession.getUserId());
+        presenter.loadHomeInfo(userSession.getUserId());
         tipsView = DialogUtils3.inflateTipsDialog(getContext(), R.layout.tips_non_inductive, Gravity.CENTER);
         deleteCancelButton = (ImageView) tipsView.findViewById(R.id.iv_Confirm_vehicle_deletion_num_cancel);
         deleteConfirmButton = (ImageView) tipsView.findViewById(R.id.iv_Confirm_vehicle_deletion_num_confirmation);
@@ -528,18 +528,18 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
      * which matches the order sent in onMove.
      */
     @Override
-    public void swapPayTypes(int from, int to, List<NonInductivePayResp.PayTypeInfoBean> infoBeans) {
+    public void moveItem(int from, int to, List infoBeans) {
         Collections.swap(infoBeans, from, to);
         payTypeAdapter.notifyItemMoved(from, to);
     }
 
     @Override
-    public void onPayTypeSelected(int position) {
+    public void dismissItem(int position) {
 
     }
 
     @Override
-    public void onRefreshResult(NonInductivePayResp resp) {
+    public void showOpenResult(NonInductivePayResp resp) {
 
     }
 }

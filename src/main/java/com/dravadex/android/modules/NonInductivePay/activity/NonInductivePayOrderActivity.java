@@ -92,7 +92,7 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
         pageIndex = 1;
         // This passes true here and false from load more, so the presenter can tell a first-page
         // load from a follow-up page.
-        presenter.loadOrders(userSession.getUserId(), String.valueOf(pageIndex), true);
+        presenter.loadOrder(userSession.getUserId(), String.valueOf(pageIndex), true);
     }
 
     /**
@@ -156,6 +156,6 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
     public void onLoadMoreRequested() {
         // pageIndex has already been advanced by the previous showOrderList, so this asks for the
         // following page.
-        presenter.loadOrders(userSession.getUserId(), String.valueOf(pageIndex), false);
+        presenter.loadOrder(userSession.getUserId(), String.valueOf(pageIndex), false);
     }
 }

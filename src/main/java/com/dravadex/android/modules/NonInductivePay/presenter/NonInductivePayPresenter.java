@@ -74,10 +74,10 @@ public class NonInductivePayPresenter implements Presenter2 {
      * uses them when it executes.
      */
     public void openNonInductivePay(String key, String userId, String userName,String plateNo) {
-        bindingUserInfo.setKey(key);
-        bindingUserInfo.setUserId(userId);
-        bindingUserInfo.setUserName(userName);
-        bindingUserInfo.setPlateNo(plateNo);
+        bindingUserInfo.setUserId(key);
+        bindingUserInfo.setUserName(userId);
+        bindingUserInfo.setPlateNo(userName);
+        bindingUserInfo.setMobile(plateNo);
         bindingUserInfo.execute(new Subscriber<NonInductivePayResp>() {
             @Override
             public void onCompleted() {
@@ -106,7 +106,7 @@ public class NonInductivePayPresenter implements Presenter2 {
      * use showError.
      */
     public void updatePayType(String key, String sequence) {
-        updatePayTypeSequence.setKey(key);
+        updatePayTypeSequence.setSequence(key);
         updatePayTypeSequence.setPayType(sequence);
         updatePayTypeSequence.execute(new Subscriber<NonInductivePayResp>() {
             @Override
@@ -163,8 +163,8 @@ public class NonInductivePayPresenter implements Presenter2 {
      * @Description:开通 关闭 非感应支付
      */
     public void switchFunction(String key, String code) {
-        functionSwitch.setKey(key);
-        functionSwitch.setCode(code);
+        functionSwitch.setCode(key);
+        functionSwitch.setState(code);
         functionSwitch.execute(new Subscriber<NonInductivePayResp>() {
             @Override
             public void onCompleted() {

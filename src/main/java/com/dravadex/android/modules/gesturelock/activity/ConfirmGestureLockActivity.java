@@ -67,7 +67,7 @@ public class ConfirmGestureLockActivity extends BaseActivity implements SplashVi
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.requestFeatureNoTitleWithSystemBarTransparent();
+    super.requestFeatureNoTitleWithStatusBarTransparent();
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_confirm_pattern);
     ButterKnife.bind(this);

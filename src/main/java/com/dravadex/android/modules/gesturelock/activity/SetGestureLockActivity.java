@@ -58,7 +58,7 @@ public class SetGestureLockActivity extends BaseActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.requestFeatureNoTitleWithSystemBarTransparent();
+    super.requestFeatureNoTitleWithStatusBarTransparent();
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_set_pattern);
     ButterKnife.bind(this);

@@ -54,7 +54,7 @@ public final class BuyFuelOilCardActivity_MembersInjector implements MembersInje
   }
 
   /**
-   * Sets only the presenter field. The two c_2 calls are not made here.
+   * Sets only the presenter field. The two DaggerAppCompatActivity_MembersInjector calls are not made here.
    */
   public static void injectPresenter(
       BuyFuelOilCardActivity instance, Provider<OilCardPresenter> presenterProvider) {

@@ -81,7 +81,7 @@ public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersI
   }
 
   /**
-   * This and the next three methods each set one field only. They skip the c_2 calls and the other
+   * This and the next three methods each set one field only. They skip the DaggerAppCompatActivity_MembersInjector calls and the other
    * presenters.
    */
   public static void injectCardPayPresenter(

@@ -54,7 +54,7 @@ public final class BxNoReleaseActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Sets the presenter alone, without the c_2 calls.
+   * Sets the presenter alone, without the DaggerAppCompatActivity_MembersInjector calls.
    */
   public static void injectPresenter(
       BxNoReleaseActivity instance, Provider<ConsumePresenter> bxNoReleasePresenterProvider) {

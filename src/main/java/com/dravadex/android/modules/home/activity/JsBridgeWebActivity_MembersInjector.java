@@ -61,7 +61,7 @@ public final class JsBridgeWebActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Sets webPayPresenter alone. The c_2 calls and webPayHelper are left untouched.
+   * Sets webPayPresenter alone. The DaggerAppCompatActivity_MembersInjector calls and webPayHelper are left untouched.
    */
   public static void injectWebPayPresenter(
       JsBridgeWebActivity instance, Provider<ShareRecordPresenter> webPayPresenterProvider) {

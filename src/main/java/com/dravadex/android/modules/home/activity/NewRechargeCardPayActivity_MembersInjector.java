@@ -131,7 +131,7 @@ public final class NewRechargeCardPayActivity_MembersInjector implements Members
   }
 
   /**
-   * Each static inject method below sets exactly one field. None calls the c_2 methods or touches
+   * Each static inject method below sets exactly one field. None calls the DaggerAppCompatActivity_MembersInjector methods or touches
    * the other presenters.
    */
   public static void injectNewRechargeCardPresenter(

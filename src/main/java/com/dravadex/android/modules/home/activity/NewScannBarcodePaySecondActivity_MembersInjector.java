@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills three presenter fields on NewScannBarcodePaySecondActivity. The first two providers go to
- * c_2 rather than to fields. The provider names do not match the fields: dataService fills
+ * DaggerAppCompatActivity_MembersInjector rather than to fields. The provider names do not match the fields: dataService fills
  * payPresenter, paymentService fills checkPassWordPresenter and paymentDetails fills
  * unionPresenter.
  */

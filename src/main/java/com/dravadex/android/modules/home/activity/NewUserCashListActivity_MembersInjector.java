@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Holds only the two providers passed to c_2. NewUserCashListActivity gets no presenter fields
+ * Holds only the two providers passed to DaggerAppCompatActivity_MembersInjector. NewUserCashListActivity gets no presenter fields
  * from this injector.
  */
 public final class NewUserCashListActivity_MembersInjector implements MembersInjector<NewUserCashListActivity> {
@@ -17,7 +17,7 @@ public final class NewUserCashListActivity_MembersInjector implements MembersInj
 
 	public NewUserCashListActivity_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
 		// When assertions are disabled these checks are skipped, and a null provider is stored and
-		// passed on to c_2 unchanged.
+		// passed on to DaggerAppCompatActivity_MembersInjector unchanged.
 		assert supportFragmentInjector != null;
 		this.supportFragmentInjector = supportFragmentInjector;
 		assert frameworkFragmentInjector != null;
@@ -30,7 +30,7 @@ public final class NewUserCashListActivity_MembersInjector implements MembersInj
 
 	@Override
 	public void injectMembers(NewUserCashListActivity instance) {
-		// A null target throws before c_2 receives it.
+		// A null target throws before DaggerAppCompatActivity_MembersInjector receives it.
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}

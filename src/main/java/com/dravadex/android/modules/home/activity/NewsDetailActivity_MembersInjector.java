@@ -40,12 +40,12 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
 		}
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
-		// Set only after both c_2 calls. Each injection calls get() again.
+		// Set only after both DaggerAppCompatActivity_MembersInjector calls. Each injection calls get() again.
 		instance.newDetailPresenter = newsDetailService.get();
 	}
 
 	/**
-	 * Replaces newDetailPresenter on its own. It skips the c_2 steps and the null-target check
+	 * Replaces newDetailPresenter on its own. It skips the DaggerAppCompatActivity_MembersInjector steps and the null-target check
 	 * that injectMembers performs.
 	 */
 	public static void injectNewsDetailService(NewsDetailActivity instance, Provider<NewDetailPresenter> newsDetailService) {

@@ -49,7 +49,7 @@ public final class RechargeCardDetailActivity_MembersInjector implements Members
 		}
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
-		// If this get() throws, the c_2 steps have already run and rechargeCardDetailPresenter
+		// If this get() throws, the DaggerAppCompatActivity_MembersInjector steps have already run and rechargeCardDetailPresenter
 		// stays unset.
 		instance.transferToPurchasePresenter = cardService.get();
 		instance.rechargeCardDetailPresenter = cardDetailService.get();

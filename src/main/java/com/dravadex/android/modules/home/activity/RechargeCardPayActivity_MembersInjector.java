@@ -55,7 +55,7 @@ public final class RechargeCardPayActivity_MembersInjector implements MembersInj
 
 	@Override
 	public void injectMembers(RechargeCardPayActivity instance) {
-		// A null target is rejected before the c_2 calls and before any get().
+		// A null target is rejected before the DaggerAppCompatActivity_MembersInjector calls and before any get().
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
@@ -71,7 +71,7 @@ public final class RechargeCardPayActivity_MembersInjector implements MembersInj
 
 	/**
 	 * Each static helper sets exactly one field. It leaves the other fields alone and does not run
-	 * c_2.
+	 * DaggerAppCompatActivity_MembersInjector.
 	 */
 	public static void injectRechargeService(RechargeCardPayActivity instance, Provider<HomeRechargePresenter> rechargeService) {
 		instance.homeRechargePresenter = rechargeService.get();

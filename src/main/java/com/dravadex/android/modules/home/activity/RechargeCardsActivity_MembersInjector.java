@@ -50,7 +50,7 @@ public final class RechargeCardsActivity_MembersInjector implements MembersInjec
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		// Both c_2 calls complete before any presenter is fetched.
+		// Both DaggerAppCompatActivity_MembersInjector calls complete before any presenter is fetched.
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// Three get() calls per injection, in this order. An exception partway through leaves the

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -74,6 +75,7 @@ public class ReimbursementActivity extends ToolBarActivity implements MessageVie
         ButterKnife.bind(this);
         setToolbarTitle("报销");
         mBxHistory.setText("报销记录");
+        mBxHistory.setVisibility(View.VISIBLE);
         mBxHistory.setOnClickListener(v -> getNavigator().openReimburseRecord(this, getIntent().getStringExtra(EXTRA_TYPE)));
         consumePresenter.attachView(this);
         consumePresenter.loadList();

@@ -45,7 +45,7 @@ public final class ReimbursementActivity_MembersInjector implements MembersInjec
 	}
 
 	/**
-	 * Sets consumePresenter without the c_2 steps. Calling it again replaces the field with
+	 * Sets consumePresenter without the DaggerAppCompatActivity_MembersInjector steps. Calling it again replaces the field with
 	 * another get() result.
 	 */
 	public static void injectReimbursementService(ReimbursementActivity instance, Provider<ConsumePresenter> reimbursementService) {

@@ -58,7 +58,7 @@ public final class ScannBarcodePayActivity_MembersInjector implements MembersInj
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		// The c_2 steps run first. The presenters follow in field declaration order.
+		// The DaggerAppCompatActivity_MembersInjector steps run first. The presenters follow in field declaration order.
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// If any get() throws, the assignments before it remain and the later fields keep their

@@ -39,7 +39,7 @@ public final class ScannBarcodePayNewActivity_MembersInjector implements Members
 		}
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
-		// One get() call per injection, made after both c_2 calls.
+		// One get() call per injection, made after both DaggerAppCompatActivity_MembersInjector calls.
 		instance.discountPresenter = payNewService.get();
 	}
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Holds only the two providers passed to c_2. There is no presenter field and no static
+ * Holds only the two providers passed to DaggerAppCompatActivity_MembersInjector. There is no presenter field and no static
  * single-field helper.
  */
 public final class UserCashListActivity_MembersInjector implements MembersInjector<UserCashListActivity> {
@@ -16,7 +16,7 @@ public final class UserCashListActivity_MembersInjector implements MembersInject
 	private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
 	public UserCashListActivity_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
-		// With assertions disabled, a null provider is stored and handed on to c_2.
+		// With assertions disabled, a null provider is stored and handed on to DaggerAppCompatActivity_MembersInjector.
 		assert supportFragmentInjector != null;
 		this.supportFragmentInjector = supportFragmentInjector;
 		assert frameworkFragmentInjector != null;
@@ -29,7 +29,7 @@ public final class UserCashListActivity_MembersInjector implements MembersInject
 
 	@Override
 	public void injectMembers(UserCashListActivity instance) {
-		// A null target throws before c_2 is called.
+		// A null target throws before DaggerAppCompatActivity_MembersInjector is called.
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}

@@ -310,7 +310,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   }
 
   @Override
-  public void showVersionError(Throwable throwable) {
+  public void showError16(Throwable throwable) {
     loadHomeData();
   }
 

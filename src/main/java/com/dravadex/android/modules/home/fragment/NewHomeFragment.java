@@ -436,7 +436,7 @@ public class NewHomeFragment extends SearchToolBarFragment
     }
 
     @Override
-    public void setUserLevel(UserLevelResp userLevel) {
+    public void showUserLevel(UserLevelResp userLevel) {
         this.userLevel = userLevel;
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setUserLevel(userLevel);

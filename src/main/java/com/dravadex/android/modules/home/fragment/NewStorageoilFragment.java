@@ -264,7 +264,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
         mBundle.putString("dazhe", jsXuYouBean.getPkgDiscount() + "");
         mBundle.putString("type", 2 + "");
         mBundle.putString("selectMonth", jsXuYouBean.getPkgNum());
-        mBundle.putString("", price_source);
+        mBundle.putString("yuanjiaPay", price_source);
         mBundle.putString("discount", price);
         mBundle.putString("shijiPayValue", shiJiPay);
         getNavigator().openOilCardPay(getContext(), mBundle);
@@ -535,7 +535,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
         mBundle.putString("dazhe", jsXuYouBean.getPkgDiscount() + "");
         mBundle.putString("type", 2 + "");
         mBundle.putString("selectMonth", jsXuYouBean.getPkgNum());
-        mBundle.putString("", price_source);
+        mBundle.putString("yuanjiaPay", price_source);
         mBundle.putString("discount", price);
         mBundle.putString("shijiPayValue", shiJiPay);
         getNavigator().openOilCardPay(getContext(), mBundle);

@@ -67,9 +67,9 @@ public class LiveRecordPresenter implements Presenter2 {
 
             @Override
             public void onError(Throwable e) {
-                // The base handler runs first, and then the view also gets showError17.
+                // The base handler runs first, and then the view also gets showLiveRecordsError.
                 super.onError(e);
-                view.showError17(e);
+                view.showLiveRecordsError(e);
             }
 
             public void onLiveRecordsLoaded(GetLiveRecordListResp data) {

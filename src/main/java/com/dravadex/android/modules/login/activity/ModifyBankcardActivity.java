@@ -182,7 +182,7 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
     }
 
     private void requestCameraPermission() {
-        PermissionHelper.requestPermissions(this, this::openCamera, ModifyBankcardActivity::showToast, new String[]{});
+        PermissionHelper.requestPermissions(this, this::openCamera, ModifyBankcardActivity::showDeniedToast, new String[]{});
     }
 
     private void openCamera(String s) {
@@ -196,7 +196,7 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
         startActivityForResult(intent, REQUEST_SCAN_BANK_CARD);
     }
 
-    private static void showToast(String message) {
+    private static void showDeniedToast(String message) {
         ToastUtils.show(message);
     }
 

@@ -60,8 +60,8 @@ import com.dravadex.android.modules.login.presenter.ToAppAutoPresenter;
 import com.dravadex.android.modules.login.presenter.TokenLoginPresenter;
 import com.dravadex.android.modules.login.presenter.UserBindingPresenter;
 import com.dravadex.android.modules.main.activity.MainActivity;
-import com.dravadex.android.modules.pay.util.AlipayAuthResult;
-import com.dravadex.android.modules.pay.util.AlipayHelper;
+import com.dravadex.android.modules.pay.alipay.AlipayAuthResult;
+import com.dravadex.android.modules.pay.alipay.AlipayHelper;
 import com.dravadex.android.modules.setting.activity.ForgetPasswordActivity;
 import com.dravadex.android.modules.setting.model.SettingPresenter;
 import com.dravadex.android.modules.setting.view.SettingView;
@@ -317,7 +317,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
         if (cachedType.equals("nonoil")) {
             finish();
             JPushInterface.clearAllNotifications(this);
-            ActivityStack.getInstance().finishAll();
+            ActivityStack.getInstance().finishAllActivities();
             if (((SplashActivity) getContext()).isFinishing()) {
 
             } else {
@@ -434,7 +434,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
         if (cachedType.equals("nonoil")) {
             finish();
             JPushInterface.clearAllNotifications(this);
-            ActivityStack.getInstance().finishAll();
+            ActivityStack.getInstance().finishAllActivities();
             if (((SplashActivity) getContext()).isFinishing()) {
 
             } else {
@@ -540,7 +540,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
                 finish();
             } else {
                 RxBus.getDefault().post(new LoginSuccessEvent());
-                if (!ActivityStack.getInstance().contains(MainActivity.class)) {
+                if (!ActivityStack.getInstance().hasActivity(MainActivity.class)) {
                     getNavigator().navigateToMain(getContext());
                 }
                 finish();

@@ -65,8 +65,8 @@ import com.dravadex.android.modules.login.view.SmsCodeView;
 import com.dravadex.android.modules.login.view.ToAppAutoView;
 import com.dravadex.android.modules.login.view.UserBindingView;
 import com.dravadex.android.modules.main.activity.MainActivity;
-import com.dravadex.android.modules.pay.utils.AlipayAuthResult;
-import com.dravadex.android.modules.pay.utils.AlipayHelper;
+import com.dravadex.android.modules.pay.alipay.AlipayAuthResult;
+import com.dravadex.android.modules.pay.alipay.AlipayHelper;
 import com.dravadex.android.modules.setting.model.SettingPresenter;
 import com.dravadex.android.modules.setting.view.SettingView;
 import com.dravadex.android.utils.PhoneUtils;
@@ -655,7 +655,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
 
                 // The main screen is opened only if it is not already on the stack, so an existing
                 // one is reused.
-                if (!ActivityStack.getInstance().contains(MainActivity.class)) {
+                if (!ActivityStack.getInstance().hasActivity(MainActivity.class)) {
                     getNavigator().navigateToMain(getContext());
                 }
                 finish();

@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
         fragmentArrayList.add(homeFragment);
         RecommendFragment recommendFragment = RecommendFragment.newInstance();
         fragmentArrayList.add(recommendFragment);
-        NewMineCardsfragment newMineCardsfragmen = NewMineCardsfragment.newInstance();
+        NewMineCardsfragment newMineCardsfragmen = NewMineCardsfragment.initToolBar();
         fragmentArrayList.add(newMineCardsfragmen);
         MineFragment mineFragment = MineFragment.newInstance();
         fragmentArrayList.add(mineFragment);
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
         } else {
             AppConstants.autoRefresh = true;
             JPushInterface.clearAllNotifications(MainActivity.this);
-            ActivityStack.getInstance().exit();
+            ActivityStack.getInstance().finishAllActivities();
         }
     }
 

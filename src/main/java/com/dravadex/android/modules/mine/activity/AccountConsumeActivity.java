@@ -71,13 +71,13 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
         bindClicks();
         cardInfoPresenter.attachView(this);
         consumePresenter.attachView(this);
-        consumePresenter.loadConsume();
+        consumePresenter.refresh();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        consumePresenter.refreshConsume();
+        consumePresenter.refresh();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     private void reloadConsume() {
-        this.consumePresenter.refreshConsume();
+        this.consumePresenter.refresh();
     }
 
     private void bindClicks() {
@@ -116,7 +116,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     private void onWithdrawClick(Void v) {
         // the reply decides whether to open withdrawal or card binding
         authRequested = true;
-        consumePresenter.loadConsume();
+        consumePresenter.refresh();
     }
 
     private void onRechargeClick(Void v) {
@@ -124,7 +124,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     private void onAuthEvent(RxAuthEvent event) {
-        consumePresenter.refreshConsume();
+        consumePresenter.refresh();
     }
 
     /**
@@ -184,7 +184,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     @Override
-    public void onConsumeLoaded(Object consumeResp) {
+    public void showUpdate(Object consumeResp) {
         this.showConsume((AccountConsumeResp) consumeResp);
     }
 
@@ -204,7 +204,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     @Override
-    public void onConsumeRefreshed(Object consumeResp) {
+    public void showResult(Object consumeResp) {
         this.showRefreshedConsume((AccountConsumeResp) consumeResp);
     }
 
@@ -213,7 +213,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     @Override
-    public void onConsumeAppended(Object consumeResp) {
+    public void showData(Object consumeResp) {
         this.appendConsume((AccountConsumeResp) consumeResp);
     }
 
@@ -232,7 +232,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
 
     @Override
     public void onLoadMoreRequested() {
-        consumePresenter.loadMoreConsume();
+        consumePresenter.submit();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
 
 
     @Override
-    public void showCardInfoError(Throwable e) {
+    public void showError18(Throwable e) {
         ToastUtils.showError(e.getMessage());
     }
 }

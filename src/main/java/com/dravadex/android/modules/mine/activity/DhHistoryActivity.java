@@ -153,7 +153,7 @@ public class DhHistoryActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     @Override
-    public void onRefreshFailed(String message) {
+    public void showFailure(String message) {
         setRefreshing(false);
     }
 
@@ -169,20 +169,20 @@ public class DhHistoryActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     @Override
-    public void onHistoryShown(Object data) {
+    public void showUpdate(Object data) {
         // Goes to appendHistory, so the rows are added after the existing ones.
         appendHistory((List<RechargeCardsHistoryResp>) data);
 
     }
 
     @Override
-    public void onHistoryRefreshed(Object data) {
+    public void showResult(Object data) {
         // Replaces the whole list and stops the refresh spinner.
         refreshHistory((List<RechargeCardsHistoryResp>) data);
     }
 
     @Override
-    public void onHistoryAppended(Object data) {
+    public void showData(Object data) {
         // Goes to showHistory, which replaces the whole list as a first page.
         showHistory((List<RechargeCardsHistoryResp>) data);
     }

@@ -93,14 +93,14 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
     ShopStoreInfoPresenter presenter;
 
     @Override
-    public void onLoadSuccess(Object data) {
+    public void showData(ShopStoreDetailResp data) {
         // Assumes the presenter always delivers a ShopStoreDetailResp; any other type throws
         // ClassCastException.
         appendResults((ShopStoreDetailResp) data);
     }
 
     @Override
-    public void onRefreshSuccess(Object data) {
+    public void showUpdate(ShopStoreDetailResp data) {
         showResults((ShopStoreDetailResp) data);
     }
 
@@ -305,7 +305,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
     }
 
     @Override
-    public void showRefreshedResults(ShopStoreDetailResp details) {
+    public void showResult(ShopStoreDetailResp details) {
         bindResults(details);
         refreshLayout.setRefreshing(false);
     }
@@ -332,7 +332,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
 
     @Override
     public void onLoadMoreRequested() {
-        // Requests the next page; the result returns through onLoadSuccess and appendMore.
+        // Requests the next page; the result returns through showData and appendMore.
         presenter.submit();
     }
 

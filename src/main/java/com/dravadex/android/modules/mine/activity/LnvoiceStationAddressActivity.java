@@ -112,17 +112,17 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
 
     @Override
-    public void onLoadMoreSuccess(StationAddressListResp resp) {
+    public void showResult(StationAddressListResp resp) {
         appendStations(resp);
     }
 
     @Override
-    public void onRefreshSuccess(StationAddressListResp resp) {
+    public void showUpdate(StationAddressListResp resp) {
         refreshStations(resp);
     }
 
     @Override
-    public void onFirstPageSuccess(StationAddressListResp resp) {
+    public void showData(StationAddressListResp resp) {
         showStationPage(resp);
     }
 
@@ -533,7 +533,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));
                 presenter.setDistrict("");
-                presenter.loadFirstPage();
+                presenter.refresh();
                 locationClient.stop();
                 if (locationClient.isStarted())
                     locationClient.stop();

@@ -211,7 +211,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
             presenter.setCity(String.valueOf(latitude));
             presenter.setProvince(String.valueOf(longitude));
             presenter.setDistrict(tv_edit.getText().toString());
-            presenter.refreshStations();
+            presenter.refresh();
         }
     }
 
@@ -262,7 +262,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));
                 presenter.setDistrict("");
-                presenter.refreshStations();
+                presenter.refresh();
             }
         });
 
@@ -358,7 +358,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreStations();
+        presenter.submit();
     }
 
     @Override
@@ -611,7 +611,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));
                 presenter.setDistrict("");
-                presenter.loadStations();
+                presenter.refresh();
                 locationClient.stop();
                 if (locationClient.isStarted()) {
                     locationClient.stop();
@@ -637,7 +637,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));
                 presenter.setDistrict(city);
-                presenter.refreshStations();
+                presenter.refresh();
 
 
             }

@@ -85,7 +85,7 @@ public class MemberCenterActivity extends ToolBarActivity implements DataView<Li
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(this::refreshData);
 
-        presenter.loadFirstPage();
+        presenter.refresh();
     }
 
     private void refreshData() {

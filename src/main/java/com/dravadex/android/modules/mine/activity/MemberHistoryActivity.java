@@ -32,17 +32,17 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
     private String pointAcctId;
 
     @Override
-    public void handleNextPage(Object data) {
+    public void showData(Object data) {
         onNextPageLoaded((MemberHistoryResp) data);
     }
 
     @Override
-    public void handleRefresh(Object data) {
+    public void showResult(Object data) {
         onRefreshLoaded((MemberHistoryResp) data);
     }
 
     @Override
-    public void handleFirstPage(Object data) {
+    public void showUpdate(Object data) {
         onFirstPageLoaded((MemberHistoryResp) data);
     }
 
@@ -65,7 +65,7 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
         // to go.
         presenter.attachView(this);
         presenter.setMemberId(pointAcctId);
-        presenter.loadFirstPage();
+        presenter.refresh();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadNextPage();
+        presenter.submit();
     }
 
     public void onFirstPageLoaded(MemberHistoryResp data) {

@@ -40,13 +40,13 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     public Subscription eventSubscription;
 
     @Override
-    public void handleNextPage(Object data) {
+    public void showData(List<MessageResponse> data) {
         // The presenter must deliver a List<MessageResponse> here. Any other type fails the cast.
         onNextPageLoaded((List<MessageResponse>) data);
     }
 
     @Override
-    public void handleFirstPage(Object data) {
+    public void showUpdate(List<MessageResponse> data) {
         onFirstPageLoaded((List<MessageResponse>) data);
     }
 
@@ -60,7 +60,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
         initViews();
         subscribeEvents();
         presenter.attachView(this);
-        presenter.loadFirstPage();
+        presenter.refresh();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     }
 
     @Override
-    public void onRefreshLoaded(List<MessageResponse> data) {
+    public void showResult(List<MessageResponse> data) {
         showFirstPage(data);
         // Only refresh stops the spinner. The first load doesn't touch it.
         setRefreshing(false);
@@ -174,6 +174,6 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadNextPage();
+        presenter.submit();
     }
 }

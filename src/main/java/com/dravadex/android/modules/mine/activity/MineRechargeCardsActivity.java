@@ -52,7 +52,7 @@ public class MineRechargeCardsActivity extends ToolBarActivity implements RadioG
         setupViews();
         // The view is attached before the load starts, so results have somewhere to go.
         presenter.attachView(this);
-        presenter.loadRechargeCards();
+        presenter.refresh();
     }
 
     private void setupFragments() {

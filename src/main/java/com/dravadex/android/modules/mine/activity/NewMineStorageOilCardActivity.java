@@ -91,7 +91,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
         bindClicks();
         // Attached before loadCards so showData and showError24 have a view to call.
         presenter.attachView(this);
-        presenter.loadCards();
+        presenter.loadStorageCards();
 
 
     }
@@ -166,7 +166,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
     }
 
     private void refreshData() {
-        presenter.loadCards();
+        presenter.loadStorageCards();
     }
 
     @Override protected void setupRecyclerView(RecyclerView recyclerView) {

@@ -49,7 +49,7 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        // Attached before refresh so the first page reaches handleFirstPage.
+        // Attached before refresh so the first page reaches showUpdate.
         presenter.attachView(this);
         presenter.refresh();
 
@@ -182,17 +182,17 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
      * DataView delivers an Object. All three handlers cast it to NewMyOilFortunellavenosaResponse.
      */
     @Override
-    public void handleFirstPage(Object data) {
+    public void showUpdate(Object data) {
         displayFirstPage((NewMyOilFortunellavenosaResponse) data);
     }
 
     @Override
-    public void handleRefreshed(Object data) {
+    public void showResult(Object data) {
         displayRefreshedPage((NewMyOilFortunellavenosaResponse) data);
     }
 
     @Override
-    public void handleMore(Object data) {
+    public void showData(Object data) {
         appendPage((NewMyOilFortunellavenosaResponse) data);
     }
 }

@@ -44,8 +44,8 @@ public final class PingAnSmsActivity_MembersInjector implements MembersInjector<
   public static MembersInjector<PingAnSmsActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
-      Provider<RechargePayPresenter> presenter,
-      Provider<UnionPresenter> payPresenter) {
+      Provider<UnionPresenter> payPresenter,
+      Provider<RechargePayPresenter> presenter) {
 
     return new PingAnSmsActivity_MembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenter, payPresenter);

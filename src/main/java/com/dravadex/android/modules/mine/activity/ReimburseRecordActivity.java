@@ -50,17 +50,17 @@ public class ReimburseRecordActivity extends BaseListToolBarActivity implements 
      * ReimHistroyResp; any other type throws ClassCastException.
      */
     @Override
-    public void onLoadMoreSuccess(Object data) {
+    public void showData(Object data) {
         appendData((ReimHistroyResp)data);
     }
 
     @Override
-    public void onRefreshSuccess(Object data) {
+    public void showResult(Object data) {
         showRefreshedData((ReimHistroyResp) data);
     }
 
     @Override
-    public void onInitSuccess(Object data) {
+    public void showUpdate(Object data) {
         showInitialData((ReimHistroyResp) data);
     }
 

@@ -233,12 +233,12 @@ public class TxDetailActivity extends ToolBarActivity implements TxDetailView {
     }
 
     @Override
-    public void showError(Throwable exception) {
+    public void showError25(Throwable exception) {
 
     }
 
     @Override
-    public void dataSaveFailed(Throwable v) {
+    public void showSaveError(Throwable v) {
 
     }
 

@@ -39,19 +39,19 @@ public class UserFuelCardConsumeActivity extends BaseListToolBarActivity impleme
     ConsumeRecordPresenter2 presenter;
 
     @Override
-    public void onMoreDataLoaded(Object data) {
+    public void showData(Object data) {
         // The casts assume the presenter always delivers UserFcConsumeResp. Any other type throws
         // ClassCastException.
         bindMore((UserFcConsumeResp)data);
     }
 
     @Override
-    public void onRefreshDataLoaded(Object data) {
+    public void showResult(Object data) {
         bindRefresh((UserFcConsumeResp)data);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showUpdate(Object data) {
         bindFirstPage((UserFcConsumeResp)data);
     }
 
@@ -69,7 +69,7 @@ public class UserFuelCardConsumeActivity extends BaseListToolBarActivity impleme
 
         // The view is attached before the first load so results have somewhere to land.
         presenter.attachView(this);
-        presenter.loadInitial();
+        presenter.refresh();
     }
 
     @Override

@@ -50,12 +50,12 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
     public Subscription busSubscription;
 
     @Override
-    public void showData(Object object) {
+    public void showData(List<CouponsCenterResp> object) {
         onMoreCoupons((List<CouponsCenterResp>) object);
     }
 
     @Override
-    public void showUpdate(Object object) {
+    public void showUpdate(List<CouponsCenterResp> object) {
         onCouponsLoaded((List<CouponsCenterResp>) object);
     }
 

@@ -15,7 +15,7 @@ import com.xitaiinfo.library.commons.rx.RxBus;
 import com.dravadex.android.R;
 import com.dravadex.android.beans.RxFuelCardRefreshEntity;
 import com.dravadex.android.beans.RxFuelCardRefreshEvent;
-import com.dravadex.android.common.ui.base.BaseFragment2;
+import com.dravadex.android.common.ui.base.StateFragment;
 import com.dravadex.android.data.entities.yltx_response.MineAddOilCardsResp;
 import com.dravadex.android.modules.mine.adapter.MineAddOilCardsAdapter;
 import com.dravadex.android.modules.mine.presenter.MineAddOilCardsPresenter;
@@ -30,7 +30,7 @@ import rx.Subscription;
 /**
  * @description: 加油卡列表
  */
-public class MineAddOilCardsFragment extends BaseFragment2 implements BaseQuickAdapter.OnItemClickListener,
+public class MineAddOilCardsFragment extends StateFragment implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, MineAddOilCardsView {
 
     @Inject
@@ -208,20 +208,20 @@ public class MineAddOilCardsFragment extends BaseFragment2 implements BaseQuickA
     }
 
     @Override
-    public void refreshCards(List<MineAddOilCardsResp> cardsResps) {
+    public void showResult(List<MineAddOilCardsResp> cardsResps) {
         bindCards(cardsResps);
     }
 
     @Override
-    public void onCardsLoaded(List<MineAddOilCardsResp> cardsResps) {
-        // Besides binding, posts a refresh event; refreshCards only binds.
+    public void showUpdate(List<MineAddOilCardsResp> cardsResps) {
+        // Besides binding, posts a refresh event; showResult only binds.
         bindCards(cardsResps);
         RxFuelCardRefreshEvent event = new RxFuelCardRefreshEvent();
         RxBus.getDefault().post(event);
     }
 
     @Override
-    public void appendCards(List<MineAddOilCardsResp> cardsResps) {
+    public void showData(List<MineAddOilCardsResp> cardsResps) {
         bindMoreCards(cardsResps);
     }
 

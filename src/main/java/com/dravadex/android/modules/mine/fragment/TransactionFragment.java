@@ -9,7 +9,7 @@ import android.view.View;
 import com.dravadex.android.R;
 import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.common.ui.base.BaseListFragment;
-import com.dravadex.android.data.entities.yltx_response.TransactionResp;
+import com.dravadex.android.data.entities.response.TransactionResp;
 import com.dravadex.android.modules.mine.adapter.TransactionRecyclerAdapter;
 import com.dravadex.android.modules.mine.presenter.TransactionListPresenter;
 import com.dravadex.android.utils.ToastUtils;

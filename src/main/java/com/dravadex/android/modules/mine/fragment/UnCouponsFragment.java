@@ -48,7 +48,7 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
      * List<CouponsCenterResp>.
      */
     @Override
-    public void showData(Object object) {
+    public void showData(List<CouponsCenterResp> object) {
         onMoreCoupons((List<CouponsCenterResp>) object);
     }
 
@@ -56,7 +56,7 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
      * The refresh path replaces the list, using the same cast assumption as showData.
      */
     @Override
-    public void showUpdate(Object object) {
+    public void showUpdate(List<CouponsCenterResp> object) {
         onCouponsLoaded((List<CouponsCenterResp>) object);
     }
 

@@ -86,13 +86,13 @@ public class CouponPresenter implements Presenter2 {
                 // The base onNext runs before the view callback, so the progress handling finishes
                 // first.
                 super.onNext(couponsePayResponse);
-                couponView.onPaySuccess(couponsePayResponse);
+                couponView.launchWechatPay(couponsePayResponse);
             }
 
             @Override public void onError(Throwable e) {
                 // The base error handling runs first, and the view then shows the error itself.
                 super.onError(e);
-                couponView.showError(e);
+                couponView.onLoadError(e);
             }
         });
     }
@@ -107,12 +107,12 @@ public class CouponPresenter implements Presenter2 {
 
             public void onSuccess(CouponsePayResponse couponsePayResponse) {
                 super.onNext(couponsePayResponse);
-                couponView.onUseSuccess(couponsePayResponse);
+                couponView.onCouponReceived(couponsePayResponse);
             }
 
             @Override public void onError(Throwable e) {
                 super.onError(e);
-                couponView.showError(e);
+                couponView.onLoadError(e);
             }
         });
     }
@@ -136,7 +136,7 @@ public class CouponPresenter implements Presenter2 {
 
         public void onSuccess(List<ActiveCouponResp> activeCouponResps) {
             super.onNext(activeCouponResps);
-            couponView.onCouponsLoaded(activeCouponResps);
+            couponView.showCoupons(activeCouponResps);
         }
 
         // show the loading state only for the first request

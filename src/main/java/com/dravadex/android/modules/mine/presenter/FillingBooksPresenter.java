@@ -84,7 +84,7 @@ public class FillingBooksPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onSubmitFailed();
+            view.hideLoading();
         }
 
         /**
@@ -127,7 +127,7 @@ public class FillingBooksPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showFillingBooksError(e);
+            view.showError22(e);
         }
 
         @Override

@@ -84,7 +84,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
     protected ObservableUseCase<List<FillingStationOrderResp>> createUseCase(int pageNo, int pageSize) {
         orderListQuery.setStationId(orderNumber);
         orderListQuery.setStatus(status);
-        orderListQuery.setPageNo(pageNo);
+        orderListQuery.setPage(pageNo);
         return orderListQuery;
     }
 

@@ -85,7 +85,7 @@ public class InvoiceOrderListPresenter extends PageLimitPresenter2<LnvoiceOrderL
         orderListQuery.setEndDate(endDate);
         orderListQuery.setStatus(status);
         orderListQuery.setKeyword(keyword);
-        orderListQuery.setPageNo(pageNo);
+        orderListQuery.setPage(pageNo);
         return orderListQuery;
     }
 }

@@ -46,7 +46,7 @@ public class InvoiceQueryPresenter extends PageLimitPresenter2<LnvoiceQueryOrder
     @Override
     protected ObservableUseCase<LnvoiceQueryOrderResp> createUseCase(int pageNo, int pageSize) {
         orderQuery.setOrderNo(invoiceId);
-        orderQuery.setPageNo(pageNo);
+        orderQuery.setPage(pageNo);
         return orderQuery;
     }
 

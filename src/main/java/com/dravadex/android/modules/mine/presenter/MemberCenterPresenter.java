@@ -27,7 +27,7 @@ public class MemberCenterPresenter extends PageLimitPresenter2<List<MemberCenter
      */
     @Override
     protected ObservableUseCase<List<MemberCenterResp>> createUseCase(int pageNo, int pageSize) {
-        memberCenterQuery.setPageNo(pageNo);
+        memberCenterQuery.setPage(pageNo);
         return memberCenterQuery;
     }
 

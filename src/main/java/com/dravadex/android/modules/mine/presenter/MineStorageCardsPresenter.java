@@ -75,7 +75,7 @@ public class MineStorageCardsPresenter implements Presenter2 {
         public void onError(Throwable e) {
             // The base class error handling runs before the view's own error handling.
             super.onError(e);
-            view.showStorageCardsError(e);
+            view.onLoadError(e);
         }
 
         @Override
@@ -86,7 +86,7 @@ public class MineStorageCardsPresenter implements Presenter2 {
         public void handleResponse(MineStorageCardsResponse response) {
             // The base class handles each response before the view shows the cards.
             super.onNext(response);
-            view.showStorageCards(response);
+            view.onCardsLoaded(response);
         }
     }
 }

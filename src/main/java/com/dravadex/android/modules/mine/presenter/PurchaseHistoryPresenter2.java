@@ -51,8 +51,8 @@ public class PurchaseHistoryPresenter2 extends PageLimitPresenter2<PurchaseHisto
      * passed on; limit is not used here.
      */
     @Override protected ObservableUseCase<PurchaseHistoryResp> createUseCase(int page, int limit) {
-        purchaseModel.setStartTime(startTime);
-        purchaseModel.setEndTime(endTime);
+        purchaseModel.setStartDate(startTime);
+        purchaseModel.setEndDate(endTime);
         purchaseModel.setFamilyMemberId(status);
         purchaseModel.setKeyword(keyword);
         purchaseModel.setPage(page);

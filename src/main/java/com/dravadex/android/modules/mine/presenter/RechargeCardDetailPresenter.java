@@ -60,7 +60,7 @@ public class RechargeCardDetailPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 // Only the message is passed on. getMessage() may be null for an exception built
                 // without one.
-                orderView.a(e.getMessage());
+                orderView.showMessage(e.getMessage());
             }
 
             @Override
@@ -69,7 +69,7 @@ public class RechargeCardDetailPresenter implements Presenter2 {
             }
 
             public void onResponse(RechargecardByOrderIdResp resp) {
-                orderView.a(resp);
+                orderView.onActivateResult(resp);
             }
         });
     }

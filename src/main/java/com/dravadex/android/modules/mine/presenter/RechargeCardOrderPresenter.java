@@ -130,14 +130,14 @@ public class RechargeCardOrderPresenter extends PageLimitPresenter2<List<Recharg
         public void onNext(String s) {
             // ProgressSubscriber2 handles the value first, then the view is notified.
             super.onNext(s);
-            payView.h();
+            payView.onCancelOrderSuccess();
 
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            payView.a(e);
+            payView.handleError(e);
         }
 
         /**
@@ -158,7 +158,7 @@ public class RechargeCardOrderPresenter extends PageLimitPresenter2<List<Recharg
         @Override
         public void onNext(String s) {
             super.onNext(s);
-            payView.g();
+            payView.onCancelOrderSuccess();
 
         }
 
@@ -177,7 +177,7 @@ public class RechargeCardOrderPresenter extends PageLimitPresenter2<List<Recharg
         @Override
         public void onNext(String s) {
             super.onNext(s);
-            payView.i();
+            payView.onReceiptConfirmed();
 
         }
 
@@ -198,12 +198,12 @@ public class RechargeCardOrderPresenter extends PageLimitPresenter2<List<Recharg
 
         @Override
         public void onNext(PayResponse s) {
-            payView.a(s);
+            payView.showPayResult(s);
         }
 
         @Override
         public void onError(Throwable e) {
-            payView.a(e);
+            payView.handleError(e);
         }
 
         @Override

@@ -75,7 +75,7 @@ public class ReimburseDetailPresenter implements Presenter2 {
             @Override
             public void onNext(String s) {
                 super.onNext(s);
-                reimburseView.a();
+                reimburseView.showSubmitSuccess();
 
             }
 
@@ -102,14 +102,14 @@ public class ReimburseDetailPresenter implements Presenter2 {
             // The base class holds the retry listener. Its error handling runs before the view
             // receives the exception.
             super.onError(e);
-            reimburseView.a(e);
+            reimburseView.showFailure(e);
         }
 
         public void onDetailLoaded(ReimburseDetailResponse response) {
             // super.onNext runs ErrorViewSubscriber's handling, not the override above, so this
             // does not loop back.
             super.onNext(response);
-            reimburseView.a(response);
+            reimburseView.showDetail(response);
         }
     }
 }

@@ -73,7 +73,7 @@ public class StationAddressPresenter extends PageLimitPresenter2<StationAddressL
         stationListQuery.setProvince(province);
         stationListQuery.setCity(city);
         stationListQuery.setDistrict(district);
-        stationListQuery.setPageNo(pageNo);
+        stationListQuery.setPage(pageNo);
         stationListQuery.setType(address);
         return stationListQuery;
     }

@@ -50,7 +50,7 @@ public class TotalIncomePresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showTotalIncomeError(e);
+            view.showError21(e);
         }
 
         @Override

@@ -67,12 +67,12 @@ public class TotalIncomePresenter2 implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            TotalIncomePresenter2.this.view.onLoadFailed(e);
+            TotalIncomePresenter2.this.view.showError21(e);
         }
 
         public void handleResult(List<TotalIncomeResp> result) {
             super.onNext(result);
-            TotalIncomePresenter2.this.view.onTotalIncomeLoaded(result);
+            TotalIncomePresenter2.this.view.showTotalIncome(result);
         }
     }
 }

@@ -87,7 +87,7 @@ public class WaitingPayOrderPresenter implements Presenter2 {
         public void handleOrders(WaitingPayOrderResp waitingPayOrderResp) {
             // Base onNext runs before the view gets the data.
             super.onNext(waitingPayOrderResp);
-            view.showOrders(waitingPayOrderResp);
+            view.showWaitingPayCounts(waitingPayOrderResp);
         }
     }
 }

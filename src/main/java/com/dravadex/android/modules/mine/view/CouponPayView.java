@@ -11,13 +11,13 @@ import java.util.List;
  * result have separate callbacks.
  */
 public interface CouponPayView extends StateView {
-    void showLoading();
+    void hideLoading();
 
-    void showCouponPay(CouponsePayResponse couponsePayResponse);
+    void launchWechatPay(CouponsePayResponse couponsePayResponse);
 
-    void showError(Throwable e);
+    void onLoadError(Throwable e);
 
-    void showActiveCoupons(List<ActiveCouponResp> activeCouponResps);
+    void showCoupons(List<ActiveCouponResp> activeCouponResps);
 
-    void showCouponPayResult(CouponsePayResponse response);
+    void onCouponReceived(CouponsePayResponse response);
 }

@@ -8,8 +8,8 @@ import com.dravadex.android.data.entities.yltx_response.MineStorageCardsResponse
  */
 public interface MineStorageCardsView extends StateView {
 
-    void showStorageCards(MineStorageCardsResponse mineStorageCardsResponse);
+    void onCardsLoaded(MineStorageCardsResponse mineStorageCardsResponse);
 
-    void showError(Throwable error);
+    void onLoadError(Throwable error);
 
 }

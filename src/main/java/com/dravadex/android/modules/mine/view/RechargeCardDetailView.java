@@ -7,7 +7,7 @@ import com.dravadex.android.data.entities.yltx_response.RechargecardByOrderIdRes
  * Recharge card detail screen. Messages arrive as plain text.
  */
 public interface RechargeCardDetailView extends StateView {
-    void showRechargecardByOrderId(RechargecardByOrderIdResp rechargecardByOrderIdResp);
+    void onActivateResult(RechargecardByOrderIdResp rechargecardByOrderIdResp);
 
     void showMessage(String msg);
 

@@ -7,19 +7,18 @@ import com.dravadex.android.data.entities.yltx_response.RechargeCardOrderResp;
 import java.util.List;
 
 /**
- * Paged recharge order list. Empty, no-more and retry states have explicit callbacks beside
- * DataView's.
+ * Paged recharge order list. Pay, error, cancel and receipt results have explicit callbacks
+ * beside DataView's.
  */
 public interface RechargeCardOrderView extends DataView<List<RechargeCardOrderResp>> {
 
     void showPayResult(PayResponse payResponse);
 
-    void showError(Throwable error);
+    void handleError(Throwable error);
 
-    void showEmpty();
+    void onCancelOrderSuccess();
 
-    void showRetry();
+    void onReceiptConfirmed();
 
-    void showNoMore();
 
 }

@@ -4,15 +4,15 @@ import com.dravadex.android.base.view.ProgressView2;
 import com.dravadex.android.data.entities.yltx_response.ReimburseDetailResponse;
 
 /**
- * Reimbursement detail screen. showError and showRequestError are separate failure callbacks.
+ * Reimbursement detail screen. showError and showFailure are separate failure callbacks.
  */
 public interface ReimburseDetailView extends ProgressView2 {
-    void showLoading();
+    void showSubmitSuccess();
 
-    void showReimburseDetail(ReimburseDetailResponse reimburseDetailResponse);
+    void showDetail(ReimburseDetailResponse reimburseDetailResponse);
 
     void showError(Throwable error);
 
-    void showRequestError(Throwable error);
+    void showFailure(Throwable error);
 
 }

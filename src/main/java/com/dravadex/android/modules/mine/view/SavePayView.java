@@ -13,15 +13,13 @@ import com.dravadex.android.data.entities.yltx_response.SavePayDetailResp;
  */
 public interface SavePayView extends ProgressView2 {
 
-    void showPayTypes(PayTypeListResp listResp);
+    void onPayTypeList(PayTypeListResp listResp);
 
-    void showFullDes(FullDesResp fullDesResp);
+    void onFullDesc(FullDesResp fullDesResp);
 
-    void showCashNum(CashNumResp cashNumResp);
+    void onCashNum(CashNumResp cashNumResp);
 
-    void showSavePayDetail(SavePayDetailResp resp);
+    void onSavePayDetail(SavePayDetailResp resp);
 
-    void showMessage(String s);
-
-    void showFuelcardPay(FuelcardPayResp resp);
+    void onFuelcardPay(FuelcardPayResp resp);
 }

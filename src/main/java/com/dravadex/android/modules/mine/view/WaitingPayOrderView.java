@@ -8,7 +8,7 @@ import com.dravadex.android.data.entities.yltx_response.WaitingPayOrderResp;
  */
 public interface WaitingPayOrderView extends StateView{
 
-    void showWaitingPayOrder(WaitingPayOrderResp waitingPayOrderResp);
+    void showWaitingPayCounts(WaitingPayOrderResp waitingPayOrderResp);
 
     void showError(Throwable e);
 }

@@ -95,9 +95,9 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
     @Inject
     PointPresenter pointPresenter;
     @Inject
-    ShareConfigPresenter shareConfigPresenter;
+    ShareDataPresenter shareConfigPresenter;
     @Inject
-    ShareDataPresenter shareDataPresenter;
+    ShareConfigPresenter shareDataPresenter;
     @Inject
     ShareRecordPresenter shareRecordPresenter;
     @Inject

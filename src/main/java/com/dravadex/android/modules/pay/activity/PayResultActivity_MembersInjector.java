@@ -90,10 +90,10 @@ public final class PayResultActivity_MembersInjector implements MembersInjector<
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // This list is the only mapping from provider to field. payRecordServiceProvider fills
-    // detailPresenter. payResultServiceProvider (ShareConfigPresenter) fills shareDataPresenter.
+    // noticePresenter. payResultServiceProvider (ShareConfigPresenter) fills shareDataPresenter.
     // payConfigServiceProvider (ShareDataPresenter) fills shareConfigPresenter.
     // cardPayServiceProvider fills pointPresenter. Keep the static setters in step with it.
-    instance.detailPresenter = payRecordServiceProvider.get();
+    instance.noticePresenter = payRecordServiceProvider.get();
     instance.shareRulePresenter = payCouponServiceProvider.get();
     instance.shareDataPresenter = payResultServiceProvider.get();
     instance.shareConfigPresenter = payConfigServiceProvider.get();
@@ -107,7 +107,7 @@ public final class PayResultActivity_MembersInjector implements MembersInjector<
    */
   public static void injectPayRecordService(PayResultActivity instance,
       Provider<PayResultPresenter> payRecordServiceProvider) {
-    instance.detailPresenter = payRecordServiceProvider.get();
+    instance.noticePresenter = payRecordServiceProvider.get();
   }
 
   public static void injectPayCouponService(PayResultActivity instance,

@@ -171,7 +171,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
      * results are ignored.
      */
     @Override
-    public void onNoData() {
+    public void showLoading() {
 
     }
 
@@ -237,7 +237,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
     }
 
     @Override
-    public void showPoints(MineInfoResp point) {
+    public void showMineInfo(MineInfoResp point) {
         if (point.toString() != null) {
             succeedAllBeans.setText(point.getPoint());
         }
@@ -260,7 +260,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
     }
 
     @Override
-    public void showUnreadMsgNum(UnReadMsgNumResp unreadMsgNumResp) {
+    public void showUnReadMsgNum(UnReadMsgNumResp unreadMsgNumResp) {
 
     }
 
@@ -275,12 +275,12 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
      * Load errors are ignored, so the product slots and point total keep what they already show.
      */
     @Override
-    public void showMineError(Throwable e) {
+    public void showError(Throwable e) {
 
     }
 
     @Override
-    public void onRequestError(Throwable e) {
+    public void showRequestError(Throwable e) {
 
     }
 }

@@ -33,6 +33,6 @@ public class ShareAddPoint extends ObservableUseCase<PointResp> {
 
     @Override
     protected Observable<PointResp> buildObservable() {
-        return com.dravadex.android.modules.pay.orders.ShareAddPoint(point);
+        return repository.ShareAddPoint(point);
     }
 }

@@ -109,12 +109,12 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     Dialog dialog;
 
     @Override
-    public void refreshDetail(Object data) {
+    public void showResult(ShopStoreDetailResp data) {
         appendProducts((ShopStoreDetailResp) data);
     }
 
     @Override
-    public void appendDetail(Object data) {
+    public void showUpdate(ShopStoreDetailResp data) {
         showDetail((ShopStoreDetailResp) data);
     }
 
@@ -174,7 +174,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
         // whatever the search box holds at this point.
         goodsPresenter.setCashCouponId(cashCouponId);
         goodsPresenter.setKeyword(mEtSearch.getText().toString());
-        goodsPresenter.loadData();
+        goodsPresenter.submit();
 
         shopStorePresenter.loadCartCount(cashCouponId);
 
@@ -297,7 +297,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     }
 
     @Override
-    public void onDetailLoaded(ShopStoreDetailResp bean) {
+    public void showData(ShopStoreDetailResp bean) {
         bindDetail(bean);
         mSwipeRefreshLayout.setRefreshing(false);
     }

@@ -46,7 +46,7 @@ public class AddressListPresenter2 implements Presenter2 {
         this.view = (ShopAddressListCallback) view;
     }
 
-    public void loadAddressList(String addrId) {
+    public void setDefaultAddress(String addrId) {
         // The id is held on the shared use case and has to be set before execute.
         addressListModel.setAddressId(addrId);
         addressListModel.execute(new AddressListSubscriber(view));

@@ -50,7 +50,7 @@ public class AddressPresenter implements Presenter2 {
         view = (ShopPayView)contextView;
     }
 
-    public void submitOrder(String userId, String payPass, String addrId
+    public void submit(String userId, String payPass, String addrId
             , String payChannel, String orderId, String orderSn,
                             String couponId, String couponCode, String couponAmt
             , String payType, String orderType, String orderExchange

@@ -23,7 +23,7 @@ public class OilStationOrderHelper extends PageLimitPresenter2<ShopStoreDetailRe
         return storeId;
     }
 
-    public void setStoreId(String storeId) {
+    public void setCashCouponId(String storeId) {
         this.storeId = storeId;
     }
 
@@ -31,7 +31,7 @@ public class OilStationOrderHelper extends PageLimitPresenter2<ShopStoreDetailRe
         return regionId;
     }
 
-    public void setRegionId(String regionId) {
+    public void setKeyword(String regionId) {
         this.regionId = regionId;
     }
 

@@ -11,9 +11,9 @@ public class FinanceCardlResp {
     private String tag;
     private String listPhoto;
     private String days;
-    private double tonPrice;
-    private double shraeMoney;
-    private double commissionRate;
+    private String tonPrice;
+    private String shraeMoney;
+    private String commissionRate;
     private int buyCount;
 
     public int getfId() {
@@ -64,27 +64,27 @@ public class FinanceCardlResp {
         this.days = days;
     }
 
-    public double getTonPrice() {
+    public String getTonPrice() {
         return tonPrice;
     }
 
-    public void setTonPrice(double tonPrice) {
+    public void setTonPrice(String tonPrice) {
         this.tonPrice = tonPrice;
     }
 
-    public double getShraeMoney() {
+    public String getShraeMoney() {
         return shraeMoney;
     }
 
-    public void setShraeMoney(double shraeMoney) {
+    public void setShraeMoney(String shraeMoney) {
         this.shraeMoney = shraeMoney;
     }
 
-    public double getCommissionRate() {
+    public String getCommissionRate() {
         return commissionRate;
     }
 
-    public void setCommissionRate(double commissionRate) {
+    public void setCommissionRate(String commissionRate) {
         this.commissionRate = commissionRate;
     }
 

@@ -8,9 +8,9 @@ public class GiftCardResp {
     private int rowId;
     private String name;
     private String photo;
-    private double saleprice;
-    private double commission;
-    private double commissionRate;
+    private Double saleprice;
+    private Double commission;
+    private Double commissionRate;
     private int buyCount;
 
     public int getRowId() {
@@ -37,27 +37,27 @@ public class GiftCardResp {
         this.photo = photo;
     }
 
-    public double getSaleprice() {
+    public Double getSaleprice() {
         return saleprice;
     }
 
-    public void setSaleprice(double saleprice) {
+    public void setSaleprice(Double saleprice) {
         this.saleprice = saleprice;
     }
 
-    public double getCommission() {
+    public Double getCommission() {
         return commission;
     }
 
-    public void setCommission(double commission) {
+    public void setCommission(Double commission) {
         this.commission = commission;
     }
 
-    public double getCommissionRate() {
+    public Double getCommissionRate() {
         return commissionRate;
     }
 
-    public void setCommissionRate(double commissionRate) {
+    public void setCommissionRate(Double commissionRate) {
         this.commissionRate = commissionRate;
     }
 

@@ -1,13 +1,17 @@
 package com.dravadex.oil.partner.data.response;
 
 /**
- * 商品分享详情
+ * 商品分享详情: the goods, what sharing it earns now and at the next level
  */
 public class ShopDetailsResp {
 
     private GoodsShareDetailBean goodsShareDetail;
     private String predictRebatePrice;
     private double predictExtraPrice;
+    private String showStatus;
+    private String nextRebatePrice;
+    private String userCurrentLevel;
+    private String userNextLevel;
 
     public GoodsShareDetailBean getGoodsShareDetail() {
         return goodsShareDetail;
@@ -33,14 +37,46 @@ public class ShopDetailsResp {
         this.predictExtraPrice = predictExtraPrice;
     }
 
+    public String getShowStatus() {
+        return showStatus;
+    }
+
+    public void setShowStatus(String showStatus) {
+        this.showStatus = showStatus;
+    }
+
+    public String getNextRebatePrice() {
+        return nextRebatePrice;
+    }
+
+    public void setNextRebatePrice(String nextRebatePrice) {
+        this.nextRebatePrice = nextRebatePrice;
+    }
+
+    public String getUserCurrentLevel() {
+        return userCurrentLevel;
+    }
+
+    public void setUserCurrentLevel(String userCurrentLevel) {
+        this.userCurrentLevel = userCurrentLevel;
+    }
+
+    public String getUserNextLevel() {
+        return userNextLevel;
+    }
+
+    public void setUserNextLevel(String userNextLevel) {
+        this.userNextLevel = userNextLevel;
+    }
+
     public static class GoodsShareDetailBean {
         private int goodsId;
         private String goodsName;
         private String goodsImage;
-        private double marketPrice;
-        private double salePrice;
-        private double commission;
-        private double commissionRate;
+        private Double marketPrice;
+        private Double salePrice;
+        private Double commission;
+        private Double commissionRate;
         private int saleAmount;
 
         public int getGoodsId() {
@@ -67,35 +103,35 @@ public class ShopDetailsResp {
             this.goodsImage = goodsImage;
         }
 
-        public double getMarketPrice() {
+        public Double getMarketPrice() {
             return marketPrice;
         }
 
-        public void setMarketPrice(double marketPrice) {
+        public void setMarketPrice(Double marketPrice) {
             this.marketPrice = marketPrice;
         }
 
-        public double getSalePrice() {
+        public Double getSalePrice() {
             return salePrice;
         }
 
-        public void setSalePrice(double salePrice) {
+        public void setSalePrice(Double salePrice) {
             this.salePrice = salePrice;
         }
 
-        public double getCommission() {
+        public Double getCommission() {
             return commission;
         }
 
-        public void setCommission(double commission) {
+        public void setCommission(Double commission) {
             this.commission = commission;
         }
 
-        public double getCommissionRate() {
+        public Double getCommissionRate() {
             return commissionRate;
         }
 
-        public void setCommissionRate(double commissionRate) {
+        public void setCommissionRate(Double commissionRate) {
             this.commissionRate = commissionRate;
         }
 

@@ -8,8 +8,8 @@ public class StoredValueCardResp {
     private int rowId;
     private String cardName;
     private String photo;
-    private double amt;
-    private double commission;
+    private Double amt;
+    private Double commission;
     private String useRule;
 
     public int getRowId() {
@@ -36,19 +36,19 @@ public class StoredValueCardResp {
         this.photo = photo;
     }
 
-    public double getAmt() {
+    public Double getAmt() {
         return amt;
     }
 
-    public void setAmt(double amt) {
+    public void setAmt(Double amt) {
         this.amt = amt;
     }
 
-    public double getCommission() {
+    public Double getCommission() {
         return commission;
     }
 
-    public void setCommission(double commission) {
+    public void setCommission(Double commission) {
         this.commission = commission;
     }
 

@@ -8,14 +8,14 @@ import rx.Subscriber;
 
 /**
  * Presenter of a paged list. fetchFirst loads page 1 into render, fetchTop reloads page 1 on a
- * pull-to-refresh, fetchMore loads the page after the last one that arrived.
+ * pull-to-refresh, fetchMore loads page pageOffset, the one after the last that arrived.
  */
 public abstract class PageLimitPresenter<T> implements Presenter {
 
     public static final int PAGE_SIZE = 10;
 
     private PageLimitView view;
-    private int page = 1;
+    public int pageOffset = 1;
 
     @Override
     public void attachView(InterfaceView view) {
@@ -25,17 +25,15 @@ public abstract class PageLimitPresenter<T> implements Presenter {
     protected abstract UseCase buildPageUseCase(int pageIndex, int pageSize);
 
     public void fetchFirst() {
-        page = 1;
-        buildPageUseCase(page, PAGE_SIZE).execute(new PageSubscriber(0));
+        buildPageUseCase(1, PAGE_SIZE).execute(new PageSubscriber(0));
     }
 
     public void fetchTop() {
-        page = 1;
-        buildPageUseCase(page, PAGE_SIZE).execute(new PageSubscriber(1));
+        buildPageUseCase(1, PAGE_SIZE).execute(new PageSubscriber(1));
     }
 
     public void fetchMore() {
-        buildPageUseCase(page + 1, PAGE_SIZE).execute(new PageSubscriber(2));
+        buildPageUseCase(pageOffset, PAGE_SIZE).execute(new PageSubscriber(2));
     }
 
     /**
@@ -58,13 +56,15 @@ public abstract class PageLimitPresenter<T> implements Presenter {
             view.onLoadingComplete();
             switch (type) {
                 case 0:
+                    pageOffset = 2;
                     view.render(model);
                     break;
                 case 1:
+                    pageOffset = 2;
                     view.onRefreshComplete(model);
                     break;
                 default:
-                    page++;
+                    pageOffset++;
                     view.onLoadMoreComplete(model);
                     break;
             }

@@ -39,17 +39,17 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
     private TextView sureView;
 
     @Override
-    public void onMoreDataLoaded(Object data) {
+    public void showData(Object data) {
         showMorePapers((List<ApplyRecordResp>) data);
     }
 
     @Override
-    public void onRefreshDataLoaded(Object data) {
+    public void showResult(Object data) {
         showRefreshedPapers((List<ApplyRecordResp>) data);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showUpdate(Object data) {
         showPapers((List<ApplyRecordResp>) data);
     }
 

@@ -3,38 +3,36 @@ package com.dravadex.android.modules.mine.activity.savecard;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.yltx_response.CarCardDetailResp;
+import com.dravadex.android.modules.mine.adapter.CarCardAdapter;
 import com.dravadex.android.modules.mine.presenter.CarCardPresenter;
 import com.dravadex.android.modules.mine.view.CarCardDetailView;
-import com.dravadex.android.utils.ImageLoader;
 import com.dravadex.android.utils.ToastUtils;
 
 import javax.inject.Inject;
 
 /**
- * The car card: shows its holder and limits, and binds a plate number to it.
+ * The car card: the other users who share it with their limits, and binding a plate number to it.
  */
 public class CarCardActivity extends ToolBarActivity implements CarCardDetailView {
 
     @Inject
     CarCardPresenter presenter;
 
-    private ImageView mHead;
-    private TextView mNickname;
-    private TextView mPhone;
-    private TextView mDailyLimit;
-    private TextView mMonthLimit;
-    private TextView mYearLimit;
+    private SwipeRefreshLayout mRefreshLayout;
+    private RecyclerView mRecyclerView;
     private EditText mPlateNumber;
     private Button mBtnSubmit;
+    private CarCardAdapter adapter;
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, CarCardActivity.class);
@@ -45,14 +43,14 @@ public class CarCardActivity extends ToolBarActivity implements CarCardDetailVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_card);
         setToolbarTitle("车辆卡");
-        mHead = findViewById(R.id.iv_head);
-        mNickname = findViewById(R.id.tv_nickname);
-        mPhone = findViewById(R.id.tv_phone);
-        mDailyLimit = findViewById(R.id.tv_daily_limit);
-        mMonthLimit = findViewById(R.id.tv_month_limit);
-        mYearLimit = findViewById(R.id.tv_year_limit);
+        mRefreshLayout = findViewById(R.id.refresh_layout);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mPlateNumber = findViewById(R.id.et_plate_number);
         mBtnSubmit = findViewById(R.id.btn_submit);
+        adapter = new CarCardAdapter(null);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        mRefreshLayout.setOnRefreshListener(presenter::loadCarCardDetail);
         mBtnSubmit.setOnClickListener(v -> submit());
         presenter.attachView(this);
         presenter.loadCarCardDetail();
@@ -80,19 +78,14 @@ public class CarCardActivity extends ToolBarActivity implements CarCardDetailVie
 
     @Override
     public void showCarCard(CarCardDetailResp carCardDetailResp) {
-        if (carCardDetailResp == null) {
-            return;
-        }
-        ImageLoader.loadPhoto(getContext(), mHead, carCardDetailResp.getHeadUrl());
-        mNickname.setText(carCardDetailResp.getNickname());
-        mPhone.setText(carCardDetailResp.getPhone());
-        mDailyLimit.setText("日限额：" + carCardDetailResp.getDailyLimitAmt());
-        mMonthLimit.setText("月限额：" + carCardDetailResp.getMonthLimitAmt());
-        mYearLimit.setText("年限额：" + carCardDetailResp.getYearLimitAmt());
+        mRefreshLayout.setRefreshing(false);
+        adapter.setRole(carCardDetailResp == null ? null : carCardDetailResp.getRole());
+        adapter.setNewData(carCardDetailResp == null ? null : carCardDetailResp.getOtherUser());
     }
 
     @Override
     public void showError26(Throwable e) {
+        mRefreshLayout.setRefreshing(false);
         showError(e.getMessage());
     }
 

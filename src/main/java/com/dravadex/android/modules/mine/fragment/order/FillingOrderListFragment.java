@@ -36,7 +36,7 @@ import com.dravadex.android.modules.mine.adapter.FillingOilOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.FillingStationOrderPresenter;
 import com.dravadex.android.modules.mine.view.FillingStationOrderView;
 import com.dravadex.android.modules.pay.alipay.AliPayHelper;
-import com.dravadex.android.modules.pay.alipay.PayResult;
+import com.dravadex.android.modules.pay.alipay.PayResult2;
 import com.dravadex.android.modules.pay.presenter.UnionPresenter;
 import com.dravadex.android.modules.pay.view.UnionView;
 import com.dravadex.android.utils.ToastUtils;
@@ -103,7 +103,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1: {
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
@@ -163,7 +163,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
     }
 
     @Override
-    protected void setupAdapter(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
         adapter = new FillingOilOrderAdapter(null);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);

@@ -147,7 +147,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     };
 
     @Override
-    protected void initRecyclerView(RecyclerView rv) {
+    protected void setupRecyclerView(RecyclerView rv) {
         // Starts with no data; renderOrders supplies the first page.
         adapter = new FuelOilOrderAdapter(null);
         adapter.setOnItemClickListener(this);

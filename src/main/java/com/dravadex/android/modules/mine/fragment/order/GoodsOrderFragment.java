@@ -29,7 +29,7 @@ import com.dravadex.android.modules.mine.adapter.GoodsOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.GoodsOrderPresenter;
 import com.dravadex.android.modules.mine.view.GoodsOrderDetailView;
 import com.dravadex.android.modules.pay.alipay.AliPayHelper;
-import com.dravadex.android.modules.pay.alipay.PayResult;
+import com.dravadex.android.modules.pay.alipay.PayResult2;
 import com.dravadex.android.utils.ToastUtils;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {//支付宝支付结果
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // The success and cancel branches read selectedOrder, so it must still hold the
@@ -105,12 +105,12 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
      * Both result callbacks cast to GoodsOrderResp; any other object throws ClassCastException.
      */
     @Override
-    public void onLoadMoreSuccess(Object obj) {
+    public void showData(GoodsOrderResp obj) {
         appendOrders((GoodsOrderResp) obj);
     }
 
     @Override
-    public void onRefreshSuccess(Object obj) {
+    public void showUpdate(GoodsOrderResp obj) {
         showOrders((GoodsOrderResp) obj);
     }
 
@@ -119,7 +119,7 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
      * Load-more is tied to recyclerView, so reaching the end calls onLoadMoreRequested.
      */
     @Override
-    protected void initRecyclerView(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
         adapter = new GoodsOrderAdapter(null);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
@@ -329,19 +329,19 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
     }
 
     @Override
-    public void onOrdersLoaded(GoodsOrderResp orderList) {
+    public void showResult(GoodsOrderResp orderList) {
         showOrderList(orderList.getList());
-        showLoading(false);
+        setRefreshing(false);
     }
 
     public void appendOrders(GoodsOrderResp orderList) {
         appendOrderList(orderList.getList());
-        showLoading(false);
+        setRefreshing(false);
     }
 
     @Override
     public void showFailure(String errorMsg) {
-        showLoading(false);
+        setRefreshing(false);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
     }
 
     @Override
-    public void showOperationError(Throwable e) {
+    public void showError31(Throwable e) {
         // e must be an ApiException or the cast throws. Code "0000" is only toasted; any other
         // code goes to showError.
         if ("0000".equals(((ApiException) e).getCode())) {

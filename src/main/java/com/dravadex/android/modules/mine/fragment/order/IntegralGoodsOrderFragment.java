@@ -29,7 +29,7 @@ import com.dravadex.android.modules.mine.adapter.IntegralGoodsOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.GoodsOrderPayPresenter;
 import com.dravadex.android.modules.mine.view.GoodsOrderDetailView;
 import com.dravadex.android.modules.pay.alipay.AliPayHelper;
-import com.dravadex.android.modules.pay.alipay.PayResult;
+import com.dravadex.android.modules.pay.alipay.PayResult2;
 import com.dravadex.android.utils.ToastUtils;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {//支付宝支付结果
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // Success and cancel both read selectedOrder, set by the last onItemChildClick.
@@ -104,17 +104,17 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
      * Both result callbacks cast to GoodsOrderResp, so another type throws ClassCastException.
      */
     @Override
-    public void onLoadMoreSuccess(Object obj) {
+    public void showData(GoodsOrderResp obj) {
         appendOrders((GoodsOrderResp) obj);
     }
 
     @Override
-    public void onRefreshSuccess(Object obj) {
+    public void showUpdate(GoodsOrderResp obj) {
         showOrders((GoodsOrderResp) obj);
     }
 
     @Override
-    protected void initRecyclerView(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
         adapter = new IntegralGoodsOrderAdapter(null);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
@@ -315,19 +315,19 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
     }
 
     @Override
-    public void onOrdersLoaded(GoodsOrderResp orderList) {
+    public void showResult(GoodsOrderResp orderList) {
         showOrderList(orderList.getList());
-        showLoading(false);
+        setRefreshing(false);
     }
 
     public void appendOrders(GoodsOrderResp orderList) {
         appendOrderList(orderList.getList());
-        showLoading(false);
+        setRefreshing(false);
     }
 
     @Override
     public void showFailure(String errorMsg) {
-        showLoading(false);
+        setRefreshing(false);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
     }
 
     @Override
-    public void showOperationError(Throwable e) {
+    public void showError31(Throwable e) {
         // Requires an ApiException. Code "0000" is toasted; other codes go to showError.
         if ("0000".equals(((ApiException) e).getCode())) {
             ToastUtils.show(e.getMessage());

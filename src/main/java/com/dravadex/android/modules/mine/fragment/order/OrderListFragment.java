@@ -29,8 +29,8 @@ import com.dravadex.android.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.android.modules.mine.adapter.GoodsOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.FpShopStorePresenter;
 import com.dravadex.android.modules.mine.view.GoodsOrderView;
-import com.dravadex.android.modules.pay.util.AliPayHelper;
-import com.dravadex.android.modules.pay.util.PayResult2;
+import com.dravadex.android.modules.pay.alipay.AliPayHelper;
+import com.dravadex.android.modules.pay.alipay.PayResult2;
 import com.dravadex.android.utils.ToastUtils;
 
 import java.util.List;
@@ -108,17 +108,17 @@ public class OrderListFragment extends BaseListFragment
     };
 
     @Override
-    public void showData(Object object) {
+    public void showData(GoodsOrderResp object) {
         appendOrders((GoodsOrderResp) object);
     }
 
     @Override
-    public void showUpdate(Object obj) {
+    public void showUpdate(GoodsOrderResp obj) {
         showOrders((GoodsOrderResp) obj);
     }
 
     @Override
-    protected void setupRecycler(RecyclerView recycler) {
+    protected void setupRecyclerView(RecyclerView recycler) {
         // The adapter starts empty. setOrderList supplies the first page.
         adapter = new GoodsOrderAdapter(null);
         adapter.setOnItemClickListener(this);
@@ -443,7 +443,7 @@ public class OrderListFragment extends BaseListFragment
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void showError29(Throwable e) {
         // The cast assumes every error is an ApiException. Code "0000" shows the message as a
         // toast; any other code passes it to the String overload.
         ApiException ep = (ApiException) e;

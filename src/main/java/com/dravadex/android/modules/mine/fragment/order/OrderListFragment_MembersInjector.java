@@ -38,7 +38,7 @@ public final class OrderListFragment_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // fragmentInjector is handed to f_2.a before presenter is assigned.
+    // fragmentInjector is handed to DaggerFragment_MembersInjector.injectChildFragmentInjector before presenter is assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.presenter = presenterProvider.get();
   }

@@ -102,7 +102,7 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
 
         presenter.attachView(this);
         presenter.setOrderQuery(orderStatus);
-        presenter.load();
+        presenter.refresh();
 
         // Any RxOrderRefreshEvent refreshes the list until onDestroy releases the subscription.
         this.subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
@@ -148,7 +148,7 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
     }
 
     private void setupRefreshListener() {
-        this.setOnRefreshListener(this::reloadOrders);
+        this.setRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {
@@ -182,13 +182,13 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
         if(requestCode == 1001){//订单详情页
             if(resultCode == 2001){
                 //取消订单成功后刷新
-                presenter.load();
+                presenter.refresh();
             }else if(resultCode == 2002){
                 //预支付成功
-                presenter.load();
+                presenter.refresh();
             }else if(resultCode == 2003){
                 //后支付成功
-                presenter.load();
+                presenter.refresh();
             }
         }
 

@@ -39,8 +39,8 @@ import com.dravadex.android.modules.mine.presenter.RechargeCardDetailPresenter;
 import com.dravadex.android.modules.mine.presenter.RechargeCardOrderPresenter;
 import com.dravadex.android.modules.mine.view.RechargeCardDetailView;
 import com.dravadex.android.modules.mine.view.RechargeCardOrderView;
-import com.dravadex.android.modules.pay.helper.AliPayHelper;
-import com.dravadex.android.modules.pay.helper.PayResult2;
+import com.dravadex.android.modules.pay.alipay.AliPayHelper;
+import com.dravadex.android.modules.pay.alipay.PayResult2;
 import com.dravadex.android.modules.pay.presenter.PingAnPresenter;
 import com.dravadex.android.modules.pay.presenter.UnionPresenter;
 import com.dravadex.android.modules.pay.view.PingAnView;
@@ -610,6 +610,11 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     @Override
     public void showToast(String msg) {
         ToastUtils.show(msg.toString());
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        showToast(msg);
     }
 
     @Override

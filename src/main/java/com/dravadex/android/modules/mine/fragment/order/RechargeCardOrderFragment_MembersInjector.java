@@ -51,9 +51,9 @@ public final class RechargeCardOrderFragment_MembersInjector implements MembersI
   public static MembersInjector<RechargeCardOrderFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<RechargeCardOrderPresenter> orderPresenterProvider,
-      Provider<PingAnPresenter> pinganPresenterProvider,
+      Provider<RechargeCardDetailPresenter> activatePresenterProvider,
       Provider<UnionPresenter> unionPresenterProvider,
-      Provider<RechargeCardDetailPresenter> activatePresenterProvider) {
+      Provider<PingAnPresenter> pinganPresenterProvider) {
     return new RechargeCardOrderFragment_MembersInjector(fragmentInjectorProvider, orderPresenterProvider, pinganPresenterProvider, unionPresenterProvider, activatePresenterProvider);
   }
 

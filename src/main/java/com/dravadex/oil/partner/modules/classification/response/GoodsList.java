@@ -8,10 +8,10 @@ public class GoodsList {
     private int goodsId;
     private String goodsName;
     private String goodsImage;
-    private double marketPrice;
-    private double salePrice;
-    private double commission;
-    private double commissionRate;
+    private Double marketPrice;
+    private Double salePrice;
+    private Double commission;
+    private Double commissionRate;
     private int saleAmount;
 
     public int getGoodsId() {
@@ -38,35 +38,35 @@ public class GoodsList {
         this.goodsImage = goodsImage;
     }
 
-    public double getMarketPrice() {
+    public Double getMarketPrice() {
         return marketPrice;
     }
 
-    public void setMarketPrice(double marketPrice) {
+    public void setMarketPrice(Double marketPrice) {
         this.marketPrice = marketPrice;
     }
 
-    public double getSalePrice() {
+    public Double getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(double salePrice) {
+    public void setSalePrice(Double salePrice) {
         this.salePrice = salePrice;
     }
 
-    public double getCommission() {
+    public Double getCommission() {
         return commission;
     }
 
-    public void setCommission(double commission) {
+    public void setCommission(Double commission) {
         this.commission = commission;
     }
 
-    public double getCommissionRate() {
+    public Double getCommissionRate() {
         return commissionRate;
     }
 
-    public void setCommissionRate(double commissionRate) {
+    public void setCommissionRate(Double commissionRate) {
         this.commissionRate = commissionRate;
     }
 

@@ -8,9 +8,9 @@ public class FuelCardDetailsResponse {
     private int rowId;
     private String fuelName;
     private String fuelImage;
-    private double fuelAmt;
-    private double fuelRebate;
-    private double rebateAmt;
+    private Double fuelAmt;
+    private Double fuelRebate;
+    private Double rebateAmt;
 
     public int getRowId() {
         return rowId;
@@ -36,27 +36,27 @@ public class FuelCardDetailsResponse {
         this.fuelImage = fuelImage;
     }
 
-    public double getFuelAmt() {
+    public Double getFuelAmt() {
         return fuelAmt;
     }
 
-    public void setFuelAmt(double fuelAmt) {
+    public void setFuelAmt(Double fuelAmt) {
         this.fuelAmt = fuelAmt;
     }
 
-    public double getFuelRebate() {
+    public Double getFuelRebate() {
         return fuelRebate;
     }
 
-    public void setFuelRebate(double fuelRebate) {
+    public void setFuelRebate(Double fuelRebate) {
         this.fuelRebate = fuelRebate;
     }
 
-    public double getRebateAmt() {
+    public Double getRebateAmt() {
         return rebateAmt;
     }
 
-    public void setRebateAmt(double rebateAmt) {
+    public void setRebateAmt(Double rebateAmt) {
         this.rebateAmt = rebateAmt;
     }
 }

@@ -9,10 +9,10 @@ public class FuelCardListResponse {
     private String fuelName;
     private String fuelFmName;
     private String fuelImage;
-    private double fuelAmt;
-    private double fuelSpecialPrice;
-    private double fuelRebate;
-    private double rebateAmt;
+    private Double fuelAmt;
+    private Double fuelSpecialPrice;
+    private Double fuelRebate;
+    private Double rebateAmt;
     private int buyCount;
 
     public int getRowId() {
@@ -47,35 +47,35 @@ public class FuelCardListResponse {
         this.fuelImage = fuelImage;
     }
 
-    public double getFuelAmt() {
+    public Double getFuelAmt() {
         return fuelAmt;
     }
 
-    public void setFuelAmt(double fuelAmt) {
+    public void setFuelAmt(Double fuelAmt) {
         this.fuelAmt = fuelAmt;
     }
 
-    public double getFuelSpecialPrice() {
+    public Double getFuelSpecialPrice() {
         return fuelSpecialPrice;
     }
 
-    public void setFuelSpecialPrice(double fuelSpecialPrice) {
+    public void setFuelSpecialPrice(Double fuelSpecialPrice) {
         this.fuelSpecialPrice = fuelSpecialPrice;
     }
 
-    public double getFuelRebate() {
+    public Double getFuelRebate() {
         return fuelRebate;
     }
 
-    public void setFuelRebate(double fuelRebate) {
+    public void setFuelRebate(Double fuelRebate) {
         this.fuelRebate = fuelRebate;
     }
 
-    public double getRebateAmt() {
+    public Double getRebateAmt() {
         return rebateAmt;
     }
 
-    public void setRebateAmt(double rebateAmt) {
+    public void setRebateAmt(Double rebateAmt) {
         this.rebateAmt = rebateAmt;
     }
 

@@ -54,5 +54,6 @@ public class OrderdetailsActivity extends ToolBarActivity {
                 return TITLES[position];
             }
         });
+        styleChoiceTab.setViewPager(ddmxViewpager);
     }
 }

@@ -105,10 +105,10 @@ public class StoreResponse {
         private int goodsId;
         private String goodsName;
         private String goodsImage;
-        private double marketPrice;
-        private double salePrice;
-        private double commissionRate;
-        private double rebateAmount;
+        private Double marketPrice;
+        private Double salePrice;
+        private Double commissionRate;
+        private Double rebateAmount;
         private int buys;
         private boolean select;
 
@@ -136,35 +136,35 @@ public class StoreResponse {
             this.goodsImage = goodsImage;
         }
 
-        public double getMarketPrice() {
+        public Double getMarketPrice() {
             return marketPrice;
         }
 
-        public void setMarketPrice(double marketPrice) {
+        public void setMarketPrice(Double marketPrice) {
             this.marketPrice = marketPrice;
         }
 
-        public double getSalePrice() {
+        public Double getSalePrice() {
             return salePrice;
         }
 
-        public void setSalePrice(double salePrice) {
+        public void setSalePrice(Double salePrice) {
             this.salePrice = salePrice;
         }
 
-        public double getCommissionRate() {
+        public Double getCommissionRate() {
             return commissionRate;
         }
 
-        public void setCommissionRate(double commissionRate) {
+        public void setCommissionRate(Double commissionRate) {
             this.commissionRate = commissionRate;
         }
 
-        public double getRebateAmount() {
+        public Double getRebateAmount() {
             return rebateAmount;
         }
 
-        public void setRebateAmount(double rebateAmount) {
+        public void setRebateAmount(Double rebateAmount) {
             this.rebateAmount = rebateAmount;
         }
 

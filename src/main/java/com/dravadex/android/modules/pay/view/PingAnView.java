@@ -1,0 +1,13 @@
+package com.dravadex.android.modules.pay.view;
+
+import com.dravadex.android.base.view.StateView;
+import com.dravadex.android.data.entities.yltx_response.CardInfoResp;
+
+/**
+ * PingAn pay: the bound card info or the failure of a PingAn request.
+ */
+public interface PingAnView extends StateView {
+    void onCardInfoRespSuccess(CardInfoResp cardInfoResp);
+
+    void onCardInfoRespErro(Throwable e);
+}
