@@ -40,6 +40,7 @@ import com.melon.common.commonwidget.DialogViewHolder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.dravadex.oil.partner.utils.ToastUtil;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.alipay.PayResult;
 import com.dravadex.nonoil.bean.LiveBuySuccessEvent;
@@ -313,7 +314,7 @@ public class CommonUtils {
         req.sign = payCallBack.getSign();
         IWXAPI api = WXAPIFactory.createWXAPI(activity, payCallBack.getAppid());
         // 检查是否安装了支持支付的微信客户端
-        boolean success = api.isWXAppInstalled() && api.isWXAppSupportAPI();
+        boolean success = api.isWXAppInstalled() && api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
         if (!success) {
             Toast.makeText(activity, "请安装微信客户端", Toast.LENGTH_SHORT).show();
         } else {

@@ -18,6 +18,7 @@ import com.dravadex.android.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 /**
  * The last activity and route nodes live in static fields because the route callback reads them

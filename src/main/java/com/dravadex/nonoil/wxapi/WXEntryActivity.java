@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.xitaiinfo.library.commons.rx.RxBus;
 import com.dravadex.android.LifeApplication;
-import com.dravadex.nonoil.bean.RxWxAutoEntity;
+import com.dravadex.android.beans.RxWxAutoEntity;
 
 /**
  * Receives WeChat SDK callbacks. It forwards a successful login code on RxBus and always closes

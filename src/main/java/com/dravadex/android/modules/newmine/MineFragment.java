@@ -383,7 +383,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     /**
-     * Pull-to-refresh handler. The spinner stops in showMineInfo, showLive or hideRefreshing,
+     * Pull-to-refresh handler. The spinner stops in showMineInfo, showLive or showLoading,
      * whichever response arrives first.
      */
     private void refreshData() {
@@ -565,7 +565,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void onUnReadMsgNumError(Throwable throwable) {
+    public void showRequestError(Throwable throwable) {
         mNoticeDot.setVisibility(View.GONE);
     }
 
@@ -604,7 +604,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void showCardBalance(NewMineCardsResp resp) {
+    public void showCards(NewMineCardsResp resp) {
         // Rounds to two decimals, half up: 0.125 gives "0.13" and 5 gives "5.00".
         String twoa = new BigDecimal(resp.getUserReleaseAmount()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
@@ -617,7 +617,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void showNewStorageCard(NewMineStorageCardResponse resp) {
+    public void showStorageCard(NewMineStorageCardResponse resp) {
 
     }
 
@@ -636,7 +636,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     }
 
     @Override
-    public void hideRefreshing() {
+    public void showLoading() {
         mRefresh.setRefreshing(false);
     }
 
@@ -644,7 +644,6 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     public void showToken(String s) {
     }
 
-    @Override
     public void onLoadError(Throwable throwable) {
 
     }

@@ -28,7 +28,7 @@ import com.dravadex.nonoil.bean.Einvoiceinfo;
 import com.dravadex.nonoil.bean.FLMStore;
 import com.dravadex.nonoil.bean.FamousBean;
 import com.dravadex.nonoil.bean.FeedbackBean;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.GenerateBean;
 import com.dravadex.nonoil.bean.GoodsBean;
 import com.dravadex.nonoil.bean.GoodsDetails;
@@ -39,7 +39,7 @@ import com.dravadex.nonoil.bean.InviviteGoodsBean;
 import com.dravadex.nonoil.bean.MessageBean;
 import com.dravadex.nonoil.bean.ObjectBack;
 import com.dravadex.nonoil.bean.OilCardTypeResp;
-import com.dravadex.nonoil.bean.OilStationListResp;
+import com.dravadex.android.data.entities.yltx_response.OilStationListResp;
 import com.dravadex.nonoil.bean.OrderData;
 import com.dravadex.nonoil.bean.OrderInfos;
 import com.dravadex.nonoil.bean.PayCallBack;
@@ -59,8 +59,8 @@ import com.dravadex.nonoil.bean.entity.GoodsStoreBean;
 import com.dravadex.nonoil.bean.user.AlipayBean;
 import com.dravadex.nonoil.http.ApiService;
 import com.dravadex.nonoil.http.datasource.DataSource;
-import com.dravadex.nonoil.interceptors.CommonParamsInterceptor;
-import com.dravadex.nonoil.ui.partner.Bean.AllStationMapResp;
+import com.dravadex.android.data.network.interceptor.RequestHeaderInterceptor;
+import com.dravadex.android.data.entities.yltx_response.AllStationMapResp;
 import com.dravadex.nonoil.ui.partner.Bean.Bean_Banner;
 import com.dravadex.nonoil.ui.partner.Bean.Bean_CNXH;
 import com.dravadex.nonoil.ui.partner.Bean.Bean_JGPX;
@@ -157,11 +157,11 @@ public class Api implements DataSource {
                 .addNetworkInterceptor(new CacheInterceptor(mContext));
         // Every connection this client opens uses a socket factory taken from SslUtils' context.
         builder.sslSocketFactory(SslUtils.getSslContext().getSocketFactory());
-        // Inserting at index 0, rather than appending, puts CommonParamsInterceptor ahead of
+        // Inserting at index 0, rather than appending, puts RequestHeaderInterceptor ahead of
         // CacheInterceptor and ahead of any interceptor copied from the injected client.
         // Whatever it adds to the request is therefore visible to all of them. Appending with
         // add() would make it run last among the application interceptors.
-        builder.interceptors().add(0, new CommonParamsInterceptor(mContext));
+        builder.interceptors().add(0, new RequestHeaderInterceptor(mContext));
         // The configuration is frozen here; later changes to builder do not reach retrofitClient.
         OkHttpClient retrofitClient = builder.build();
 

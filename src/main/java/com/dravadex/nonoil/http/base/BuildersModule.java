@@ -31,7 +31,6 @@ import com.dravadex.nonoil.ui.home.fragment.FragmentHome;
 import com.dravadex.nonoil.ui.home.fragment.FragmentSpecialGoods;
 import com.dravadex.nonoil.ui.home.fragment.FragmentSpecialHome;
 import com.dravadex.nonoil.ui.home.fragment.NewFragmentGoodsItem;
-import com.dravadex.nonoil.ui.login.ActivityBindingPhone;
 import com.dravadex.nonoil.ui.login.ActivityChangePhoneNum;
 import com.dravadex.nonoil.ui.login.PartnerLoginActivityActivity;
 import com.dravadex.nonoil.ui.map.FragmentFLOrder;
@@ -74,7 +73,6 @@ import com.dravadex.nonoil.ui.pay.PayFragment;
 import com.dravadex.nonoil.ui.system.ActivityFeedback;
 import com.dravadex.nonoil.ui.system.ActivitySystemSetting;
 import com.dravadex.nonoil.ui.system.ClipImageActivity;
-import com.dravadex.nonoil.widget.zxingv1.activity.CaptureActivity;
 import com.dravadex.oil.partner.injections.components.ActivityScope;
 
 import dagger.Module;
@@ -223,11 +221,6 @@ public abstract class BuildersModule {
 
 
 
-    /**
-     * A class outside the ui packages is registered the same way. Only the type matters here, not
-     * the package it lives in.
-     */
-    @ActivityScope @ContributesAndroidInjector abstract CaptureActivity CaptureActivity();
 
     /*
     特价房二级页面
@@ -320,10 +313,6 @@ public abstract class BuildersModule {
      电子发票-查看订单详情
      */
     @ActivityScope @ContributesAndroidInjector abstract  EinvoiceOrderDetailActivity  EinvoiceOrderDetailActivity();
-/**
- * 注册
- */
-@ActivityScope @ContributesAndroidInjector abstract ActivityBindingPhone ActivityBindingPhone();
 /**
  * 意见反馈
  */

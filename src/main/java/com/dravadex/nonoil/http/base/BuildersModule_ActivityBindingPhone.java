@@ -2,7 +2,7 @@ package com.dravadex.nonoil.http.base;
 
 import android.app.Activity;
 
-import com.dravadex.nonoil.ui.login.ActivityBindingPhone;
+import com.dravadex.android.modules.login.activity.ActivityBindingPhone;
 import com.dravadex.oil.partner.injections.components.ActivityScope;
 
 import dagger.Binds;

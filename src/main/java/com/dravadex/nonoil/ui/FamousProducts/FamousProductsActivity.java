@@ -34,7 +34,7 @@ import com.dravadex.nonoil.bean.HomeBannerBean;
 import com.dravadex.nonoil.bean.TabBean;
 import com.dravadex.nonoil.ui.FamousProducts.fragment.FragmentFamous;
 import com.dravadex.nonoil.ui.FamousProducts.fragment.QuanFragmentFamous;
-import com.dravadex.nonoil.widget.MyTabLayout;
+import com.dravadex.oil.partner.widget.MyTabLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dravadex.android.R;
-import com.dravadex.nonoil.widget.MyTabLayout;
+import com.dravadex.oil.partner.widget.MyTabLayout;
 
 public class FamousProductsActivity_ViewBinding implements Unbinder {
   private FamousProductsActivity target;

@@ -48,7 +48,7 @@ import com.dravadex.nonoil.ui.coupon.presenter.GetTimeKillPresenter;
 import com.dravadex.nonoil.ui.coupon.view.GetTimeKillView;
 import com.dravadex.nonoil.ui.home.activity.ActivityGoodsDetails;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

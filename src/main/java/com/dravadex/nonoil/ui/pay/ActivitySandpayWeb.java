@@ -28,7 +28,7 @@ import com.xitaiinfo.library.utils.IOUtils;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.nonoil.base.Constants;
-import com.dravadex.nonoil.bean.JsBridgeDrillBean;
+import com.dravadex.android.beans.JsBridgeDrillBean;
 import com.dravadex.nonoil.bean.LiveBuySuccessEvent;
 import com.dravadex.nonoil.bean.user.UserToken;
 import com.dravadex.nonoil.ui.mine.activity.ActivityOrderDetails;

@@ -21,4 +21,8 @@ public class ToastUtil {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
+
+    public static void showMiddleScreenToast(android.content.Context context, String message) {
+        showMiddleScreenToast(message);
+    }
 }

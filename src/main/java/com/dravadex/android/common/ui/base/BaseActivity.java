@@ -1,9 +1,11 @@
 package com.dravadex.android.common.ui.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.annotation.ColorInt;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -81,6 +83,10 @@ public class BaseActivity extends DaggerAppCompatActivity {
         ToastUtils.showToast(msg);
     }
 
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
     public void showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
@@ -114,6 +120,16 @@ public class BaseActivity extends DaggerAppCompatActivity {
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /**
+     * The status bar's background (API 21+).
+     */
+    public void setStatusBarColor(@ColorInt int color) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(color);
         }
     }
 

@@ -5,6 +5,8 @@ import java.util.List;
 public class AllStationMapResp {
     private List<OtherListBean> nonunionStations;
     private List<ListBean> stations;
+    private String stationNum;
+    private String shopNum;
 
     public List<OtherListBean> getNonunionStations() {
         return nonunionStations;
@@ -23,6 +25,7 @@ public class AllStationMapResp {
     }
 
     public static class ListBean {
+        private String distance;
         private String address;
         private String latitude;
         private String longitude;
@@ -143,9 +146,14 @@ public class AllStationMapResp {
                 this.typeName = typeName;
             }
         }
+
+        public String getDistance() {
+            return distance;
+        }
     }
 
     public static class OtherListBean {
+        private String distance;
         private String longitude;
         private String address;
         private String latitude;
@@ -209,5 +217,17 @@ public class AllStationMapResp {
         public void setNumberCode(String numberCode) {
             this.numberCode = numberCode;
         }
+
+        public String getDistance() {
+            return distance;
+        }
+    }
+
+    public String getStationNum() {
+        return stationNum;
+    }
+
+    public String getShopNum() {
+        return shopNum;
     }
 }

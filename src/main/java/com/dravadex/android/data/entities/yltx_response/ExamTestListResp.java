@@ -18,7 +18,7 @@ public class ExamTestListResp {
         private int studentId;
         private String recordId;
         private String studioId;
-        private String follows;
+        private int follows;
         private String userId;
         private int isFollow;
         private String examStartTime;
@@ -60,11 +60,11 @@ public class ExamTestListResp {
             this.studioId = studioId;
         }
 
-        public String getFollows() {
+        public int getFollows() {
             return follows;
         }
 
-        public void setFollows(String follows) {
+        public void setFollows(int follows) {
             this.follows = follows;
         }
 

@@ -18,7 +18,7 @@ public class ExamTestListTeacherResp {
         private int studentId;
         private String recordId;
         private String studioId;
-        private String follows;
+        private int follows;
         private int isFollow;
         private int isJudgeScore;
         private String judgeScore;
@@ -61,11 +61,11 @@ public class ExamTestListTeacherResp {
             this.studioId = studioId;
         }
 
-        public String getFollows() {
+        public int getFollows() {
             return follows;
         }
 
-        public void setFollows(String follows) {
+        public void setFollows(int follows) {
             this.follows = follows;
         }
 

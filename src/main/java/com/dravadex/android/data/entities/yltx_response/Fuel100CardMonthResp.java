@@ -1,9 +1,13 @@
 package com.dravadex.android.data.entities.yltx_response;
 
-public class Fuel100CardMonthResp {
+import java.io.Serializable;
+
+public class Fuel100CardMonthResp implements Serializable {
     private String discount;
     private String NAME;
     private boolean checked;
+    private String num;
+    private String preferentialAmt;
 
     public String getDiscount() {
         return discount;
@@ -27,5 +31,21 @@ public class Fuel100CardMonthResp {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getPreferentialAmt() {
+        return preferentialAmt;
+    }
+
+    public void setPreferentialAmt(String preferentialAmt) {
+        this.preferentialAmt = preferentialAmt;
     }
 }

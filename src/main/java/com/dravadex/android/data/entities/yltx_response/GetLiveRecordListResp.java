@@ -3,13 +3,13 @@ package com.dravadex.android.data.entities.yltx_response;
 import java.util.List;
 
 public class GetLiveRecordListResp {
-    private List<Object> list;
+    private List<GetLiveRecordListBean> list;
 
-    public List<Object> getList() {
+    public List<GetLiveRecordListBean> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<GetLiveRecordListBean> list) {
         this.list = list;
     }
 

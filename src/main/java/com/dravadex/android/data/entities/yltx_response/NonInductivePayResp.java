@@ -214,7 +214,7 @@ public class NonInductivePayResp {
     public static class UserInfoBean {
         private String plateNumber;
         private String plateNumberType;
-        private String status;
+        private int status;
 
         public String getPlateNumber() {
             return plateNumber;
@@ -232,11 +232,11 @@ public class NonInductivePayResp {
             this.plateNumberType = plateNumberType;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
     }

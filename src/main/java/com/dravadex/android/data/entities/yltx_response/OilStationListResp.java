@@ -3,6 +3,10 @@ package com.dravadex.android.data.entities.yltx_response;
 import java.util.List;
 
 public class OilStationListResp {
+    private String numberCode;
+    private String rowId;
+    private String latitude;
+    private String longitude;
     private String isNonunion;
     private String address;
     private String distance;
@@ -125,5 +129,21 @@ public class OilStationListResp {
         public void setCheaperPrice(String cheaperPrice) {
             this.cheaperPrice = cheaperPrice;
         }
+    }
+
+    public String getNumberCode() {
+        return numberCode;
+    }
+
+    public String getRowId() {
+        return rowId;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 }

@@ -29,7 +29,7 @@ public class OilStationMessageResp {
         private String latitude;
         private String longitude;
         private String name;
-        private String stationType;
+        private int stationType;
         private String stationIcon;
 
         public String getStationId() {
@@ -80,11 +80,11 @@ public class OilStationMessageResp {
             this.name = name;
         }
 
-        public String getStationType() {
+        public int getStationType() {
             return stationType;
         }
 
-        public void setStationType(String stationType) {
+        public void setStationType(int stationType) {
             this.stationType = stationType;
         }
 

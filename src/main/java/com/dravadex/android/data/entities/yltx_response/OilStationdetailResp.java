@@ -58,7 +58,7 @@ public class OilStationdetailResp {
         private String name;
         private String numberCode;
         private String stationId;
-        private String stationType;
+        private int stationType;
 
         public String getAddress() {
             return address;
@@ -100,11 +100,11 @@ public class OilStationdetailResp {
             this.stationId = stationId;
         }
 
-        public String getStationType() {
+        public int getStationType() {
             return stationType;
         }
 
-        public void setStationType(String stationType) {
+        public void setStationType(int stationType) {
             this.stationType = stationType;
         }
     }

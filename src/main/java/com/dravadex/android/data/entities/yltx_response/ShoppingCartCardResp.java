@@ -57,6 +57,11 @@ public class ShoppingCartCardResp {
             private String name;
             private String photo;
             private String saleprice;
+            private String rowId;
+
+            public String getRowId() {
+                return rowId;
+            }
 
             public String getMoney() {
                 return money;

@@ -245,7 +245,7 @@ public class StationDetailResp {
         private String name;
         private String numberCode;
         private String photo;
-        private String stationType;
+        private int stationType;
         private String vrUrl;
 
         public String getAddress() {
@@ -296,11 +296,11 @@ public class StationDetailResp {
             this.photo = photo;
         }
 
-        public String getStationType() {
+        public int getStationType() {
             return stationType;
         }
 
-        public void setStationType(String stationType) {
+        public void setStationType(int stationType) {
             this.stationType = stationType;
         }
 

@@ -152,5 +152,13 @@ public class StationMapResp {
                 this.typeName = typeName;
             }
         }
+
+        public void setLatitude(String latitude) {
+            this.latitude = Double.valueOf(latitude);
+        }
+
+        public void setLongitude(String longitude) {
+            this.longitude = Double.valueOf(longitude);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.dravadex.android.data.entities.yltx_response;
 
 public class StorageCardsResponse {
-    private String activityRate;
-    private String showYearRate;
+    private double activityRate;
+    private double showYearRate;
     private String activity_num;
     private String days;
     private String depotName;
@@ -11,19 +11,19 @@ public class StorageCardsResponse {
     private String rewardNum;
     private String tagPhoto;
 
-    public String getActivityRate() {
+    public double getActivityRate() {
         return activityRate;
     }
 
-    public void setActivityRate(String activityRate) {
+    public void setActivityRate(double activityRate) {
         this.activityRate = activityRate;
     }
 
-    public String getShowYearRate() {
+    public double getShowYearRate() {
         return showYearRate;
     }
 
-    public void setShowYearRate(String showYearRate) {
+    public void setShowYearRate(double showYearRate) {
         this.showYearRate = showYearRate;
     }
 

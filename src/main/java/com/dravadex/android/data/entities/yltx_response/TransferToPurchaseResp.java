@@ -3,7 +3,7 @@ package com.dravadex.android.data.entities.yltx_response;
 import java.util.List;
 
 public class TransferToPurchaseResp {
-    private List<Object> cashCouponMapList;
+    private List<CashCouponMapListBean> cashCouponMapList;
     private RechargecardTypeBeanBean rechargecardTypeBean;
     private String usableCouponCount;
     private double cashMoney;
@@ -11,11 +11,11 @@ public class TransferToPurchaseResp {
     private String userCashCouponId;
     private BatchDiscountResp batchDiscountRespList;
 
-    public List<Object> getCashCouponMapList() {
+    public List<CashCouponMapListBean> getCashCouponMapList() {
         return cashCouponMapList;
     }
 
-    public void setCashCouponMapList(List<Object> cashCouponMapList) {
+    public void setCashCouponMapList(List<CashCouponMapListBean> cashCouponMapList) {
         this.cashCouponMapList = cashCouponMapList;
     }
 
@@ -133,6 +133,59 @@ public class TransferToPurchaseResp {
 
         public void setSaleprice(String saleprice) {
             this.saleprice = saleprice;
+        }
+    }
+
+    public static class CashCouponMapListBean {
+        private String cashCouponId;
+        private String description;
+        private String name;
+        private String overdueDate;
+        private String photo;
+        private String reachAmount;
+        private String reachUse;
+        private String userCashCouponId;
+        private String useRule;
+        private String value;
+
+        public String getCashCouponId() {
+            return cashCouponId;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getOverdueDate() {
+            return overdueDate;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getReachAmount() {
+            return reachAmount;
+        }
+
+        public String getReachUse() {
+            return reachUse;
+        }
+
+        public String getUserCashCouponId() {
+            return userCashCouponId;
+        }
+
+        public String getUseRule() {
+            return useRule;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 }

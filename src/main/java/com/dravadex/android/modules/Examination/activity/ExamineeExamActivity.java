@@ -168,9 +168,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
      * @param data
      */
     @Override
-    public void onLoadSuccess(ExamTestListResp data) {
-        // Despite its name, this callback adds a further page to the existing list rather than
-        // replacing it.
+    public void showData(ExamTestListResp data) {
         appendTestList(data);
     }
 
@@ -180,7 +178,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
      * @param data
      */
     @Override
-    public void onRefreshSuccess(ExamTestListResp data) {
+    public void showUpdate(ExamTestListResp data) {
         refreshTestList(data);
     }
 
@@ -190,9 +188,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
      * @param data
      */
     @Override
-    public void onAppendSuccess(ExamTestListResp data) {
-        // Despite its name, this callback replaces the whole list through loadTestList(), like a
-        // refresh.
+    public void showResult(ExamTestListResp data) {
         loadTestList(data);
     }
 

@@ -173,7 +173,7 @@ public class GradeActivity extends ToolBarActivity implements SettingDataView, S
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onFailure(Throwable e) {
         ToastUtils.show(e.getMessage());
     }
 

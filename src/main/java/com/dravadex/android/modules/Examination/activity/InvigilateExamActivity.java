@@ -456,7 +456,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void showTestList(ExamTestListTeacherResp testList) {
+    public void showResult(ExamTestListTeacherResp testList) {
         // Every item is stamped with the examType current when the response arrives, not when it
         // was requested. A tab switch while a load is pending marks the late page with the new
         // tab.
@@ -468,7 +468,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void refreshTestList(ExamTestListTeacherResp testList) {
+    public void showUpdate(ExamTestListTeacherResp testList) {
         for (int i = 0; i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(examType);
         }
@@ -478,7 +478,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void appendTestList(ExamTestListTeacherResp testList) {
+    public void showData(ExamTestListTeacherResp testList) {
         for (int i = 0; i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(examType);
         }

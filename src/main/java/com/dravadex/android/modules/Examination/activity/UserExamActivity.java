@@ -89,6 +89,8 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
         LiveScheduleView, ShareLiveStudioRecordView, ShareLiveStudioView, FollowStudioUpdateView, ApplyAuthView {
 
     @Inject
+    StatusPresenter statusPresenter;
+    @Inject
     LiveSchedulePresenter liveSchedulePresenter;
     @Inject
     ExamTestListPresenter examTestListPresenter;
@@ -100,8 +102,6 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     FollowStudioPresenter2 followStudioPresenter2;
     @Inject
     FollowStudioPresenter followStudioPresenter;
-    @Inject
-    StatusPresenter statusPresenter;
     @BindView(R.id.null_text)
     LinearLayout nullText;
     @BindView(R.id.et_search)
@@ -449,7 +449,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onError(Throwable e) {
         ToastUtils.show(e.getMessage());
     }
 
@@ -519,7 +519,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     }
 
     @Override
-    public void showAuthResult(YltxAuthResp resp) {
+    public void showAuth(YltxAuthResp resp) {
 
     }
 

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills UserExamActivity. Here field names match provider names. Constructor order starts with
+ * Fills UserExamActivity. Each provider fills the activity field of its type. Constructor order starts with
  * fourInoneRepository, unlike the invigilate injector, and examRepository yields
  * ExamTestListPresenter rather than the teacher variant.
  */
@@ -106,13 +106,13 @@ public final class UserExamActivity_MembersInjector implements MembersInjector<U
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each injection calls get() again. Whether a presenter is shared between activities depends
     // on its binding.
-    instance.fourInoneRepository = fourInoneRepository.get();
-    instance.userRepository = userRepository.get();
-    instance.examRepository = examRepository.get();
-    instance.examPresenter = examPresenter.get();
-    instance.scorePresenter = scorePresenter.get();
-    instance.invigilatePresenter = invigilatePresenter.get();
-    instance.navigator = navigator.get();
+    instance.statusPresenter = fourInoneRepository.get();
+    instance.liveSchedulePresenter = userRepository.get();
+    instance.examTestListPresenter = examRepository.get();
+    instance.shareLiveStudioPresenter = examPresenter.get();
+    instance.shareLiveStudioRecordPresenter = scorePresenter.get();
+    instance.followStudioPresenter2 = invigilatePresenter.get();
+    instance.followStudioPresenter = navigator.get();
   }
 
   /**
@@ -120,36 +120,36 @@ public final class UserExamActivity_MembersInjector implements MembersInjector<U
    */
   public static void injectFourInoneRepository(UserExamActivity instance,
       Provider<StatusPresenter> fourInoneRepository) {
-    instance.fourInoneRepository = fourInoneRepository.get();
+    instance.statusPresenter = fourInoneRepository.get();
   }
 
   public static void injectUserRepository(UserExamActivity instance,
       Provider<LiveSchedulePresenter> userRepository) {
-    instance.userRepository = userRepository.get();
+    instance.liveSchedulePresenter = userRepository.get();
   }
 
   public static void injectExamRepository(UserExamActivity instance,
       Provider<ExamTestListPresenter> examRepository) {
-    instance.examRepository = examRepository.get();
+    instance.examTestListPresenter = examRepository.get();
   }
 
   public static void injectExamPresenter(UserExamActivity instance,
       Provider<ShareLiveStudioPresenter> examPresenter) {
-    instance.examPresenter = examPresenter.get();
+    instance.shareLiveStudioPresenter = examPresenter.get();
   }
 
   public static void injectScorePresenter(UserExamActivity instance,
       Provider<ShareLiveStudioRecordPresenter> scorePresenter) {
-    instance.scorePresenter = scorePresenter.get();
+    instance.shareLiveStudioRecordPresenter = scorePresenter.get();
   }
 
   public static void injectInvigilatePresenter(UserExamActivity instance,
       Provider<FollowStudioPresenter2> invigilatePresenter) {
-    instance.invigilatePresenter = invigilatePresenter.get();
+    instance.followStudioPresenter2 = invigilatePresenter.get();
   }
 
   public static void injectNavigator(UserExamActivity instance,
       Provider<FollowStudioPresenter> navigator) {
-    instance.navigator = navigator.get();
+    instance.followStudioPresenter = navigator.get();
   }
 }

@@ -4,9 +4,9 @@ import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.ExamInfoResp;
 
 /**
- * Receives ExamInfoResp; failures arrive through onFailure, not onError.
+ * Receives ExamInfoResp; failures arrive through onError2.
  */
 public interface ExamInfoView extends StateView {
-    void onSuccess(ExamInfoResp model);
-    void onFailure(Throwable exception);
+    void onSuccess4(ExamInfoResp model);
+    void onError2(Throwable exception);
 }

@@ -4,9 +4,6 @@ import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.FollowStudioResp;
 
 public interface FollowStudioUpdateView extends StateView {
-    /**
-     * This distinct name stays apart from FollowStudioView.onSuccess, which takes the same type.
-     */
-    void onUpdateSuccess(FollowStudioResp model);
+    void onSuccess(FollowStudioResp model);
     void onError(Throwable exception);
 }

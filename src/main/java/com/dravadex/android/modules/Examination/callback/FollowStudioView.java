@@ -7,6 +7,6 @@ import com.dravadex.android.data.entities.yltx_response.FollowStudioResp;
  * A class implementing this and FollowStudioUpdateView shares one onError(Throwable).
  */
 public interface FollowStudioView extends StateView {
-    void onSuccess(FollowStudioResp model);
+    void onSuccess2(FollowStudioResp model);
     void onError(Throwable exception);
 }

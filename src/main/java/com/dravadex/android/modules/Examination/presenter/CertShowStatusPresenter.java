@@ -89,7 +89,7 @@ public class CertShowStatusPresenter implements Presenter2 {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.onError(e);
+                view.onFailure(e);
             }
         }
 

@@ -58,7 +58,7 @@ public class SettingDataPresenter implements Presenter2 {
                 // view.onError.
                 if (((ApiException) e).getCode().equals("0000"))
                     super.onError(e);
-                view.onError(e);
+                view.onFailure(e);
             }
         }
 

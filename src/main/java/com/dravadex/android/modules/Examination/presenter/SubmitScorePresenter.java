@@ -93,7 +93,7 @@ public class SubmitScorePresenter implements Presenter2 {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.onError(e);
+                view.onFailure(e);
             }
         }
 

@@ -208,19 +208,19 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
     private long likesNum = 0;//某场直播点赞总数
 
     @Override
-    public void onLoadMoreData(Object o) {
+    public void showResult(Object o) {
         List<LiveGoodsResp> list = (List<LiveGoodsResp>) o;
         loadMoreGoods(list);
     }
 
     @Override
-    public void onRefreshData(Object o) {
+    public void showUpdate(Object o) {
         List<LiveGoodsResp> list = (List<LiveGoodsResp>) o;
         refreshGoodsList(list);
     }
 
     @Override
-    public void onFirstPageData(Object o) {
+    public void showData(Object o) {
         List<LiveGoodsResp> list = (List<LiveGoodsResp>) o;
         showGoodsFirstPage(list);
     }
@@ -339,9 +339,9 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
                 faceUrl = userInfo.getHeadPicUrl();
             } else {
                 UserProfile userProfile = new LocationStore(this).getUserProfile();
-                userId = userProfile.getUserId();
+                userId = userProfile.getRowId();
                 nickName = userProfile.getNickName();
-                faceUrl = userProfile.getFaceUrl();
+                faceUrl = userProfile.getAvatar();
             }
             Log.d(tag, "userId：" + userId);
             Log.d(tag, "nickName：" + nickName);
@@ -377,7 +377,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
                 // The live id is set and the first page reloaded every time the goods dialog
                 // opens.
                 goodsPresenter.setLiveId(recordId);
-                goodsPresenter.loadFirstPage();
+                goodsPresenter.refresh();
                 goodsDialog.show();
             }
         });

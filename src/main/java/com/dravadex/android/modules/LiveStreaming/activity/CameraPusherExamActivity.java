@@ -1425,7 +1425,7 @@ public class CameraPusherExamActivity extends BaseActivity
      * @param goodsList
      */
     @Override
-    public void loadGoodsList(List<LiveGoodsResp> goodsList) {
+    public void showUpdate(List<LiveGoodsResp> goodsList) {
     	showGoods(goodsList);
     }
 
@@ -1435,7 +1435,7 @@ public class CameraPusherExamActivity extends BaseActivity
      * @param goodsList
      */
     @Override
-    public void refreshGoodsList(List<LiveGoodsResp> goodsList) {
+    public void showResult(List<LiveGoodsResp> goodsList) {
     	showGoods(goodsList);
         refreshLayout.setRefreshing(false);
     }
@@ -1446,7 +1446,7 @@ public class CameraPusherExamActivity extends BaseActivity
      * @param goodsList
      */
     @Override
-    public void appendGoodsList(List<LiveGoodsResp> goodsList) {
+    public void showData(List<LiveGoodsResp> goodsList) {
         refreshLayout.setRefreshing(false);
         appendGoods(goodsList);
     }
@@ -1739,7 +1739,7 @@ public class CameraPusherExamActivity extends BaseActivity
             public void onSuccess() {
                 Log.d(TAG, "IM登录成功");
                 // Logging in succeeded, so the room group can now be created for this live record.
-                groupPresenter.createChatGroup(recordId,userId, "直播群", "", "", "");
+                groupPresenter.createRoom(recordId,userId, "直播群", "", "", "");
             }
         });
     }

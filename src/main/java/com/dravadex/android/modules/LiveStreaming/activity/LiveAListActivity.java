@@ -30,7 +30,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.xitaiinfo.library.commons.rx.Rx;
 import com.dravadex.android.R;
-import com.dravadex.android.base.view.Callbacks;
+import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.android.data.entities.response.LiveListResp;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * 直播列表
  */
 public class LiveAListActivity extends BaseListToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener,
-        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, Callbacks.DataView , LiveListView{
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, DataView , LiveListView{
 
     public SwipeRefreshLayout swipeRefresh;
      public LiveGoodsListAdapter goodsAdapter;
@@ -83,7 +83,7 @@ public class LiveAListActivity extends BaseListToolBarActivity implements BaseQu
         // This builds the delete dialog but does not show it. It has to exist before the first
         // delete tap, because that tap only calls show().
         showDeleteDialog(this);
-        listPresenter.loadData();
+        listPresenter.loadMore();
     }
 
     private void initToolbarAndList() {
@@ -96,7 +96,7 @@ public class LiveAListActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     private void refreshList() {
-        listPresenter.refreshData();
+        listPresenter.refresh();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class LiveAListActivity extends BaseListToolBarActivity implements BaseQu
 
     @Override
     public void onLoadMoreRequested() {
-            listPresenter.loadMoreData();
+            listPresenter.submit();
     }
 
     public void handleListResp(LiveListResp data) {
@@ -290,17 +290,17 @@ public class LiveAListActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     @Override
-    public void showListData(Object data) {
+    public void showData(Object data) {
         handleMoreResp((LiveListResp) data);
     }
 
     @Override
-    public void showRefreshData(Object data) {
+    public void showUpdate(Object data) {
         handleRefreshResp((LiveListResp) data);
     }
 
     @Override
-    public void showMoreData(Object data) {
+    public void showResult(Object data) {
         handleListResp((LiveListResp) data);
     }
 

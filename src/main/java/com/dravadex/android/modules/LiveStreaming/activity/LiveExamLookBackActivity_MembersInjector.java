@@ -58,7 +58,7 @@ public final class LiveExamLookBackActivity_MembersInjector implements MembersIn
    * Returns the same injector the constructor builds. Every provider type differs, so passing
    * arguments in the wrong order would not compile.
    */
-  public static MembersInjector<LiveExamLookBackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<GoodsListPresenter2> goodsListPresenter, Provider<LiveRecordPresenter> recordPresenter, Provider<GoodsDetailPresenter> goodsDetailPresenter, Provider<SettingDataPresenter> settingDataPresenter, Provider<LiveCertIdentityPresenter> certIdentityPresenter, Provider<SubmitScorePresenter> submitScorePresenter) {
+  public static MembersInjector<LiveExamLookBackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<GoodsListPresenter2> goodsListPresenter, Provider<GoodsDetailPresenter> goodsDetailPresenter, Provider<LiveRecordPresenter> recordPresenter, Provider<SettingDataPresenter> settingDataPresenter, Provider<LiveCertIdentityPresenter> certIdentityPresenter, Provider<SubmitScorePresenter> submitScorePresenter) {
     return new LiveExamLookBackActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, goodsListPresenter, recordPresenter, goodsDetailPresenter, settingDataPresenter, certIdentityPresenter, submitScorePresenter);
   }
 

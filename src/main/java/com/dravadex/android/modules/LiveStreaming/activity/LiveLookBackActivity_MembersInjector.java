@@ -41,7 +41,7 @@ public final class LiveLookBackActivity_MembersInjector implements MembersInject
     this.goodsDetailPresenter = goodsDetailPresenter;
   }
 
-  public static MembersInjector<LiveLookBackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<GoodsListPresenter2> goodsListPresenter, Provider<LiveRecordPresenter> recordPresenter, Provider<GoodsDetailPresenter> goodsDetailPresenter) {
+  public static MembersInjector<LiveLookBackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<GoodsListPresenter2> goodsListPresenter, Provider<GoodsDetailPresenter> goodsDetailPresenter, Provider<LiveRecordPresenter> recordPresenter) {
     return new LiveLookBackActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, goodsListPresenter, recordPresenter, goodsDetailPresenter);
   }
 

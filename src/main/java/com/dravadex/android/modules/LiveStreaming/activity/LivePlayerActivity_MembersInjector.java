@@ -74,11 +74,11 @@ public final class LivePlayerActivity_MembersInjector implements MembersInjector
   public static MembersInjector<LivePlayerActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
-      Provider<LiveDetailPresenter> livePlayerHelper,
       Provider<GoodsListPresenter2> livePlayerConfig,
       Provider<ChatGroupPresenter> livePlayerControl,
       Provider<ImportUserPresenter> livePlayerDataSource,
       Provider<GoodsDetailPresenter> livePlayerGoods,
+      Provider<LiveDetailPresenter> livePlayerHelper,
       Provider<LiveIMUpdateLikesPresenter> livePlayerOrder) {
     return new LivePlayerActivity_MembersInjector(
         supportFragmentInjector,

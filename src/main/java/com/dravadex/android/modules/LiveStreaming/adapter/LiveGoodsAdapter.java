@@ -21,7 +21,7 @@ import java.util.List;
  * Binds LiveGoodsResp rows with a selection checkbox; goodsMode decides whether that checkbox
  * shows.
  */
-public class LiveGoodsAdapter extends BaseQuickAdapter {
+public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHolder> {
 
     private int goodsMode;
     List<LiveGoodsResp> goodsList = new ArrayList<>();
@@ -40,7 +40,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
         convertGoods(helper, (LiveGoodsResp) item);
     }
 

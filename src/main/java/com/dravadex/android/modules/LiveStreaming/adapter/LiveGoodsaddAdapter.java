@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds the goods already added, each row with a delete button.
  */
-public class LiveGoodsaddAdapter extends BaseQuickAdapter {
+public class LiveGoodsaddAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHolder> {
 
     List<LiveGoodsResp> goodsList = new ArrayList<>();
 
@@ -33,7 +33,7 @@ public class LiveGoodsaddAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
         convertAddedGoods(helper, (LiveGoodsResp) item);
     }
 

@@ -18,12 +18,12 @@ import java.util.List;
  * Binds live-stream goods to rows. The role decides whether a row's button toggles the explain
  * mark or reads as a buy button.
  */
-public class LivingGoodsAdapter extends BaseQuickAdapter{
+public class LivingGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHolder> {
     String role;
     List<LiveGoodsResp> goods = new ArrayList<>();
     private String pkgName = "";
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
         convertGoods(helper,(LiveGoodsResp) item);
     }
 

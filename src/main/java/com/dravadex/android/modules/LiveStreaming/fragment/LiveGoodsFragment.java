@@ -93,17 +93,17 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
     }
 
     @Override
-    public void onRefreshLoaded(Object data) {
+    public void showData(Object data) {
         showMorePage((List<LiveGoodsResp>) data);
     }
 
     @Override
-    public void onPageRefreshed(Object data) {
+    public void showResult(Object data) {
         showRefreshedPage((List<LiveGoodsResp>) data);
     }
 
     @Override
-    public void onFirstPageLoaded(Object data) {
+    public void showUpdate(Object data) {
         showFirstPage((List<LiveGoodsResp>) data);
     }
 

@@ -167,7 +167,7 @@ public class OilStationMapActivity extends ToolBarActivity implements AddOilView
     void onDetailClick() {
         if (selectedStation != null) {
             getNavigator().openStationDetail(this, selectedStation.getStationId(),
-                    selectedStation.getDistance(), selectedStation.getStationType());
+                    selectedStation.getDistance(), String.valueOf(selectedStation.getStationType()));
         }
     }
 

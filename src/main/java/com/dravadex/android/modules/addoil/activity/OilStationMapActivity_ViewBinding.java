@@ -7,18 +7,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.baidu.mapapi.map.MapView;
 import com.dravadex.android.R;
 
 public class OilStationMapActivity_ViewBinding implements Unbinder {
   private OilStationMapActivity target;
 
-  private View viewsearch;
-  private View viewtvdetail;
-  private View viewivnavigator;
+  private View viewSearch;
+  private View viewTvDetail;
+  private View viewIvNavigator;
 
   @UiThread
   public OilStationMapActivity_ViewBinding(OilStationMapActivity target) {
@@ -41,21 +43,21 @@ public class OilStationMapActivity_ViewBinding implements Unbinder {
     target.mStationDetail = Utils.castView(view, R.id.tv_detail, "field 'mStationDetail'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_navigator, "field 'mNavigator'");
     target.mNavigator = Utils.castView(view, R.id.iv_navigator, "field 'mNavigator'", LinearLayout.class);
-    viewtvdetail = view;
+    viewTvDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDetailClick();
       }
     });
-    viewsearch = view;
+    viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSearchClick();
       }
     });
-    viewivnavigator = view;
+    viewIvNavigator = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,13 +82,13 @@ public class OilStationMapActivity_ViewBinding implements Unbinder {
     target.mStationDetail = null;
     target.mNavigator = null;
 
-    viewtvdetail.setOnClickListener(null);
-    viewtvdetail = null;
+    viewTvDetail.setOnClickListener(null);
+    viewTvDetail = null;
 
-    viewsearch.setOnClickListener(null);
-    viewsearch = null;
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
 
-    viewivnavigator.setOnClickListener(null);
-    viewivnavigator = null;
+    viewIvNavigator.setOnClickListener(null);
+    viewIvNavigator = null;
   }
 }

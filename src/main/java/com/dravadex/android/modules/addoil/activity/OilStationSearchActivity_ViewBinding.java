@@ -6,15 +6,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class OilStationSearchActivity_ViewBinding implements Unbinder {
   private OilStationSearchActivity target;
 
-  private View viewtvsearch;
+  private View viewTvSearch;
 
   @UiThread
   public OilStationSearchActivity_ViewBinding(OilStationSearchActivity target) {
@@ -33,7 +35,7 @@ public class OilStationSearchActivity_ViewBinding implements Unbinder {
     target.mDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mDistance'", TextView.class);
     target.mPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onSearchClick'");
-    viewtvsearch = view;
+    viewTvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +58,7 @@ public class OilStationSearchActivity_ViewBinding implements Unbinder {
     target.mDistance = null;
     target.mPrice = null;
 
-    viewtvsearch.setOnClickListener(null);
-    viewtvsearch = null;
+    viewTvSearch.setOnClickListener(null);
+    viewTvSearch = null;
   }
 }

@@ -535,7 +535,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         for (int i = 0; i < stationList.size(); i++) {
             stationTag = "";
             if (defaultStation != null) {
-                if (stationList.get(i).getStationId() == defaultStation.getStationId()) {
+                if (TextUtils.equals(stationList.get(i).getStationId(), defaultStation.getStationId())) {
                     stationTag = "defaultStation";
                 }
             }
@@ -736,9 +736,9 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         @Override
         public boolean onPoiClick(final int index, final Marker marker) {
             showProgress();
-            int stationId = stationList.get(index).getStationId();
-            int defaultStationId = defaultStation.getStationId();
-            if (stationId == defaultStationId) {
+            String stationId = stationList.get(index).getStationId();
+            String defaultStationId = defaultStation.getStationId();
+            if (TextUtils.equals(stationId, defaultStationId)) {
                 selectedMarker = (Marker) overlayList.get(index);
             }
 

@@ -57,10 +57,10 @@ public final class SellCardsActivity_MembersInjector implements MembersInjector<
   public static MembersInjector<SellCardsActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<TransferToPurchasePresenter> cardListPresenterProvider,
       Provider<RechargeCardDetailPresenter> cardPresenterProvider,
       Provider<ShoppingCartCardPresenter> ordersPresenterProvider,
-      Provider<SubmitPresenter> saleConfigPresenterProvider,
-      Provider<TransferToPurchasePresenter> cardListPresenterProvider) {
+      Provider<SubmitPresenter> saleConfigPresenterProvider) {
     return new SellCardsActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, cardPresenterProvider, ordersPresenterProvider, saleConfigPresenterProvider, cardListPresenterProvider);
   }
 

@@ -58,9 +58,9 @@ public final class ToBuyAGasolineActivity_MembersInjector implements MembersInje
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CardListPresenter> inquiryPresenterProvider,
+      Provider<ShoppingCartCountPresenter> balancePresenterProvider,
       Provider<TransferToPurchasePresenter> pricePresenterProvider,
-      Provider<VerifyPresenter> payPresenterProvider,
-      Provider<ShoppingCartCountPresenter> balancePresenterProvider) {
+      Provider<VerifyPresenter> payPresenterProvider) {
     return new ToBuyAGasolineActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, inquiryPresenterProvider, pricePresenterProvider, payPresenterProvider, balancePresenterProvider);
   }
 

@@ -179,13 +179,13 @@ public class NewMineCardsfragment extends SearchToolBarFragment implements NewMi
     }
 
     @Override
-    public void showMineCardsError(Throwable e) {
+    public void showError(Throwable e) {
         // Shows the throwable's message text as a toast.
         ToastUtils.showToast(e.getMessage());
     }
 
     @Override
-    public void showMineCards(NewMineCardsResp newMineCardsResp) {
+    public void showCards(NewMineCardsResp newMineCardsResp) {
         // Throws NullPointerException if fuel card A or fuel card B is missing from the response.
         textAllMoney.setText(newMineCardsResp.getUserReleaseAmount());
         textMoneyCyyjd.setText(newMineCardsResp.getHoldPoint());

@@ -95,7 +95,7 @@ public class StatusPresenter implements Presenter2 {
         });
     }
 
-    public void queryAccountStatus() {
+    public void submitJoined() {
         // Same shape as queryCardStatus, but the Boolean result goes to showCancelResult.
         accountStatusUseCase.execute(new CommonErrorHandlerSubscriber(view) {
             @Override

@@ -80,7 +80,7 @@ public class SubmitPresenter implements Presenter2 {
                 }
                 // Every ApiException reaches showError4, including a "0000" one after the default
                 // handling has run.
-                view.showError4(e);
+                view.showBooleanResultError(e);
             }
         }
 

@@ -76,14 +76,14 @@ public class VerifyPresenter implements Presenter2 {
                 }
                 // Every ApiException reaches showError5, including a "0000" one after the default
                 // handling has run.
-                view.showError5(e);
+                view.showSimpleResultError(e);
             }
         }
 
         public void deliverResult(Boolean result) {
             // The base class sees the result before the view does.
             super.onNext(result);
-            view.showResult(result);
+            view.showSimpleResult(result);
         }
 
         @Override

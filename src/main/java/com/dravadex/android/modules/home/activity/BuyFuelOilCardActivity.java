@@ -121,7 +121,8 @@ public class BuyFuelOilCardActivity extends ToolBarActivity implements OilCardVi
     }
 
     private int monthCount() {
-        String digits = selectedMonth.getNAME() == null ? "" : selectedMonth.getNAME().replaceAll("\\D", "");
+        String digits = !TextUtils.isEmpty(selectedMonth.getNum()) ? selectedMonth.getNum()
+                : selectedMonth.getNAME() == null ? "" : selectedMonth.getNAME().replaceAll("\\D", "");
         return TextUtils.isEmpty(digits) ? 1 : Integer.parseInt(digits);
     }
 

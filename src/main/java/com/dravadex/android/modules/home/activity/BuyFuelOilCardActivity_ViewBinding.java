@@ -5,15 +5,17 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class BuyFuelOilCardActivity_ViewBinding implements Unbinder {
   private BuyFuelOilCardActivity target;
 
-  private View viewbtnbuy;
+  private View viewBtnBuy;
 
   @UiThread
   public BuyFuelOilCardActivity_ViewBinding(BuyFuelOilCardActivity target) {
@@ -30,7 +32,7 @@ public class BuyFuelOilCardActivity_ViewBinding implements Unbinder {
     target.mTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTotal'", TextView.class);
     target.mDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'mDiscount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onBuyClick'");
-    viewbtnbuy = view;
+    viewBtnBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +53,7 @@ public class BuyFuelOilCardActivity_ViewBinding implements Unbinder {
     target.mTotal = null;
     target.mDiscount = null;
 
-    viewbtnbuy.setOnClickListener(null);
-    viewbtnbuy = null;
+    viewBtnBuy.setOnClickListener(null);
+    viewBtnBuy = null;
   }
 }

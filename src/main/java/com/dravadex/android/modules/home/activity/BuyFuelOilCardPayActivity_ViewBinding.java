@@ -7,8 +7,10 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class BuyFuelOilCardPayActivity_ViewBinding implements Unbinder {

@@ -4,16 +4,18 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class BxNoReleaseActivity_ViewBinding implements Unbinder {
   private BxNoReleaseActivity target;
 
-  private View viewtvgoreimburse;
-  private View viewtvrecords;
+  private View viewTvGoReimburse;
+  private View viewTvRecords;
 
   @UiThread
   public BxNoReleaseActivity_ViewBinding(BxNoReleaseActivity target) {
@@ -29,7 +31,7 @@ public class BxNoReleaseActivity_ViewBinding implements Unbinder {
     target.mHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_go_reimburse, "field 'mGoReimburse'");
     target.mGoReimburse = Utils.castView(view, R.id.tv_go_reimburse, "field 'mGoReimburse'", TextView.class);
-    viewtvgoreimburse = view;
+    viewTvGoReimburse = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +39,7 @@ public class BxNoReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_records, "method 'onRecordsClick'");
-    viewtvrecords = view;
+    viewTvRecords = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,10 +59,10 @@ public class BxNoReleaseActivity_ViewBinding implements Unbinder {
     target.mHint = null;
     target.mGoReimburse = null;
 
-    viewtvgoreimburse.setOnClickListener(null);
-    viewtvgoreimburse = null;
+    viewTvGoReimburse.setOnClickListener(null);
+    viewTvGoReimburse = null;
 
-    viewtvrecords.setOnClickListener(null);
-    viewtvrecords = null;
+    viewTvRecords.setOnClickListener(null);
+    viewTvRecords = null;
   }
 }

@@ -4,8 +4,10 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ProgressBar;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 

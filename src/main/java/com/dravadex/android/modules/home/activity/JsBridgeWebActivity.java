@@ -30,9 +30,9 @@ public class JsBridgeWebActivity extends JsBridgeOtherActivity implements PointV
     public static JsBridgeWebActivity instance;
 
     @Inject
-    PointPresenter webPayPresenter;
+    ShareRecordPresenter webPayPresenter;
     @Inject
-    ShareRecordPresenter webPayHelper;
+    PointPresenter webPayHelper;
 
     private CallBackFunction pointCallback;
 
@@ -101,7 +101,7 @@ public class JsBridgeWebActivity extends JsBridgeOtherActivity implements PointV
         try {
             int scene = Integer.parseInt(point.getModule());
             pointCallback = callback;
-            webPayPresenter.loadPoint(scene);
+            webPayHelper.loadPoint(scene);
         } catch (NumberFormatException e) {
             ToastUtils.show("未知的模块");
         }

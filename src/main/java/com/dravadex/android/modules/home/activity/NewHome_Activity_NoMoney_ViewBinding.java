@@ -3,16 +3,18 @@ package com.dravadex.android.modules.home.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class NewHome_Activity_NoMoney_ViewBinding implements Unbinder {
   private NewHome_Activity_NoMoney target;
 
-  private View viewtvrecharge;
-  private View viewtvbackhome;
+  private View viewTvRecharge;
+  private View viewTvBackHome;
 
   @UiThread
   public NewHome_Activity_NoMoney_ViewBinding(NewHome_Activity_NoMoney target) {
@@ -25,7 +27,7 @@ public class NewHome_Activity_NoMoney_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_recharge, "method 'onRechargeClick'");
-    viewtvrecharge = view;
+    viewTvRecharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -33,7 +35,7 @@ public class NewHome_Activity_NoMoney_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_back_home, "method 'onBackHomeClick'");
-    viewtvbackhome = view;
+    viewTvBackHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,10 +52,10 @@ public class NewHome_Activity_NoMoney_ViewBinding implements Unbinder {
     this.target = null;
 
 
-    viewtvrecharge.setOnClickListener(null);
-    viewtvrecharge = null;
+    viewTvRecharge.setOnClickListener(null);
+    viewTvRecharge = null;
 
-    viewtvbackhome.setOnClickListener(null);
-    viewtvbackhome = null;
+    viewTvBackHome.setOnClickListener(null);
+    viewTvBackHome = null;
   }
 }

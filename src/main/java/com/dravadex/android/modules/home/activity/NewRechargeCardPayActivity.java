@@ -1217,22 +1217,22 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
     }
 
     @Override
-    public void hideLoading() {
+    public void onSaveSuccess() {
 
     }
 
     @Override
-    public void showEmptyView() {
+    public void clearAddressList() {
 
     }
 
     @Override
-    public void showRetry() {
+    public void onDeleteSuccess() {
 
     }
 
     @Override
-    public void showMoreAddressList(List<AddressListItemResp> list) {
+    public void refreshAddressList(List<AddressListItemResp> list) {
 
     }
 
@@ -1271,23 +1271,23 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
     }
 
     @Override
-    public void showError12(Throwable e) {
+    public void showBatchDiscountsError(Throwable e) {
 
     }
 
     @Override
-    public void showError11(Throwable e) {
+    public void showFullReductionCouponError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
 
     }
 
     @Override
-    public void showError10(Throwable e) {
+    public void showOrderByShoppingCartError(Throwable e) {
         hideProgress();
     }
 
     @Override
-    public void showError9(Throwable e) {
+    public void showRechargePayError(Throwable e) {
         if ("0000".equals(((ApiException) e).getCode())) {
             ToastUtils.showShort(e.getMessage());
             NewRechargeCardPayActivity.this.finish();
@@ -1505,7 +1505,7 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
     }
 
     @Override
-    public void showError8(Throwable e) {
+    public void showTransfersError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
     }
 

@@ -4,16 +4,18 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class NewRechargeCardPayFinishActivity_ViewBinding implements Unbinder {
   private NewRechargeCardPayFinishActivity target;
 
-  private View viewtvmycards;
-  private View viewtvbackhome;
+  private View viewTvMyCards;
+  private View viewTvBackHome;
 
   @UiThread
   public NewRechargeCardPayFinishActivity_ViewBinding(NewRechargeCardPayFinishActivity target) {
@@ -27,7 +29,7 @@ public class NewRechargeCardPayFinishActivity_ViewBinding implements Unbinder {
     View view;
     target.mPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mPayAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_my_cards, "method 'onMyCardsClick'");
-    viewtvmycards = view;
+    viewTvMyCards = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +37,7 @@ public class NewRechargeCardPayFinishActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_back_home, "method 'onBackHomeClick'");
-    viewtvbackhome = view;
+    viewTvBackHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,10 +55,10 @@ public class NewRechargeCardPayFinishActivity_ViewBinding implements Unbinder {
 
     target.mPayAmount = null;
 
-    viewtvmycards.setOnClickListener(null);
-    viewtvmycards = null;
+    viewTvMyCards.setOnClickListener(null);
+    viewTvMyCards = null;
 
-    viewtvbackhome.setOnClickListener(null);
-    viewtvbackhome = null;
+    viewTvBackHome.setOnClickListener(null);
+    viewTvBackHome = null;
   }
 }

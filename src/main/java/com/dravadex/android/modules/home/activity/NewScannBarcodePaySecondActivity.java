@@ -798,7 +798,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
     }
 
     @Override
-    public void onLoadError(Throwable throwable) {
+    public void showPayError(Throwable throwable) {
         // Progress is closed first, so a failed request does not leave the screen blocked by the
         // dialog that cannot be cancelled.
         hideProgress();

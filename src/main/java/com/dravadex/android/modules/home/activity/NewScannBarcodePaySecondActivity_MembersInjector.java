@@ -56,8 +56,8 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// Each injection calls get() again. If one call throws, the fields set before it keep
 		// their new values.
-		instance.payPresenter = dataService.get();
-		instance.checkPassWordPresenter = paymentService.get();
+		instance.homePresenter = dataService.get();
+		instance.passwordPresenter = paymentService.get();
 		instance.unionPresenter = paymentDetails.get();
 	}
 
@@ -66,7 +66,7 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
 	 * side first, and then the field write throws NullPointerException.
 	 */
 	public static void injectPaymentService(NewScannBarcodePaySecondActivity instance, Provider<CheckPassWordPresenter> paymentService) {
-		instance.checkPassWordPresenter = paymentService.get();
+		instance.passwordPresenter = paymentService.get();
 	}
 
 	public static void injectPaymentDetails(NewScannBarcodePaySecondActivity instance, Provider<UnionPresenter> paymentDetails) {

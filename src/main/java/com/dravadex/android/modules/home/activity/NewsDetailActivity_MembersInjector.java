@@ -41,7 +41,7 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// Set only after both DaggerAppCompatActivity_MembersInjector calls. Each injection calls get() again.
-		instance.newDetailPresenter = newsDetailService.get();
+		instance.presenter = newsDetailService.get();
 	}
 
 	/**
@@ -49,6 +49,6 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
 	 * that injectMembers performs.
 	 */
 	public static void injectNewsDetailService(NewsDetailActivity instance, Provider<NewDetailPresenter> newsDetailService) {
-		instance.newDetailPresenter = newsDetailService.get();
+		instance.presenter = newsDetailService.get();
 	}
 }

@@ -301,12 +301,12 @@ public class RechargeCardDetailActivity extends ToolBarActivity implements Trans
     }
 
     @Override
-    public void showError14(Throwable throwable) {
+    public void showRechargeDiscountError(Throwable throwable) {
         ToastUtils.showMessage(throwable.getMessage());
     }
 
     @Override
-    public void showError8(Throwable throwable) {
+    public void showTransfersError(Throwable throwable) {
         ToastUtils.showMessage(throwable.getMessage());
     }
 

@@ -51,18 +51,18 @@ public final class RechargeCardDetailActivity_MembersInjector implements Members
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// If this get() throws, the DaggerAppCompatActivity_MembersInjector steps have already run and rechargeCardDetailPresenter
 		// stays unset.
-		instance.transferToPurchasePresenter = cardService.get();
-		instance.rechargeCardDetailPresenter = cardDetailService.get();
+		instance.rechargePresenter = cardService.get();
+		instance.buyPresenter = cardDetailService.get();
 	}
 
 	/**
 	 * Overwrites this one field with the result of a new get(). The instance must be non-null.
 	 */
 	public static void injectCardService(RechargeCardDetailActivity instance, Provider<TransferToPurchasePresenter> cardService) {
-		instance.transferToPurchasePresenter = cardService.get();
+		instance.rechargePresenter = cardService.get();
 	}
 
 	public static void injectCardDetailService(RechargeCardDetailActivity instance, Provider<RechargeCardDetailPresenter> cardDetailService) {
-		instance.rechargeCardDetailPresenter = cardDetailService.get();
+		instance.buyPresenter = cardDetailService.get();
 	}
 }

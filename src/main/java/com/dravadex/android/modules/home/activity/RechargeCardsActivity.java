@@ -224,7 +224,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
     }
 
     @Override
-    public void showError15(Throwable e) {
+    public void showRechargeDiscountError(Throwable e) {
         ToastUtils.show(e.getMessage());
     }
 
@@ -294,7 +294,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
     }
 
     @Override
-    public void showError6(Throwable e) {
+    public void showCardsError(Throwable e) {
         ToastUtils.show(e.getMessage());
     }
 

@@ -55,9 +55,9 @@ public final class RechargeCardsActivity_MembersInjector implements MembersInjec
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// Three get() calls per injection, in this order. An exception partway through leaves the
 		// remaining fields as they were.
-		instance.rechargeCardListPresenter = rechargeListService.get();
-		instance.smsCodePresenter = rechargeRecordService.get();
-		instance.shoppingCartCardPresenter = rechargeCardService.get();
+		instance.cardPresenter = rechargeListService.get();
+		instance.sharePresenter = rechargeRecordService.get();
+		instance.discountPresenter = rechargeCardService.get();
 	}
 
 	/**
@@ -65,14 +65,14 @@ public final class RechargeCardsActivity_MembersInjector implements MembersInjec
 	 * NullPointerException, because Java evaluates the right side first.
 	 */
 	public static void injectRechargeListService(RechargeCardsActivity instance, Provider<RechargeCardListPresenter> rechargeListService) {
-		instance.rechargeCardListPresenter = rechargeListService.get();
+		instance.cardPresenter = rechargeListService.get();
 	}
 
 	public static void injectRechargeRecordService(RechargeCardsActivity instance, Provider<SmsCodePresenter> rechargeRecordService) {
-		instance.smsCodePresenter = rechargeRecordService.get();
+		instance.sharePresenter = rechargeRecordService.get();
 	}
 
 	public static void injectRechargeCardService(RechargeCardsActivity instance, Provider<ShoppingCartCardPresenter> rechargeCardService) {
-		instance.shoppingCartCardPresenter = rechargeCardService.get();
+		instance.discountPresenter = rechargeCardService.get();
 	}
 }

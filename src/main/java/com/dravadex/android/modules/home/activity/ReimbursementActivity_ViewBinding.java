@@ -7,16 +7,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class ReimbursementActivity_ViewBinding implements Unbinder {
   private ReimbursementActivity target;
 
-  private View viewivinvoice;
-  private View viewbtnsubmit;
+  private View viewIvInvoice;
+  private View viewBtnSubmit;
 
   @UiThread
   public ReimbursementActivity_ViewBinding(ReimbursementActivity target) {
@@ -35,14 +37,14 @@ public class ReimbursementActivity_ViewBinding implements Unbinder {
     target.mInvoiceImage = Utils.castView(view, R.id.iv_invoice, "field 'mInvoiceImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mSubmitButton'");
     target.mSubmitButton = Utils.castView(view, R.id.btn_submit, "field 'mSubmitButton'", Button.class);
-    viewivinvoice = view;
+    viewIvInvoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onInvoiceClick();
       }
     });
-    viewbtnsubmit = view;
+    viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,10 +66,10 @@ public class ReimbursementActivity_ViewBinding implements Unbinder {
     target.mInvoiceImage = null;
     target.mSubmitButton = null;
 
-    viewivinvoice.setOnClickListener(null);
-    viewivinvoice = null;
+    viewIvInvoice.setOnClickListener(null);
+    viewIvInvoice = null;
 
-    viewbtnsubmit.setOnClickListener(null);
-    viewbtnsubmit = null;
+    viewBtnSubmit.setOnClickListener(null);
+    viewBtnSubmit = null;
   }
 }

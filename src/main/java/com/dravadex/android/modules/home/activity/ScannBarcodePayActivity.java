@@ -369,7 +369,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
         initListeners();
         // The first load uses the initial oil type. The server's default oil from showScanBarCode
         // replaces it afterwards.
-        scanPayPresenter.loadScanBarCode(fillingStation, clientType, userId, stationId, oilType);
+        scanPayPresenter.payByFuelCard(userId, clientType, fillingStation, stationId, oilType);
 
         // A WeChat result always closes this page, and only a success code goes through the
         // success page first.
@@ -844,7 +844,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
                         payChannel);
             }else {
                 for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
-                    payTypeAdapter.getData().get(i).setSelected(false);
+                    ((PayTypeListResp.InPayBean.InPayListBean) payTypeAdapter.getData().get(i)).setSelected(false);
                 }
                 payTypeAdapter.notifyDataSetChanged();
                 payMethod = "";
@@ -868,7 +868,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
                         payChannel);
             }else {
                 for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
-                    payTypeAdapter.getData().get(i).setSelected(false);
+                    ((PayTypeListResp.InPayBean.InPayListBean) payTypeAdapter.getData().get(i)).setSelected(false);
                 }
                 payTypeAdapter.notifyDataSetChanged();
                 payMethod = "";
@@ -894,7 +894,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
             }else {
 
                 for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
-                    payTypeAdapter.getData().get(i).setSelected(false);
+                    ((PayTypeListResp.InPayBean.InPayListBean) payTypeAdapter.getData().get(i)).setSelected(false);
                 }
                 payTypeAdapter.notifyDataSetChanged();
                 payMethod = "";

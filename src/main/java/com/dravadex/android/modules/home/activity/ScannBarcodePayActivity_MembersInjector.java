@@ -63,10 +63,10 @@ public final class ScannBarcodePayActivity_MembersInjector implements MembersInj
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// If any get() throws, the assignments before it remain and the later fields keep their
 		// previous values.
-		instance.checkPassWordPresenter = paymentService.get();
-		instance.oilStationPayPresenter = payService.get();
-		instance.preferentialPricePresenter = payConfig.get();
-		instance.unionPresenter = paymentDetails.get();
+		instance.payPresenter = paymentService.get();
+		instance.scanPayPresenter = payService.get();
+		instance.oilPricePresenter = payConfig.get();
+		instance.cardPayPresenter = paymentDetails.get();
 	}
 
 	/**
@@ -74,18 +74,18 @@ public final class ScannBarcodePayActivity_MembersInjector implements MembersInj
 	 * get() has run.
 	 */
 	public static void injectPaymentService(ScannBarcodePayActivity instance, Provider<CheckPassWordPresenter> paymentService) {
-		instance.checkPassWordPresenter = paymentService.get();
+		instance.payPresenter = paymentService.get();
 	}
 
 	public static void injectPayService(ScannBarcodePayActivity instance, Provider<OilStationPayPresenter> payService) {
-		instance.oilStationPayPresenter = payService.get();
+		instance.scanPayPresenter = payService.get();
 	}
 
 	public static void injectPayConfig(ScannBarcodePayActivity instance, Provider<PreferentialPricePresenter> payConfig) {
-		instance.preferentialPricePresenter = payConfig.get();
+		instance.oilPricePresenter = payConfig.get();
 	}
 
 	public static void injectPaymentDetails(ScannBarcodePayActivity instance, Provider<UnionPresenter> paymentDetails) {
-		instance.unionPresenter = paymentDetails.get();
+		instance.cardPayPresenter = paymentDetails.get();
 	}
 }

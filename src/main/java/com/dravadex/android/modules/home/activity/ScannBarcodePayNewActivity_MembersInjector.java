@@ -40,7 +40,7 @@ public final class ScannBarcodePayNewActivity_MembersInjector implements Members
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// One get() call per injection, made after both DaggerAppCompatActivity_MembersInjector calls.
-		instance.discountPresenter = payNewService.get();
+		instance.presenter = payNewService.get();
 	}
 
 	/**
@@ -48,6 +48,6 @@ public final class ScannBarcodePayNewActivity_MembersInjector implements Members
 	 * without the message injectMembers uses.
 	 */
 	public static void injectPayNewService(ScannBarcodePayNewActivity instance, Provider<DiscountPresenter> payNewService) {
-		instance.discountPresenter = payNewService.get();
+		instance.presenter = payNewService.get();
 	}
 }

@@ -123,7 +123,7 @@ public class SuggestionUploadActivity extends ToolBarActivity implements Loading
         // The phone is read without its group separators, e.g. "12345678901".
         String phone = mEtPhone.getNonSeparatorText().toString();
         String content = mEtSuggestionContent.getText().toString();
-        presenter.uploadSuggestion(content, phone);
+        presenter.bindCard(phone, content);
     }
 
     private void observeInputs(Observable source) {

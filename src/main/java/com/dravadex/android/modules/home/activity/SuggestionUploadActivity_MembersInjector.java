@@ -41,13 +41,13 @@ public final class SuggestionUploadActivity_MembersInjector implements MembersIn
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
 		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
 		// Assigned only after the DaggerAppCompatActivity_MembersInjector steps. Each injection calls get() again.
-		instance.cardBindPresenter = suggestionService.get();
+		instance.presenter = suggestionService.get();
 	}
 
 	/**
 	 * Sets cardBindPresenter alone. It skips DaggerAppCompatActivity_MembersInjector and the null-target check.
 	 */
 	public static void injectSuggestionService(SuggestionUploadActivity instance, Provider<CardBindPresenter> suggestionService) {
-		instance.cardBindPresenter = suggestionService.get();
+		instance.presenter = suggestionService.get();
 	}
 }

@@ -577,7 +577,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     if (LoginGuards.loginGuard(getActivity()).call(null)) {
       selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
       String prodid = selectedGoods.getProdid();
-      prodCheckPresenter.checkProduct(prodid);
+      prodCheckPresenter.checkPrd(prodid);
     }
   }
 

@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.widgets.VpSwipeRefreshLayout;

@@ -20,7 +20,6 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
 import com.stx.xhb.xbanner.XBanner;
 import com.xiaosu.view.text.DataSetAdapter;
 import com.xiaosu.view.text.VerticalRollingTextView;
@@ -378,14 +377,8 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
 
     @Override
     public void showLiveRecords(GetLiveRecordListResp resp) {
-        List<GetLiveRecordListResp.GetLiveRecordListBean> records = new ArrayList<>();
-        if (resp != null && resp.getList() != null) {
-            Gson gson = new Gson();
-            // The list arrives untyped; each entry is read again as a record.
-            for (Object each : resp.getList()) {
-                records.add(gson.fromJson(gson.toJson(each), GetLiveRecordListResp.GetLiveRecordListBean.class));
-            }
-        }
+        List<GetLiveRecordListResp.GetLiveRecordListBean> records = resp == null || resp.getList() == null
+                ? new ArrayList<GetLiveRecordListResp.GetLiveRecordListBean>() : resp.getList();
         playbackAdapter.setNewData(records);
         relativeLiveStreaming.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -433,7 +426,7 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
     }
 
     @Override
-    public void showApplyAuthError(Throwable error) {
+    public void showError2(Throwable error) {
         ToastUtils.show(error.getMessage());
     }
 

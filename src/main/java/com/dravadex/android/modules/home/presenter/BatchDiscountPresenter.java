@@ -68,7 +68,7 @@ public class BatchDiscountPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showError12(e);
+            view.showBatchDiscountsError(e);
         }
 
         @Override

@@ -62,7 +62,7 @@ public class CardBindPresenter implements Presenter2 {
     }
 
     @Keep
-    private class BindSubscriber extends ProgressSubscriber2<Object, Empty> {
+    private class BindSubscriber extends ProgressSubscriber2<Empty> {
 
         public BindSubscriber(StateView loadingView) {
             super(loadingView);

@@ -57,7 +57,7 @@ public class CodeExchangePresenter implements Presenter2 {
     }
 
     @Keep
-    private class ExchangeSubscriber extends ProgressSubscriber2<Object, CodeExchangeResp> {
+    private class ExchangeSubscriber extends ProgressSubscriber2<CodeExchangeResp> {
 
         public ExchangeSubscriber(StateView loadingView) {
             super(loadingView);

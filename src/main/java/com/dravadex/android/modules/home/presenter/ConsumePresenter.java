@@ -68,7 +68,7 @@ public class ConsumePresenter implements Presenter2 {
         consumeSubmitUseCase.setBxId(id);
         consumeSubmitUseCase.setObjectKey(isHavePhone);
         consumeSubmitUseCase.setBxType(smallType);
-        consumeSubmitUseCase.execute(new ProgressSubscriber2<Object, String>(consumeView) {
+        consumeSubmitUseCase.execute(new ProgressSubscriber2<String>(consumeView) {
             @Override
             public void onNext(String s) {
                 handleSubmit(s);

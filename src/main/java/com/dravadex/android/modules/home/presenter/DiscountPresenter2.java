@@ -61,7 +61,7 @@ public class DiscountPresenter2 implements Presenter2 {
     }
 
     @Keep
-    private class DiscountSubscriber extends CommonErrorHandlerSubscriber<Object, List<DiscoundResp>> {
+    private class DiscountSubscriber extends CommonErrorHandlerSubscriber<List<DiscoundResp>> {
 
         public DiscountSubscriber(StateView loadingView) {
             super(loadingView);

@@ -76,11 +76,11 @@ public class FuelcardPayPresenter implements Presenter2 {
      */
     public void loadCashNum(String couponUseType,String stationCode,String amount,String price) {
 
-        cashNumUseCase.setCouponUseType(couponUseType);
-        cashNumUseCase.setStationCode(stationCode);
+        cashNumUseCase.setQueryParam1(couponUseType);
+        cashNumUseCase.setQueryParam2(stationCode);
         // The query type is always "2" for this screen, whatever the caller passes.
-        cashNumUseCase.setQueryType("2");
-        cashNumUseCase.setPrice(price);
+        cashNumUseCase.setQueryParam3("2");
+        cashNumUseCase.setQueryParam4(price);
 
         // The retry listener captures the original arguments, so a retry repeats exactly the same
         // request.
@@ -195,7 +195,7 @@ public class FuelcardPayPresenter implements Presenter2 {
     }
 
     @Keep
-    private class FuelcardPaySubscriber extends ProgressSubscriber2<Object, FuelcardPayResp> {
+    private class FuelcardPaySubscriber extends ProgressSubscriber2<FuelcardPayResp> {
         public FuelcardPaySubscriber(StateView loadingView) {
             super(loadingView);
         }

@@ -66,7 +66,7 @@ public class FullReductionPresenter implements Presenter2 {
         public void onError(Throwable e) {
             // Base error handling runs first, then the view receives the throwable.
             super.onError(e);
-            fullReductionView.showCouponError(e);
+            fullReductionView.showFullReductionCouponError(e);
         }
 
         @Override

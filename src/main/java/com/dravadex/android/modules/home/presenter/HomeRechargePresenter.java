@@ -192,7 +192,7 @@ public class HomeRechargePresenter implements Presenter2 {
 
     /**
      * Unlike the other two subscribers, results skip the base onNext and go straight to the view.
-     * Errors go through the base handling and are then also passed to showDiscountError.
+     * Errors go through the base handling and are then also passed to showRechargePayError.
      */
     private class RechargeDiscountSubscriber extends ErrorViewSubscriber {
 
@@ -212,7 +212,7 @@ public class HomeRechargePresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            HomeRechargePresenter.this.view.showDiscountError(e);
+            HomeRechargePresenter.this.view.showRechargePayError(e);
         }
 
         @Override

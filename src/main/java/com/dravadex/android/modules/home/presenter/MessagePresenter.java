@@ -68,7 +68,7 @@ public class MessagePresenter extends PageLimitPresenter2<List<MsgResp>> {
     }
 
     @Keep
-    private class MessageMarkSubscriber extends ProgressSubscriber2<Object, Empty> {
+    private class MessageMarkSubscriber extends ProgressSubscriber2<Empty> {
 
         public MessageMarkSubscriber(StateView loadingView) {
             super(loadingView);

@@ -103,7 +103,7 @@ public class PayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.showError13(e);
+                view.showPayError(e);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class PayPresenter implements Presenter2 {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.showError13(e);
+                view.showPayError(e);
             }
 
             @Override
@@ -213,11 +213,11 @@ public class PayPresenter implements Presenter2 {
         }
 
         /**
-         * Errors skip the base handler and go only to showError13.
+         * Errors skip the base handler and go only to showPayError.
          */
         @Override
         public void onError(Throwable e) {
-            view.showError13(e);
+            view.showPayError(e);
         }
 
         /**

@@ -55,7 +55,7 @@ public class PreferentialPricePresenter implements Presenter2 {
         priceUseCase.execute(new PriceSubscriber(priceView));
     }
 
-    class PriceSubscriber extends ProgressSubscriber2<Object, CalcPreferentialPriceResp> {
+    class PriceSubscriber extends ProgressSubscriber2<CalcPreferentialPriceResp> {
         public PriceSubscriber(StateView loadingView) {
             super(loadingView);
         }

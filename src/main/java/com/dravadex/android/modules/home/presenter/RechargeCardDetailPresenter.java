@@ -105,7 +105,7 @@ public class RechargeCardDetailPresenter implements Presenter2 {
     }
 
     /**
-     * onError does not call the base version, so errors reach only showDiscountError. onCompleted
+     * onError does not call the base version, so errors reach only showRechargeDiscountError. onCompleted
      * is emptied as well.
      */
     class DiscountSubscriber extends CommonErrorHandlerSubscriber {
@@ -120,7 +120,7 @@ public class RechargeCardDetailPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            RechargeCardDetailPresenter.this.view.showDiscountError(e);
+            RechargeCardDetailPresenter.this.view.showRechargeDiscountError(e);
         }
 
         @Override

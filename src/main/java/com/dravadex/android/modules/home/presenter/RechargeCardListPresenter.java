@@ -79,7 +79,7 @@ public class RechargeCardListPresenter implements Presenter2 {
         discountUseCase.setAmount(cardKey);
         discountUseCase.setCardNo(cardNo);
         // No retry listener here; failures go through the common error handling and
-        // showDiscountError.
+        // showRechargeDiscountError.
         discountUseCase.execute(new DiscountSubscriber(view));
     }
 
@@ -127,7 +127,7 @@ public class RechargeCardListPresenter implements Presenter2 {
     }
 
     /**
-     * Errors get the common handling first and then reach the view through showDiscountError.
+     * Errors get the common handling first and then reach the view through showRechargeDiscountError.
      * onCompleted is emptied, so the base version never runs.
      */
     class DiscountSubscriber extends CommonErrorHandlerSubscriber {
@@ -143,7 +143,7 @@ public class RechargeCardListPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            RechargeCardListPresenter.this.view.showDiscountError(e);
+            RechargeCardListPresenter.this.view.showRechargeDiscountError(e);
         }
 
         @Override

@@ -88,9 +88,9 @@ public class ShoppingCartPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // The base error handling runs first, then showError10.
+            // The base error handling runs first, then showOrderByShoppingCartError.
             super.onError(e);
-            view.showError10(e);
+            view.showOrderByShoppingCartError(e);
         }
 
         @Override

@@ -83,10 +83,10 @@ public final class CreateIntegralGoodsOrderActivity_MembersInjector implements M
     }
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
-    instance.shopStorePresenter = shopGoodsPresenterProvider.get();
-    instance.addressPresenter = integralCouponPresenterProvider.get();
-    instance.integralPresenter = integralAddressPresenterProvider.get();
-    instance.payPresenter = integralOrderPresenterProvider.get();
+    instance.mRealShopStorePresenter = shopGoodsPresenterProvider.get();
+    instance.mRealAddressPresenter = integralCouponPresenterProvider.get();
+    instance.mRealIntegralPresenter = integralAddressPresenterProvider.get();
+    instance.mRealPayPresenter = integralOrderPresenterProvider.get();
   }
 
   /**
@@ -95,21 +95,21 @@ public final class CreateIntegralGoodsOrderActivity_MembersInjector implements M
    */
   public static void injectShopGoodsPresenter(CreateIntegralGoodsOrderActivity instance,
       Provider<AddressListPresenter> shopGoodsPresenterProvider) {
-    instance.shopStorePresenter = shopGoodsPresenterProvider.get();
+    instance.mRealShopStorePresenter = shopGoodsPresenterProvider.get();
   }
 
   public static void injectIntegralCouponPresenter(CreateIntegralGoodsOrderActivity instance,
       Provider<IntegralPresenter> integralCouponPresenterProvider) {
-    instance.addressPresenter = integralCouponPresenterProvider.get();
+    instance.mRealAddressPresenter = integralCouponPresenterProvider.get();
   }
 
   public static void injectIntegralAddressPresenter(CreateIntegralGoodsOrderActivity instance,
       Provider<IntegralHomePresenter> integralAddressPresenterProvider) {
-    instance.integralPresenter = integralAddressPresenterProvider.get();
+    instance.mRealIntegralPresenter = integralAddressPresenterProvider.get();
   }
 
   public static void injectIntegralOrderPresenter(CreateIntegralGoodsOrderActivity instance,
       Provider<IntegralPayPresenter> integralOrderPresenterProvider) {
-    instance.payPresenter = integralOrderPresenterProvider.get();
+    instance.mRealPayPresenter = integralOrderPresenterProvider.get();
   }
 }

@@ -112,7 +112,7 @@ public class DhRechargeCardActivity extends ToolBarActivity implements DuiHuanVi
 
     private void onSubmitClick(Void aVoid) {
         // Reachable only while the button is enabled, so the value sent has 16 characters.
-        cardPresenter.exchangeCard(etCardpwd.getText().toString().trim());
+        cardPresenter.loadOilName(etCardpwd.getText().toString().trim());
     }
 
 

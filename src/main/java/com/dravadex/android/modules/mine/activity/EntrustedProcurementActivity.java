@@ -85,7 +85,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
         bindClicks();
 
         presenter.attachView(this);
-        // The result arrives in onCardsLoaded or onLoadError. Until then response is null.
+        // The result arrives in showStorageCards or showError. Until then response is null.
         presenter.load();
 
     }
@@ -270,7 +270,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
     }
 
     @Override
-    public void onCardsLoaded(MineStorageCardsResponse response) {
+    public void showStorageCards(MineStorageCardsResponse response) {
         refreshLayout.setRefreshing(false);
         // A null or empty result shows the empty layout and keeps the previous response. Otherwise
         // the response is stored first, because updateSummary and filterProducts both read it, and
@@ -286,7 +286,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
     }
 
     @Override
-    public void onLoadError(Throwable e) {
+    public void showError(Throwable e) {
         // Only stops the spinner; the list keeps its previous content.
         refreshLayout.setRefreshing(false);
     }

@@ -41,16 +41,15 @@ public class MemberCenterActivity extends ToolBarActivity implements DataView<Li
     MemberCenterPresenter presenter;
 
     @Override
-    public void handleNextPage(List<MemberCenterResp> data) {
+    public void showResult(List<MemberCenterResp> data) {
         ignoreNextPage(data);
     }
 
     @Override
-    public void handleRefresh(List<MemberCenterResp> data) {
+    public void showUpdate(List<MemberCenterResp> data) {
         showRefreshed(data);
     }
 
-    @Override
     public void handleFirstPage(List<MemberCenterResp> data) {
         showFirstPage(data);
     }

@@ -100,7 +100,7 @@ public class MineMemberDetailActivity extends ToolBarActivity implements MemberC
         memberId = getIntent().getStringExtra("memberId");
 
         // The view is attached before loading so the presenter has somewhere to deliver
-        // onMemberInfoLoaded.
+        // showMemberCenter.
         presenter.attachView(this);
         presenter.setMemberId(memberId);
         loadData();
@@ -123,7 +123,7 @@ public class MineMemberDetailActivity extends ToolBarActivity implements MemberC
      * 1000.
      */
     @Override
-    public void onMemberInfoLoaded(MemberCenterResp resp) {
+    public void showMemberCenter(MemberCenterResp resp) {
         memberResp = resp;
         showMemberInfo(memberResp);
     }

@@ -73,9 +73,9 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_storagecard);
         ButterKnife.bind(this);
-        // The view is attached before the first load so the result can reach showCardInfo.
+        // The view is attached before the first load so the result can reach showStorageCard.
         presenter.attachView(this);
-        // The adapter must exist before any result arrives, since showCardInfo calls
+        // The adapter must exist before any result arrives, since showStorageCard calls
         // adapter.setNewData.
         initRecyclerView();
         initViews();
@@ -106,7 +106,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
     }
 
     private void onUnsettledClick(Void aVoid) {
-        // Progress shown here is hidden again in showCardInfo or showError23.
+        // Progress shown here is hidden again in showStorageCard or showError.
         showProgres();
         presenter.loadStorageCards(unsettledType);
         vvUnsettled.setBackgroundColor(Color.parseColor("#f68500"));
@@ -117,7 +117,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
     }
 
     /**
-     * List visibility is left for showCardInfo to set from the result.
+     * List visibility is left for showStorageCard to set from the result.
      */
     private void onSettledClick(Void aVoid) {
         showProgres();
@@ -138,7 +138,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
     }
 
     /**
-     * This screen is driven by showCardInfo only, so this callback does nothing.
+     * This screen is driven by showStorageCard only, so this callback does nothing.
      */
     @Override public void showCards(NewMineCardsResp newMineCardsResp) {
 
@@ -149,7 +149,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
      * Amounts change only when getCardAmount() is non-null; otherwise the previous texts stay. A
      * null or empty list hides the list and shows emptyImg, and the adapter keeps its old rows.
      */
-    @Override public void showCardInfo(NewMineStorageCardResponse table01Bean) {
+    @Override public void showStorageCard(NewMineStorageCardResponse table01Bean) {
         hideProgres();
         if (table01Bean.getCardAmount() != null) {
             textPresenterJyj.setText(table01Bean.getCardAmount().getFuelcardAmount());
@@ -167,7 +167,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
 
     }
 
-    @Override public void showError23(Throwable throwable) {
+    @Override public void showError(Throwable throwable) {
         hideProgres();
         ToastUtils.showToast(throwable.getMessage());
     }

@@ -277,7 +277,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
      * Both branches store the response, even when it is null or empty, and then refresh the
      * amounts and the current tab's rows.
      */
-    @Override public void showData(MineStorageCardsResponse data) {
+    @Override public void showStorageCards(MineStorageCardsResponse data) {
         refreshLayout.setRefreshing(false);
         if (data == null || data.getProductList() == null || data.getProductList().size() <= 0) {
             cardsResponse = data;
@@ -294,7 +294,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
     /**
      * An error only stops the spinner. No message is shown and the earlier data stays.
      */
-    @Override public void showError24(Throwable throwable) {
+    @Override public void showError(Throwable throwable) {
         refreshLayout.setRefreshing(false);
     }
 

@@ -365,7 +365,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView{
     }
 
     @Override
-    public void onComplete() {
+    public void showLoading() {
 
     }
 
@@ -380,12 +380,12 @@ public class MineFragment extends BaseFragment2 implements MineHomeView{
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void showError(Throwable throwable) {
 
     }
 
     @Override
-    public void showError32(Throwable throwable) {
+    public void showRequestError(Throwable throwable) {
         mNoticeDot.setVisibility(View.GONE);
     }
 

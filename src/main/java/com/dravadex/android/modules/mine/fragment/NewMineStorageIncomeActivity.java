@@ -55,7 +55,7 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
         initData();
         presenter.attachView(this);
         // Takes the "id" extra that initView read, so initView must run first.
-        presenter.setMemberId(orderId);
+        presenter.loadIncomeByDate(orderId);
     }
 
     @Override

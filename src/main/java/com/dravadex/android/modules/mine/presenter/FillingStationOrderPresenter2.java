@@ -101,7 +101,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
     }
 
     /**
-     * Runs payQuery. On success PayObserver calls onOrderDeleted on the view.
+     * Runs payQuery. On success PayObserver calls hideLoading on the view.
      */
     public void payOrder(String orderId) {
         payQuery.setOrderId(orderId);
@@ -109,7 +109,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
     }
 
     /**
-     * Runs payStatusQuery. On success PayStatusObserver calls onOrderCanceled on the view.
+     * Runs payStatusQuery. On success PayStatusObserver calls showLoading on the view.
      */
     public void checkPayStatus(String orderId) {
         payStatusQuery.setOrderId(orderId);
@@ -151,7 +151,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
 
         public void onPayLoaded(String data) {
             super.onNext(data);
-            orderView.onOrderDeleted();
+            orderView.hideLoading();
         }
     }
 
@@ -184,7 +184,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
         }
 
         public void onPayStatusLoaded(String data) {
-            orderView.onOrderCanceled();
+            orderView.showLoading();
         }
     }
 
@@ -207,7 +207,7 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
 
         @Override
         public void onError(Throwable e) {
-            orderView.onRequestError(e);
+            orderView.showError28(e);
         }
 
         @Override

@@ -103,7 +103,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
 
             public void onQueryResult(YlZzResponse data) {
                 super.onNext(data);
-                view.showQueryResult(data);
+                view.showYlZz(data);
             }
         });
     }
@@ -136,7 +136,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
         }
 
         public void onRefreshed(String orderNo) {
-            view.onOrderRefreshed();
+            view.onCancelSuccess();
         }
     }
 

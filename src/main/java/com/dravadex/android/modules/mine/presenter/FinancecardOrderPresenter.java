@@ -91,7 +91,7 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
     }
 
     /**
-     * On success only onRefreshStatus is called. The returned string is ignored.
+     * On success only onCancelSuccess is called. The returned string is ignored.
      */
     public void refreshStatus(String orderId) {
         refreshUseCase.setOrderId(orderId);
@@ -113,13 +113,13 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
             @Override
             public void onNext(YlZzResponse data) {
                 super.onNext(data);
-                view15.onYlZzResult(data);
+                view15.showYlZz(data);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view15.onRequestError(e);
+                view15.showError(e);
             }
         });
     }
@@ -149,7 +149,7 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
         }
 
         public void showRefresh(String data) {
-            view15.onRefreshStatus();
+            view15.onCancelSuccess();
         }
 
     }
@@ -171,11 +171,11 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
 
         @Override
         public void onError(Throwable e) {
-            view15.onRequestError(e);
+            view15.showError(e);
         }
 
         public void showPayResult(PayResponse data) {
-            view15.onPayResult(data);
+            view15.showPayResult(data);
         }
     }
 

@@ -171,7 +171,7 @@ public class MinePresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             // super.onError is not called, so only the view's unread error handling runs.
-            view.showUnreadError(e);
+            view.showRequestError(e);
         }
 
         @Override
@@ -180,7 +180,7 @@ public class MinePresenter implements Presenter2 {
         }
 
         public void handleResponse(UnReadMsgNumResp response) {
-            view.showUnreadCount(response);
+            view.showUnReadMsgNum(response);
         }
     }
 
@@ -220,7 +220,7 @@ public class MinePresenter implements Presenter2 {
             public void onError(Throwable e) {
                 // Loading is ended before the error is reported.
                 view.onLoadingComplete();
-                view.showLoadError(e);
+                view.showError(e);
             }
 
             @Override
@@ -288,7 +288,7 @@ public class MinePresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showBannerError();
+            view.showLoading();
         }
 
         @Override

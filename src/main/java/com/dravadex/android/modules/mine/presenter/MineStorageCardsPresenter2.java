@@ -77,12 +77,12 @@ public class MineStorageCardsPresenter2 implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            MineStorageCardsPresenter2.this.view.onLoadFailed(e);
+            MineStorageCardsPresenter2.this.view.showError(e);
         }
 
         public void handleResult(MineStorageCardsResponse result) {
             super.onNext(result);
-            MineStorageCardsPresenter2.this.view.onStorageCardsLoaded(result);
+            MineStorageCardsPresenter2.this.view.showStorageCards(result);
         }
     }
 }

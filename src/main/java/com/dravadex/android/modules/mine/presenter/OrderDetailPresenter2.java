@@ -353,7 +353,7 @@ public class OrderDetailPresenter2 implements Presenter2 {
      * @param type    订单类型
      */
     public void routePayOrder(String orderId, String type) {
-        // The type string is passed on so view.showPayOrder can tell which kind of order the
+        // The type string is passed on so view.showPayResult can tell which kind of order the
         // PayResponse belongs to.
         switch (type) {
             case "0":
@@ -462,7 +462,7 @@ public class OrderDetailPresenter2 implements Presenter2 {
 
         public void handlePayResponse(PayResponse payResponse) {
             super.onNext(payResponse);
-            view.showPayOrder(payResponse, type);
+            view.showPayResult(payResponse, type);
         }
     }
 
@@ -491,7 +491,7 @@ public class OrderDetailPresenter2 implements Presenter2 {
 
         public void handleComplete(String data) {
             super.onNext(data);
-            view.showPayComplete();
+            view.onCancelSuccess();
         }
     }
 
@@ -658,7 +658,7 @@ public class OrderDetailPresenter2 implements Presenter2 {
 
         public void handleStatus(String data) {
             super.onNext(data);
-            view.showPayStatus();
+            view.onReceiveSuccess();
         }
     }
 
@@ -688,10 +688,10 @@ public class OrderDetailPresenter2 implements Presenter2 {
         }
 
         /**
-         * The data argument is unused. Any successful emission triggers showPayResult.
+         * The data argument is unused. Any successful emission triggers onEmpty.
          */
         public void handleResult(String data) {
-            view.showPayResult();
+            view.onEmpty();
         }
     }
 

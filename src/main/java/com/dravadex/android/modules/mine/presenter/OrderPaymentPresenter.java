@@ -93,7 +93,7 @@ public class OrderPaymentPresenter implements Presenter<FuelCardOrderDetailView>
 
         public void onDetailLoaded(FuelCardOrderDetailResp data) {
             super.onNext(data);
-            view.showOrderDetail(data);
+            view.showFuelCardOrder(data);
         }
     }
 

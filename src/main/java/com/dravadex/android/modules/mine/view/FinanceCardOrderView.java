@@ -19,7 +19,7 @@ public interface FinanceCardOrderView extends DataView<List<MineFinancecardOrder
 
     void showError(Throwable error);
 
-    void showEmpty();
+    void onCancelSuccess();
 
     void showRetry();
 

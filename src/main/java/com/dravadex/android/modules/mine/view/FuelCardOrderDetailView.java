@@ -9,7 +9,7 @@ import com.dravadex.android.data.entities.yltx_response.PayResponse;
  * callbacks.
  */
 public interface FuelCardOrderDetailView extends StateView{
-    void showLoading();
+    void onOrderCancelled();
 
     void showFuelCardOrder(FuelCardOrderDetailResp fuelCardOrderDetailResp);
 

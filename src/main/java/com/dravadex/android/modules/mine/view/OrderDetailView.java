@@ -15,25 +15,25 @@ import com.dravadex.android.data.entities.yltx_response.YlZzResponse;
  */
 public interface OrderDetailView extends StateView {
 
-    void showLoading();
+    void onCancelSuccess();
 
-    void showFuelCardOrder(FuelCardOrderDetailResp fuelCardOrderDetailResp);
+    void showFuelCardDetail(FuelCardOrderDetailResp fuelCardOrderDetailResp);
 
-    void showFuelOrder(FuelOrderDetailResponse fuelOrderDetailResponse);
+    void showFuelOrderDetail(FuelOrderDetailResponse fuelOrderDetailResponse);
 
-    void showRechargeCardOrder(RechargeCardOrderDetailResp rechargeCardOrderDetailResp);
+    void showRechargeCardDetail(RechargeCardOrderDetailResp rechargeCardOrderDetailResp);
 
-    void showStorageCardOrder(StorageCardOrderDetailResp storageCardOrderDetailResp);
+    void showStorageCardDetail(StorageCardOrderDetailResp storageCardOrderDetailResp);
 
-    void showStorageSaveCardOrder(StorageSaveCardOrderDetailResp storageSaveCardOrderDetailResp);
+    void showStorageSaveCardDetail(StorageSaveCardOrderDetailResp storageSaveCardOrderDetailResp);
 
     void showYlZz(YlZzResponse ylZzResponse);
 
     void showError(Throwable error);
 
-    void hideLoading();
+    void onReceiveSuccess();
 
-    void showRetry();
+    void onEmpty();
 
     /**
      * Receives a status string alongside the payment response.

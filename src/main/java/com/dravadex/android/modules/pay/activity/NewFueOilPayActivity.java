@@ -424,7 +424,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onSettingLoaded(SettingResp data) {
+    public void showSetting(SettingResp data) {
         this.settingResp = data;
         if (!TextUtils.isEmpty(data.getAuthRealName())) {
             tvRealNameStatus.setText("");
@@ -438,7 +438,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onBindListLoaded(List<SettingResp> data) {
+    public void showSettingList(List<SettingResp> data) {
         if (data != null && data.size() > 0) {
             for (SettingResp resp : data) {
                 // 绑定微信信息
@@ -460,7 +460,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onWechatBound(PayResponse response) {
+    public void showPayInfo(PayResponse response) {
         if (!TextUtils.isEmpty(response.getName())) {
             tvWechatStatus.setText("");
             wechatId = response.getRowId();
@@ -472,7 +472,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onAlipaySignLoaded(AlipayResp data) {
+    public void showAlipayInfo(AlipayResp data) {
         hideProgres();
         if (!TextUtils.isEmpty(data.getSignStr())) {
             AlipayHelper.startAuth(this, data.getSignStr(), authHandler);
@@ -480,7 +480,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onAlipayBound(AlipayResp response) {
+    public void showAlipayBindInfo(AlipayResp response) {
         if (!TextUtils.isEmpty(response.getNumber())) {
             alipayId = response.getRowId();
             alipayName = response.getName();
@@ -495,7 +495,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onUnbound(String msg) {
+    public void showBindResult(String msg) {
         // 解绑, 调用此接口,判断类别
         if (bindType.contains("wechat")) {
             // 解绑微信
@@ -516,17 +516,17 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     }
 
     @Override
-    public void onComplete() {
+    public void showAlipayError() {
 
     }
 
     @Override
-    public void onCardInfoLoaded(CardInfoResp resp) {
+    public void showCardInfo(CardInfoResp resp) {
 
     }
 
     @Override
-    public void onResult(String resp) {
+    public void showToken(String resp) {
     }
 
     @Override
@@ -703,7 +703,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         Rx.click(closeDialogView, v -> {
             if (null != shareDialog) {
                 showShareRuleDialog();
-                shareRulePresenter.loadShareRule();
+                shareRulePresenter.loadShareRules();
             }
         });
 

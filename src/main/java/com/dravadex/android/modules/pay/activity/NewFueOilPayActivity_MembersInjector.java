@@ -92,15 +92,15 @@ public final class NewFueOilPayActivity_MembersInjector implements MembersInject
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // This list is the only mapping from provider to field, and the names do not line up.
     // cardServiceProvider (PointPresenter) fills shareRecordPresenter. payConfigServiceProvider
-    // (ShareDataPresenter) fills sharePayPresenter. payStatusServiceProvider
-    // (ShareRecordPresenter) fills shareDataPresenter. The static setters below must stay in step
+    // (ShareDataPresenter) fills shareDataPresenter. payStatusServiceProvider
+    // (ShareRecordPresenter) fills sharePayPresenter. The static setters below must stay in step
     // with this mapping.
     instance.settingPresenter = userSettingServiceProvider.get();
     instance.shareRulePresenter = cardPayServiceProvider.get();
     instance.shareConfigPresenter = payResultServiceProvider.get();
     instance.shareRecordPresenter = cardServiceProvider.get();
-    instance.sharePayPresenter = payConfigServiceProvider.get();
-    instance.shareDataPresenter = payStatusServiceProvider.get();
+    instance.shareDataPresenter = payConfigServiceProvider.get();
+    instance.sharePayPresenter = payStatusServiceProvider.get();
   }
 
   /**
@@ -131,18 +131,18 @@ public final class NewFueOilPayActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * The ShareDataPresenter goes into sharePayPresenter.
+   * The ShareDataPresenter goes into shareDataPresenter.
    */
   public static void injectPayConfigService(NewFueOilPayActivity instance,
       Provider<ShareDataPresenter> payConfigServiceProvider) {
-    instance.sharePayPresenter = payConfigServiceProvider.get();
+    instance.shareDataPresenter = payConfigServiceProvider.get();
   }
 
   /**
-   * The ShareRecordPresenter goes into shareDataPresenter.
+   * The ShareRecordPresenter goes into sharePayPresenter.
    */
   public static void injectPayStatusService(NewFueOilPayActivity instance,
       Provider<ShareRecordPresenter> payStatusServiceProvider) {
-    instance.shareDataPresenter = payStatusServiceProvider.get();
+    instance.sharePayPresenter = payStatusServiceProvider.get();
   }
 }

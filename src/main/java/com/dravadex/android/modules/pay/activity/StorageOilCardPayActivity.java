@@ -1403,7 +1403,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
     }
 
     @Override
-    public void showEmpty() {
+    public void showPayLoading() {
 
     }
 

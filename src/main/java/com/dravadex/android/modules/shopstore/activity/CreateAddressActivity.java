@@ -41,7 +41,7 @@ import com.dravadex.android.librarys.addresswheel.utils.JsonUtil;
 import com.dravadex.android.librarys.addresswheel.utils.Utils;
 import com.dravadex.android.librarys.addresswheel.view.ChooseAddressWheel;
 import com.dravadex.android.librarys.addresswheel.view.listener.OnAddressChangeListener;
-import com.dravadex.android.modules.shopstore.cart.AddressPresenter;
+import com.dravadex.android.modules.shopstore.cart.SaveAddressPresenter;
 import com.dravadex.android.modules.shopstore.views.AddressListView;
 import com.dravadex.android.utils.ToastUtils;
 
@@ -77,7 +77,7 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
     LinearLayout ll_selectaddress;
 
     @Inject
-    AddressPresenter presenter;
+    SaveAddressPresenter presenter;
 
     /**
      * Static, so newEditIntent sets it before the activity starts and every instance sees it.

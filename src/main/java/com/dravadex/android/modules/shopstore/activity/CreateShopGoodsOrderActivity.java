@@ -301,14 +301,14 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
         // bindClickListeners can already run the price calculation.
         initViews();
         bindClickListeners();
-        checkProdsPresenter.setClientType("app");
-        checkProdsPresenter.setProdIds(prodIds);
-        checkProdsPresenter.setStoreId(storeId);
-        checkProdsPresenter.setTotalMoney(totalMoney);
+        checkProdsPresenter.setPayChannel("app");
+        checkProdsPresenter.setOrderId(prodIds);
+        checkProdsPresenter.setAddressId(storeId);
+        checkProdsPresenter.setCouponId(totalMoney);
         // Order type "3" is also put into the pay result and WeChat bundles.
-        checkProdsPresenter.setOrderType("3");
-        checkProdsPresenter.setComeCart("0");
-        checkProdsPresenter.loadCheckProds();
+        checkProdsPresenter.setCouponType("3");
+        checkProdsPresenter.setCouponStatus("0");
+        checkProdsPresenter.submitOrder();
         wechatSubscription = RxBus.getDefault().toObserverable(WeChatPayResultEvent.class)
                 .subscribe(new Action1() {
                     @Override

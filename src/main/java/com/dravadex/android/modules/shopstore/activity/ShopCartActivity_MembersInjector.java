@@ -56,9 +56,9 @@ public final class ShopCartActivity_MembersInjector implements MembersInjector<S
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<ShopCartRetryPresenter> cartPresenterProvider,
-      Provider<JoinCartPresenter> storePresenterProvider,
+      Provider<ShopStorePresenter> couponHelperProvider,
       Provider<CartPriceCalculator> priceCalculatorProvider,
-      Provider<ShopStorePresenter> couponHelperProvider) {
+      Provider<JoinCartPresenter> storePresenterProvider) {
     return new ShopCartActivity_MembersInjector(
         fragmentInjectorProvider,
         frameworkFragmentInjectorProvider,

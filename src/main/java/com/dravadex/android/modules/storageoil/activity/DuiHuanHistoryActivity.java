@@ -59,18 +59,18 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
     @Override
-    public void onDataRetrieved(Empty result) {
+    public void showData(Empty result) {
     }
 
     @Override
-    public void onRefreshSuccess(Empty result) {
+    public void showUpdate(Empty result) {
         // Stops the pull-to-refresh spinner before the result is passed on.
         setRefreshing(false);
-        onDataRetrieved(result);
+        showData(result);
     }
 
     @Override
-    public void onLoadMoreSuccess(Empty result) {
+    public void showResult(Empty result) {
         loadMoreComplete();
     }
 

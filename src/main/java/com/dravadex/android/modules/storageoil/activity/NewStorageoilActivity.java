@@ -63,7 +63,7 @@ public class NewStorageoilActivity extends BaseListToolBarActivity
                 LayoutInflater.from(getContext()).inflate(R.layout.empty_layout, null));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        // showCards and showError35 call into refreshLayout, so it must be assigned here before
+        // showCards and showCardsError call into refreshLayout, so it must be assigned here before
         // any result arrives.
         refreshLayout = getSwipeRefreshLayout();
     }
@@ -110,7 +110,7 @@ public class NewStorageoilActivity extends BaseListToolBarActivity
     }
 
     @Override
-    public void showError35(Throwable e) {
+    public void showCardsError(Throwable e) {
         // Errors only stop the refresh spinner; the list keeps whatever it showed before.
         refreshLayout.setRefreshing(false);
     }

@@ -5,17 +5,19 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.dravadex.android.R;
 
 public class StorageOilCardDetailActivity_ViewBinding implements Unbinder {
   private StorageOilCardDetailActivity target;
 
-  private View viewbtnreduce;
-  private View viewbtnincrease;
-  private View viewbtnbuy;
+  private View viewBtnReduce;
+  private View viewBtnIncrease;
+  private View viewBtnBuy;
 
   @UiThread
   public StorageOilCardDetailActivity_ViewBinding(StorageOilCardDetailActivity target) {
@@ -34,7 +36,7 @@ public class StorageOilCardDetailActivity_ViewBinding implements Unbinder {
     target.mCountEdit = Utils.findRequiredViewAsType(source, R.id.edit_product_count, "field 'mCountEdit'", EditText.class);
     target.mTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'mTotalMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_reduce, "method 'onReduceClick'");
-    viewbtnreduce = view;
+    viewBtnReduce = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +44,7 @@ public class StorageOilCardDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_increase, "method 'onIncreaseClick'");
-    viewbtnincrease = view;
+    viewBtnIncrease = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +52,7 @@ public class StorageOilCardDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onBuyClick'");
-    viewbtnbuy = view;
+    viewBtnBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,13 +75,13 @@ public class StorageOilCardDetailActivity_ViewBinding implements Unbinder {
     target.mCountEdit = null;
     target.mTotalMoney = null;
 
-    viewbtnreduce.setOnClickListener(null);
-    viewbtnreduce = null;
+    viewBtnReduce.setOnClickListener(null);
+    viewBtnReduce = null;
 
-    viewbtnincrease.setOnClickListener(null);
-    viewbtnincrease = null;
+    viewBtnIncrease.setOnClickListener(null);
+    viewBtnIncrease = null;
 
-    viewbtnbuy.setOnClickListener(null);
-    viewbtnbuy = null;
+    viewBtnBuy.setOnClickListener(null);
+    viewBtnBuy = null;
   }
 }

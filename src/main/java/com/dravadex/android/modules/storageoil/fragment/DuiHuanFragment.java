@@ -164,7 +164,7 @@ public class DuiHuanFragment extends SearchToolBarFragment implements DuiHuanVie
     private void onSubmitClick(Void v) {
         String cardPwd = etCardpwd.getText().toString().trim();
         // The trimmed text is sent. The button state guarantees it has 16 characters.
-        presenter.exchangeCard(cardPwd);
+        presenter.loadOilName(cardPwd);
     }
 
 

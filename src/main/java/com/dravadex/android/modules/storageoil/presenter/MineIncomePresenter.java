@@ -6,7 +6,7 @@ import com.dravadex.android.subscriber.ErrorViewSubscriber;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.MineIncomeResponse;
-import com.dravadex.android.modules.mine.view.MineIncomeDetailView;
+import com.dravadex.android.modules.mine.view.MineIncomeView;
 import com.dravadex.android.modules.storageoil.usecases.IncomeUseCase;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class MineIncomePresenter implements Presenter2{
 
     private IncomeUseCase useCase;
-    private MineIncomeDetailView view;
+    private MineIncomeView view;
     private String accountId;
 
     @Inject
@@ -39,7 +39,7 @@ public class MineIncomePresenter implements Presenter2{
 
     @Override
     public void attachView(ContextView contextView) {
-        view= (MineIncomeDetailView) contextView;
+        view= (MineIncomeView) contextView;
     }
 
     /**

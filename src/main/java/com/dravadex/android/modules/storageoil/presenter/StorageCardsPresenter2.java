@@ -79,9 +79,9 @@ public class StorageCardsPresenter2 implements Presenter2{
 
         @Override
         public void onError(Throwable e) {
-            // The base handles the error first, then the view also receives it through showError.
+            // The base handles the error first, then the view also receives it through showCardsError.
             super.onError(e);
-            view.showError(e);
+            view.showCardsError(e);
         }
 
         public void handleCards(List<NewStorageCardsResponse> list) {

@@ -63,7 +63,7 @@ import com.dravadex.nonoil.ui.mine.presenter.CouponsListPresenter;
 import com.dravadex.nonoil.ui.mine.view.CouponsListView;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
 import com.dravadex.nonoil.utils.CommonUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;

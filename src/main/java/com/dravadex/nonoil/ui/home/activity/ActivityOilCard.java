@@ -22,7 +22,7 @@ import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAd
 import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.nonoil.ui.home.presenter.AllFuelcardPresenter;
 import com.dravadex.nonoil.ui.home.view.AllFuelcardView;

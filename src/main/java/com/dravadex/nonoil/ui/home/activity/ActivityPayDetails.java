@@ -35,7 +35,7 @@ import com.dravadex.nonoil.bean.CartsBean;
 import com.dravadex.nonoil.bean.CheckFreightBean;
 import com.dravadex.nonoil.bean.CouponCountBean;
 import com.dravadex.nonoil.bean.CouponsCenterResp;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.GenerateBean;
 import com.dravadex.nonoil.bean.ListDataBean;
 import com.dravadex.nonoil.bean.LiveBuySuccessEvent;
@@ -55,9 +55,9 @@ import com.dravadex.nonoil.ui.pay.ActivitySandpayWeb;
 import com.dravadex.nonoil.ui.pay.PayFragment;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
 import com.dravadex.nonoil.utils.CommonUtils;
-import com.dravadex.nonoil.utils.Md5;
-import com.dravadex.nonoil.utils.ToastUtil;
-import com.dravadex.nonoil.widget.PayPwdView;
+import com.xitaiinfo.library.utils.EncryptUtils;
+import com.dravadex.oil.partner.utils.ToastUtil;
+import com.dravadex.android.modules.pay.view.PayPwdView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -727,7 +727,7 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
             showToast("请输入支付密码");
             return;
         }
-        payPassword = Md5.md5(password);
+        payPassword = EncryptUtils.md5(password);
         if (inPayPrice!=0){
             if (!TextUtils.isEmpty(inPay)){
                 getOrderInfos();

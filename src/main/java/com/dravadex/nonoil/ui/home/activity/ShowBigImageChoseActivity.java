@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
-import com.dravadex.nonoil.widget.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.io.File;
 

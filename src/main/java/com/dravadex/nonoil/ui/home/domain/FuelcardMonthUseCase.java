@@ -2,7 +2,7 @@ package com.dravadex.nonoil.ui.home.domain;
 
 import com.dravadex.android.data.network.HttpResult;
 import com.dravadex.android.base.loader.ObservableUseCase;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.http.repository.Repository;
 
 import java.util.List;

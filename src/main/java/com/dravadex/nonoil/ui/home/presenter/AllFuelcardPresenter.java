@@ -5,7 +5,7 @@ import com.dravadex.android.data.network.HttpResult;
 import com.dravadex.android.error.ErrorMessages;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.OilCardTypeResp;
 import com.dravadex.nonoil.ui.home.domain.AllFuelcardUseCase;
 import com.dravadex.nonoil.ui.home.domain.FuelcardMonthUseCase;

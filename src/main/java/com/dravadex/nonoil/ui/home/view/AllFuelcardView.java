@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.ui.home.view;
 
 import com.dravadex.android.base.view.ProgressView2;
-import com.dravadex.nonoil.bean.Fuel100CardMonthResp;
+import com.dravadex.android.data.entities.yltx_response.Fuel100CardMonthResp;
 import com.dravadex.nonoil.bean.OilCardTypeResp;
 
 import java.util.List;

@@ -47,7 +47,7 @@ import com.dravadex.nonoil.ui.map.presenter.FYStorePresenter;
 import com.dravadex.nonoil.ui.map.view.FYStoreView;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
 import com.dravadex.nonoil.utils.CommonUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
-import com.dravadex.nonoil.bean.RxWxAutoEntity;
+import com.dravadex.android.beans.RxWxAutoEntity;
 import com.dravadex.nonoil.bean.UserInfoBean;
 import com.dravadex.nonoil.bean.WeChatBean;
 import com.dravadex.nonoil.bean.user.AlipayBean;

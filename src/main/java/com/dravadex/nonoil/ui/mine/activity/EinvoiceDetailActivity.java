@@ -515,6 +515,11 @@ public class EinvoiceDetailActivity extends BaseActivity implements EinvoiceView
     }
 
     @Override
+    public void showLoadingView() {
+
+    }
+
+    @Override
     public void onLoadingComplete() {
 
     }

@@ -1,5 +1,9 @@
 package com.dravadex.nonoil.ui.partner.Bean;
 
+import com.dravadex.android.data.entities.yltx_response.AllStationMapResp;
+import com.dravadex.android.data.entities.yltx_response.MarketPriceResp;
+import com.dravadex.android.data.entities.yltx_response.StationMapResp;
+
 /**
  * Holds three separate responses side by side. Each stays null until its setter runs, so any of
  * them may be missing.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravadex.android.R;
-import com.dravadex.nonoil.bean.OilStationListResp;
+import com.dravadex.android.data.entities.yltx_response.OilStationListResp;
 
 import java.util.List;
 

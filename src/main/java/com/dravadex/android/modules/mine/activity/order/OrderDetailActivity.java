@@ -498,7 +498,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     }
 
     private void onBuyActivateClick(Void aVoid) {
-        activatePresenter.activateByOrderId(orderId);
+        activatePresenter.loadRechargeCardOrder(orderId);
     }
 
     private void onCancelClick(Void aVoid) {
@@ -670,7 +670,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     }
 
     @Override
-    public void handleYlZzResult(YlZzResponse resp) {
+    public void showYlZz(YlZzResponse resp) {
         // Types "7" and "0" count as paid only when isThirdPay is "0", and type "4" only when
         // isfinish is "1". Any other answer shows nothing here.
         if (orderType.equals("7") || orderType.equals("0")) {
@@ -713,7 +713,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     }
 
     @Override
-    public void showLoadError(Throwable throwable) {
+    public void showError(Throwable throwable) {
         hideProgress();
         showError(throwable.getMessage());
     }
@@ -745,7 +745,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     }
 
     @Override
-    public void startPayment(PayResponse response, String what) {
+    public void showPayResult(PayResponse response, String what) {
         hideProgress();
         // The response is stored before the null check. onPaySuccess and both card-info callbacks
         // read payResponse later, so they depend on this assignment having happened.
@@ -785,7 +785,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                     // card-info callback or onCardInfoRespErro hides it.
                     case "uniontokenpay":// 银联钱包
                         showProgress();
-                        unionPresenter.queryUnionCardInfo();
+                        unionPresenter.loadUnionCardInfo();
                         break;
                 }
                 break;
@@ -815,12 +815,12 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                         break;
                     case "pinganpay":
                         showProgress();
-                        pingAnPresenter.queryCardInfo();//平安支付
+                        pingAnPresenter.loadCardInfo();//平安支付
                         break;
                     case "uniontokenpay":
                         //银联支付
                         showProgress();
-                        unionPresenter.queryUnionCardInfo();
+                        unionPresenter.loadUnionCardInfo();
                         break;
                 }
                 break;
@@ -850,11 +850,11 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                         break;
                     case "pinganpay":// 平安钱包
                         showProgress();
-                        pingAnPresenter.queryCardInfo();
+                        pingAnPresenter.loadCardInfo();
                         break;
                     case "uniontokenpay":// 银联钱包
                         showProgress();
-                        unionPresenter.queryUnionCardInfo();
+                        unionPresenter.loadUnionCardInfo();
                         break;
                 }
                 break;
@@ -884,11 +884,11 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                         break;
                     case "pinganpay":// 平安钱包
                         showProgress();
-                        pingAnPresenter.queryCardInfo();
+                        pingAnPresenter.loadCardInfo();
                         break;
                     case "uniontokenpay":// 银联钱包
                         showProgress();
-                        unionPresenter.queryUnionCardInfo();
+                        unionPresenter.loadUnionCardInfo();
                         break;
                 }
                 break;
@@ -918,11 +918,11 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                         break;
                     case "pinganpay":// 平安钱包
                         showProgress();
-                        pingAnPresenter.queryCardInfo();
+                        pingAnPresenter.loadCardInfo();
                         break;
                     case "uniontokenpay":// 银联钱包
                         showProgress();
-                        unionPresenter.queryUnionCardInfo();
+                        unionPresenter.loadUnionCardInfo();
                         break;
                 }
                 break;
@@ -947,7 +947,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
 
 
     private void onPaySuccess() {
-        // Reads payResponse, so this must only run after startPayment has stored a non-null
+        // Reads payResponse, so this must only run after showPayResult has stored a non-null
         // response. This applies to both the Alipay handler and the WeChat bus event. The refresh
         // event is posted before navigating so that order lists update.
         RxBus.getDefault().post(new RxOrderRefreshEvent());
@@ -1658,7 +1658,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
             getNavigator().navigateToWebPage(getContext(), "银联绑卡", Config.getAppHtmlUrl().concat("#/safetyUnionpayCard"));
         } else {
             switch (orderType) {
-                // Type "2" reads getPayChannel and getPayAmt, matching the branch of startPayment
+                // Type "2" reads getPayChannel and getPayAmt, matching the branch of showPayResult
                 // that uses getPayChannel. The other types read getPayType and getOutPayAmount.
                 case "2"://加油订单
                     if ((payResponse.getPayChannel()).equals("uniontokenpay")) {//银联钱包

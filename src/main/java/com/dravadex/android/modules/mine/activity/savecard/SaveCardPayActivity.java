@@ -1324,7 +1324,6 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         hideProgress();
     }
 
-    @Override
     public void onQueryResult(String result) {
 
     }

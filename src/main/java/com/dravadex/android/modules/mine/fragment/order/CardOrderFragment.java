@@ -92,21 +92,20 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     String password = "";
 
     @Override
-    public void onLoadMoreSuccess(Object data) {
+    public void showResult(List<MineFinancecardOrderResp> data) {
 
-        // The presenter hands back an untyped list; it must hold MineFinancecardOrderResp items.
         List<MineFinancecardOrderResp> orders = (List<MineFinancecardOrderResp>) data;
         onMoreOrdersLoaded(orders);
     }
 
     @Override
-    public void onRefreshSuccess(Object data) {
+    public void showData(List<MineFinancecardOrderResp> data) {
         refreshOrders((List<MineFinancecardOrderResp>) data);
     }
 
     @Override
     protected void setupRecyclerView(RecyclerView recyclerView) {
-        // Starts with no data; the first page arrives through onOrdersLoaded.
+        // Starts with no data; the first page arrives through showUpdate.
         adapter = new StorageOilOrderAdapter(null);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
@@ -143,12 +142,12 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
         // Must come before setStatus so the presenter gets this fragment's orderStatus.
         readArguments();
         setupRefreshListener();
-        // Views are attached before loadOrders so the results have somewhere to land.
+        // Views are attached before refresh so the results have somewhere to land.
         unionPresenter.attachView(this);
         pingAnPresenter.attachView(this);
         financecardPresenter.attachView(this);
         financecardPresenter.setStatus(orderStatus);
-        financecardPresenter.loadOrders();
+        financecardPresenter.refresh();
         // Reloads on any RxOrderRefreshEvent, including the ones this fragment posts after a
         // cancel or an aborted payment.
         refreshSubscription = RxBus.getDefault()
@@ -158,7 +157,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
 
     private void onOrderRefreshed(RxOrderRefreshEvent event) {
 
-        financecardPresenter.refreshOrders();
+        financecardPresenter.refresh();
 
     }
 
@@ -195,7 +194,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     private void reloadOrders() {
-        financecardPresenter.refreshOrders();
+        financecardPresenter.refresh();
     }
 
     @Override
@@ -216,7 +215,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes for every request code, before the 1001 check.
-        financecardPresenter.refreshOrders();
+        financecardPresenter.refresh();
         if (requestCode == 1001) {
             hideProgress();
             switch (resultCode) {
@@ -349,11 +348,11 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
 
     @Override
     public void onLoadMoreRequested() {
-        financecardPresenter.loadMoreOrders();
+        financecardPresenter.loadMore();
     }
 
     @Override
-    public void onOrdersLoaded(List<MineFinancecardOrderResp> data) {
+    public void showUpdate(List<MineFinancecardOrderResp> data) {
         setOrderData(data);
         setRefreshing(false);
     }
@@ -399,7 +398,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
 
-                        financecardPresenter.loadOrders();
+                        financecardPresenter.refresh();
                         showPaySuccess();
                     } else {
                         hideProgress();
@@ -476,13 +475,13 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     @Override
-    public void handleYlZzResult(YlZzResponse ylZzResponse) {
+    public void showYlZz(YlZzResponse ylZzResponse) {
         hideProgress();
         // Any value other than "1" only hides the progress dialog.
         if(ylZzResponse.getIsfinish().equals("1"))
         {
             ToastUtils.showToast("支付成功");
-            financecardPresenter.loadOrders();
+            financecardPresenter.refresh();
             Bundle bundle = new Bundle();
             bundle.putBoolean("payRes", true);
             bundle.putString("type", "0");
@@ -498,7 +497,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onComplete() {
+    public void showRetry() {
 
     }
 
@@ -517,7 +516,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     @Override
-    public void handleError(Throwable error) {
+    public void showError(Throwable error) {
         // Every error routed here must be an ApiException, otherwise the cast throws. Code "0000"
         // shows a toast; any other code goes to showError.
         String errCode = ((ApiException) error).getCode();
@@ -531,7 +530,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
 
     @Override
     public void onInputFinish(String psw) {
-        // Progress shows before the request; handleYlZzResult or handleError hides it.
+        // Progress shows before the request; showYlZz or showError hides it.
         showProgress();
         password=psw;
         if(payPasswordDialog!=null) {

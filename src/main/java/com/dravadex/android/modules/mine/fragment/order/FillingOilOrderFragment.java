@@ -24,7 +24,6 @@ import com.dravadex.android.common.ui.base.BaseListFragment;
 import com.dravadex.android.data.exception.ApiException;
 import com.dravadex.android.data.entities.yltx_response.FillingStationOrderResp;
 import com.dravadex.android.data.entities.yltx_response.PayResponse;
-import com.dravadex.android.modules.mine.activity.MineMemberDetailActivity;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.android.modules.mine.adapter.FillingOilOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.FillingStationOrderPresenter2;
@@ -123,11 +122,10 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
         this.readArguments();
         this.setupRefreshListener();
 
-        // The view is attached before load() so that results have a view to arrive at.
+        // The view is attached before refresh() so that results have a view to arrive at.
         presenter.attachView(this);
-        presenter.setMemberId(MineMemberDetailActivity.memberId);
         presenter.setOrderNumber(orderStatus);
-        presenter.load();
+        presenter.refresh();
 
         // Any RxOrderRefreshEvent triggers presenter.refresh(), including events this fragment
         // posts itself after a cancel or an Alipay result. The subscription lasts until onDestroy.
@@ -174,7 +172,7 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     }
 
     private void setupRefreshListener() {
-        this.setOnRefreshListener(this::reloadOrders);
+        this.setRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {
@@ -209,14 +207,14 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
         if(requestCode == 1001){//加油订单详情页
             if(resultCode == 2001){
                 //取消订单成功后刷新
-                presenter.load();
+                presenter.refresh();
             }else if(resultCode == 2002){
                 //预支付成功
-                presenter.load();
+                presenter.refresh();
                 showPaySuccess();
             }else if(resultCode == 2003){
                 //后支付成功
-                presenter.load();
+                presenter.refresh();
                 showPaySuccess();
             }
         }
@@ -290,7 +288,7 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     }
 
     @Override
-    public void onOrdersLoaded(List<FillingStationOrderResp> data) {
+    public void showUpdate(List<FillingStationOrderResp> data) {
         this.setOrderData(data);
         setRefreshing(false);
     }
@@ -330,14 +328,14 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     }
 
     @Override
-    public void showData(Object data) {
-        // showData carries a further page and appends it. showUpdate replaces the list. Both casts
+    public void showResult(List<FillingStationOrderResp> data) {
+        // showResult carries a further page and appends it. showData replaces the list. Both casts
         // assume List<FillingStationOrderResp>.
         onMoreOrdersLoaded((List<FillingStationOrderResp>) data);
     }
 
     @Override
-    public void showUpdate(Object data) {
+    public void showData(List<FillingStationOrderResp> data) {
         refreshOrders((List<FillingStationOrderResp>) data);
 
     }
@@ -439,7 +437,7 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
                                 // 该笔订单已成功付款,通知刷新
                                 RxBus.getDefault().post(new RxOrderRefreshEvent());
                                 // Reloads directly as well as through the posted event.
-                                presenter.load();
+                                presenter.refresh();
                                 showPaySuccess();
                             } else if (TextUtils.equals(resultStatus, "6001")) {//取消支付
                                 ToastUtils.showToast("支付宝支付已取消");

@@ -149,7 +149,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
 
 
     @Override
-    public void showOrders(Object data) {
+    public void showResult(List<FillingStationOrderResp> data) {
         // addOrders reads data.size() without a null check, so this callback needs a non-null
         // list.
         appendOrders(((List<FillingStationOrderResp>) data));
@@ -157,7 +157,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
 
 
     @Override
-    public void showMoreOrders(Object data) {
+    public void showData(List<FillingStationOrderResp> data) {
         // Replaces the whole list; a null or empty list shows the empty layout.
         setOrders(((List<FillingStationOrderResp>) data));
     }
@@ -350,7 +350,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onRefreshSuccess(List<FillingStationOrderResp> data) {
+    public void showUpdate(List<FillingStationOrderResp> data) {
         applyOrders(data);
         setRefreshing(false);
     }
@@ -480,7 +480,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onRequestError(Throwable e) {
+    public void showError28(Throwable e) {
         // Any Throwable that is not an ApiException throws ClassCastException here. Code "0000"
         // gets a toast, and every other code goes to showError.
         if ("0000".equals(((ApiException) e).getCode())) {

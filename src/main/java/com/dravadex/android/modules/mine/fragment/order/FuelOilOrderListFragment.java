@@ -93,12 +93,12 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     private Dialog progressDialog;
 
     @Override
-    public void appendOrders(Object datas) {
+    public void showResult(List<FuelCardOrderResp> datas) {
         appendOrderList((List<FuelCardOrderResp>) datas);
     }
 
     @Override
-    public void showOrders(Object datas) {
+    public void showData(List<FuelCardOrderResp> datas) {
         showOrderList((List<FuelCardOrderResp>) datas);
     }
 
@@ -118,7 +118,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // The list is reloaded before the result page opens, so the order no
                         // longer shows as unpaid when the user comes back.
-                        orderPresenter.loadOrders();
+                        orderPresenter.refresh();
                         onPaySuccess();
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
@@ -187,12 +187,12 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
         scheduleRefresh();
         pingAnPresenter.attachView(this);
         unionPresenter.attachView(this);
-        // All views are attached before loadOrders, so the first results have a view to land in.
+        // All views are attached before refresh, so the first results have a view to land in.
         orderPresenter.attachView(this);
         // orderStatus reaches the presenter through setOrderNo and must be set before the first
         // load.
         orderPresenter.setOrderNo(orderStatus);
-        orderPresenter.loadOrders();
+        orderPresenter.refresh();
         // Any RxOrderRefreshEvent reloads from the first page. This includes the events this
         // fragment posts itself after a cancel.
         subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(this::onOrderRefreshEvent);
@@ -320,7 +320,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                     switch (type) {
                         case "1":
                             // Pay type "10" asks for the pay password in PayPasswordDialog. Any
-                            // other type goes to payOrder, whose response picks the channel in
+                            // other type goes to requestPayment, whose response picks the channel in
                             // showPayResult.
                             if (selectedOrder.getPayType().equals("10")) {
                                 Bundle bundle = new Bundle();
@@ -330,13 +330,13 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                                 ylPayDialog.setInputCallBack(this);
                                 ylPayDialog.show(getChildFragmentManager(), "ylpay");
                             } else {
-                                orderPresenter.payOrder(selectedOrder.getRowId());
+                                orderPresenter.requestPayment(selectedOrder.getRowId());
                             }
 
                             break;
 
                         case "0":
-                            orderPresenter.cancelOrder(selectedOrder.getRowId());
+                            orderPresenter.requestCards(selectedOrder.getRowId());
                             break;
 
                         case "2":
@@ -395,7 +395,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     }
 
     @Override
-    public void showOrderListLoaded(List<FuelCardOrderResp> orders) {
+    public void showUpdate(List<FuelCardOrderResp> orders) {
         renderOrders(orders);
         setRefreshing(false);
     }
@@ -460,10 +460,10 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
                             payResponse.getSign(), payResponse.getSignType(), "0", selectedOrder.getRowId());
                     break;
                 case "pinganpay":
-                    pingAnPresenter.getCardInfo();//平安支付
+                    pingAnPresenter.loadCardInfo();//平安支付
                     break;
                 case "uniontokenpay"://银联
-                    unionPresenter.getUnionCardInfo();
+                    unionPresenter.loadUnionCardInfo();
                     break;
                 default:
                     break;
@@ -477,7 +477,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
         // shows nothing.
         if (ylZz.getIsThirdPay().equals("0")) {
             ToastUtils.show("支付成功");
-            orderPresenter.loadOrders();
+            orderPresenter.refresh();
             Bundle payBundle = new Bundle();
             payBundle.putBoolean("payRes", true);
             payBundle.putString("type", "0");
@@ -529,7 +529,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
         }
         // Only the encrypted password goes to the presenter. The pay dialog is dismissed first, so
         // the password cannot be entered twice while the request runs.
-        orderPresenter.payWithPassword(selectedOrder.getRowId(), PasswordEncryptor.encrypt(this.payPassword));
+        orderPresenter.submitZzOrder(selectedOrder.getRowId(), PasswordEncryptor.encrypt(this.payPassword));
     }
 
     //查询平安绑卡信息

@@ -118,7 +118,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
         unbinder = ButterKnife.bind(this, view);
 
         this.initArguments();
-        // This only registers the pull-to-refresh action. The first load starts with initialize
+        // This only registers the pull-to-refresh action. The first load starts with refresh
         // below.
         this.scheduleLoad();
 
@@ -126,18 +126,18 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
         orderPresenter.attachView(this);
         passwordPresenter.attachView(this);
         pingAnPresenter.attachView(this);//平安支付
-        // The category must be set before initialize so that the first request already uses the
+        // The category must be set before refresh so that the first request already uses the
         // status filter. orderStatus is only filled by initArguments, so that call must come
         // first.
         orderPresenter.setCategory(orderStatus);//订单分类
-        orderPresenter.initialize();
+        orderPresenter.refresh();
 
 
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(this::onOrderRefresh);
     }
 
     private void onOrderRefresh(RxOrderRefreshEvent event) {
-        orderPresenter.reloadOrders();
+        orderPresenter.refresh();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     }
 
     private void loadOrderList() {
-        orderPresenter.reloadOrders();
+        orderPresenter.refresh();
     }
 
     /**
@@ -194,7 +194,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after any returned activity, whatever the request code.
-        orderPresenter.reloadOrders();
+        orderPresenter.refresh();
         if (requestCode == 1001) {
             // Request code 1001 is used for both the detail screen and WeChat pay. Results 2002
             // and 2003 count as paid; 2001 and anything else only refresh the list.
@@ -307,11 +307,11 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
 
     @Override
     public void onLoadMoreRequested() {
-        orderPresenter.loadMoreOrders();
+        orderPresenter.loadMore();
     }
 
     @Override
-    public void showFirstPage(List<MineFinancecardOrderResp> results) {
+    public void showUpdate(List<MineFinancecardOrderResp> results) {
         refreshOrders(results);
         setRefreshing(false);
     }
@@ -334,27 +334,27 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     }
 
     @Override
-    public void onCancelOrderSuccess() {
+    public void onCancelSuccess() {
         // Every subscriber reloads, including this fragment through onOrderRefresh.
         RxBus.getDefault().post(new RxOrderRefreshEvent());
         ToastUtils.showToast("该笔订单已成功取消");
     }
 
     @Override
-    public void showOrders(Object result) {
+    public void showResult(List<MineFinancecardOrderResp> result) {
         // Appends the result as the next page.
         showNextPage((List<MineFinancecardOrderResp>) result);
     }
 
     @Override
-    public void appendOrdersFromObject(Object result) {
+    public void showData(List<MineFinancecardOrderResp> result) {
         // Replaces the whole list through setOrders. The cast expects a List of
         // MineFinancecardOrderResp.
         setOrders((List<MineFinancecardOrderResp>) result);
     }
 
     @Override
-    public void onUnionTokenSent() {
+    public void showRetry() {
 
     }
 
@@ -374,7 +374,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     }
 
     @Override
-    public void onPayResponse(PayResponse response) {
+    public void showPayResult(PayResponse response) {
         hideProgress();
         // Kept because the pinganpay and uniontokenpay card-info callbacks and
         // navigateToPaySuccess read the row id, amounts and voucher code from it, not from the
@@ -409,7 +409,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
                     pingAnPresenter.loadCardInfo();
                     break;
                 case "uniontokenpay":
-                    unionPresenter.loadCardInfo();
+                    unionPresenter.loadUnionCardInfo();
                     break;
                 // Unknown pay types do nothing. A null response only hides the progress dialog.
                 default:
@@ -434,7 +434,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
                 // order screen. All other codes only show a toast.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     //支付宝支付刷新订单详情状态
-                    orderPresenter.reloadOrders();
+                    orderPresenter.refresh();
                     navigateToPaySuccess();
                 } else {
                     //失败
@@ -458,7 +458,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     };
 
     /**
-     * Reads payResponse, so onPayResponse must have run for the current order. The password flow
+     * Reads payResponse, so showPayResult must have run for the current order. The password flow
      * builds its own bundle from YlZzResponse instead.
      */
     private void navigateToPaySuccess() {
@@ -490,7 +490,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
         passwordPresenter.checkPassWord(this.password);
     }
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
         hideProgress();
         // An error code "0000" is shown as a toast. Any other code goes to showError.
         if ("0000".equals(((ApiException) e).getCode())) {
@@ -546,13 +546,13 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
 
     // ------------------油联支付 订单支付（失败 ，成功）结果----------------------//
     @Override
-    public void onYlPayResponse(YlZzResponse response) {
+    public void showYlZz(YlZzResponse response) {
         Log.d(">>>>>>>>>>", response.toString());
         hideProgress();
             // Only isThirdPay "0" is handled here. Other values only hide the progress dialog.
             if (response.getIsThirdPay().equals("0")) {// 0 不是第三方支付
                 ToastUtils.showToast("支付成功");
-                orderPresenter.reloadOrders();
+                orderPresenter.refresh();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("payRes", true);
                 bundle.putString("type", "0");

@@ -146,14 +146,14 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     };
 
     @Override
-    public void onLoadMoreData(Object data) {
+    public void showResult(List<RechargeCardOrderResp> data) {
         // Unchecked cast: the presenter must hand over a List<RechargeCardOrderResp>, or it fails
         // when an item is read.
         onMoreOrdersLoaded((List<RechargeCardOrderResp>) data);
     }
 
     @Override
-    public void onLoadData(Object data) {
+    public void showData(List<RechargeCardOrderResp> data) {
         onOrdersLoaded((List<RechargeCardOrderResp>) data);
     }
 
@@ -416,7 +416,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onOrdersRefreshed(List<RechargeCardOrderResp> ordersList) {
+    public void showUpdate(List<RechargeCardOrderResp> ordersList) {
         setOrders(ordersList);
         setRefreshing(false);
     }
@@ -482,11 +482,11 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
                     break;
                 case "pinganpay":
                     showProgress();
-                    pinganPresenter.queryPingAnCardInfo();
+                    pinganPresenter.loadCardInfo();
                     break;
                 case "uniontokenpay":
                     showProgress();
-                    unionPresenter.queryUnionCardInfo();
+                    unionPresenter.loadUnionCardInfo();
                     break;
             }
         }
@@ -608,13 +608,8 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     }
 
     @Override
-    public void showToast(String msg) {
-        ToastUtils.show(msg.toString());
-    }
-
-    @Override
     public void showMessage(String msg) {
-        showToast(msg);
+        ToastUtils.show(msg.toString());
     }
 
     @Override
@@ -622,7 +617,6 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
 
     }
 
-    @Override
     public void onPingAnCompleted() {
 
     }

@@ -1,0 +1,17 @@
+package com.dravadex.nonoil.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ListDataBean<T> implements Serializable {
+
+    private List<T> list;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravadex.nonoil.ui.home.domain;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.nonoil.bean.ShopBean;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 附近站点的超市; the repository takes (lng, lat).
+ */
+public class FyStationUseCase extends ObservableUseCase<List<ShopBean>> {
+
+    private Repository mRepository;
+    private String lat;
+    private String lng;
+
+    @Inject
+    public FyStationUseCase(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
+    }
+
+    @Override
+    protected Observable<List<ShopBean>> buildObservable() {
+        return mRepository.getFyStations(lng, lat);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dravadex.nonoil.ui.home.domain;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.network.HttpResult;
+import com.dravadex.nonoil.bean.entity.GoodsInfoBean;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 首页喜欢的商品, 按页和位置。
+ */
+public class GetLikesUseCase extends ObservableUseCase<HttpResult<List<GoodsInfoBean>>> {
+
+    private Repository mRepository;
+    private int page;
+    private double longitude;
+    private double latitude;
+
+    @Inject
+    public GetLikesUseCase(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    @Override
+    protected Observable<HttpResult<List<GoodsInfoBean>>> buildObservable() {
+        return mRepository.getLikes(page, longitude, latitude);
+    }
+}

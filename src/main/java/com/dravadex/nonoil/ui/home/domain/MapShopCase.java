@@ -1,0 +1,43 @@
+package com.dravadex.nonoil.ui.home.domain;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.network.HttpResult;
+import com.dravadex.nonoil.bean.SpecialRoomItem;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 地图上的特色门店, 按页。
+ */
+public class MapShopCase extends ObservableUseCase<HttpResult<SpecialRoomItem>> {
+
+    private Repository mRepository;
+    private String longitude;
+    private String latitude;
+    private int page;
+
+    @Inject
+    public MapShopCase(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    protected Observable<HttpResult<SpecialRoomItem>> buildObservable() {
+        return mRepository.getMapShop(longitude, latitude, page);
+    }
+}

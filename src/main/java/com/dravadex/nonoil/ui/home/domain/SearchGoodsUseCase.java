@@ -1,0 +1,38 @@
+package com.dravadex.nonoil.ui.home.domain;
+
+import com.dravadex.android.base.loader.ObservableUseCase;
+import com.dravadex.android.data.network.HttpResult;
+import com.dravadex.nonoil.bean.AllSearchBean;
+import com.dravadex.nonoil.http.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 关键字查询商品和门店。
+ */
+public class SearchGoodsUseCase extends ObservableUseCase<HttpResult<AllSearchBean>> {
+
+    private Repository mRepository;
+    private String word;
+    private int page;
+
+    @Inject
+    public SearchGoodsUseCase(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    protected Observable<HttpResult<AllSearchBean>> buildObservable() {
+        return mRepository.searchAll(word, page);
+    }
+}
