@@ -34,7 +34,7 @@ import com.dravadex.android.data.session.UserSession;
 import com.dravadex.nonoil.adapter.AdapterFragmentViewPager;
 import com.dravadex.nonoil.bean.UserInfos;
 import com.dravadex.nonoil.http.base.RxManager;
-import com.dravadex.oil.partner.permission.CheckPermission;
+import com.dravadex.nonoil.permission.CheckPermission;
 import com.dravadex.nonoil.ui.FragmentClassification;
 import com.dravadex.nonoil.ui.FragmentGoods;
 import com.dravadex.nonoil.ui.coupon.CouponFragment;

@@ -58,6 +58,12 @@ public class UserSession {
         return profile == null ? null : profile.getToken();
     }
 
+    public void setToken(String token) {
+        UserProfile profile = profileForEdit();
+        profile.setToken(token);
+        store().saveUserProfile(profile);
+    }
+
     public String getPhone() {
         UserProfile profile = profile();
         return profile == null ? null : profile.getPhone();

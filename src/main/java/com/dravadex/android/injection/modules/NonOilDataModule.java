@@ -2,6 +2,7 @@ package com.dravadex.android.injection.modules;
 
 import android.content.Context;
 
+import com.xitaiinfo.library.injections.ForApplication;
 import com.dravadex.nonoil.http.base.Api;
 import com.dravadex.nonoil.http.datasource.DataSourceFactory;
 import com.dravadex.nonoil.http.repository.DataRepository;
@@ -19,13 +20,13 @@ public class NonOilDataModule {
 
     @Provides
     @Singleton
-    Repository provideRepository(Context context, Api api){
+    Repository provideRepository(@ForApplication Context context, Api api){
         return new DataRepository(context,new DataSourceFactory(context,api));
     }
 
     @Provides
     @Singleton
-    Api provideApi(Context context, OkHttpClient client){
+    Api provideApi(@ForApplication Context context, OkHttpClient client){
         return new Api(context,client);
     }
 

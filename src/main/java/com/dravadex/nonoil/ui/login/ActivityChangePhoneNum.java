@@ -27,7 +27,7 @@ import com.dravadex.nonoil.ui.login.presenter.ForgetPwdPresenter;
 import com.dravadex.nonoil.ui.login.view.ForgetPwdView;
 import com.dravadex.nonoil.ui.mine.presenter.ChangeHeadpicPresenter;
 import com.dravadex.nonoil.ui.mine.view.ChangeHeadpicView;
-import com.dravadex.nonoil.utils.Md5;
+import com.xitaiinfo.library.utils.EncryptUtils;
 
 import javax.inject.Inject;
 
@@ -155,7 +155,7 @@ public class ActivityChangePhoneNum extends BaseActivity implements ForgetPwdVie
             forgetPwdPresenter.findLoginPwd(phone, validCode, password);
         } else {
             // Payments send the MD5 of the pay password, so it is stored the same way.
-            forgetPwdPresenter.updatePayPwd(phone, validCode, Md5.md5(password));
+            forgetPwdPresenter.updatePayPwd(phone, validCode, EncryptUtils.md5(password));
         }
     }
 

@@ -30,7 +30,7 @@ import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.nonoil.base.Constants;
 import com.dravadex.android.beans.JsBridgeDrillBean;
 import com.dravadex.nonoil.bean.LiveBuySuccessEvent;
-import com.dravadex.nonoil.bean.user.UserToken;
+import com.dravadex.oil.partner.data.network.UserToken;
 import com.dravadex.nonoil.ui.mine.activity.ActivityOrderDetails;
 
 import java.io.IOException;

@@ -15,7 +15,7 @@ import com.melon.common.commonwidget.CommonDialog;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
-import com.dravadex.nonoil.bean.user.UserToken;
+import com.dravadex.oil.partner.data.network.UserToken;
 import com.dravadex.nonoil.ui.ActivityWebView;
 import com.dravadex.nonoil.utils.CommonUtils;
 import com.dravadex.nonoil.utils.DataCache;

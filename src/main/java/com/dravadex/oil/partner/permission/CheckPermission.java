@@ -11,14 +11,6 @@ import rx.functions.Action1;
  */
 public class CheckPermission {
 
-    /**
-     * As below, with nothing done for a refused permission.
-     */
-    public static void check(Activity activity, Action1<Void> onGranted, String[] permissions) {
-        check(activity, onGranted, permission -> {
-        }, permissions);
-    }
-
     public static void check(Activity activity, Action1<Void> onGranted, Action1<String> onDenied, String[] permissions) {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(permissions).subscribe(granted -> {

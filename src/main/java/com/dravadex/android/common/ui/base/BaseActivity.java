@@ -2,12 +2,14 @@ package com.dravadex.android.common.ui.base;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,8 +18,13 @@ import com.dravadex.android.R;
 import com.dravadex.android.di.ActivityNavigator;
 import com.dravadex.android.di.PresenterProvider;
 import com.dravadex.android.utils.ToastUtils;
+import com.dravadex.nonoil.permission.PermissionListener;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import dagger.android.support.DaggerAppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the app's plain screens: the navigator, a toast, a progress dialog and the status bar
@@ -85,6 +92,26 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    /**
+     * Asks for the permissions; the listener hears onGranted when all are granted, else
+     * onDenied with those refused.
+     */
+    public void requestMyPermissions(String[] permissions, PermissionListener listener) {
+        new RxPermissions(this).request(permissions).subscribe(granted -> {
+            if (granted) {
+                listener.onGranted();
+                return;
+            }
+            List<String> denied = new ArrayList<>();
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    denied.add(permission);
+                }
+            }
+            listener.onDenied(denied);
+        });
     }
 
     public void showProgressDialog() {

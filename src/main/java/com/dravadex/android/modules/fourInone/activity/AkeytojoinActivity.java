@@ -97,6 +97,9 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyView, Pa
         packageListPresenter.attachView(this);
         Rx.click(image_accomplish, this::onSubmitClick);
         Rx.click(relativeBack, aVoid -> finish());
+        // The step marks open their steps: the application under review, and the finished join.
+        Rx.click(image_akeytojoin_applying, aVoid -> getNavigator().openAkeytojoinApplyfor(getContext()));
+        Rx.click(image_akeytojoin_finish, aVoid -> getNavigator().openAkeytojoinFinish(getContext()));
         packageListPresenter.loadPackages();
     }
 

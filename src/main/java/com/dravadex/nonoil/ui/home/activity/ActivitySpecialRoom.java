@@ -86,7 +86,7 @@ import com.dravadex.nonoil.bean.LocationInfo;
 import com.dravadex.nonoil.bean.MapItem;
 import com.dravadex.nonoil.bean.SpecialRoomItem;
 import com.dravadex.nonoil.bean.ToGuideBus;
-import com.dravadex.oil.partner.permission.CheckPermission;
+import com.dravadex.nonoil.permission.CheckPermission;
 import com.dravadex.nonoil.ui.home.presenter.MapPresenter;
 import com.dravadex.nonoil.ui.home.view.MapView;
 import com.dravadex.nonoil.ui.map.activity.ActivityFYGoodsDetails;

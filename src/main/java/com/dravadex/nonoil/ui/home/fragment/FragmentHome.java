@@ -59,7 +59,7 @@ import com.dravadex.nonoil.bean.IconObject;
 import com.dravadex.nonoil.bean.ShopBean;
 import com.dravadex.nonoil.bean.TopNewsBean;
 import com.dravadex.nonoil.bean.entity.GoodsInfoBean;
-import com.dravadex.oil.partner.permission.CheckPermission;
+import com.dravadex.nonoil.permission.CheckPermission;
 import com.dravadex.nonoil.ui.ActivityWebView;
 import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
 import com.dravadex.nonoil.ui.home.activity.ActivityGoodsDetails;

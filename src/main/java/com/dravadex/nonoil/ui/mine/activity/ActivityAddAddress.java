@@ -21,9 +21,9 @@ import com.dravadex.nonoil.bean.AddressBean;
 import com.dravadex.nonoil.ui.mine.presenter.GetAddressListPresenter;
 import com.dravadex.nonoil.ui.mine.view.GetAddressListView;
 import com.dravadex.nonoil.utils.CommonUtils;
-import com.dravadex.nonoil.widget.address.ChooseAddressWheel;
-import com.dravadex.nonoil.widget.address.model.AddressModel;
-import com.dravadex.nonoil.widget.address.wheelview.OnAddressChangeListener;
+import com.dravadex.android.librarys.addresswheel.view.ChooseAddressWheel;
+import com.dravadex.android.librarys.addresswheel.model.AddressModel;
+import com.dravadex.android.librarys.addresswheel.view.listener.OnAddressChangeListener;
 
 import java.util.List;
 

@@ -30,13 +30,13 @@ import com.dravadex.android.beans.RxWxAutoEntity;
 import com.dravadex.nonoil.bean.UserInfoBean;
 import com.dravadex.nonoil.bean.WeChatBean;
 import com.dravadex.nonoil.bean.user.AlipayBean;
-import com.dravadex.nonoil.bean.user.UserToken;
+import com.dravadex.oil.partner.data.network.UserToken;
 import com.dravadex.nonoil.ui.login.presenter.AlipayStringPresenter;
 import com.dravadex.nonoil.ui.login.view.AlipayStringView;
 import com.dravadex.nonoil.ui.pay.Auth;
 import com.dravadex.nonoil.ui.pay.AuthResult;
 import com.dravadex.nonoil.utils.CommonUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.List;
 import java.util.Map;

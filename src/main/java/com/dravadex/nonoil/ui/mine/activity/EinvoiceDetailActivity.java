@@ -43,7 +43,7 @@ import com.dravadex.nonoil.ui.mine.presenter.EinvoicePresenter;
 import com.dravadex.nonoil.ui.mine.view.EinvoiceView;
 import com.dravadex.nonoil.utils.CommonUtils;
 import com.dravadex.nonoil.utils.DialogUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import javax.inject.Inject;
 

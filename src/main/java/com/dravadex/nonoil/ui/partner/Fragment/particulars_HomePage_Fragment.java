@@ -61,7 +61,7 @@ import com.dravadex.nonoil.ui.partner.presenter.ParticularsPresenter;
 import com.dravadex.nonoil.utils.AlbumDisplayUtils;
 import com.dravadex.nonoil.utils.AppUtils;
 import com.dravadex.nonoil.utils.NetWorkUtil;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import com.dravadex.nonoil.ui.partner.Bean.UserEntity;
 import com.dravadex.nonoil.ui.partner.View.QGridView;
 import com.dravadex.nonoil.ui.partner.adapter.CYBChangeCityGridViewAdapter;
 import com.dravadex.nonoil.ui.partner.adapter.ContactAdapter;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

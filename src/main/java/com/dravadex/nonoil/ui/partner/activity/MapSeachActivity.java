@@ -29,7 +29,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.nonoil.db.RecordSQLiteOpenHelper;
 import com.dravadex.nonoil.utils.AppUtils;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

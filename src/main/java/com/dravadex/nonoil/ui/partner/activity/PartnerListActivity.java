@@ -43,7 +43,7 @@ import com.dravadex.nonoil.ui.partner.presenter.PartnerMapPresenter;
 import com.dravadex.nonoil.utils.NavigationUtils;
 import com.dravadex.nonoil.utils.NetWorkUtil;
 import com.dravadex.nonoil.utils.SpannableStringUtil;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

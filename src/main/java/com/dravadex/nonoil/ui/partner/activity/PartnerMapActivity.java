@@ -77,7 +77,7 @@ import com.dravadex.nonoil.utils.AppUtils;
 import com.dravadex.nonoil.utils.DataCache;
 import com.dravadex.nonoil.utils.NavigationUtils;
 import com.dravadex.android.utils.PoiOverlay;
-import com.dravadex.nonoil.utils.ToastUtil;
+import com.dravadex.oil.partner.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

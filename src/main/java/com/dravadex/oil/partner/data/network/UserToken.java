@@ -20,4 +20,12 @@ public class UserToken {
     public String getUserID() {
         return UserSession.getInstance().getUserId();
     }
+
+    public String getPhone() {
+        return UserSession.getInstance().getPhone();
+    }
+
+    public void setToken(String token) {
+        UserSession.getInstance().setToken(token);
+    }
 }
