@@ -5,6 +5,7 @@ import com.dravadex.android.injection.modules.ActivityBindingModule;
 import com.dravadex.android.injection.modules.AppDataModule;
 import com.dravadex.android.injection.modules.ApplicationModule;
 import com.dravadex.android.injection.modules.InstrumentationModule;
+import com.dravadex.android.injection.modules.MineFragmentModule7;
 import com.dravadex.android.injection.modules.NonOilDataModule;
 import com.dravadex.android.injection.modules.NonOilOkHttpClientModule;
 import com.dravadex.android.injection.modules.PartnerDataModule;
@@ -25,6 +26,9 @@ import javax.inject.Singleton;
         AppDataModule.class,
         NonOilOkHttpClientModule.class,
         ActivityBindingModule.class,
+        // installed here, not through ActivityBindingModule's includes: Dagger 2.11's module
+        // validation throws ConcurrentModificationException on JDK 9+ for a nested include
+        MineFragmentModule7.class,
         com.dravadex.oil.partner.injections.modules.AppModule.class,
         PartnerDataModule.class,
         com.dravadex.oil.partner.injections.modules.BuildersModule.class,

@@ -240,7 +240,7 @@ import dagger.android.ContributesAndroidInjector;
  * activity绑定
  */
 
-@Module(includes = MineFragmentModule7.class)
+@Module
 public abstract class ActivityBindingModule {
 
     @ActivityScope

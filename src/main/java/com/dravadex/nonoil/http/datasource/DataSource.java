@@ -65,14 +65,15 @@ import com.dravadex.nonoil.ui.partner.Bean.Bean_ZZTJ;
 import com.dravadex.nonoil.ui.partner.Bean.FollowResp;
 import com.dravadex.nonoil.ui.partner.Bean.FollowStoreResp;
 import com.dravadex.nonoil.ui.partner.Bean.StationDetilResp;
+
 import java.util.List;
+
 import rx.Observable;
 
 /**
  * The shop's remote data: one method a request of ApiService, each an rx Observable.
  */
 public interface DataSource {
-
 
     Observable<HttpResult<Object>> validCode(String mobile, String type, String sign);
 
@@ -315,5 +316,4 @@ public interface DataSource {
     Observable<HttpResult<UserInfos>> getUserInfo();
 
     Observable<HttpResult<SpecialRoomItem>> getStore(String longitude, String latitude, String userid, int type);
-
 }

@@ -55,8 +55,8 @@ public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersI
       Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<CheckPassWordPresenter> cardPayPresenterProvider,
-      Provider<FuelcardPayPresenter> rechargeCardPresenterProvider,
       Provider<PingAnPresenter> payInteractorProvider,
+      Provider<FuelcardPayPresenter> rechargeCardPresenterProvider,
       Provider<UnionPresenter> payManagerProvider) {
     // Argument order matches the constructor. Each Provider has a distinct type argument, so a
     // swapped pair fails to compile.

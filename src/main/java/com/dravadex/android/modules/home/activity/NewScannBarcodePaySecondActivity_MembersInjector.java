@@ -42,7 +42,7 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
 		this.paymentDetails = paymentDetails;
 	}
 
-	public static MembersInjector<NewScannBarcodePaySecondActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<PayPresenter> dataService, Provider<CheckPassWordPresenter> paymentService, Provider<UnionPresenter> paymentDetails) {
+	public static MembersInjector<NewScannBarcodePaySecondActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<PayPresenter> dataService, Provider<UnionPresenter> paymentDetails, Provider<CheckPassWordPresenter> paymentService) {
 		return new NewScannBarcodePaySecondActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, dataService, paymentService, paymentDetails);
 	}
 

@@ -49,7 +49,7 @@ public final class ScannBarcodePayActivity_MembersInjector implements MembersInj
 		this.paymentDetails = paymentDetails;
 	}
 
-	public static MembersInjector<ScannBarcodePayActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<CheckPassWordPresenter> paymentService, Provider<OilStationPayPresenter> payService, Provider<PreferentialPricePresenter> payConfig, Provider<UnionPresenter> paymentDetails) {
+	public static MembersInjector<ScannBarcodePayActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<UnionPresenter> paymentDetails, Provider<CheckPassWordPresenter> paymentService, Provider<OilStationPayPresenter> payService, Provider<PreferentialPricePresenter> payConfig) {
 		return new ScannBarcodePayActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, paymentService, payService, payConfig, paymentDetails);
 	}
 

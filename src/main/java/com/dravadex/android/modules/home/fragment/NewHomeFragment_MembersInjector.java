@@ -40,8 +40,8 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
 
   public static MembersInjector<NewHomeFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
-      Provider<RePhonePresenter> newHomePresenter,
       Provider<HomePresenter> homePresenter,
+      Provider<RePhonePresenter> newHomePresenter,
       Provider<NewHomePresenter> newHomeRepository) {
     return new NewHomeFragment_MembersInjector(
         childFragmentInjector, newHomePresenter, homePresenter, newHomeRepository);

@@ -70,12 +70,12 @@ public final class PayResultActivity_MembersInjector implements MembersInjector<
    */
   public static MembersInjector<PayResultActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
-      Provider<PayResultPresenter> payRecordServiceProvider,
-      Provider<ShareRulePresenter> payCouponServiceProvider,
-      Provider<ShareConfigPresenter> payResultServiceProvider,
+      Provider<PointPresenter> cardPayServiceProvider,
       Provider<ShareDataPresenter> payConfigServiceProvider,
+      Provider<ShareConfigPresenter> payResultServiceProvider,
       Provider<ShareRecordPresenter> payStatusServiceProvider,
-      Provider<PointPresenter> cardPayServiceProvider) {
+      Provider<ShareRulePresenter> payCouponServiceProvider,
+      Provider<PayResultPresenter> payRecordServiceProvider) {
     return new PayResultActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector,
         payRecordServiceProvider, payCouponServiceProvider, payResultServiceProvider,
         payConfigServiceProvider, payStatusServiceProvider, cardPayServiceProvider);

@@ -64,9 +64,9 @@ public final class CreateShopGoodsOrderActivity_MembersInjector
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<AddressListPresenter> orderPresenterProvider,
-      Provider<OilStationOrderHelper> shopOrderProvider,
-      Provider<CheckProdsOrderPresenter> couponPresenterProvider,
       Provider<AddressPresenter> addressPresenterProvider,
+      Provider<CheckProdsOrderPresenter> couponPresenterProvider,
+      Provider<OilStationOrderHelper> shopOrderProvider,
       Provider<CheckPassWordPresenter> payPresenterProvider) {
     return new CreateShopGoodsOrderActivity_MembersInjector(
         supportFragmentInjector,

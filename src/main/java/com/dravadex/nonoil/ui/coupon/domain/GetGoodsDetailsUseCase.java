@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 商品详情。
+ * The details of one goods item for the given user.
  */
 public class GetGoodsDetailsUseCase extends ObservableUseCase<HttpResult<GoodsDetails>> {
 

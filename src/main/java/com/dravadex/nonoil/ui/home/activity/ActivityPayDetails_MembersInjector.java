@@ -49,8 +49,8 @@ public final class ActivityPayDetails_MembersInjector
   public static MembersInjector<ActivityPayDetails> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      Provider<BalancePresenter> balancePresenterProvider,
       Provider<GenerateProdsOrderPresenter> generateProdsOrderPresenterProvider,
+      Provider<BalancePresenter> balancePresenterProvider,
       Provider<GetAddressListPresenter> getAddressListPresenterProvider) {
     return new ActivityPayDetails_MembersInjector(
         supportFragmentInjectorProvider,

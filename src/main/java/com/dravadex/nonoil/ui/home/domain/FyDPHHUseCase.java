@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 首页电瓶换货; the repository takes (lng, lat).
+ * The battery exchange stores nearby; the repository takes longitude first.
  */
 public class FyDPHHUseCase extends ObservableUseCase<HttpResult<List<ShopBean>>> {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 附近站点的超市; the repository takes (lng, lat).
+ * The stores at the stations nearby; the repository takes longitude first.
  */
 public class FyStationUseCase extends ObservableUseCase<List<ShopBean>> {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 首页喜欢的商品, 按页和位置。
+ * The page of goods the home screen offers as liked, near the given place.
  */
 public class GetLikesUseCase extends ObservableUseCase<HttpResult<List<GoodsInfoBean>>> {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 首页新品, 按页和位置。
+ * The page of new goods for the home screen, near the given place.
  */
 public class GetNewUseCase extends ObservableUseCase<HttpResult<List<GoodsInfoBean>>> {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 地图上的特色门店, 按页。
+ * A page of the special stores shown on the map around the given place.
  */
 public class MapShopCase extends ObservableUseCase<HttpResult<SpecialRoomItem>> {
 

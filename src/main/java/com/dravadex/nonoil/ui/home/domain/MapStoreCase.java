@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 按名称查询门店, 按页。
+ * A page of the stores with the given name around the given place.
  */
 public class MapStoreCase extends ObservableUseCase<HttpResult<SpecialRoomItem>> {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 关键字查询商品和门店。
+ * Goods and stores that match the keyword, one page.
  */
 public class SearchGoodsUseCase extends ObservableUseCase<HttpResult<AllSearchBean>> {
 

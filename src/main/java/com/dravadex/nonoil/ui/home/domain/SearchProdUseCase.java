@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 查询商品, 带排序字段。
+ * Goods that match the keyword, one page, sorted by the given field and order.
  */
 public class SearchProdUseCase extends ObservableUseCase<HttpResult<List<GoodsStoreBean>>> {
 

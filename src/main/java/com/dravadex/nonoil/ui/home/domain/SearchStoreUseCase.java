@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 关键字查询门店。
+ * Stores that match the keyword, one page.
  */
 public class SearchStoreUseCase extends ObservableUseCase<HttpResult<List<GoodsStoreBean>>> {
 

@@ -43,9 +43,9 @@ public final class ActivityFLPayDetails_MembersInjector implements MembersInject
     public static MembersInjector<ActivityFLPayDetails> create(
             Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-            Provider<BalancePresenter> balancePresenterProvider,
+            Provider<GetAddressListPresenter> getAddressListPresenterProvider,
             Provider<FLPayDetailsPresenter> flPayDetailsPresenterProvider,
-            Provider<GetAddressListPresenter> getAddressListPresenterProvider) {
+            Provider<BalancePresenter> balancePresenterProvider) {
         return new ActivityFLPayDetails_MembersInjector(
                 supportFragmentInjectorProvider,
                 frameworkFragmentInjectorProvider,

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * 门店列表。
+ * The list of stores.
  */
 public class StoreListUseCase extends ObservableUseCase<HttpResult<StoreList>> {
 

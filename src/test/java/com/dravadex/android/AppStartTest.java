@@ -1,0 +1,79 @@
+package com.dravadex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dravadex.android.account.UserProfile;
+import com.dravadex.android.common.location.LocationStore;
+import com.dravadex.android.common.storage.LaunchStateStore;
+import com.dravadex.android.modules.login.activity.GuideActivity;
+import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.android.modules.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import server.BackendServer;
+
+/** The program starts from the launcher's SplashActivity through the real component. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private AppHost start() throws Exception {
+        server = AppHost.startBackend(data.getRoot());
+        return new AppHost().launch();
+    }
+
+    private void savedLogin(String token) {
+        LocationStore.getInstance(RuntimeEnvironment.getApplication())
+                .saveUserProfile(new UserProfile("1", "13800000000", token, "", ""));
+        LaunchStateStore.getInstance(RuntimeEnvironment.getApplication()).markLaunched();
+    }
+
+    @Test
+    public void firstStartShowsTheGuideOnce() throws Exception {
+        assertTrue(start().moveOn(6000) instanceof GuideActivity);
+        assertFalse(LaunchStateStore.getInstance(RuntimeEnvironment.getApplication()).isFirstLaunch());
+    }
+
+    @Test
+    public void savedLoginLogsInWithItsTokenAndOpensTheMainScreen() throws Exception {
+        File answer = new File(data.getRoot(), "app/api/v1/user/login/auto.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "{\"token\":\"t-2\",\"phone\":\"13800000000\"}".getBytes(StandardCharsets.UTF_8));
+        savedLogin("t-1");
+
+        assertTrue(start().moveOn(6000) instanceof MainActivity);
+        BackendServer.Request login = server.requests().get(0);
+        assertEquals("/app/api/v1/user/login/auto", login.path);
+        assertEquals("t-1", login.form.get("token"));
+        assertEquals("t-2", LocationStore.getInstance(RuntimeEnvironment.getApplication()).getUserProfile().getToken());
+    }
+
+    @Test
+    public void refusedTokenLeadsToTheLogin() throws Exception {
+        savedLogin("t-1");
+
+        assertTrue(start().moveOn(6000) instanceof SmsCodeLoginActivity);
+    }
+}
