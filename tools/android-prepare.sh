@@ -14,13 +14,13 @@ aarname() { echo "$(basename "$(dirname "$(dirname "$(dirname "$1")")")")-$(base
 # unzip each AAR once: classes.jar and libs/*.jar onto the class path, res and manifest kept aside
 unpack() { # aar, class directory
     local dir=$AARS/$(aarname "$1")
-    [ -f "$dir/.done" ] && [ -f "$2/.aar-$(basename "$1")" ] && return
+    [ -f "$dir/.done" ] && [ -f "$2/.aar-$(aarname "$1")" ] && return
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$1" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
         [ -f "$jar" ] || continue
         unzip -q -o "$jar" -x 'META-INF/*' -d "$2" || [ $? -eq 11 ]
     done
-    touch "$dir/.done" "$2/.aar-$(basename "$1")"
+    touch "$dir/.done" "$2/.aar-$(aarname "$1")"
 }
 for aar in $COMPILE; do unpack "$aar" "$CLASSES"; done
 for aar in $(comm -13 <(echo "$COMPILE") <(echo "$TEST")); do unpack "$aar" "$TEST_CLASSES"; done

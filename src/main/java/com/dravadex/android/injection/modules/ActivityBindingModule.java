@@ -224,6 +224,7 @@ import com.dravadex.android.modules.shopstore.activity.ShopCartActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopCartListActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopProductDetailActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopStoreProdActivity;
+import com.dravadex.android.modules.storageoil.activity.DuiHuanHistoryActivity;
 import com.dravadex.android.modules.storageoil.activity.NewStorageOilCardDetailActivity;
 import com.dravadex.android.modules.storageoil.activity.NewStorageoilActivity;
 import com.dravadex.android.modules.storageoil.activity.ProdBuyContractActivity;
@@ -1112,6 +1113,10 @@ public abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract DuiHuanFragment bindDuiHuanFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract DuiHuanHistoryActivity bindDuiHuanHistoryActivity();
 
     @ActivityScope
     @ContributesAndroidInjector
