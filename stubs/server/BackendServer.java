@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -53,6 +54,7 @@ public class BackendServer {
     private final File dataDir;
     private final HttpServer server;
     private final List<Request> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String[]> refusals = new ConcurrentHashMap<>();
 
     /** Starts on a free port of the loopback address, answering from dataDir. */
     public BackendServer(File dataDir) throws IOException {
@@ -68,6 +70,11 @@ public class BackendServer {
 
     public List<Request> requests() {
         return Collections.unmodifiableList(requests);
+    }
+
+    /** From now on the path is answered with this code and message instead of success. */
+    public void refuse(String path, String code, String msg) {
+        refusals.put(path, new String[]{code, msg});
     }
 
     public void stop() {
@@ -86,9 +93,10 @@ public class BackendServer {
 
         File file = new File(dataDir, path + ".json");
         String data = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim() : "null";
-        byte[] answer = ("{\"code\":\"" + SUCCESS + "\",\"msg\":\"\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+        String[] answered = refusals.getOrDefault(path, new String[]{SUCCESS, ""});
+        byte[] answer = ("{\"code\":\"" + answered[0] + "\",\"msg\":\"" + answered[1] + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.getResponseHeaders().set("X-Resp-Code", SUCCESS);
+        exchange.getResponseHeaders().set("X-Resp-Code", answered[0]);
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);

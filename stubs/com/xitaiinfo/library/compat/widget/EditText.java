@@ -6,6 +6,7 @@ package com.xitaiinfo.library.compat.widget;
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -59,7 +60,11 @@ public class EditText extends AppCompatEditText {
                     int plainBeforeCursor = strip(s.subSequence(0, cursor).toString()).length();
                     String formatted = separate(strip(s.toString()));
                     if (!formatted.equals(s.toString())) {
+                        // The separators are the widget's own, not typed text: the input filters don't see them.
+                        InputFilter[] filters = s.getFilters();
+                        s.setFilters(new InputFilter[0]);
                         s.replace(0, s.length(), formatted);
+                        s.setFilters(filters);
                     }
                     setSelection(Math.min(s.length(), separate(strip(formatted).substring(0,
                             Math.min(plainBeforeCursor, strip(formatted).length()))).length()));
@@ -81,7 +86,7 @@ public class EditText extends AppCompatEditText {
 
     public void setTextToSeparate(CharSequence text) {
         String plain = strip(text == null ? "" : text.toString());
-        setText(pattern == null ? plain : separate(plain));
+        setText(plain);
         setSelection(length());
     }
 

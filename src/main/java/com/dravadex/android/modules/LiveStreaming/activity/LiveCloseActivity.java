@@ -60,7 +60,7 @@ public class LiveCloseActivity extends BaseActivity implements LiveResultView {
         likesNum = getIntent().getLongExtra("likesNum",0);
         // The viewer count is sent as a string together with the record id. The reply fills
         // tvOrderLive through onResultMessage.
-        presenter.loadDetail(recordId,String.valueOf(viewsNum));
+        presenter.loadComment(recordId,String.valueOf(viewsNum));
         tvTimeLive.setText(time);
         tvPeoLive.setText(""+viewsNum);
         tvZanLive.setText(""+likesNum);

@@ -223,7 +223,7 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
                     Gson gson = new Gson();
                     String jsonString = gson.toJson(goodsEntities);
                     Log.d("http==jsonString", jsonString);
-                    presenter.loadLiveRoom(coverPath, etLiveTitle.getText().toString(), jsonString);
+                    presenter.loadLiveRoom(coverPath, jsonString, etLiveTitle.getText().toString());
                 } else {
                     ToastUtils.show("请先添商品才能开始直播");
                 }
