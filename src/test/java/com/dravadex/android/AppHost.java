@@ -10,16 +10,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dravadex.android.account.UserProfile;
+import com.dravadex.android.common.location.LocationStore;
+import com.dravadex.android.data.entities.yltx_response.LoginResp;
+import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -39,6 +47,30 @@ public class AppHost {
         BackendServer server = new BackendServer(dataDir);
         System.setProperty("backend.url", server.url());
         return server;
+    }
+
+    /**
+     * Waits (boundedly) until the backend got a request for path, lets the main looper deliver the
+     * answers, and returns the last such request (null if none came).
+     */
+    public static BackendServer.Request awaitRequest(BackendServer server, String path) throws InterruptedException {
+        for (int i = 0; i < 250 && lastRequest(server, path) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return lastRequest(server, path);
+    }
+
+    public static BackendServer.Request lastRequest(BackendServer server, String path) {
+        BackendServer.Request last = null;
+        for (BackendServer.Request request : server.requests()) {
+            last = request.path.equals("/" + path) ? request : last;
+        }
+        return last;
     }
 
     /** Called with each screen and its visible texts when it opens and whenever they change. */
@@ -72,6 +104,18 @@ public class AppHost {
         return current();
     }
 
+    /** Closes the screens still open, as when the app's task is removed. */
+    public void close() {
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause().stop();
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).destroy();
+        }
+        screens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity current() {
         return screens.get(screens.size() - 1).get();
     }
@@ -101,6 +145,71 @@ public class AppHost {
             shown = texts;
             onScreen.accept(current(), texts);
         }
+    }
+
+    /** Runs the main looper, waiting at most 5 s of real time, until the condition holds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Leaves the app as a login of 13800000000 with token t-1 leaves it. */
+    public static void loggedIn() {
+        LoginWithTokenResp login = new LoginWithTokenResp();
+        login.setRowId("1");
+        login.setPhone("13800000000");
+        login.setToken("t-1");
+        LifeApplication.getInstance().saveLoginWithToken(login);
+        LoginResp.UserBean user = new LoginResp.UserBean();
+        user.setPhone("13800000000");
+        LoginResp resp = new LoginResp();
+        resp.setUser(user);
+        LifeApplication.getInstance().saveLoginResp(resp);
+        LocationStore.getInstance(RuntimeEnvironment.getApplication())
+                .saveUserProfile(new UserProfile("1", "13800000000", "t-1", "", ""));
+    }
+
+    /** Writes the data the backend answers the path with. */
+    public static void answer(File dataDir, String path, String json) throws IOException {
+        File file = new File(dataDir, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The first request the backend got on the path, waiting for it as await does. */
+    public static BackendServer.Request request(BackendServer server, String path) throws InterruptedException {
+        if (!await(() -> server.requests().stream().anyMatch(r -> r.path.equals(path)))) {
+            throw new AssertionError("no request " + path + " in " + server.requests());
+        }
+        return server.requests().stream().filter(r -> r.path.equals(path)).findFirst().get();
+    }
+
+    /** The next activity the app started, waiting for it as await does; null if none. */
+    public static Intent nextStarted() throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Fails unless the screen comes to show a text containing each of these, waiting as await does. */
+    public static void shows(Activity screen, String... texts) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        await(() -> {
+            shown.clear();
+            visibleTexts(screen.getWindow().getDecorView(), shown);
+            return java.util.Arrays.stream(texts).allMatch(text -> String.join("|", shown).contains(text));
+        });
+        if (!java.util.Arrays.stream(texts).allMatch(text -> String.join("|", shown).contains(text))) {
+            throw new AssertionError(java.util.Arrays.toString(texts) + " not in " + shown);
+        }
+    }
+
+    /** Types the text into the activity's text field of that id. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     /** The texts of the shown views of a view tree, in drawing order. */

@@ -33,15 +33,20 @@ public class AppStartTest {
     public TemporaryFolder data = new TemporaryFolder();
 
     private BackendServer server;
+    private AppHost app;
 
     @After
-    public void stopBackend() {
+    public void stop() {
+        if (app != null) {
+            app.close();
+        }
         server.stop();
     }
 
     private AppHost start() throws Exception {
         server = AppHost.startBackend(data.getRoot());
-        return new AppHost().launch();
+        app = new AppHost();
+        return app.launch();
     }
 
     private void savedLogin(String token) {

@@ -27,8 +27,9 @@ public class StartRun {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = AppHost.startBackend(new File(System.getProperty("backend.data", "src/test/resources/backend")));
-        System.out.println("backend " + server.url() + " answers from " + System.getProperty("backend.data", "src/test/resources/backend"));
+        File data = new File(System.getProperty("backend.data", "src/test/resources/backend"));
+        server = AppHost.startBackend(data);
+        System.out.println("backend " + server.url() + " answers from " + data);
     }
 
     @AfterClass
@@ -48,8 +49,9 @@ public class StartRun {
             LocationStore.getInstance(RuntimeEnvironment.getApplication()).saveUserProfile(profile);
             LaunchStateStore.getInstance(RuntimeEnvironment.getApplication()).markLaunched();
         }
-        new AppHost().onScreen((activity, texts) -> System.out.println("== " + activity.getClass().getName() + "\n   " + String.join(" | ", texts)))
-                .launch()
-                .moveOn(Long.getLong("start.seconds", 10) * 1000);
+        AppHost app = new AppHost().onScreen((activity, texts) -> System.out.println("== "
+                + activity.getClass().getName() + "\n   " + (texts.isEmpty() ? "(no text)" : String.join(" | ", texts))));
+        app.launch().moveOn(Long.getLong("start.seconds", 10) * 1000);
+        app.close();
     }
 }

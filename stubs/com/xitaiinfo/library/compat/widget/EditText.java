@@ -1,20 +1,22 @@
-// Stand-in for the maker's xitaiinfo library (compat.widget): an EditText that groups what is typed
-// with a separator after a pattern of group lengths (e.g. {3, 4, 4} and " " gives "138 0013 8000"),
-// caps the text at the pattern's total, and gives the text back without separators.
+// Stand-in for the maker's xitaiinfo library (compat.widget): an EditText that shows what is typed
+// grouped after a pattern of group lengths (e.g. {3, 4, 4} and " " shows "138 0013 8000"), caps the
+// text at the pattern's total, and gives the text back without separators. The separators are only
+// drawn: the text itself holds what was typed, so input filters and validators see it as it is.
 package com.xitaiinfo.library.compat.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
-import android.text.InputFilter;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.ReplacementSpan;
 import android.util.AttributeSet;
 
 public class EditText extends AppCompatEditText {
     private int[] pattern;
     private String separator = "";
-    private boolean formatting;
-    private int separatorDeletedAt = -1;
     private OnXTextChangeListener xTextChangeListener;
 
     public EditText(Context context) {
@@ -30,46 +32,21 @@ public class EditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Deleting a lone separator deletes the character before it as well, or the
-                // separator would only come back.
-                separatorDeletedAt = !formatting && pattern != null && !separator.isEmpty() && count == separator.length()
-                        && after == 0 && separator.contentEquals(s.subSequence(start, start + count)) ? start : -1;
-                if (!formatting && xTextChangeListener != null) {
+                if (xTextChangeListener != null) {
                     xTextChangeListener.beforeTextChanged(s, start, count, after);
                 }
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!formatting && xTextChangeListener != null) {
+                if (xTextChangeListener != null) {
                     xTextChangeListener.onTextChanged(s, start, before, count);
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (formatting) {
-                    return;
-                }
-                if (pattern != null) {
-                    formatting = true;
-                    if (separatorDeletedAt > 0) {
-                        s.delete(separatorDeletedAt - 1, separatorDeletedAt);
-                    }
-                    int cursor = Math.max(0, Math.min(getSelectionStart(), s.length()));
-                    int plainBeforeCursor = strip(s.subSequence(0, cursor).toString()).length();
-                    String formatted = separate(strip(s.toString()));
-                    if (!formatted.equals(s.toString())) {
-                        // The separators are the widget's own, not typed text: the input filters don't see them.
-                        InputFilter[] filters = s.getFilters();
-                        s.setFilters(new InputFilter[0]);
-                        s.replace(0, s.length(), formatted);
-                        s.setFilters(filters);
-                    }
-                    setSelection(Math.min(s.length(), separate(strip(formatted).substring(0,
-                            Math.min(plainBeforeCursor, strip(formatted).length()))).length()));
-                    formatting = false;
-                }
+                group(s);
                 if (xTextChangeListener != null) {
                     xTextChangeListener.afterTextChanged(s);
                 }
@@ -77,44 +54,69 @@ public class EditText extends AppCompatEditText {
         });
     }
 
-    /** Group lengths and the separator put between the groups; the text is grouped again at once. */
+    /** Group lengths and the separator shown between the groups; the text is grouped again at once. */
     public void setPattern(int[] pattern, String separator) {
         this.pattern = pattern;
         this.separator = separator == null ? "" : separator;
-        setTextToSeparate(getNonSeparatorText());
+        group(getText());
     }
 
     public void setTextToSeparate(CharSequence text) {
-        String plain = strip(text == null ? "" : text.toString());
-        setText(plain);
+        String plain = text == null ? "" : text.toString();
+        setText(separator.isEmpty() ? plain : plain.replace(separator, ""));
         setSelection(length());
     }
 
     /** The text without the separators of the pattern. */
     public String getNonSeparatorText() {
-        return strip(getText() == null ? "" : getText().toString());
+        return getText() == null ? "" : getText().toString();
     }
 
     public void setOnXTextChangeListener(OnXTextChangeListener listener) {
         this.xTextChangeListener = listener;
     }
 
-    private String strip(String text) {
-        return pattern == null || separator.isEmpty() ? text : text.replace(separator, "");
+    private void group(Editable s) {
+        if (s == null) {
+            return;
+        }
+        for (GroupEnd end : s.getSpans(0, s.length(), GroupEnd.class)) {
+            s.removeSpan(end);
+        }
+        if (pattern == null) {
+            return;
+        }
+        int total = 0;
+        for (int length : pattern) {
+            total += length;
+        }
+        if (s.length() > total) {
+            s.delete(total, s.length());
+        }
+        int end = 0;
+        for (int group = 0; group < pattern.length - 1 && !separator.isEmpty(); group++) {
+            end += pattern[group];
+            if (end < s.length()) {
+                s.setSpan(new GroupEnd(), end - 1, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
     }
 
-    private String separate(String plain) {
-        StringBuilder out = new StringBuilder();
-        int index = 0;
-        for (int group = 0; group < pattern.length && index < plain.length(); group++) {
-            if (group > 0) {
-                out.append(separator);
+    /** Draws the last character of a group followed by the separator. */
+    private final class GroupEnd extends ReplacementSpan {
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            if (fm != null) {
+                paint.getFontMetricsInt(fm);
             }
-            int end = Math.min(plain.length(), index + pattern[group]);
-            out.append(plain, index, end);
-            index = end;
+            return Math.round(paint.measureText(text, start, end) + paint.measureText(separator));
         }
-        return out.toString();
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+            canvas.drawText(text, start, end, x, y, paint);
+            canvas.drawText(separator, x + paint.measureText(text, start, end), y, paint);
+        }
     }
 
     public interface OnXTextChangeListener {

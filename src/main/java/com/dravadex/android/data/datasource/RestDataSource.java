@@ -2035,7 +2035,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<Empty> feedback(String content, String userType) {
-        return networkApi.feedback(content, userType)
+        return networkApi.feedback(userType, content)
                 .flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
                     @Override
                     public Observable<Empty> call(HttpResult<Empty> response) {

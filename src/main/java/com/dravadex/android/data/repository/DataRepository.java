@@ -606,7 +606,7 @@ public class DataRepository implements Repository {
     }
     @Override
     public Observable<String> activateRechargeCard(String orderId, String activationCode) {
-        return mDataSourceFactory.createRestDataSource().activateRechargeCard(orderId,activationCode);
+        return mDataSourceFactory.createRestDataSource().activateRechargeCard(activationCode, orderId);
     }
 
     @Override

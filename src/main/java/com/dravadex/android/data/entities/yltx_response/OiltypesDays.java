@@ -3,14 +3,14 @@ package com.dravadex.android.data.entities.yltx_response;
 import java.util.List;
 
 public class OiltypesDays {
-    private List<Object> dayList;
+    private List<Integer> dayList;
     private String tonPrice;
 
-    public List<Object> getDayList() {
+    public List<Integer> getDayList() {
         return dayList;
     }
 
-    public void setDayList(List<Object> dayList) {
+    public void setDayList(List<Integer> dayList) {
         this.dayList = dayList;
     }
 

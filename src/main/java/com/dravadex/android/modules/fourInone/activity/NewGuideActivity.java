@@ -269,6 +269,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         tvCancel = (TextView) mapTipView.findViewById(R.id.tv_cancel);
         tvSure = (TextView) mapTipView.findViewById(R.id.tv_sure);
         tvName = (TextView) mapTipView.findViewById(R.id.tv_name);
+        sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_UI);
     }

@@ -100,7 +100,7 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
 
     public static Intent newIntent(Context context, String userName, String idCard) {
         Intent intent = new Intent(context, ModifyBankcardActivity.class);
-        intent.putExtra("username", userName);
+        intent.putExtra("name", userName);
         intent.putExtra("idcard", idCard);
         return intent;
     }

@@ -5,7 +5,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.yltx_response.CheckDataResp;
 import com.dravadex.android.data.entities.yltx_response.LnvoiceDetailedResp;
-import com.dravadex.android.modules.login.view.InvoiceDetailView;
+import com.dravadex.android.modules.mine.view.InvoiceDetailView;
 import com.dravadex.android.modules.mine.request.CheckTicketDetailRequest;
 import com.dravadex.android.modules.mine.request.OrderTicketDetailRequest;
 

@@ -20,6 +20,10 @@ public interface InvoiceDetailView extends StateView {
 
     void showError(Throwable e);
 
+    default void showCheckError(Throwable e) {
+        showError(e);
+    }
+
 
     /**
      * 可开发票的订单列表

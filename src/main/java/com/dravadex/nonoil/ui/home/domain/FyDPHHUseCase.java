@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * The battery exchange stores nearby; the repository takes longitude first.
+ * The battery exchange stores nearby; the service reads the first value as the latitude.
  */
 public class FyDPHHUseCase extends ObservableUseCase<HttpResult<List<ShopBean>>> {
 
@@ -35,6 +35,6 @@ public class FyDPHHUseCase extends ObservableUseCase<HttpResult<List<ShopBean>>>
 
     @Override
     protected Observable<HttpResult<List<ShopBean>>> buildObservable() {
-        return mRepository.getFyDPHH(lng, lat);
+        return mRepository.getFyDPHH(lat, lng);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * The stores at the stations nearby; the repository takes longitude first.
+ * The stores at the stations nearby; the service reads the first value as the latitude.
  */
 public class FyStationUseCase extends ObservableUseCase<List<ShopBean>> {
 
@@ -34,6 +34,6 @@ public class FyStationUseCase extends ObservableUseCase<List<ShopBean>> {
 
     @Override
     protected Observable<List<ShopBean>> buildObservable() {
-        return mRepository.getFyStations(lng, lat);
+        return mRepository.getFyStations(lat, lng);
     }
 }

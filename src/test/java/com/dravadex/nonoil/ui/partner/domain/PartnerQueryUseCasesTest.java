@@ -21,7 +21,7 @@ import java.util.List;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 
-/** The partner map and its search reach the data source in the order its requests take. */
+/** The partner station list and the price search reach the data source in the order their requests take (the map: PartnerMapTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerQueryUseCasesTest {
 
@@ -38,26 +38,17 @@ public class PartnerQueryUseCasesTest {
     }
 
     @Test
-    public void mapAndListSendTheCurrentPlaceAndTheCityInTheirOwnOrder() {
-        PartnerMapUseCase map = new PartnerMapUseCase(repository());
-        map.setLongitude("113.6");
-        map.setLatitude("34.7");
-        map.setCityLng("113.0");
-        map.setCityLat("34.0");
-        map.setName("east");
-        TestSubscriber<Object> subscriber = new TestSubscriber<>();
-        map.buildObservable().subscribe(subscriber);
-
+    public void stationListSendsTheCityThenTheCurrentPlace() {
         StationListUseCase list = new StationListUseCase(repository());
         list.setLongitude("113.0");
         list.setLatitude("34.0");
         list.setCurrentLongitude("113.6");
         list.setCurrentlyLatitude("34.7");
-        list.buildObservable().subscribe(new TestSubscriber<>());
+        TestSubscriber<Object> subscriber = new TestSubscriber<>();
+        list.buildObservable().subscribe(subscriber);
 
         assertSame(result, subscriber.getOnNextEvents().get(0));
-        assertEquals(Arrays.asList("findAllStation[113.6, 34.7, 113.0, 34.0, east]",
-                "getStationList[113.0, 34.0, 113.6, 34.7]"), calls);
+        assertEquals(Arrays.asList("getStationList[113.0, 34.0, 113.6, 34.7]"), calls);
     }
 
     @Test

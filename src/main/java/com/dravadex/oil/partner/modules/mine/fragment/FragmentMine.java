@@ -30,8 +30,10 @@ public class FragmentMine extends BaseFragment2 {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.hhr_mine_store, StoreManagementFragment.newInstance()).commit();
+            StoreManagementFragment store = StoreManagementFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.hhr_mine_store, store).commitNow();
+            // The store page is always the visible one here, which lets it check the partner's shop.
+            store.setUserVisibleHint(true);
         }
         Rx.click(view.findViewById(R.id.tv_mine_invite), v -> startActivity(InvitationDetailsActivity.getCallingIntent(getActivity())));
         Rx.click(view.findViewById(R.id.tv_mine_feedback), v -> startActivity(FeedbackActivity.getCallingIntent(getActivity())));

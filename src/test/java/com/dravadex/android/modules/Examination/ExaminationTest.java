@@ -1,0 +1,136 @@
+package com.dravadex.android.modules.Examination;
+
+import static com.dravadex.android.AppHost.awaitRequest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.dravadex.android.AppHost;
+import com.dravadex.android.R;
+import com.dravadex.android.modules.Examination.activity.EnterTheTestActivity;
+import com.dravadex.android.modules.Examination.activity.GradeActivity;
+import com.dravadex.android.modules.Examination.activity.TestInstructionsActivity;
+import com.dravadex.android.modules.Examination.activity.UserExamActivity;
+import com.dravadex.android.modules.LiveStreaming.activity.LiveExamPlayerActivity;
+import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import server.BackendServer;
+
+/** Examination: take an exam (instructions, ticket check, the exam live), watch one, and grade one. */
+@RunWith(RobolectricTestRunner.class)
+public class ExaminationTest {
+
+    private static final String AUTHENTICATION = "lapp/api/studentExam/identity/authentication";
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/judgeScore/getSettingData", "{\"totalScore\":\"100\",\"dataList\":[{\"name\":\"仪态\","
+                + "\"children\":[{\"id\":\"4\",\"name\":\"未微笑\",\"score\":5},{\"id\":\"9\",\"name\":\"口误\",\"score\":2}]}]}");
+        AppHost.answer(data.getRoot(), "lapp/api/judgeScore/submitScore", "{\"result\":1}");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/examLiveScheduleInfo", "[{\"examId\":4,\"isActive\":1,\"examTermText\":\"第一期\"}]");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/listNormalExamLive",
+                "{\"list\":[{\"status\":2,\"studioId\":\"7\",\"recordId\":\"9\",\"studentId\":12,\"name\":\"李四\"}]}");
+        backend = AppHost.startBackend(data.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static String texts(Activity activity) {
+        return AppHost.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
+    }
+
+    private Activity ticketEntry(String result) throws Exception {
+        AppHost.answer(data.getRoot(), AUTHENTICATION, "{\"result\":\"" + result + "\",\"name\":\"张三\"}");
+        Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
+        ((EditText) entry.findViewById(R.id.edit_enter_the_test)).setText("20261216000012");
+        BackendServer.Request check = awaitRequest(backend, AUTHENTICATION);
+        assertEquals("20261216000012", check.query.get("examNum"));
+        assertEquals("12", check.query.get("studentId"));
+        return entry;
+    }
+
+    @Test
+    public void theInstructionsLeadToTheTicketEntry() throws Exception {
+        Activity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
+        awaitRequest(backend, "lapp/api/studentExam/instructions");
+        instructions.findViewById(R.id.text_verify).performClick();
+        Intent next = shadowOf(instructions).getNextStartedActivity();
+        assertEquals(EnterTheTestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("studentid", 0));
+    }
+
+    @Test
+    public void anAcceptedTicketShowsTheExamineeAndNextStartsTheExamLive() throws Exception {
+        Activity entry = ticketEntry("0");
+        assertTrue(texts(entry), texts(entry).contains("考生姓名:张三"));
+        entry.findViewById(R.id.text_next).performClick();
+        Intent exam = shadowOf(entry).getNextStartedActivity();
+        assertEquals(ReleaseLiveActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("exam", exam.getStringExtra("type"));
+        assertEquals(12, exam.getIntExtra("studentid", 0));
+    }
+
+    @Test
+    public void aRefusedTicketIsClearedAndNextStaysPut() throws Exception {
+        Activity entry = ticketEntry("1");
+        assertEquals("", ((EditText) entry.findViewById(R.id.edit_enter_the_test)).getText().toString());
+        entry.findViewById(R.id.text_next).performClick();
+        assertEquals(null, shadowOf(entry).getNextStartedActivity());
+        assertEquals("请输入正确的准考证号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExamOnAirOfTheActivePeriodOpensThePlayer() throws Exception {
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/examLiveScheduleInfo");
+        assertEquals("4", awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive").form.get("examId"));
+        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.exam_adapter_linear).performClick();
+        Intent player = shadowOf(exams).getNextStartedActivity();
+        assertEquals(LiveExamPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("9", player.getStringExtra("liveRecordId"));
+    }
+
+    @Test
+    public void theJudgeSubmitsTheChosenDeductions() throws Exception {
+        Activity grade = Robolectric.setupActivity(GradeActivity.class);
+        awaitRequest(backend, "lapp/api/judgeScore/getSettingData");
+        ExpandableListView items = grade.findViewById(R.id.grade_list);
+        items.performItemClick(items, 2, 0);
+        items.performItemClick(items, 1, 0);
+        items.performItemClick(items, 1, 0);
+        assertTrue(texts(grade), texts(grade).contains("已扣:2"));
+
+        grade.findViewById(R.id.image_grade_affirm).performClick();
+        assertEquals("9,", awaitRequest(backend, "lapp/api/judgeScore/submitScore").form.get("judgeDetails"));
+        assertEquals("打分成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,188 @@
+package com.dravadex.android.modules.addoil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
+import com.dravadex.android.beans.StationMapEntity;
+import com.dravadex.android.data.datasource.DataSourceFactory;
+import com.dravadex.android.data.datasource.RestDataSource;
+import com.dravadex.android.data.entities.yltx_response.CashNumResp;
+import com.dravadex.android.data.repository.DataRepository;
+import com.dravadex.android.modules.addoil.activity.OilStationDetailNewActivity;
+import com.dravadex.android.modules.addoil.domain.StationMapUseCase;
+import com.dravadex.android.modules.home.activity.NewScannBarcodePaySecondActivity;
+import com.dravadex.android.modules.home.activity.ScannBarcodePayActivity;
+import com.dravadex.android.modules.home.activity.ScannBarcodePayNewActivity;
+import com.dravadex.android.modules.home.activity.UserCashListActivity;
+import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
+import com.dravadex.android.modules.pay.activity.FillingOilUnionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import rx.observers.TestSubscriber;
+import server.BackendServer;
+
+/** Oil stations and paying for fuel, from the screens to the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class OilStationTest extends ScreenTest {
+
+    private static final String SCAN = "{\"stationName\":\"中原站\",\"userName\":\"Ann\",\"commonOil\":\"95\","
+            + "\"pricelist\":[{\"type\":\"92\",\"typeName\":\"92#\"},{\"type\":\"95\",\"typeName\":\"95#\"}]}";
+
+    private static Bundle scanned() {
+        Bundle bundle = new Bundle();
+        bundle.putString("fillingstation", "QR1");
+        bundle.putString("clientType", "app");
+        bundle.putString("userId", "u1");
+        bundle.putString("stationId", "S1");
+        return bundle;
+    }
+
+    @Test
+    public void stationMapJoinsTheCityPriceAndTheStationsAround() throws Exception {
+        answer("v1/fillingStation/marketPrice", "{}");
+        answer("v1/fillingStation/findAllStation", "{}");
+        RestDataSource rest = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient());
+        StationMapUseCase map = new StationMapUseCase(new DataRepository(RuntimeEnvironment.getApplication(),
+                new DataSourceFactory(RuntimeEnvironment.getApplication(), rest)));
+        map.setCityCode("410100");
+        map.setOilType("92");
+        map.setLongitude("113.6");
+        map.setLatitude("34.7");
+        TestSubscriber<StationMapEntity> subscriber = new TestSubscriber<>();
+        map.execute(subscriber);
+        until(() -> subscriber.getOnNextEvents().size() + subscriber.getOnErrorEvents().size() > 0);
+
+        subscriber.assertNoErrors();
+        assertTrue(subscriber.getOnNextEvents().get(0).getAllStationMapResp() != null);
+        assertEquals("410100", request("v1/fillingStation/marketPrice").query.get("area"));
+        BackendServer.Request stations = request("v1/fillingStation/findAllStation");
+        assertEquals("92", stations.query.get("name"));
+        assertEquals("113.6", stations.query.get("longitude"));
+        assertEquals("34.7", stations.query.get("latitude"));
+    }
+
+    @Test
+    public void stationShowsItsAddressAndPrices() throws Exception {
+        answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"address\":\"文化路1号\",\"pricelist\":"
+                + "[{\"type\":\"98\",\"marketprice\":\"7.10\",\"stationprice\":\"6.80\",\"memberprice\":\"6.50\"}]}");
+        Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
+
+        assertEquals("S1", request("v1/fillingStation/getStationInfoDetail").form.get("stationId"));
+        shows(screen, "中原站");
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("文化路1号") && texts.contains("7.10") && texts.contains("6.80"));
+    }
+
+    @Test
+    public void scanToPayPicksTheStationsCommonOilAndPricesIt() throws Exception {
+        answer("v1/fillingStation/scanCode", SCAN);
+        Activity screen = open(ScannBarcodePayActivity.class, ScannBarcodePayActivity.createIntent(RuntimeEnvironment.getApplication(), scanned()));
+
+        assertEquals("S1", request("v1/fillingStation/scanCode").form.get("stationId"));
+        BackendServer.Request price = request("v1/fillingStationOrder/calcPreferentialPrice");
+        assertEquals("95", price.form.get("oilType"));
+        assertEquals("0.00", price.form.get("orderAmount"));
+        shows(screen, "中原站");
+    }
+
+    @Test
+    public void newScanToPayGoesOnWithAnAmountOnlyAboveZero() throws Exception {
+        answer("v1/fillingStation/scanCode", SCAN);
+        Activity screen = open(ScannBarcodePayNewActivity.class, ScannBarcodePayNewActivity.createIntent(RuntimeEnvironment.getApplication(), scanned()));
+        shows(screen, "中原站");
+
+        type(screen, R.id.et_other_amount, "0.004");
+        click(screen, "pay next order");
+        assertNull(started());
+        type(screen, R.id.et_other_amount, "150");
+        click(screen, "pay next order");
+        Intent next = started();
+        assertEquals(NewScannBarcodePaySecondActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("150", next.getStringExtra("amount"));
+        assertEquals("95", next.getStringExtra("oilType"));
+
+        open(NewScannBarcodePaySecondActivity.class, next);
+        until(() -> backend.requests().stream().anyMatch(r -> r.path.endsWith("/calculationDiscount")
+                && "150".equals(r.form.get("orderAmount")) && "S1".equals(r.form.get("stationId"))));
+    }
+
+    @Test
+    public void unionPayWithTheSmsCodeThatFailsOpensTheOrder() throws Exception {
+        answer("v1/pc/union/sendSms", "{\"status\":\"01\",\"paOrderId\":\"PA9\",\"paydate\":\"20261216\"}");
+        answer("v1/fillingStationOrder/oilUnionTokenPay", "{\"status\":\"02\"}");
+        Activity screen = open(FillingOilUnionActivity.class, FillingOilUnionActivity.createIntent(RuntimeEnvironment.getApplication(),
+                "R1", "88.00", "uniontokenpay", "V1", "13800000000", "2.00"));
+
+        click(screen, "获取验证码");
+        BackendServer.Request sms = request("v1/pc/union/sendSms");
+        assertEquals("R1", sms.form.get("rowId"));
+        assertEquals("88.00", sms.form.get("outPayAmount"));
+        until(() -> ((TextView) screen.findViewById(R.id.tv_get_validCode)).getText().toString().endsWith("s"));
+        type(screen, R.id.et_valid_code, "123456");
+        click(screen, "下一步");
+        BackendServer.Request pay = request("v1/fillingStationOrder/oilUnionTokenPay");
+        assertEquals("PA9", pay.form.get("paOrderId"));
+        assertEquals("123456", pay.form.get("verifyCode"));
+        until(screen::isFinishing);
+        Intent order = started();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("R1", order.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void onlyACouponThatTheAmountReachesIsPicked() {
+        Activity screen = open(UserCashListActivity.class, UserCashListActivity.createIntent(RuntimeEnvironment.getApplication(),
+                Arrays.asList(coupon("0", "UC1", "9"), coupon("1", "UC2", "5"))));
+
+        row(screen, "¥9").findViewById(R.id.layout_coupon_info_group).performClick();
+        assertFalse(screen.isFinishing());
+        row(screen, "¥5").findViewById(R.id.layout_coupon_info_group).performClick();
+        assertTrue(screen.isFinishing());
+        Intent picked = Shadows.shadowOf(screen).getResultIntent();
+        assertEquals(2001, Shadows.shadowOf(screen).getResultCode());
+        assertEquals("UC2", picked.getStringExtra("userCashCouponId"));
+        assertEquals("5", picked.getStringExtra("value"));
+    }
+
+    private static CashNumResp.CashCouponListBean coupon(String reachUse, String id, String value) {
+        CashNumResp.CashCouponListBean coupon = new CashNumResp.CashCouponListBean();
+        coupon.setReachUse(reachUse);
+        coupon.setUserCashCouponId(id);
+        coupon.setValue(value);
+        coupon.setOverdueDate("2026-12-31 23:59");
+        coupon.setDescription("满50元可用");
+        return coupon;
+    }
+
+    @Test
+    public void fuelOrdersShowTheirStatusAndWhatWasPaid() throws Exception {
+        answer("v1/fillingStationOrder/getOrders", "[{\"rowId\":\"O1\",\"voucherCode\":\"V1\",\"orderAmount\":\"30\","
+                + "\"orderStatus\":\"0\",\"tdStatus\":\"99\",\"externalAmt\":\"20.5\",\"internalAmt\":\"10\"}]");
+        Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(RuntimeEnvironment.getApplication(), "2"));
+
+        assertEquals("1", request("v1/fillingStationOrder/getOrders").form.get("pageNo"));
+        shows(screen, "订单编号：V1");
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("支付中") && texts.contains("实付：¥30.50"));
+        assertFalse(texts.toString(), texts.contains("支付"));
+    }
+}

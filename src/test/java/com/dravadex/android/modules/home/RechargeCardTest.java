@@ -1,0 +1,126 @@
+package com.dravadex.android.modules.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
+import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
+import com.dravadex.android.modules.home.activity.RechargeCardDetailActivity;
+import com.dravadex.android.modules.home.activity.RechargeCardsActivity;
+import com.dravadex.android.modules.mine.activity.ActiveRechargeCardActivity;
+import com.dravadex.android.modules.mine.activity.DhHistoryActivity;
+import com.dravadex.android.modules.mine.activity.DhRechargeCardActivity;
+import com.dravadex.android.modules.mine.activity.GiveOtherActivity;
+import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** Recharge cards: browsing, buying, giving, activating and exchanging them, and their orders. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeCardTest extends ScreenTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void cardsListedOpenTheirDetailToBuy() throws Exception {
+        answer("v1/recharge/listCards", "[{\"rowId\":\"RC1\",\"cardName\":\"月月加油卡\",\"saleprice\":\"95\",\"amt\":\"100\",\"monthNum\":\"3\"}]");
+        Activity screen = open(RechargeCardsActivity.class, RechargeCardsActivity.createIntent(app, "0"));
+
+        assertEquals("0", request("v1/recharge/listCards").form.get("isBatch"));
+        shows(screen, "100元x3个月");
+        screen.findViewById(R.id.tv_buy).performClick();
+        Intent detail = started();
+        assertEquals(RechargeCardDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("RC1", detail.getStringExtra("userCashCouponId"));
+    }
+
+    @Test
+    public void buyingFromTheDetailAsksTheDiscountForTheCountChosen() throws Exception {
+        answer("v1/recharge/cardDetail", "{\"rowId\":\"RC1\",\"cardName\":\"月月加油卡\",\"saleprice\":\"95\",\"amt\":\"100\",\"monthNum\":\"3\"}");
+        Activity screen = open(RechargeCardDetailActivity.class, RechargeCardDetailActivity.newIntent(app, "RC1"));
+        assertEquals("RC1", request("v1/recharge/cardDetail").form.get("rowId"));
+        shows(screen, "月月加油卡");
+
+        click(screen, "buy");
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(R.id.btn_increase).performClick();
+        assertEquals("2", ((TextView) buy.findViewById(R.id.edit_product_count)).getText().toString());
+        buy.findViewById(R.id.btn_next).performClick();
+        assertEquals("2", request("v1/recharge/getDiscount").form.get("count"));
+    }
+
+    @Test
+    public void payingForCardsAsksTheBatchDiscountOfTheCardsTransferred() throws Exception {
+        answer("v1/recharge/transferToPurchase.do", "[{\"count\":\"2\",\"usableCouponCount\":\"0\",\"rechargecardTypeBean\":{\"rowId\":\"7\"}}]");
+        open(NewRechargeCardPayActivity.class, NewRechargeCardPayActivity.createIntent(app, "1", "a", "p"));
+
+        assertEquals("p", request("v1/recharge/transferToPurchase.do").form.get("param"));
+        String batch = request("v1/recharge/getBatchDiscount.do").form.get("arrayText");
+        assertTrue(batch, batch.contains("\"count\":\"2\"") && batch.contains("\"rechargeTypeId\":\"7\""));
+    }
+
+    @Test
+    public void aCardIsGivenOnlyToAMobileNumber() throws Exception {
+        Activity screen = open(GiveOtherActivity.class, GiveOtherActivity.newIntent(app, "R1"));
+
+        type(screen, R.id.et_phone, "1380000");
+        assertFalse(screen.findViewById(R.id.btn_give_up).isEnabled());
+        type(screen, R.id.et_phone, "13900000000");
+        assertTrue(screen.findViewById(R.id.btn_give_up).isEnabled());
+        click(screen, "确定");
+        BackendServer.Request give = request("v1/minInfo/giveCashCoupon");
+        assertEquals("13900000000", give.form.get("phone"));
+        assertEquals("R1", give.form.get("userCashCouponId"));
+        until(screen::isFinishing);
+    }
+
+    @Test
+    public void activationTakesAPasswordOfTwentyCharacters() throws Exception {
+        Activity screen = open(ActiveRechargeCardActivity.class, ActiveRechargeCardActivity.newIntent(app, "O1"));
+
+        type(screen, R.id.et_cardpwd, "1234567890123456789");
+        assertFalse(screen.findViewById(R.id.submit_button).isEnabled());
+        type(screen, R.id.et_cardpwd, "12345678901234567890");
+        assertTrue(screen.findViewById(R.id.submit_button).isEnabled());
+        click(screen, "提交");
+        BackendServer.Request activate = request("v1/recharge/activateRechargecard");
+        assertEquals("12345678901234567890", activate.form.get("cardSn"));
+        assertEquals("O1", activate.form.get("orderId"));
+    }
+
+    @Test
+    public void exchangedCardLeadsToTheExchangeHistory() throws Exception {
+        Activity screen = open(DhRechargeCardActivity.class, DhRechargeCardActivity.newIntent(app));
+
+        type(screen, R.id.et_cardpwd, "1234567890123456");
+        click(screen, "提交");
+        assertEquals("1234567890123456", request("v1/recharge/exchangeRechargecard").form.get("cardPwd"));
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = started()) != null);
+        assertEquals(DhHistoryActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargeCardOrdersShowInTheirTabs() throws Exception {
+        answer("v1/recharge/getOrders", "[{\"rowId\":\"O1\",\"voucherCode\":\"V1\",\"status\":\"0\"}]");
+        Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(app, "1"));
+
+        request("v1/recharge/getOrders");
+        shows(screen, "取消");
+        assertTrue(texts(screen).contains("支付"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.dravadex.android.modules.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dravadex.android.LifeApplication;
+import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
+import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.android.modules.mine.activity.MineRechargeCardsActivity;
+import com.dravadex.android.modules.mine.activity.savecard.FamilyCardActivity;
+import com.dravadex.android.modules.mine.activity.savecard.SaveCardPayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import server.BackendServer;
+
+/** My recharge cards, paying into a stored-value card and the members of a family card. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveCardTest extends ScreenTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void myRechargeCardsAreAskedPageByPage() throws Exception {
+        Activity screen = open(MineRechargeCardsActivity.class, MineRechargeCardsActivity.newIntent(app));
+
+        assertEquals("1", request("v1/recharge/listCards").form.get("pageNo"));
+        assertTrue(texts(screen).containsAll(Arrays.asList("未兑换", "已兑换")));
+    }
+
+    @Test
+    public void fleetCardPaymentAsksTheDetailOfTheFleetMode() throws Exception {
+        open(SaveCardPayActivity.class, SaveCardPayActivity.createIntent(app, "SC1", "1", "car"));
+
+        BackendServer.Request plans = request("v1/userStoredValueCard/cardsSetmealList");
+        assertEquals("motorcade", plans.form.get("type"));
+        assertEquals("SC1", plans.form.get("cardId"));
+    }
+
+    @Test
+    public void aFamilyMemberIsRemovedByTheAdmin() throws Exception {
+        LoginWithTokenResp me = new LoginWithTokenResp();
+        me.setRowId("u1");
+        ((LifeApplication) app).saveLoginWithToken(me);
+        answer("v1/userFamilyCard/detail", "{\"role\":\"admin\",\"leaguers\":[{\"userId\":\"u1\",\"userName\":\"张三\",\"tag\":\"户主\",\"phone\":\"13800000000\"},"
+                + "{\"userId\":\"u2\",\"userName\":\"李四\",\"tag\":\"家人\",\"phone\":\"13900000000\"}]}");
+        Activity screen = open(FamilyCardActivity.class, FamilyCardActivity.getCallingIntent(app));
+
+        shows(screen, "李四(家人)");
+        assertTrue(texts(screen).contains("我"));
+        row(screen, "李四(家人)").findViewById(R.id.action2).performClick();
+        BackendServer.Request remove = request("v1/userFamilyCard/deleteMember");
+        assertTrue(remove.toString(), remove.form.containsValue("u2"));
+    }
+}

@@ -1,0 +1,204 @@
+package com.dravadex.android.modules.mine.activity;
+
+import static com.dravadex.android.AppHost.answer;
+import static com.dravadex.android.AppHost.nextStarted;
+import static com.dravadex.android.AppHost.request;
+import static com.dravadex.android.AppHost.shows;
+import static com.dravadex.android.AppHost.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dravadex.android.AppHost;
+import com.dravadex.android.R;
+import com.dravadex.android.data.session.UserSession;
+import com.dravadex.android.modules.login.activity.BindBankCardActivity;
+import com.dravadex.android.modules.main.activity.MainActivity;
+import com.dravadex.android.modules.mine.activity.activecenter.GoodsDetailActivity;
+import com.dravadex.android.wxapi.WXPayEntryActivity;
+import com.xitaiinfo.library.utils.EncryptUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** The Mine area's screens show what the backend answers and send what the user enters. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.loggedIn();
+        server = AppHost.startBackend(data.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity open(Class<? extends Activity> screen, String path, String json) throws Exception {
+        answer(data.getRoot(), path, json);
+        return Robolectric.setupActivity(screen);
+    }
+
+    @Test
+    public void mineTabShowsTheBalanceAndKeepsItForTheWithdrawal() throws Exception {
+        answer(data.getRoot(), "app/api/v1/app/financecard/getUserPersonalCenterInfo",
+                "{\"userId\":\"1\",\"phone\":\"13800000000\",\"nickname\":\"小王\",\"ylBalanceAmount\":\"250\",\"fcReleaseAmount\":\"0\",\"cashCouponNum\":\"3\"}");
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.linear_wd).performClick();
+
+        shows(main, "小王", "250.00");
+        assertEquals("250", UserSession.getInstance().getBalance());
+    }
+
+    @Test
+    public void balanceScreenListsTheTransactionsAndAWithdrawalNeedsABoundCard() throws Exception {
+        Activity screen = open(AccountConsumeActivity.class, "app/api/v1/userAccount/userAccountConsumeList",
+                "{\"isAuth\":\"0\",\"totalMoney\":\"250.00\",\"consumeList\":[{\"consumeAmt\":\"30.00\",\"remark\":\"加油消费\"}]}");
+        shows(screen, "250.00", "加油消费");
+
+        screen.findViewById(R.id.tv_tixian).performClick();
+        assertEquals(BindBankCardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void topUpRecordsShowTheTotalAndEachTopUp() throws Exception {
+        Activity screen = open(RechargeListActivity.class, "app/api/v1/ylRechargeRecord/getClentRechargeRecord",
+                "{\"allAmount\":\"500.00\",\"rechargeList\":[{\"payType\":\"微信支付\",\"createTime\":\"2026-12-01\"}]}");
+
+        shows(screen, "500.00", "微信支付");
+    }
+
+    @Test
+    public void topUpCreatesTheOrderForTheChosenPayTypeAndOpensItsPayment() throws Exception {
+        answer(data.getRoot(), "app/api/v1/ylRechargeRecord/getOutPayTypeList",
+                "{\"outPay\":{\"outPayList\":[{\"name\":\"微信支付\",\"type\":\"wechatpay\"}]}}");
+        Activity screen = open(RechargeActivity.class, "app/api/v1/ylRechargeRecord/generateRecord", "{\"orderId\":\"R-1\"}");
+        type(screen, R.id.et_my_input_money, "100");
+        screen.findViewById(R.id.btn_my_submit).performClick();
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_zf_list) != null));
+        Dialog payTypes = ShadowDialog.getLatestDialog();
+        AppHost.await(() -> ((RecyclerView) payTypes.findViewById(R.id.rv_zf_list)).getChildCount() > 0);
+        ((RecyclerView) payTypes.findViewById(R.id.rv_zf_list)).getChildAt(0).performClick();
+        payTypes.findViewById(R.id.btn_zf_submit).performClick();
+
+        BackendServer.Request order = request(server, "/app/api/v1/ylRechargeRecord/generateRecord");
+        assertEquals("wechatpay", order.form.get("outUsePay"));
+        assertEquals("100", order.form.get("orderAmount"));
+        Intent pay = nextStarted();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("R-1", pay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void withdrawalChecksThePayPasswordThenApplies() throws Exception {
+        UserSession.getInstance().setYlBalanceAmount("250.00");
+        TxActivity screen = (TxActivity) open(TxActivity.class, "app/api/v1/minInfo/getSettingHomeData", "{\"authBankNo\":\"6222***3445\"}");
+        shows(screen, "6222***3445");
+        type(screen, R.id.et_input_money, "150");
+        screen.findViewById(R.id.btn_submit).performClick();
+        screen.onInputFinish("123456");
+
+        BackendServer.Request apply = request(server, "/app/api/v1/userAccount/userAccountTxApply");
+        assertEquals("150", apply.form.get("txMoney"));
+        assertEquals(EncryptUtils.md5("123456"), apply.form.get("accountPwd"));
+    }
+
+    @Test
+    public void withdrawalUnderAHundredIsRefused() throws Exception {
+        UserSession.getInstance().setYlBalanceAmount("250.00");
+        Activity screen = Robolectric.setupActivity(TxActivity.class);
+        type(screen, R.id.et_input_money, "99");
+        screen.findViewById(R.id.btn_submit).performClick();
+
+        assertTrue(AppHost.await(() -> "提现需大于100元".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void couponCentreShowsTheUsableCoupons() throws Exception {
+        Activity screen = open(MineCouponsCenterActivity.class, "app/api/v1/minInfo/getCashCoupons",
+                "[{\"value\":\"20\",\"NAME\":\"加油抵扣券\",\"typeName\":\"满减\"}]");
+
+        shows(screen, "¥20", "加油抵扣券");
+        assertEquals("1", request(server, "/app/api/v1/minInfo/getCashCoupons").form.get("status"));
+    }
+
+    @Test
+    public void memberCentreShowsEachMembership() throws Exception {
+        Activity screen = open(MemberCenterActivity.class, "app/api/v1/userMember/list",
+                "[{\"companyName\":\"北站加油\",\"levelName\":\"金卡\",\"memberNo\":\"M-7\"}]");
+
+        shows(screen, "北站加油", "金卡", "M-7");
+    }
+
+    @Test
+    public void awardDetailShowsItsShipping() throws Exception {
+        Activity screen = open(GoodsDetailActivity.class, "app/api/v1/activityCenter/awardShipDetail",
+                "{\"awardName\":\"保温杯\",\"expressNumber\":\"SF123\"}");
+
+        shows(screen, "保温杯", "SF123");
+    }
+
+    @Test
+    public void invoiceTitlesAreListedAndANewCompanyTitleIsAdded() throws Exception {
+        Activity screen = open(AddLnvoiceInfoActivity.class, "app/api/v1/ticketHead/headList.do",
+                "{\"headList\":[{\"headType\":1,\"ticketHead\":\"示例有限公司\",\"dutyCode\":\"9133\"}]}");
+        shows(screen, "示例有限公司", "9133");
+        screen.findViewById(R.id.rll_add_lnvoice_info).performClick();
+        Activity edit = Robolectric.buildActivity(EditLnvoiceInfoActivity.class, nextStarted()).setup().get();
+        type(edit, R.id.et_lnvoce_title, "新公司");
+        type(edit, R.id.et_lnvoce_duty_paragraph, "913301001234567");
+        edit.findViewById(R.id.btn_tj).performClick();
+
+        BackendServer.Request add = request(server, "/app/api/v1/ticketHead/add.do");
+        assertTrue(add.form.toString(), add.form.containsValue("新公司") && add.form.containsValue("913301001234567"));
+    }
+
+    @Test
+    public void companyTitleWithAShortDutyCodeIsNotSent() throws Exception {
+        Activity edit = Robolectric.setupActivity(EditLnvoiceInfoActivity.class);
+        type(edit, R.id.et_lnvoce_title, "新公司");
+        type(edit, R.id.et_lnvoce_duty_paragraph, "91330100");
+        edit.findViewById(R.id.btn_tj).performClick();
+
+        assertEquals("输入的税号长度有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void fuellingLogShowsTheMonthsTotals() throws Exception {
+        Activity screen = open(FillingBooksActivity.class, "app/api/v1/minInfo/getFillingBooks",
+                "{\"bookBean\":{\"totalAmt\":\"860.00\",\"totalLiter\":\"120\"}}");
+
+        shows(screen, "860.00", "120");
+    }
+
+    @Test
+    public void transactionsAreListed() throws Exception {
+        Activity screen = open(TransactionActivity.class, "app/api/api/v1/my/transactionList",
+                "[{\"prdName\":\"储油卡\",\"txnType\":\"购买\"}]");
+
+        shows(screen, "储油卡", "购买");
+    }
+}

@@ -1,0 +1,87 @@
+package com.dravadex.android.modules.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
+import com.dravadex.android.modules.mine.activity.PingAnSmsActivity;
+import com.dravadex.android.modules.pay.activity.NewFueOilPayActivity;
+import com.dravadex.android.modules.pay.activity.PayResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** Paying: the result of a payment, the PingAn SMS payment, and sharing after fuelling. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest extends ScreenTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void resultOfAStoredValueOrderIsAskedAsOfItsGroupAndShown() throws Exception {
+        answer("v1/pay/payResult", "{}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("payRes", true);
+        bundle.putString("orderMoney", "88.00");
+        bundle.putString("voucherCode", "V1");
+        bundle.putString("orderType", "8");
+        bundle.putString("orderId", "O1");
+        Activity screen = open(PayResultActivity.class, PayResultActivity.newIntent(app, bundle));
+
+        BackendServer.Request result = request("v1/pay/payResult");
+        assertEquals("O1", result.form.get("orderId"));
+        assertEquals("7", result.form.get("orderType"));
+        shows(screen, "支付成功");
+        assertTrue(texts(screen).contains("88.00"));
+    }
+
+    @Test
+    public void pingAnPaymentAcceptedSendsTheCodeAndPaysWithIt() throws Exception {
+        answer("v1/ylRechargeRecord/pingAnSendSms", "{\"status\":\"00\",\"voucherCode\":\"VC2\"}");
+        answer("v1/ylRechargeRecord/singlePayQuery", "{\"status\":\"01\",\"paOrderId\":\"PA1\",\"paydate\":\"D1\"}");
+        answer("v1/ylRechargeRecord/pingAnPayOrder", "{\"status\":\"02\",\"errorMsg\":\"余额不足\"}");
+        Activity screen = open(PingAnSmsActivity.class, PingAnSmsActivity.createIntent(app, "R1", "88.00", "pinganpay", "V1", "13800000000"));
+
+        click(screen, "获取验证码");
+        BackendServer.Request sms = request("v1/ylRechargeRecord/pingAnSendSms");
+        assertEquals("R1", sms.form.get("rowId"));
+        assertEquals("pinganpay", sms.form.get("outUsePay"));
+        assertEquals("VC2", request("v1/ylRechargeRecord/singlePayQuery").form.get("voucherCode"));
+        until(() -> texts(screen).stream().anyMatch(t -> t.endsWith("s")));
+        type(screen, R.id.et_valid_code, "654321");
+        click(screen, "下一步");
+        BackendServer.Request pay = request("v1/ylRechargeRecord/pingAnPayOrder");
+        assertEquals("PA1", pay.form.get("paOrderId"));
+        assertEquals("D1", pay.form.get("paydate"));
+        assertEquals("654321", pay.form.get("verifyCode"));
+        until(screen::isFinishing);
+    }
+
+    @Test
+    public void afterBuyingAFuelCardTheShareOfThatPackageIsAsked() throws Exception {
+        app.getSharedPreferences("StorageOilCardPayActivity", Context.MODE_PRIVATE).edit()
+                .putInt("scene", 1).putString("fuelcardMonthId", "M1").commit();
+        Bundle bundle = new Bundle();
+        bundle.putString("voucherCode", "V1");
+        bundle.putBoolean("payRes", true);
+        bundle.putString("orderMoney", "88");
+        Activity screen = open(NewFueOilPayActivity.class, NewFueOilPayActivity.newIntent(app, bundle));
+
+        BackendServer.Request share = request("pointShare/getShareData.do");
+        assertEquals("1", share.form.get("scene"));
+        assertEquals("M1", share.form.get("fuelcardMonthId"));
+        assertEquals("V1", share.form.get("voucherCode"));
+        assertEquals("1", request("pointShare/getShareConfig.do").form.get("scene"));
+        shows(screen, "V1");
+        assertTrue(texts(screen).contains("88"));
+    }
+}

@@ -1,0 +1,123 @@
+package com.dravadex.android.modules.shopstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
+import com.dravadex.android.modules.mine.activity.OrderCategoryActivity;
+import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
+import com.dravadex.android.modules.shopstore.activity.CreateAddressActivity;
+import com.dravadex.android.modules.shopstore.activity.OilStationShopStoreActivity;
+import com.dravadex.android.modules.shopstore.activity.ShopCartActivity;
+import com.dravadex.android.modules.shopstore.activity.ShopProductDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import server.BackendServer;
+
+/** The station shop, its products and cart, delivery addresses and the orders of the main app. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest extends ScreenTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void shopListsItsGoodsAndPutsOneInTheCart() throws Exception {
+        answer("prod/shopStoreDetail", "{\"name\":\"中原店\",\"prodList\":[{\"prodid\":\"P1\",\"storeid\":\"ST1\",\"pname\":\"机油\",\"pcash\":\"88\",\"pprice\":\"99\"}]}");
+        Activity screen = open(OilStationShopStoreActivity.class, OilStationShopStoreActivity.newIntent(app, "ST1", ""));
+
+        assertEquals("ST1", request("prod/shopStoreDetail").form.get("rowId"));
+        shows(screen, "机油");
+        assertTrue(texts(screen).containsAll(Arrays.asList("¥88", "¥99")));
+        row(screen, "机油").findViewById(R.id.iv_car).performClick();
+        BackendServer.Request join = request("prod/joinCart");
+        assertEquals("P1", join.form.get("prodid"));
+        assertEquals("ST1", join.form.get("storeid"));
+        assertEquals("1", join.form.get("num"));
+    }
+
+    @Test
+    public void productIsShownAndAddedToTheCart() throws Exception {
+        answer("prod/getProdDetail", "{\"storeid\":\"ST1\",\"brief\":\"全合成机油\",\"pcash\":\"88\"}");
+        answer("prod/getCartingCount", "{\"count\":\"2\"}");
+        Activity screen = open(ShopProductDetailActivity.class, ShopProductDetailActivity.createIntent(app, "P1", "S1"));
+
+        assertEquals("P1", request("prod/getProdDetail").form.get("prodId"));
+        shows(screen, "全合成机油");
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("¥88", "2")));
+        screen.findViewById(R.id.tv_add_shopcar).performClick();
+        BackendServer.Request join = request("prod/joinCart");
+        assertEquals("P1", join.form.get("prodid"));
+        assertEquals("ST1", join.form.get("storeid"));
+    }
+
+    @Test
+    public void cartShowsTheGoodsOfEachShop() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storename\":\"中原店\",\"carts\":[{\"prodid\":\"P1\",\"storeid\":\"ST1\","
+                + "\"pname\":\"机油\",\"pprice\":\"44\",\"pcash\":\"44\",\"num\":\"2\",\"cid\":\"C1\"}]}]}");
+        Activity screen = open(ShopCartActivity.class, ShopCartActivity.getCallingIntent(app, "ST1"));
+
+        assertEquals("1", request("prod/shopCart").form.get("pageNo"));
+        shows(screen, "机油");
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("中原店", "¥44.00")));
+    }
+
+    @Test
+    public void addressIsSavedOnlyWithAllItsFields() throws Exception {
+        Activity screen = open(CreateAddressActivity.class, CreateAddressActivity.newIntentFrom(app, "x"));
+
+        type(screen, R.id.et_name, "张三");
+        type(screen, R.id.et_address, "文化路1号");
+        click(screen, "保存");
+        assertEquals("联系电话不能为空", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_phone, "13900000000");
+        click(screen, "保存");
+        BackendServer.Request save = request("prod/saveAddress");
+        assertEquals("张三", save.form.get("linkPerson"));
+        assertEquals("13900000000", save.form.get("linkTel"));
+        assertEquals("文化路1号", save.form.get("address"));
+        assertEquals("-1", save.form.get("rowId"));
+    }
+
+    @Test
+    public void orderCategoriesShowHowManyOrdersWait() throws Exception {
+        answer("v1/fuelcard/getWaitingPayOrder", "{\"fuelCardOrderNum\":\"1\",\"fillingStationOrderNum\":\"2\",\"rechargeCardOrderNum\":\"3\","
+                + "\"storeOrderNum\":\"4\",\"financeCardOrderNum\":\"5\",\"rechargeOrderNum\":\"6\"}");
+        Activity screen = open(OrderCategoryActivity.class, OrderCategoryActivity.createIntent(app));
+
+        shows(screen, "4");
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("1", "2", "3", "5", "6")));
+    }
+
+    @Test
+    public void goodsOrdersShowTheirShopAndAmount() throws Exception {
+        answer("prod/getShopOrders", "{\"list\":[{\"orderid\":\"G1\",\"orderno\":\"N1\",\"amount\":\"88\",\"storename\":\"中原店\"}]}");
+        Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(app, "3"));
+
+        assertEquals("1", request("prod/getShopOrders").form.get("pageNo"));
+        shows(screen, "订单编号：N1");
+        assertTrue(texts(screen).containsAll(Arrays.asList("中原店", "实付：¥88")));
+    }
+
+    @Test
+    public void fuelOrderDetailShowsWhatEachAccountPaid() throws Exception {
+        answer("v1/fillingStationOrder/getOrderDetail2", "{\"voucherCode\":\"V9\",\"orderStatus\":\"1\",\"internalPayChanelName\":\"余额\","
+                + "\"internalAmt\":\"10\",\"externalPayChanelName\":\"微信\",\"externalAmt\":\"20.5\",\"orderAmount\":\"32\",\"preferentialAmount\":\"1.5\"}");
+        Activity screen = open(OrderDetailActivity.class, OrderDetailActivity.newIntent(app, "2", "O1"));
+
+        assertEquals("O1", request("v1/fillingStationOrder/getOrderDetail2").form.get("orderId"));
+        shows(screen, "V9");
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("余额：", "¥10", "微信：", "¥20.5", "¥30.50")));
+    }
+}

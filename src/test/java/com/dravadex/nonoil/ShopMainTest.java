@@ -1,0 +1,80 @@
+package com.dravadex.nonoil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.dravadex.android.LifeApplication;
+import com.dravadex.android.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** The shop's shell: it logs the saved user in, and its tabs load the home (around the user's fix), classification and mine pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopMainTest extends ShopScreenTest {
+
+    private SPMainActivity shop;
+
+    @Before
+    public void openShop() throws Exception {
+        answer("user/getUserInfo", "{\"rowId\":\"9\",\"nickname\":\"Ann\"}");
+        answer("user/getBalance", "{\"account\":\"30.00\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        fixAt34_7N113_6E();
+        shop = open(SPMainActivity.class, new Intent().putExtra("gotoType", 1));
+    }
+
+    private int tab() {
+        return ((ViewPager) shop.findViewById(R.id.activity_main_fragment_vp)).getCurrentItem();
+    }
+
+    @Test
+    public void entersWithTheSavedUserAndSwitchesTabs() throws Exception {
+        request("user/getUserInfo");
+        assertEquals("9", LifeApplication.sApplication.getUserInfos().getRowId());
+        assertTrue(LifeApplication.sApplication.loggedIn);
+        shop.findViewById(R.id.activity_main_radiobutton_classification).performClick();
+        assertEquals(2, tab());
+        request("sort/getAllSorts");
+    }
+
+    @Test
+    public void homePageLoadsBannersPicturesAndTheStoresAroundTheFix() throws Exception {
+        assertEquals(0, tab());
+        request("banner/index");
+        request("prod/doPicture");
+        request("news/index");
+        BackendServer.Request stores = request("fillingStationNonunion/getShopList");
+        assertEquals("34.7", stores.query.get("latitude"));
+        assertEquals("113.6", stores.query.get("longitude"));
+        BackendServer.Request exchange = request("fillingStationNonunion/getStations");
+        assertEquals("34.7", exchange.query.get("lat"));
+        assertEquals("113.6", exchange.query.get("lng"));
+    }
+
+    @Test
+    public void mineTabShowsTheFreshBalance() throws Exception {
+        request("user/getUserInfo");
+        shop.findViewById(R.id.activity_main_radiobutton_mine).performClick();
+        request("user/getBalance");
+        assertTrue(shows(shop, "账户余额: 30.00"));
+    }
+
+    @Test
+    public void activityIconOpensTheSeckillActivities() throws Exception {
+        request("user/getUserInfo");
+        shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "1"));
+        request("activitySeckill/getTodaySeckillProdList");
+    }
+}

@@ -1,0 +1,153 @@
+package com.dravadex.nonoil.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.dravadex.android.R;
+import com.dravadex.nonoil.ShopScreenTest;
+import com.dravadex.nonoil.bean.CartsBean;
+import com.dravadex.nonoil.bean.ListDataBean;
+import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
+import com.dravadex.nonoil.ui.map.activity.ActivityFYStore;
+import com.dravadex.nonoil.ui.message.ActivityMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import server.BackendServer;
+
+/** The shop's search, goods, stores, cart, checkout, fuel-card and message screens ask for and show what the user opened. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopGoodsTest extends ShopScreenTest {
+
+    @Before
+    public void signIn() throws Exception {
+        shopUser("9");
+        answer("msg", "[{\"title\":\"到货通知\"}]");
+        answer("prod/getComments", "[{\"snickname\":\"Ann\",\"sconent\":\"好茶\"}]");
+        answer("prod/shopStoreDetail", "{\"name\":\"东门店\",\"prodList\":[{\"pname\":\"绿茶\"}]}");
+        answer("sort/getProdByTsort", "[{\"pname\":\"红茶\"}]");
+        answer("fuelcard/allFuelcard", "[{\"rowId\":\"C7\",\"amt\":\"100\"}]");
+    }
+
+    @Test
+    public void searchSendsTheTypedWord() throws Exception {
+        ActivitySearch search = open(ActivitySearch.class, new Intent());
+        request("prod/searchProd");
+        EditText word = search.findViewById(R.id.activity_search_et);
+        word.setText("tea");
+        shadowOf(search).setCurrentFocus(word);
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("tea", request("prod/searchProd").query.get("word"));
+    }
+
+    @Test
+    public void featuredProductsLoadTheirFirstPage() throws Exception {
+        open(FamousProductsActivity.class, new Intent());
+        assertEquals("1", request("shop/getProdByFeature").query.get("pageIndex"));
+    }
+
+    @Test
+    public void classificationGoodsListTheSortsGoods() throws Exception {
+        ActivityGoodsItems goods = open(ActivityGoodsItems.class, new Intent().putExtra("type", 7).putExtra("title", "茶"));
+        assertEquals("7", request("sort/getProdByTsort").form.get("sortId"));
+        assertTrue(shows(goods, "红茶"));
+    }
+
+    @Test
+    public void goodsDetailAsksForTheProductForTheUserAndShowsItsComments() throws Exception {
+        open(ActivityGoodsDetails.class, new Intent().putExtra("prodid", "P1"));
+        BackendServer.Request detail = request("prod/prodDetail");
+        assertEquals("P1", detail.query.get("prodid"));
+        assertEquals("9", detail.query.get("userid"));
+
+        ActivityAllComments comments = open(ActivityAllComments.class, new Intent().putExtra("prodid", "P1"));
+        assertEquals("P1", request("prod/getComments").query.get("prodid"));
+        assertTrue(shows(comments, "好茶"));
+    }
+
+    @Test
+    public void storeShowsItsNameAndGoods() throws Exception {
+        ActivityStoreDetails store = open(ActivityStoreDetails.class, new Intent().putExtra("storeid", "S1"));
+        BackendServer.Request sent = request("prod/shopStoreDetail");
+        assertEquals("S1", sent.form.get("rowId"));
+        assertEquals("1", sent.form.get("pageNo"));
+        assertTrue(shows(store, "东门店"));
+        assertTrue(shows(store, "绿茶"));
+    }
+
+    @Test
+    public void cartSumsTheSelectedGoodsAndDeletesThem() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"12.50\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
+                + "{\"cid\":\"12\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"3.00\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        ActivityShopping cart = open(ActivityShopping.class, new Intent());
+        request("prod/shopCart");
+        assertTrue(shows(cart, "绿茶"));
+        cart.findViewById(R.id.shopping_select_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(cart, "28.0"));
+
+        cart.findViewById(R.id.commom_head_right_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // clicks are debounced until the looper's next pass
+        cart.findViewById(R.id.fragment_settlement).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_simple_prompt_sure).performClick();
+        assertEquals("11,12", request("prod/deleteSomeCart").form.get("cartIds"));
+    }
+
+    @Test
+    public void checkoutAsksForEachProductWithItsCount() throws Exception {
+        ListDataBean<CartsBean> cart = new ListDataBean<>();
+        cart.setList(Arrays.asList(item("P1", 2), item("P2", 1)));
+        open(ActivityPayDetails.class, new Intent().putExtra("listDataBean", cart).putExtra("fromType", 1));
+        assertEquals("P1_2,P2_1", request("prod/beforeGenerateBatch").form.get("param"));
+    }
+
+    private static CartsBean item(String prodid, int num) {
+        CartsBean item = new CartsBean();
+        item.setProdid(prodid);
+        item.setNum(num);
+        item.setStoreid("S1");
+        return item;
+    }
+
+    @Test
+    public void fuelCardRechargeAsksForTheMonthsOfTheFirstCard() throws Exception {
+        open(ActivityOilCard.class, new Intent());
+        request("fuelcard/allFuelcard");
+        assertEquals("C7", request("fuelcard/fuelCardMonth").query.get("fuelcardId"));
+    }
+
+    @Test
+    public void messagesShowTheFirstPage() throws Exception {
+        ActivityMessage messages = open(ActivityMessage.class, new Intent());
+        assertEquals("1", request("msg").query.get("pageNo"));
+        assertTrue(shows(messages, "到货通知"));
+    }
+
+    @Test
+    public void specialRoomMapSearchesAroundTheDefaultPlaceAndAStoreOpens() throws Exception {
+        ActivitySpecialRoom map = open(ActivitySpecialRoom.class, new Intent());
+        map.findViewById(R.id.iv_ss).performClick();
+        BackendServer.Request search = request("shop/getStore");
+        assertEquals("", search.query.get("name"));
+        assertEquals("118.787023", search.query.get("longitude"));
+        assertEquals("1", search.query.get("pageIndex"));
+
+        open(ActivityFYStore.class, new Intent().putExtra("storeid", "S1").putExtra("stationId", "ST1"));
+        BackendServer.Request store = request("fyShopStore/shopStoreDetailNew");
+        assertEquals("S1", store.query.get("rowId"));
+        assertEquals("ST1", store.query.get("stationId"));
+    }
+}

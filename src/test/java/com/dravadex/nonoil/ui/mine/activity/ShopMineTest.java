@@ -1,0 +1,121 @@
+package com.dravadex.nonoil.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dravadex.android.R;
+import com.dravadex.nonoil.ShopScreenTest;
+import com.dravadex.nonoil.ui.system.ActivityFeedback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.BackendServer;
+
+/** The shop's Mine entries: orders, invoices, coupons, followed stores, bindings and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopMineTest extends ShopScreenTest {
+
+    @Before
+    public void signIn() {
+        shopUser("9");
+    }
+
+    /** The given field of each request to path, sorted (the tabs load at once). */
+    private List<String> sent(String path, String field) {
+        List<String> values = new ArrayList<>();
+        for (BackendServer.Request r : backend.requests()) {
+            if (r.path.equals("/mapp/ylsc/" + path)) {
+                values.add(r.form.containsKey(field) ? r.form.get(field) : r.query.get(field));
+            }
+        }
+        Collections.sort(values);
+        return values;
+    }
+
+    @Test
+    public void myOrdersLoadEachStatusTab() throws Exception {
+        open(ActivityMyOrder.class, new Intent().putExtra("page", 0));
+        request("order/getShopOrders");
+        assertEquals("[, 00, 01, 02, 06]", sent("order/getShopOrders", "status").toString());
+    }
+
+    @Test
+    public void invoicesListOrdersByPeriodAndRequestsByStatus() throws Exception {
+        open(EinvoiceActivity.class, new Intent());
+        assertEquals("1", request("scOrderTicket/query.do").form.get("pageNo"));
+        open(EinvoicelsActivity.class, new Intent());
+        request("scOrderTicket/queryOrder.do");
+        assertEquals("[-1, 1, 2, 3]", sent("scOrderTicket/queryOrder.do", "status").toString());
+    }
+
+    @Test
+    public void myCouponsLoadUsableAndExpired() throws Exception {
+        open(ActivityMyCoupons.class, new Intent());
+        request("cashCoupon/cashCouponCenter");
+        assertEquals("[1, 2]", sent("cashCoupon/cashCouponCenter", "status").toString());
+    }
+
+    @Test
+    public void followedStoresLoad() throws Exception {
+        open(ActivityAttention.class, new Intent());
+        request("shopStore/myFollowStore");
+    }
+
+    @Test
+    public void bindingsLoadForTheUser() throws Exception {
+        open(ActivityBinding.class, new Intent());
+        assertEquals("1", request("user/getUserInfoBinding").form.get("userId"));
+    }
+
+    private ActivityFeedback submitFeedback(Intent intent, String content) {
+        ActivityFeedback feedback = open(ActivityFeedback.class, intent);
+        ((EditText) feedback.findViewById(R.id.feedback_content)).setText(content);
+        feedback.findViewById(R.id.feedback_sure).performClick();
+        return feedback;
+    }
+
+    @Test
+    public void feedbackIsSentForTheUserAndTheScreenCloses() throws Exception {
+        ActivityFeedback feedback = submitFeedback(new Intent(), "好用");
+        BackendServer.Request sent = request("user/commitfeedbackInfo");
+        assertEquals("好用", sent.form.get("question"));
+        assertEquals("9", sent.form.get("user_id"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void refundWithoutAPictureIsRefused() {
+        submitFeedback(new Intent().putExtra("orderId", "O1"), "坏了");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请上传退款申请相关图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    @Test
+    public void feedbackThatCannotReachTheBackendStaysAndSaysSo() throws Exception {
+        backend.stop();
+        ActivityFeedback feedback = submitFeedback(new Intent(), "好用");
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(feedback.getString(R.string.http_connect_no_connection_error_msg), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+}
