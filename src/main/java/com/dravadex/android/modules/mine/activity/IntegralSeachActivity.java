@@ -32,9 +32,9 @@ import com.dravadex.android.modules.mine.adapter.IntegralMallSearchRecyclerAdapt
 import com.dravadex.android.modules.mine.presenter.ShopStoreInfoPresenter;
 import com.dravadex.android.modules.mine.view.ShopStoreDetailView;
 import com.dravadex.android.utils.ToastUtils;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.melon.common.commonwidget.flowLayout.FlowLayout;
+import com.melon.common.commonwidget.flowLayout.TagAdapter;
+import com.melon.common.commonwidget.flowLayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

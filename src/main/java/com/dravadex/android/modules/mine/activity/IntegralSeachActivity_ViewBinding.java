@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dravadex.android.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.melon.common.commonwidget.flowLayout.TagFlowLayout;
 
 @SuppressWarnings("WeakerAccess")
 public class IntegralSeachActivity_ViewBinding implements Unbinder {
