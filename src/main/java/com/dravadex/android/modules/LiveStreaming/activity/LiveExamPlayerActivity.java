@@ -1,31 +1,13 @@
 package com.dravadex.android.modules.LiveStreaming.activity;
 
-import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
-import android.util.Log;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.dravadex.android.R;
-import com.dravadex.android.account.UserInfo;
-import com.dravadex.android.base.view.DataView;
-import com.dravadex.android.common.location.LocationStore;
-import com.dravadex.android.common.ui.base.ToolBarActivity;
-import com.dravadex.android.data.entities.response.LiveGoodsResp;
-import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
-import com.dravadex.android.data.entities.response.LiveIMUpdateLikesResp;
-import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveGoodsView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImErrorView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImLikesView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImUserView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveResultView;
 import com.dravadex.android.data.entities.yltx_response.ExamInfoResp;
 import com.dravadex.android.data.entities.yltx_response.LiveCertIdentityResp;
 import com.dravadex.android.data.entities.yltx_response.SettingDataResp;
-import com.dravadex.android.data.entities.yltx_response.SubmitScoreResp;
 import com.dravadex.android.modules.Examination.callback.ExamInfoView;
 import com.dravadex.android.modules.Examination.callback.LiveCertIdentityView;
 import com.dravadex.android.modules.Examination.callback.SettingDataView;
@@ -41,14 +23,7 @@ import com.dravadex.android.modules.LiveStreaming.presenter.ImportUserPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveDetailPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveIMUpdateLikesPresenter;
 import com.dravadex.android.utils.ToastUtils;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.xitaiinfo.library.commons.rx.Rx;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -56,25 +31,15 @@ import javax.inject.Inject;
  * 观看考试直播 (TYPE 2): plays an examinee's exam stream with its title, anchor, likes, chat and
  * goods, shows the exam's status, and lets a certified judge grade the exam.
  */
-public class LiveExamPlayerActivity extends ToolBarActivity implements LiveResultView, LiveImUserView, LiveImErrorView,
-        LiveImLikesView, LiveGoodsView, DataView<List<LiveGoodsResp>>, ExamInfoView, LiveCertIdentityView,
+public class LiveExamPlayerActivity extends LivePlayerActivity implements ExamInfoView, LiveCertIdentityView,
         SettingDataView, SubmitScoreView {
 
-    private static final String TAG = "LiveExamPlayerActivity";
-    /** The IM application's SDKAppID, as in the pusher. */
-    private static final int SDK_APP_ID = 0;
-
-    @Inject
+    /** The player's presenters under the names this screen's injector fills; showScreen hands them on. */
     GoodsListPresenter2 goodsListPresenter;
-    @Inject
     ChatGroupPresenter chatGroupPresenter;
-    @Inject
     ImportUserPresenter importUserPresenter;
-    @Inject
     GoodsDetailPresenter goodsDetailPresenter;
-    @Inject
     LiveDetailPresenter detailPresenter;
-    @Inject
     LiveIMUpdateLikesPresenter updateLikesPresenter;
     @Inject
     SettingDataPresenter settingDataPresenter;
@@ -85,222 +50,40 @@ public class LiveExamPlayerActivity extends ToolBarActivity implements LiveResul
     @Inject
     ExamInfoPresenter examInfoPresenter;
 
-    private VideoView videoView;
-    private TextView tvTitle;
-    private TextView tvNick;
-    private TextView tvLikes;
-    private TextView tvGoodsDetail;
-    private TextView tvMessages;
-    private String studioId;
-    private String recordId;
-    private String userId;
-    private String groupId;
-    private long likes;
     private TextView tvExamInfo;
     private String studentId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_live_exam_player);
-        setToolbarTitle("直播认证考试");
-        goodsListPresenter.attachView(this);
-        chatGroupPresenter.attachView(this);
-        importUserPresenter.attachView(this);
-        goodsDetailPresenter.attachView(this);
-        detailPresenter.attachView(this);
-        updateLikesPresenter.attachView(this);
         settingDataPresenter.attachView(this);
         certIdentityPresenter.attachView(this);
         submitScorePresenter.attachView(this);
         examInfoPresenter.attachView(this);
-        videoView = findViewById(R.id.live_exam_player_video);
-        tvTitle = findViewById(R.id.live_exam_player_title);
-        tvNick = findViewById(R.id.live_exam_player_nick);
-        tvLikes = findViewById(R.id.live_exam_player_likes);
-        tvGoodsDetail = findViewById(R.id.live_exam_player_goods_detail);
-        tvMessages = findViewById(R.id.live_exam_player_messages);
-        studioId = extra("liveStudioId");
-        recordId = extra("liveRecordId");
         studentId = extra("liveStudentId");
-        tvExamInfo = findViewById(R.id.live_exam_player_exam_info);
-        Rx.click(findViewById(R.id.live_exam_player_grade), v -> settingDataPresenter.loadSettingData());
-        Rx.click(findViewById(R.id.live_exam_player_like), v -> updateLikesPresenter.updateLikes(recordId, likes + 1));
-        Rx.click(findViewById(R.id.live_exam_player_goods), v -> {
-            goodsListPresenter.setLiveId(recordId);
-            goodsListPresenter.refresh();
-        });
-        detailPresenter.loadDetail(studioId, recordId);
         if (studentId != null && TextUtils.isDigitsOnly(studentId)) {
             examInfoPresenter.loadExamInfo(Integer.parseInt(studentId));
         }
         certIdentityPresenter.loadLiveCertIdentity();
     }
 
-    /** The extra as a string, whether the caller put a string or a number. */
-    private String extra(String key) {
-        Object value = getIntent().getExtras() == null ? null : getIntent().getExtras().get(key);
-        return value == null ? null : String.valueOf(value);
-    }
-
     @Override
-    public void onLiveResult(LiveResp resp) {
-        if (resp == null) {
-            return;
-        }
-        tvTitle.setText(resp.getStudioTitle());
-        tvNick.setText(resp.getNickName());
-        likes = resp.getLikes();
-        tvLikes.setText(String.valueOf(likes));
-        groupId = resp.getImGroupId() == null ? null : String.valueOf(resp.getImGroupId());
-        if (!TextUtils.isEmpty(resp.getPlayerUrl())) {
-            videoView.setVideoURI(Uri.parse(resp.getPlayerUrl()));
-            videoView.start();
-        }
-        joinChat();
-    }
-
-    /** Imports the viewer into IM; the chain goes on in onUserImported and onImMessage. */
-    private void joinChat() {
-        UserInfo userInfo = LocationStore.getInstance(this).getUserInfo();
-        if (userInfo != null) {
-            userId = String.valueOf(userInfo.getRowId());
-            importUserPresenter.importUsers(userId, userInfo.getNickname(), userInfo.getHeadPicUrl());
-        }
-    }
-
-    @Override
-    public void onUserImported(LiveIMImportUserResp resp) {
-        if (resp != null && resp.getErrorCode() == 0) {
-            chatGroupPresenter.createChatGroup(userId);
-        }
-    }
-
-    @Override
-    public void onImportFailed(Throwable throwable) {
-        Log.d(TAG, "IM导入用户失败：" + throwable.getMessage());
-    }
-
-    /** The answer is the user's IM signature: log in, then join the live's group. */
-    @Override
-    public void onImMessage(String userSig) {
-        V2TIMManager imManager = V2TIMManager.getInstance();
-        imManager.initSDK(this, SDK_APP_ID, null, null);
-        imManager.login(userId, userSig, new V2TIMCallback() {
-            @Override
-            public void onError(int code, String desc) {
-                Log.d(TAG, "IM登录失败：" + code + "====desc：" + desc);
-            }
-
-            @Override
-            public void onSuccess() {
-                imManager.joinGroup(groupId, "", new V2TIMCallback() {
-                    @Override
-                    public void onError(int code, String desc) {
-                        Log.d(TAG, "加入群聊失败===code：" + code + "===desc：" + desc);
-                    }
-
-                    @Override
-                    public void onSuccess() {
-                        imManager.addSimpleMsgListener(messageListener);
-                    }
-                });
-            }
-        });
-    }
-
-    private final V2TIMSimpleMsgListener messageListener = new V2TIMSimpleMsgListener() {
-        @Override
-        public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
-            if (TextUtils.equals(groupID, groupId)) {
-                tvMessages.append(sender.getNickName() + "：" + text + "\n");
-            }
-        }
-    };
-
-    @Override
-    public void onImFailed(Throwable throwable) {
-        Log.d(TAG, "获取IM签名失败：" + throwable.getMessage());
-    }
-
-    @Override
-    public void onLikesUpdated(LiveIMUpdateLikesResp resp) {
-        likes++;
-        tvLikes.setText(String.valueOf(likes));
-    }
-
-    @Override
-    public void onLikesFailed(Throwable throwable) {
-        ToastUtils.show(throwable.getMessage());
-    }
-
-    @Override
-    public void showUpdate(List<LiveGoodsResp> goods) {
-        onLoadingComplete();
-        showGoods(goods);
-    }
-
-    @Override
-    public void showResult(List<LiveGoodsResp> goods) {
-        showGoods(goods);
-    }
-
-    @Override
-    public void showData(List<LiveGoodsResp> goods) {
-        showGoods(goods);
-    }
-
-    /** The live's goods to choose from; the chosen one's details are loaded. */
-    private void showGoods(List<LiveGoodsResp> goods) {
-        if (goods == null || goods.isEmpty()) {
-            ToastUtils.show("暂无商品");
-            return;
-        }
-        String[] names = new String[goods.size()];
-        for (int i = 0; i < goods.size(); i++) {
-            names[i] = goods.get(i).getProdName();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle("直播商品")
-                .setItems(names, (dialog, which) -> goodsDetailPresenter.loadGoodsDetail(String.valueOf(goods.get(which).getProdId())))
-                .show();
-    }
-
-    @Override
-    public void onGoodsLoaded(LiveGoodsResp resp) {
-        if (resp != null) {
-            tvGoodsDetail.setText(resp.getProdName() + "  ¥" + resp.getProdPrice());
-        }
-    }
-
-    @Override
-    public void onGoodsFailed(Throwable throwable) {
-        ToastUtils.show(throwable.getMessage());
-    }
-
-    @Override
-    public void onResultMessage(String message) {
-        ToastUtils.show(message);
-    }
-
-    @Override
-    public void onResultFailed(Throwable throwable) {
-        ToastUtils.show(throwable.getMessage());
-    }
-
-    @Override
-    public void onResultError(Throwable e) {
-        ToastUtils.show(e.getMessage());
-    }
-
-    @Override
-    public void showFailure(String info) {
-        ToastUtils.show(info);
-    }
-
-    @Override
-    public void showNotice(String info) {
-        ToastUtils.show(info);
+    void showScreen() {
+        livePlayerConfig = goodsListPresenter;
+        livePlayerControl = chatGroupPresenter;
+        livePlayerDataSource = importUserPresenter;
+        livePlayerGoods = goodsDetailPresenter;
+        livePlayerHelper = detailPresenter;
+        livePlayerOrder = updateLikesPresenter;
+        setContentView(R.layout.activity_live_exam_player);
+        setToolbarTitle("直播认证考试");
+        findViews(R.id.live_exam_player_video, R.id.live_exam_player_title, R.id.live_exam_player_nick,
+                R.id.live_exam_player_goods, R.id.live_exam_player_goods_detail, goodsListPresenter, goodsDetailPresenter);
+        tvLikes = findViewById(R.id.live_exam_player_likes);
+        tvMessages = findViewById(R.id.live_exam_player_messages);
+        tvExamInfo = findViewById(R.id.live_exam_player_exam_info);
+        Rx.click(findViewById(R.id.live_exam_player_grade), v -> settingDataPresenter.loadSettingData());
+        Rx.click(findViewById(R.id.live_exam_player_like), v -> updateLikesPresenter.updateLikes(recordId, likes + 1));
     }
 
     @Override
@@ -321,46 +104,9 @@ public class LiveExamPlayerActivity extends ToolBarActivity implements LiveResul
         findViewById(R.id.live_exam_player_grade).setVisibility(android.view.View.VISIBLE);
     }
 
-    /** The grading items: the judge ticks the deductions, and their ids are submitted as "4,9,". */
     @Override
     public void onSuccess(SettingDataResp resp) {
-        if (resp == null || resp.getDataList() == null) {
-            return;
-        }
-        List<SettingDataResp.DataListBean.ChildrenBean> items = new ArrayList<>();
-        for (SettingDataResp.DataListBean group : resp.getDataList()) {
-            items.addAll(group.getChildren());
-        }
-        String[] names = new String[items.size()];
-        boolean[] checked = new boolean[items.size()];
-        for (int i = 0; i < items.size(); i++) {
-            names[i] = items.get(i).getName() + " -" + items.get(i).getScore();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle("总分:" + resp.getTotalScore())
-                .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
-                .setPositiveButton("确认评分", (dialog, which) -> {
-                    StringBuilder answers = new StringBuilder();
-                    for (int i = 0; i < items.size(); i++) {
-                        if (checked[i]) {
-                            answers.append(items.get(i).getId()).append(",");
-                        }
-                    }
-                    submitScorePresenter.submitScore(Integer.parseInt(studentId), answers.toString());
-                })
-                .show();
-    }
-
-    @Override
-    public void onSuccess(SubmitScoreResp resp) {
-        if (resp != null) {
-            ToastUtils.show(resp.getResult() == 1 ? "打分成功" : "打分失败");
-        }
-    }
-
-    @Override
-    public void onFailure(Throwable exception) {
-        ToastUtils.show(exception.getMessage());
+        grade(resp, submitScorePresenter, studentId);
     }
 
     @Override
@@ -370,13 +116,5 @@ public class LiveExamPlayerActivity extends ToolBarActivity implements LiveResul
         certIdentityPresenter.onDestroy();
         submitScorePresenter.onDestroy();
         examInfoPresenter.onDestroy();
-        V2TIMManager.getInstance().removeSimpleMsgListener(messageListener);
-        videoView.stopPlayback();
-        goodsListPresenter.onDestroy();
-        chatGroupPresenter.onDestroy();
-        importUserPresenter.onDestroy();
-        goodsDetailPresenter.onDestroy();
-        detailPresenter.onDestroy();
-        updateLikesPresenter.onDestroy();
     }
 }

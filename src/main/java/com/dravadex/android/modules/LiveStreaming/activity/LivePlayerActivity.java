@@ -1,23 +1,16 @@
 package com.dravadex.android.modules.LiveStreaming.activity;
 
-import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.account.UserInfo;
-import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.common.location.LocationStore;
-import com.dravadex.android.common.ui.base.ToolBarActivity;
-import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
 import com.dravadex.android.data.entities.response.LiveIMUpdateLikesResp;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveGoodsView;
 import com.dravadex.android.modules.LiveStreaming.c.LiveImErrorView;
 import com.dravadex.android.modules.LiveStreaming.c.LiveImLikesView;
 import com.dravadex.android.modules.LiveStreaming.c.LiveImUserView;
@@ -35,16 +28,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.xitaiinfo.library.commons.rx.Rx;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
  * 观看直播 (TYPE 2): plays the live stream of a studio, shows its title, anchor and likes, joins
  * the live's chat group, likes the live, and lists the live's goods with the chosen one's details.
  */
-public class LivePlayerActivity extends ToolBarActivity implements LiveResultView, LiveImUserView, LiveImErrorView,
-        LiveImLikesView, LiveGoodsView, DataView<List<LiveGoodsResp>> {
+public class LivePlayerActivity extends LiveVideoActivity implements LiveResultView, LiveImUserView, LiveImErrorView,
+        LiveImLikesView {
 
     private static final String TAG = "LivePlayerActivity";
     /** The IM application's SDKAppID, as in the pusher. */
@@ -63,49 +54,37 @@ public class LivePlayerActivity extends ToolBarActivity implements LiveResultVie
     @Inject
     LiveIMUpdateLikesPresenter livePlayerOrder;
 
-    private VideoView videoView;
-    private TextView tvTitle;
-    private TextView tvNick;
-    private TextView tvLikes;
-    private TextView tvGoodsDetail;
-    private TextView tvMessages;
+    TextView tvLikes;
+    TextView tvMessages;
     private String studioId;
-    private String recordId;
     private String userId;
     private String groupId;
-    private long likes;
+    long likes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_live_player);
-        setToolbarTitle("直播");
+        showScreen();
         livePlayerConfig.attachView(this);
         livePlayerControl.attachView(this);
         livePlayerDataSource.attachView(this);
         livePlayerGoods.attachView(this);
         livePlayerHelper.attachView(this);
         livePlayerOrder.attachView(this);
-        videoView = findViewById(R.id.live_player_video);
-        tvTitle = findViewById(R.id.live_player_title);
-        tvNick = findViewById(R.id.live_player_nick);
-        tvLikes = findViewById(R.id.live_player_likes);
-        tvGoodsDetail = findViewById(R.id.live_player_goods_detail);
-        tvMessages = findViewById(R.id.live_player_messages);
         studioId = extra("liveStudioId");
         recordId = extra("liveRecordId");
-        Rx.click(findViewById(R.id.live_player_like), v -> livePlayerOrder.updateLikes(recordId, likes + 1));
-        Rx.click(findViewById(R.id.live_player_goods), v -> {
-            livePlayerConfig.setLiveId(recordId);
-            livePlayerConfig.refresh();
-        });
         livePlayerHelper.loadDetail(studioId, recordId);
     }
 
-    /** The extra as a string, whether the caller put a string or a number. */
-    private String extra(String key) {
-        Object value = getIntent().getExtras() == null ? null : getIntent().getExtras().get(key);
-        return value == null ? null : String.valueOf(value);
+    /** Shows the layout and finds its views; the exam player shows its own. */
+    void showScreen() {
+        setContentView(R.layout.activity_live_player);
+        setToolbarTitle("直播");
+        findViews(R.id.live_player_video, R.id.live_player_title, R.id.live_player_nick, R.id.live_player_goods,
+                R.id.live_player_goods_detail, livePlayerConfig, livePlayerGoods);
+        tvLikes = findViewById(R.id.live_player_likes);
+        tvMessages = findViewById(R.id.live_player_messages);
+        Rx.click(findViewById(R.id.live_player_like), v -> livePlayerOrder.updateLikes(recordId, likes + 1));
     }
 
     @Override
@@ -118,10 +97,7 @@ public class LivePlayerActivity extends ToolBarActivity implements LiveResultVie
         likes = resp.getLikes();
         tvLikes.setText(String.valueOf(likes));
         groupId = resp.getImGroupId() == null ? null : String.valueOf(resp.getImGroupId());
-        if (!TextUtils.isEmpty(resp.getPlayerUrl())) {
-            videoView.setVideoURI(Uri.parse(resp.getPlayerUrl()));
-            videoView.start();
-        }
+        play(resp.getPlayerUrl());
         joinChat();
     }
 
@@ -200,50 +176,6 @@ public class LivePlayerActivity extends ToolBarActivity implements LiveResultVie
     }
 
     @Override
-    public void showUpdate(List<LiveGoodsResp> goods) {
-        onLoadingComplete();
-        showGoods(goods);
-    }
-
-    @Override
-    public void showResult(List<LiveGoodsResp> goods) {
-        showGoods(goods);
-    }
-
-    @Override
-    public void showData(List<LiveGoodsResp> goods) {
-        showGoods(goods);
-    }
-
-    /** The live's goods to choose from; the chosen one's details are loaded. */
-    private void showGoods(List<LiveGoodsResp> goods) {
-        if (goods == null || goods.isEmpty()) {
-            ToastUtils.show("暂无商品");
-            return;
-        }
-        String[] names = new String[goods.size()];
-        for (int i = 0; i < goods.size(); i++) {
-            names[i] = goods.get(i).getProdName();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle("直播商品")
-                .setItems(names, (dialog, which) -> livePlayerGoods.loadGoodsDetail(String.valueOf(goods.get(which).getProdId())))
-                .show();
-    }
-
-    @Override
-    public void onGoodsLoaded(LiveGoodsResp resp) {
-        if (resp != null) {
-            tvGoodsDetail.setText(resp.getProdName() + "  ¥" + resp.getProdPrice());
-        }
-    }
-
-    @Override
-    public void onGoodsFailed(Throwable throwable) {
-        ToastUtils.show(throwable.getMessage());
-    }
-
-    @Override
     public void onResultMessage(String message) {
         ToastUtils.show(message);
     }
@@ -259,20 +191,9 @@ public class LivePlayerActivity extends ToolBarActivity implements LiveResultVie
     }
 
     @Override
-    public void showFailure(String info) {
-        ToastUtils.show(info);
-    }
-
-    @Override
-    public void showNotice(String info) {
-        ToastUtils.show(info);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         V2TIMManager.getInstance().removeSimpleMsgListener(messageListener);
-        videoView.stopPlayback();
         livePlayerConfig.onDestroy();
         livePlayerControl.onDestroy();
         livePlayerDataSource.onDestroy();

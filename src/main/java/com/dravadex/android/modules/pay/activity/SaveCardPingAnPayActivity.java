@@ -114,6 +114,8 @@ public class SaveCardPingAnPayActivity extends ToolBarActivity implements Storag
             orderType = "8";
         }else if("car".equals(cardType)){
             orderType = "9";
+        }else if("storage".equals(cardType)){
+            orderType = "4";
         }
     }
 
@@ -199,6 +201,8 @@ public class SaveCardPingAnPayActivity extends ToolBarActivity implements Storag
             bundle.putString("orderType", "8");
         }else if("car".equals(cardType)){
             bundle.putString("orderType", "9");
+        }else if("storage".equals(cardType)){
+            bundle.putString("orderType", "4");
         }
         bundle.putString("orderId", rowId);
         // pingAnOrder must already be set here; onPingAnPaySuccess stores it before any path
