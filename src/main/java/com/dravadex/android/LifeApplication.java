@@ -93,6 +93,7 @@ public class LifeApplication extends DaggerApplication {
     public void saveLoginWithToken(LoginWithTokenResp resp) {
         this.loginWithTokenResp = resp;
         this.token = resp.getToken();
+        this.loggedIn = true;
     }
 
     public LoginResp getLoginResp() {
@@ -109,6 +110,7 @@ public class LifeApplication extends DaggerApplication {
 
     public void saveLoginInfo(LoginInfo info) {
         this.loginInfo = info;
+        this.loggedIn = info != null;
     }
 
     public UserInfos getUserInfos() {

@@ -81,11 +81,20 @@ public class AppHost {
 
     /** Opens the activity the launcher would open. */
     public AppHost launch() {
+        return launch(null);
+    }
+
+    /** Opens the launcher entry of the named activity (the first entry when null). */
+    public AppHost launch(String activity) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
-        return this;
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+            if (activity == null || activity.equals(info.activityInfo.name)) {
+                open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("no launcher entry " + activity);
     }
 
     /** Lets the app run until no new screen opens for quietMillis; returns the screen in front. */

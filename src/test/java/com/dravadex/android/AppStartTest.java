@@ -76,6 +76,20 @@ public class AppStartTest {
     }
 
     @Test
+    public void thePartnerLauncherChecksTheVersionThenLogsInWithTheSavedToken() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/partner/login/auto", "{\"userId\":12}");
+        savedLogin("t-1");
+        server = AppHost.startBackend(data.getRoot());
+        app = new AppHost();
+
+        assertTrue(app.launch(com.dravadex.oil.partner.modules.main.SplashActivity.class.getName()).moveOn(3000)
+                instanceof com.dravadex.oil.partner.modules.main.MainActivity);
+        assertEquals("android", server.requests().get(0).form.get("clientOs"));
+        assertEquals("t-1", AppHost.lastRequest(server, "app/api/v1/partner/login/auto").form.get("token"));
+        assertEquals(12, LifeApplication.getInstance().getLoginInfo().getUserId());
+    }
+
+    @Test
     public void refusedTokenLeadsToTheLogin() throws Exception {
         savedLogin("t-1");
 

@@ -18,7 +18,7 @@ import server.BackendServer;
 /**
  * Starts the program under Robolectric and prints what each screen shows (README, "Run").
  * Not part of the test run: mvn -B -q test -Dtest=StartRun -Dbackend.data=DIR
- * [-Dstart.token=TOKEN -Dstart.phone=PHONE] [-Dstart.seconds=N].
+ * [-Dstart.token=TOKEN -Dstart.phone=PHONE] [-Dstart.seconds=N] [-Dstart.launcher=ACTIVITY].
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -51,7 +51,7 @@ public class StartRun {
         }
         AppHost app = new AppHost().onScreen((activity, texts) -> System.out.println("== "
                 + activity.getClass().getName() + "\n   " + (texts.isEmpty() ? "(no text)" : String.join(" | ", texts))));
-        app.launch().moveOn(Long.getLong("start.seconds", 10) * 1000);
+        app.launch(System.getProperty("start.launcher")).moveOn(Long.getLong("start.seconds", 10) * 1000);
         app.close();
     }
 }

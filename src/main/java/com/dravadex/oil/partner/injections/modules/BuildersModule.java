@@ -13,6 +13,7 @@ import com.dravadex.oil.partner.modules.home.fragment.FragmentHome;
 import com.dravadex.oil.partner.modules.login.activity.ForgetPasswordActivity;
 import com.dravadex.oil.partner.modules.login.activity.YLSPLoginActivity;
 import com.dravadex.oil.partner.modules.main.MainActivity;
+import com.dravadex.oil.partner.modules.main.SplashActivity;
 import com.dravadex.oil.partner.modules.mine.activity.ClipImageActivity;
 import com.dravadex.oil.partner.modules.mine.activity.ComplainValetActivity;
 import com.dravadex.oil.partner.modules.mine.activity.ComplaintActivity;
@@ -50,6 +51,11 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class BuildersModule {
 
     @ActivityScope @ContributesAndroidInjector abstract MainActivity MainActivity();
+
+    /**
+     * 启动页
+     */
+    @ActivityScope @ContributesAndroidInjector abstract SplashActivity SplashActivity();
 
     /**
      * 首页

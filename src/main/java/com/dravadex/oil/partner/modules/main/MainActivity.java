@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.oil.partner.base.StateActivity;
 import com.dravadex.oil.partner.data.network.HttpResult;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * The partner part's shell: four tabs (首页, 油品销售, 我的收益, 我的). On start it loads the
- * partner who is logged in and keeps the partner's id for the shop's share links.
+ * partner who is logged in and keeps the partner and its id for the shop's share links.
  */
 public class MainActivity extends StateActivity implements MemberView {
 
@@ -129,6 +130,7 @@ public class MainActivity extends StateActivity implements MemberView {
     public void onPersonalCenter(HttpResult<LoginInfo> result) {
         if (result != null && result.getData() != null) {
             DataCache.setUserid(this, String.valueOf(result.getData().getUserId()));
+            LifeApplication.getInstance().saveLoginInfo(result.getData());
         }
     }
 

@@ -7,17 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.dravadex.android.AppHost;
-import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.modules.login.activity.PwdLoginActivity;
 import com.dravadex.oil.partner.modules.classification.activity.OnlyGoodsDetailActivity;
 import com.dravadex.oil.partner.modules.home.activity.MessageBulletinActivity;
+import com.dravadex.oil.partner.modules.login.activity.ForgetPasswordActivity;
 import com.dravadex.oil.partner.modules.login.activity.YLSPLoginActivity;
 import com.dravadex.oil.partner.modules.mine.activity.FeedbackActivity;
 import com.dravadex.oil.partner.modules.web.WebActivity;
@@ -52,6 +53,7 @@ public class PartnerAppTest {
         AppHost.answer(data.getRoot(), "app/api/v1/partner/fuelcard/list", "[{\"rowId\":5,\"fuelName\":\"中石化百元卡\",\"fuelFmName\":\"面值100\",\"fuelAmt\":100}]");
         AppHost.answer(data.getRoot(), "app/api/v1/partner/account/balance", "\"66.50\"");
         AppHost.answer(data.getRoot(), "app/api/v1/partner/join", "{\"isStationManager\":\"0\"}");
+        AppHost.answer(data.getRoot(), "app/api/v1/partner/personalCenter", "{\"userId\":12}");
         backend = AppHost.startBackend(data.getRoot());
     }
 
@@ -83,9 +85,14 @@ public class PartnerAppTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 480, 800);
         goods.getChildAt(0).performClick();
-        assertEquals(OnlyGoodsDetailActivity.class.getName(), started());
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlyGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         main.findViewById(R.id.tv_home_bulletin).performClick();
         assertEquals(MessageBulletinActivity.class.getName(), started());
+
+        // the detail is shared in the name of the partner who is logged in
+        Robolectric.buildActivity(OnlyGoodsDetailActivity.class, detail).setup().get().findViewById(R.id.tv_share).performClick();
+        assertEquals("12", awaitRequest(backend, "app/api/v1/partner/goods/share").form.get("recommenderId"));
     }
 
     @Test
@@ -93,6 +100,15 @@ public class PartnerAppTest {
         openTab(MainActivity.TAB_OIL_TRADE);
         assertEquals("1", awaitRequest(backend, "app/api/v1/partner/fuelcard/list").query.get("pageNo"));
         assertTrue(texts(), texts().contains("中石化百元卡"));
+        RecyclerView cards = main.findViewById(R.id.hhr_main_container).findViewById(R.id.recycler_view);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 480, 800);
+        cards.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tv_share).performClick();
+        BackendServer.Request share = awaitRequest(backend, "app/api/v1/partner/goods/share");
+        assertEquals("12", share.form.get("recommenderId"));
+        assertEquals("5", share.form.get("goodsId"));
         ((RadioGroup) main.findViewById(R.id.hhr_oil_trade_tabs)).check(R.id.hhr_tab_lpk);
         assertEquals("1", awaitRequest(backend, "app/api/v1/partner/rechargecard/list").query.get("pageNo"));
     }
@@ -120,10 +136,12 @@ public class PartnerAppTest {
 
     @Test
     public void theLoginEntryOpensThePartnerAppOnlyWhenLoggedIn() {
-        LifeApplication.getInstance().loggedIn = false;
         main = Robolectric.setupActivity(YLSPLoginActivity.class);
+        main.findViewById(R.id.tv_login).performClick();
         assertEquals(PwdLoginActivity.class.getName(), started());
-        LifeApplication.getInstance().loggedIn = true;
+        main.findViewById(R.id.tv_forget_password).performClick();
+        assertEquals(ForgetPasswordActivity.class.getName(), started());
+        AppHost.loggedIn();
         main = Robolectric.setupActivity(YLSPLoginActivity.class);
         assertEquals(MainActivity.class.getName(), started());
     }

@@ -15,6 +15,7 @@ import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.oil.partner.modules.classification.activity.ClassificationListActivity;
 import com.dravadex.oil.partner.modules.classification.activity.OnlyGoodsDetailActivity;
+import com.dravadex.oil.partner.modules.home.activity.CommoditySharingInforActivity;
 import com.dravadex.oil.partner.modules.main.MainActivity;
 import com.dravadex.oil.partner.modules.storeManagement.activity.ClassificationManagementActivity;
 import com.dravadex.oil.partner.modules.storeManagement.activity.CreateShopActivity;
@@ -58,6 +59,7 @@ public class StoreManagementTest {
         AppHost.answer(data.getRoot(), SHOP + "category/goods", "{\"goodsInfo\":[{\"goodsId\":9,\"goodsName\":\"矿泉水\"}]}");
         AppHost.answer(data.getRoot(), SHOP + "addGoods", "\"1\"");
         AppHost.answer(data.getRoot(), "app/api/v1/partner/category/second", "[{\"nsortId\":3,\"nsortName\":\"饮料\"}]");
+        AppHost.answer(data.getRoot(), "app/api/v1/partner/goods/recommend", "[{\"goodsId\":9,\"goodsName\":\"矿泉水\"}]");
         backend = AppHost.startBackend(data.getRoot());
     }
 
@@ -72,6 +74,7 @@ public class StoreManagementTest {
 
     @Test
     public void theStoreTabShowsMyShopAndItsCategoriesAndOpensTheirManagement() throws Exception {
+        AppHost.loggedIn();
         Activity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), MainActivity.TAB_MINE)).setup().get();
         awaitRequest(backend, SHOP + "checkIdentity");
@@ -83,6 +86,14 @@ public class StoreManagementTest {
         Intent categories = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassificationManagementActivity.class.getName(), categories.getComponent().getClassName());
         assertEquals("7", categories.getStringExtra("shopid"));
+
+        // a user logged in to the app shares a goods of the shop without logging in again
+        awaitRequest(backend, SHOP + "category/goods");
+        RecyclerView goods = main.findViewById(R.id.vp_store).findViewById(R.id.recycler_view);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 480, 800);
+        goods.getChildAt(0).performClick();
+        assertEquals(CommoditySharingInforActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -137,12 +148,17 @@ public class StoreManagementTest {
 
     @Test
     public void aCatalogueGoodsIsAddedToMyShop() throws Exception {
+        AppHost.loggedIn();
         Activity catalogue = Robolectric.setupActivity(ClassificationListActivity.class);
         awaitRequest(backend, "app/api/v1/partner/category/second");
         assertTrue(texts(catalogue), texts(catalogue).contains("饮料"));
 
-        Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class,
-                OnlyGoodsDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 3, "9")).setup().get();
+        awaitRequest(backend, "app/api/v1/partner/goods/recommend");
+        RecyclerView goods = catalogue.findViewById(R.id.vp_classification).findViewById(R.id.recycler_view);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 480, 800);
+        goods.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().get();
         detail.findViewById(R.id.tv_add_shop).performClick();
         assertEquals("9", awaitRequest(backend, SHOP + "addGoods").form.get("goodsIds"));
     }
