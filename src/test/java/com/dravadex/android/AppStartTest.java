@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.storage.LaunchStateStore;
+import com.dravadex.android.modules.gesturelock.activity.SetGestureLockActivity;
 import com.dravadex.android.modules.login.activity.GuideActivity;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
-import com.dravadex.android.modules.main.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -62,13 +62,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void savedLoginLogsInWithItsTokenAndOpensTheMainScreen() throws Exception {
+    public void savedLoginLogsInWithItsTokenAndAsksForAGesturePattern() throws Exception {
         File answer = new File(data.getRoot(), "app/api/v1/user/login/auto.json");
         answer.getParentFile().mkdirs();
         Files.write(answer.toPath(), "{\"token\":\"t-2\",\"phone\":\"13800000000\"}".getBytes(StandardCharsets.UTF_8));
         savedLogin("t-1");
 
-        assertTrue(start().moveOn(6000) instanceof MainActivity);
+        assertTrue(start().moveOn(6000) instanceof SetGestureLockActivity);
         BackendServer.Request login = server.requests().get(0);
         assertEquals("/app/api/v1/user/login/auto", login.path);
         assertEquals("t-1", login.form.get("token"));

@@ -1921,7 +1921,7 @@ public class ActivityNavigator {
     }
 
     public void openJoinPage(Context context) {
-        openAkeytojoin(context);
+        openApplyJoined(context);
     }
 
     public void navigateToStationList(Context context) {
@@ -2408,7 +2408,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToOilFortuneChange(Context context, String type) {
-        openNewMyOilFortunellavenosa(context);
+        navigateToIntegralMall(context, type);
     }
 
     public void navigateToPresentList(Context context) {
@@ -2665,7 +2665,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToPoint(Context context) {
-        navigateToMemberCenter(context);
+        openNewMyOilFortunellavenosa(context);
     }
 
     // Invoices and reimbursement

@@ -77,7 +77,7 @@ public class FourInOneTest {
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.linear_hhr).performClick();
         awaitRequest(backend, "app/api/v1/partnerApply/checkFirstClick");
-        assertEquals(AkeytojoinActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ApplyJoinedActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.findViewById(R.id.linear_sellgoods).performClick();
         awaitRequest(backend, "app/api/v1/partner/auth");

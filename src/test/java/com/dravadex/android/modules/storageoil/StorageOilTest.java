@@ -12,7 +12,11 @@ import android.webkit.WebView;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.modules.mine.activity.EntrustedProcurementActivity;
+import com.dravadex.android.modules.mine.activity.EntrustedTotalIncomeActivity;
 import com.dravadex.android.modules.mine.activity.MineStorageOilCardActivity;
+import com.dravadex.android.modules.mine.activity.MineStorageTotalIncomeActivity;
+import com.dravadex.android.modules.mine.activity.NewMineStorageOilCardActivity;
+import com.dravadex.android.modules.mine.activity.NewMineStorageTotalIncomeActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.android.modules.storageoil.activity.NewStorageOilCardDetailActivity;
 import com.dravadex.android.modules.storageoil.activity.NewStorageoilActivity;
@@ -79,7 +83,7 @@ public class StorageOilTest extends ScreenTest {
     }
 
     @Test
-    public void myStorageCardsAndEntrustedProcurementShowTheUnsettledTotals() throws Exception {
+    public void myStorageCardsAndEntrustedProcurementShowTheUnsettledTotalsAndOpenTheirOwnTotalLists() throws Exception {
         String cards = "{\"totalBuyAmount\":\"18000\",\"totalRewardAmount\":\"240\",\"totalBuyNum\":\"3\",\"totalRewardNum\":\"40\","
                 + "\"totalSurplusCapitalAmount\":\"6000\",\"totalSurplusProfitAmount\":\"80\",\"totalSurplusCapitalNum\":\"1\",\"totalSurplusProfitNum\":\"10\","
                 + "\"productList\":[{\"rowId\":\"1\",\"name\":\"柴油0#\",\"buyNum\":\"3\",\"totalRewardAmount\":\"240\",\"expireDays\":\"20\"}]}";
@@ -90,10 +94,16 @@ public class StorageOilTest extends ScreenTest {
         request("v1/financecard/mineFinancecard");
         shows(screen, "6000.00");
         assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("1.00", "80.00", "10.00")));
+        screen.findViewById(R.id.tv_present_list).performClick();
+        assertEquals(MineStorageTotalIncomeActivity.class.getName(), started().getComponent().getClassName());
 
         Activity entrusted = open(EntrustedProcurementActivity.class, EntrustedProcurementActivity.createIntent(app));
         assertEquals("2", request("v1/app/financecard/mineFinancecard").form.get("source"));
         shows(entrusted, "6000.00");
+        entrusted.findViewById(R.id.tv_present_list).performClick();
+        assertEquals(EntrustedTotalIncomeActivity.class.getName(), started().getComponent().getClassName());
+        open(NewMineStorageOilCardActivity.class, NewMineStorageOilCardActivity.newIntent(app)).findViewById(R.id.tv_present_list).performClick();
+        assertEquals(NewMineStorageTotalIncomeActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         if (GestureLockHelper.hasPattern(this)) {
             scheduleGestureLogin();
         } else {
-            scheduleHome();
+            scheduleGestureVerify();
         }
     }
 

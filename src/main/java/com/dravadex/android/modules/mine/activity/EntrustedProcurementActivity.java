@@ -97,7 +97,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
     }
 
     private void onPresentListClick(Void vv) {
-        getNavigator().navigateToPresentList(this);
+        getNavigator().openEntrustedTotalIncome(this);
     }
 
     private void onUnsettledTabClick(Void vv) {

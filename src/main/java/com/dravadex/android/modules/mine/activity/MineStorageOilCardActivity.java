@@ -95,7 +95,7 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
     }
 
     private void openCardPage(Void aVoid) {
-        getNavigator().navigateToPresentList(this);
+        getNavigator().openMineStorageTotalIncome(this);
     }
 
     private void showUnsettledTab(Void aVoid) {

@@ -103,7 +103,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
         Rx.click(settledLayout,this::onSettledTabClick);
     }
     private void onPresentListClick(Void aVoid) {
-        getNavigator().navigateToPresentList(this);
+        getNavigator().openNewMineStorageTotalIncome(this);
     }
 
     private void onBalanceClick(Void aVoid) {

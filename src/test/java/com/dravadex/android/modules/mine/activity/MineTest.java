@@ -7,6 +7,7 @@ import static com.dravadex.android.AppHost.shows;
 import static com.dravadex.android.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,6 +70,23 @@ public class MineTest {
 
         shows(main, "小王", "250.00");
         assertEquals("250", UserSession.getInstance().getBalance());
+    }
+
+    @Test
+    public void oilBeansOfTheMineTabOpenTheirHistoryWhoseExchangeOpensTheMall() throws Exception {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.linear_wd).performClick();
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.ll_point) != null));
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.ll_point).performClick();
+        Intent beans = nextStarted();
+        assertEquals(NewMyOilFortunellavenosaActivity.class.getName(), beans.getComponent().getClassName());
+
+        Robolectric.buildActivity(NewMyOilFortunellavenosaActivity.class, beans).setup().get()
+                .findViewById(R.id.text_To_Change).performClick();
+        Intent mall = nextStarted();
+        assertEquals(IntegralMallActivity.class.getName(), mall.getComponent().getClassName());
+        assertEquals("-1", mall.getStringExtra("cartype"));
     }
 
     @Test
