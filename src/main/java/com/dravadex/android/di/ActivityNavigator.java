@@ -1436,7 +1436,7 @@ public class ActivityNavigator {
         }
     }
 
-    public void navigateToGoodsDetail(Context context, String id, String type) {
+    public void openGoodsDetail(Context context, String id, String type) {
         if (context != null) {
             context.startActivity(GoodsDetailActivity.start(context, id, type));
         }
@@ -1889,6 +1889,10 @@ public class ActivityNavigator {
     }
 
     public void openProductDetail(Context context, String proId, String stationId) {
+        openShopProductDetail(context, proId, stationId);
+    }
+
+    public void navigateToGoodsDetail(Context context, String proId, String stationId) {
         openShopProductDetail(context, proId, stationId);
     }
 
@@ -2400,7 +2404,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToOilCardDetail(Context context, String rowId) {
-        navigateToStorageCardDetail(context, rowId);
+        openConsumeRecord(context, rowId);
     }
 
     public void navigateToProcurementCard(Context context) {
@@ -2433,13 +2437,16 @@ public class ActivityNavigator {
     }
 
     public void navigateToLiveCardOrder(Context context, String rowId, String count, String salePrice, String photo, String cardName, String monthNum, String type, String amount, String liveUserId) {
+        java.math.BigDecimal faceValue = new java.math.BigDecimal(amount).multiply(new java.math.BigDecimal(count));
+        java.math.BigDecimal payValue = new java.math.BigDecimal(salePrice).multiply(new java.math.BigDecimal(count));
         Bundle bundle = new Bundle();
         bundle.putString("fuelcardId", rowId);
         bundle.putString("type", type);
         bundle.putString("selectMonth", monthNum);
         bundle.putString("price", salePrice);
-        bundle.putString("yuanjiaPay", amount);
-        bundle.putString("shijiPayValue", amount);
+        bundle.putString("yuanjiaPay", faceValue.toString());
+        bundle.putString("shijiPayValue", payValue.toString());
+        bundle.putString("discount", faceValue.subtract(payValue).toString());
         bundle.putString("liveUserId", liveUserId);
         openBuyFuelOilCardPay(context, bundle);
     }
@@ -2769,7 +2776,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToSelectedGoods(Context context) {
-        openReleaseLive(context, "", 0);
+        openLiveSearchResult(context);
     }
 
     public void navigateToMyVideo(Context context) {
@@ -2787,7 +2794,9 @@ public class ActivityNavigator {
     }
 
     public void navigateToVerify(Context context, String type, int studentId) {
-        openEnterTheTest(context, studentId);
+        if (context != null) {
+            context.startActivity(FaceVerifyActivity.getCallingIntent(context, type, studentId));
+        }
     }
 
     public void toExamPage(Context context, int studentId) {

@@ -17,6 +17,7 @@ import com.dravadex.android.modules.Examination.activity.EnterTheTestActivity;
 import com.dravadex.android.modules.Examination.activity.GradeActivity;
 import com.dravadex.android.modules.Examination.activity.TestInstructionsActivity;
 import com.dravadex.android.modules.Examination.activity.UserExamActivity;
+import com.dravadex.android.modules.FaceRecognition.activity.FaceVerifyActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveExamPlayerActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
 
@@ -76,11 +77,21 @@ public class ExaminationTest {
     }
 
     @Test
-    public void theInstructionsLeadToTheTicketEntry() throws Exception {
+    public void theInstructionsLeadThroughAFaceVerificationToTheTicketEntry() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/faceAuth/getFaceId", "{\"orderNo\":\"F1\"}");
+        AppHost.answer(data.getRoot(), "app/api/faceAuth/getFaceInfo", "{\"name\":\"张三\"}");
         Activity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
         awaitRequest(backend, "lapp/api/studentExam/instructions");
         instructions.findViewById(R.id.text_verify).performClick();
-        Intent next = shadowOf(instructions).getNextStartedActivity();
+        Intent face = shadowOf(instructions).getNextStartedActivity();
+        assertEquals(FaceVerifyActivity.class.getName(), face.getComponent().getClassName());
+
+        Activity verify = Robolectric.buildActivity(FaceVerifyActivity.class, face).setup().get();
+        ((EditText) verify.findViewById(R.id.et_face_name)).setText("张三");
+        ((EditText) verify.findViewById(R.id.et_face_id_card)).setText("110101199001011234");
+        verify.findViewById(R.id.btn_face_verify).performClick();
+        awaitRequest(backend, "app/api/faceAuth/getFaceInfo");
+        Intent next = shadowOf(verify).getNextStartedActivity();
         assertEquals(EnterTheTestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("studentid", 0));
     }

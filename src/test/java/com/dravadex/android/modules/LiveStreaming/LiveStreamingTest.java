@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
@@ -23,6 +24,7 @@ import com.dravadex.android.modules.LiveStreaming.activity.LiveCloseActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveLookBackActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LivePlayBackListActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveSearchActivity;
+import com.dravadex.android.modules.LiveStreaming.activity.LiveSearchResultActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.ProfitActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
 
@@ -131,6 +133,25 @@ public class LiveStreamingTest {
         assertEquals(backend.requests().toString(), "1", goods.form.get("type"));
         assertEquals("3", goods.form.get("sortId"));
         assertTrue(texts(add), texts(add).contains("百元油卡"));
+    }
+
+    @Test
+    public void theGoodsPickedAndConfirmedBecomeTheGoodsOfTheLive() throws Exception {
+        Activity add = Robolectric.buildActivity(LiveAddGoodsActivity.class,
+                new Intent().putExtra("from", LiveAddGoodsActivity.FROM_RELEASE)).setup().get();
+        awaitRequest(backend, "lapp/api/v1/liveSaleProd/commodity");
+        laidOut(add, R.id.recycler_view).getChildAt(0).findViewById(R.id.live_goods_select).performClick();
+        View sure = add.findViewById(R.id.tv_live_sure);
+        assertTrue(sure.isShown());
+        sure.performClick();
+        Intent picks = shadowOf(add).getNextStartedActivity();
+        assertEquals(LiveSearchResultActivity.class.getName(), picks.getComponent().getClassName());
+
+        Activity result = Robolectric.buildActivity(LiveSearchResultActivity.class, picks).setup().get();
+        assertTrue(texts(result), texts(result).contains("百元油卡"));
+        result.findViewById(R.id.tv_live_sure).performClick();
+        assertEquals(8, ReleaseLiveActivity.selectedGoods.get(0).getProdId());
+        assertTrue(add.isFinishing());
     }
 
     @Test

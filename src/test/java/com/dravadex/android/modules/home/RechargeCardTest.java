@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
+import com.dravadex.android.modules.home.activity.BuyFuelOilCardPayActivity;
 import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
 import com.dravadex.android.modules.home.activity.RechargeCardDetailActivity;
 import com.dravadex.android.modules.home.activity.RechargeCardsActivity;
@@ -49,7 +50,7 @@ public class RechargeCardTest extends ScreenTest {
     }
 
     @Test
-    public void buyingFromTheDetailAsksTheDiscountForTheCountChosen() throws Exception {
+    public void buyingFromTheDetailPaysForTheCountChosen() throws Exception {
         answer("v1/recharge/cardDetail", "{\"rowId\":\"RC1\",\"cardName\":\"月月加油卡\",\"saleprice\":\"95\",\"amt\":\"100\",\"monthNum\":\"3\"}");
         Activity screen = open(RechargeCardDetailActivity.class, RechargeCardDetailActivity.newIntent(app, "RC1"));
         assertEquals("RC1", request("v1/recharge/cardDetail").form.get("rowId"));
@@ -61,6 +62,10 @@ public class RechargeCardTest extends ScreenTest {
         assertEquals("2", ((TextView) buy.findViewById(R.id.edit_product_count)).getText().toString());
         buy.findViewById(R.id.btn_next).performClick();
         assertEquals("2", request("v1/recharge/getDiscount").form.get("count"));
+        Intent[] pay = new Intent[1];
+        until(() -> (pay[0] = started()) != null);
+        open(BuyFuelOilCardPayActivity.class, pay[0]);
+        assertEquals("190.00", request("v1/pay/cashCouponList").form.get("totalMoney"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class FuelCardTest extends ScreenTest {
     }
 
     @Test
-    public void myCardsShowTheAccountAndEachCard() throws Exception {
+    public void myCardsShowTheAccountAndEachCardOpensItsRecords() throws Exception {
         answer("v1/minInfo/mineFuelcardAccount", "{\"userTotalAmount\":\"1200.00\",\"userReleaseAmount\":\"300.00\"}");
         answer("v1/minInfo/mineFuelcardList", "[{\"rowId\":\"FC8\"}]");
         Activity screen = open(MineOilCardsActivity.class, MineOilCardsActivity.createIntent(app));
@@ -70,6 +70,10 @@ public class FuelCardTest extends ScreenTest {
         shows(screen, "FC8");
         List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("1200.00") && texts.contains("300.00"));
+        row(screen, "FC8").performClick();
+        Intent card = started();
+        assertEquals(ConsumeRecordActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("FC8", card.getStringExtra("userCashCouponId"));
     }
 
     @Test

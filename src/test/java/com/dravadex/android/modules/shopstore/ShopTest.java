@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -45,6 +46,19 @@ public class ShopTest extends ScreenTest {
         assertEquals("P1", join.form.get("prodid"));
         assertEquals("ST1", join.form.get("storeid"));
         assertEquals("1", join.form.get("num"));
+    }
+
+    @Test
+    public void aProductOfTheShopOpensTheProductDetail() throws Exception {
+        answer("prod/shopStoreDetail", "{\"prodList\":[{\"prodid\":\"P1\",\"storeid\":\"ST1\",\"pname\":\"机油\"}]}");
+        Activity screen = open(OilStationShopStoreActivity.class, OilStationShopStoreActivity.newIntent(app, "ST1", ""));
+
+        shows(screen, "机油");
+        row(screen, "机油").findViewById(R.id.ll_good_item).performClick();
+        Intent detail = started();
+        assertEquals(ShopProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P1", detail.getStringExtra("prodId"));
+        assertEquals("ST1", detail.getStringExtra("stationId"));
     }
 
     @Test

@@ -26,7 +26,8 @@ import javax.inject.Inject;
 /**
  * 人脸实名认证: the user enters name and ID number; the verification is ordered from the server
  * (getFaceId), its result is fetched by the order number (getSync), and the verified name, ID card
- * and best frame (getFaceInfo) are shown on the finish screen.
+ * and best frame (getFaceInfo) are shown on the finish screen, or, before an exam, its ticket
+ * entry follows.
  */
 public class FaceVerifyActivity extends ToolBarActivity implements FaceIdView, SyncView, FaceInfoView {
 
@@ -42,6 +43,10 @@ public class FaceVerifyActivity extends ToolBarActivity implements FaceIdView, S
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, FaceVerifyActivity.class);
+    }
+
+    public static Intent getCallingIntent(Context context, String type, int studentId) {
+        return getCallingIntent(context).putExtra("type", type).putExtra("studentid", studentId);
     }
 
     @Override
@@ -85,7 +90,11 @@ public class FaceVerifyActivity extends ToolBarActivity implements FaceIdView, S
     @Override
     public void showFaceInfo(FaceInfoResp resp) {
         if (resp != null) {
-            getNavigator().openFaceVerifyFinish(this, resp.getBestFrame(), resp.getName(), resp.getIdCard());
+            if ("exam".equals(getIntent().getStringExtra("type"))) {
+                getNavigator().openEnterTheTest(this, getIntent().getIntExtra("studentid", 0));
+            } else {
+                getNavigator().openFaceVerifyFinish(this, resp.getBestFrame(), resp.getName(), resp.getIdCard());
+            }
             finish();
         }
     }

@@ -102,6 +102,8 @@ public class LiveAddGoodsActivity extends ToolBarActivity implements LiveRoomGoo
         from = getIntent().getIntExtra("from", 0);
         if (from == FROM_VIEW) {
             llLiveSure.setVisibility(View.GONE);
+        } else {
+            tvLiveSure.setVisibility(View.VISIBLE);
         }
         presenter.loadGoodsTabs();
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
