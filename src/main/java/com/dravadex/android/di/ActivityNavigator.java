@@ -2583,7 +2583,7 @@ public class ActivityNavigator {
     }
 
     public void navigateAfterPay(Context context) {
-        openMyOrders(context, "");
+        openRechargeList(context);
     }
 
     public void navigateAfterSubmit(Context context) {

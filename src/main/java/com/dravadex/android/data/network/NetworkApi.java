@@ -1966,11 +1966,11 @@ public interface NetworkApi {
     Observable<HttpResult<examStatusResp>> examStatus();
 
     /**
-     * rechargeTypeId is an int and always sent. count is a string.
+     * count is an int and always sent. rechargeTypeId is a string.
      */
     @FormUrlEncoded
     @POST("app/api/v1/recharge/addShoppingCart.do")
-    Observable<HttpResult<Boolean>> AddShoppingCart(@Field("rechargeTypeId") int rechargeTypeId, @Field("count") String count);
+    Observable<HttpResult<Boolean>> AddShoppingCart(@Field("count") int count, @Field("rechargeTypeId") String rechargeTypeId);
 
     /**
      * stationId is an int and always sent. The coordinates are strings and dropped when null.

@@ -135,7 +135,9 @@ public class FourInOneTest {
 
         ((EditText) sell.findViewById(R.id.et_count)).setText("2");
         sell.findViewById(R.id.tv_add_cart).performClick();
-        assertTrue(backend.requests().toString(), awaitRequest(backend, "app/api/v1/recharge/addShoppingCart.do") != null);
+        BackendServer.Request add = awaitRequest(backend, "app/api/v1/recharge/addShoppingCart.do");
+        assertEquals("2", add.form.get("count"));
+        assertEquals("8", add.form.get("rechargeTypeId"));
         assertEquals(sell.getString(R.string.sell_cards_added), ShadowToast.getTextOfLatestToast());
     }
 }

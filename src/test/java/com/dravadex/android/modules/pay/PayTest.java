@@ -10,6 +10,8 @@ import android.os.Bundle;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.modules.mine.activity.PingAnSmsActivity;
+import com.dravadex.android.modules.mine.activity.RechargeListActivity;
+import com.dravadex.android.modules.pay.activity.BuyFuelOilCardPingAnPayActivity;
 import com.dravadex.android.modules.pay.activity.NewFueOilPayActivity;
 import com.dravadex.android.modules.pay.activity.PayResultActivity;
 
@@ -64,6 +66,7 @@ public class PayTest extends ScreenTest {
         assertEquals("D1", pay.form.get("paydate"));
         assertEquals("654321", pay.form.get("verifyCode"));
         until(screen::isFinishing);
+        assertEquals(RechargeListActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -83,5 +86,24 @@ public class PayTest extends ScreenTest {
         assertEquals("1", request("pointShare/getShareConfig.do").form.get("scene"));
         shows(screen, "V1");
         assertTrue(texts(screen).contains("88"));
+    }
+
+    @Test
+    public void pingAnPayOfAFuelCardOrderSendsEachValueUnderItsName() throws Exception {
+        answer("v1/ylRechargeRecord/pingAnSendSms", "{\"status\":\"01\",\"paOrderId\":\"PA-1\",\"paydate\":\"D1\"}");
+        answer("v1/fuelcard/doPayPreFuelcardOrderPay", "{\"isFinish\":\"1\"}");
+        Activity screen = open(BuyFuelOilCardPingAnPayActivity.class,
+                BuyFuelOilCardPingAnPayActivity.createIntent(app, "12", "88.00", "pinganpay", "", "13800000000"));
+
+        screen.findViewById(R.id.tv_get_validCode).performClick();
+        request("v1/ylRechargeRecord/pingAnSendSms");
+        until(() -> texts(screen).stream().anyMatch(t -> t.endsWith("s")));
+        type(screen, R.id.et_valid_code, "654321");
+        click(screen, "下一步");
+        BackendServer.Request pay = request("v1/fuelcard/doPayPreFuelcardOrderPay");
+        assertEquals("12", pay.form.get("orderId"));
+        assertEquals("PA-1", pay.form.get("paOrderId"));
+        assertEquals("654321", pay.form.get("verifyCode"));
+        assertEquals("D1", pay.form.get("paydate"));
     }
 }

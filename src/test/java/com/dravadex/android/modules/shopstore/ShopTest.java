@@ -2,9 +2,11 @@ package com.dravadex.android.modules.shopstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -12,7 +14,9 @@ import com.dravadex.android.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.android.modules.shopstore.activity.CreateAddressActivity;
+import com.dravadex.android.modules.shopstore.activity.CreateShopGoodsOrderActivity;
 import com.dravadex.android.modules.shopstore.activity.OilStationShopStoreActivity;
+import com.dravadex.android.modules.shopstore.activity.SelectAddressListActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopCartActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopProductDetailActivity;
 
@@ -119,5 +123,26 @@ public class ShopTest extends ScreenTest {
         assertEquals("O1", request("v1/fillingStationOrder/getOrderDetail2").form.get("orderId"));
         shows(screen, "V9");
         assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("余额：", "¥10", "微信：", "¥20.5", "¥30.50")));
+    }
+
+    @Test
+    public void goodsOrderAsksCouponsForItsTotalAndSendsThePickedAddress() throws Exception {
+        answer("prod/checkProdsOrder", "{\"allNum\":\"1\",\"carts\":[{\"name\":\"机油\"}],\"store\":{\"freight\":\"0\"}}");
+        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"isDefault\":\"1\",\"linkPerson\":\"张三\"},"
+                + "{\"rowId\":\"A2\",\"isDefault\":\"0\",\"linkPerson\":\"李四\"}]");
+        answer("v1/pay/payTypeList", "{\"inPay\":{\"inPayList\":[{\"name\":\"油联账户\",\"account\":\"0\"}]}}");
+        Activity order = open(CreateShopGoodsOrderActivity.class, CreateShopGoodsOrderActivity.createIntent(app, "P1", "ST1", "99.00", "0"));
+
+        assertEquals("99.00", request("v1/pay/cashCouponList").form.get("totalMoney"));
+        shows(order, "张三");
+        order.findViewById(R.id.rb_express).performClick();
+        order.findViewById(R.id.ll_show_receive_info).performClick();
+        Intent pick = started();
+        Activity picker = open(SelectAddressListActivity.class, pick);
+        shows(picker, "李四");
+        row(picker, "李四").findViewById(R.id.ll_selectaddress).performClick();
+        shadowOf(order).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        order.findViewById(R.id.tv_pay_order).performClick();
+        assertEquals("A2", request("prod/generateProdsOrder").form.get("addressId"));
     }
 }

@@ -58,11 +58,11 @@ public class PresentCouponUseCase extends ObservableUseCase<String> {
     }
 
     /**
-     * Argument order must match presentCoupon: couponId, phone, channelCode, note. All four are
-     * read when the observable is built, so set them before building.
+     * The data source hands these on as userId, userCashCouponId, phone and validCode. All four
+     * are read when the observable is built, so set them before building.
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.presentCoupon(couponId, phone, channelCode, note);
+        return repository.presentCoupon(note, couponId, phone, channelCode);
     }
 }

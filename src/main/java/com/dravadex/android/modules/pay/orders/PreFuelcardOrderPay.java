@@ -59,11 +59,11 @@ public class PreFuelcardOrderPay extends ObservableUseCase<PingAnOrder> {
     }
 
     /**
-     * The order is orderNo, cardNo, amount, payType. amount stays a String and is passed on
-     * without parsing. Fields not set are passed as null.
+     * The order is payType, orderNo, cardNo, amount (PingAnPresenter2 sets the order id, PingAn
+     * order id, SMS code and pay date under these names). Fields not set are passed as null.
      */
     @Override
     protected Observable<PingAnOrder> buildObservable() {
-        return repository.doPayPreFuelcardOrderPay(orderNo, cardNo, amount, payType);
+        return repository.doPayPreFuelcardOrderPay(payType, orderNo, cardNo, amount);
     }
 }

@@ -304,10 +304,11 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
         checkProdsPresenter.setPayChannel("app");
         checkProdsPresenter.setOrderId(prodIds);
         checkProdsPresenter.setAddressId(storeId);
-        checkProdsPresenter.setCouponId(totalMoney);
+        // couponStatus reaches the coupon list request as its totalMoney; couponId is not sent.
+        checkProdsPresenter.setCouponStatus(totalMoney);
         // Order type "3" is also put into the pay result and WeChat bundles.
         checkProdsPresenter.setCouponType("3");
-        checkProdsPresenter.setCouponStatus("0");
+        checkProdsPresenter.setCouponId("0");
         checkProdsPresenter.submitOrder();
         wechatSubscription = RxBus.getDefault().toObserverable(WeChatPayResultEvent.class)
                 .subscribe(new Action1() {
@@ -387,7 +388,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 returns an address picked from the list. Only the shown receiver text changes here.
+        // 1001 returns an address picked from the list: the shown receiver and the address id sent.
         if (requestCode == 1001) {
             switch (resultCode) {
                 case 2001: {
@@ -398,6 +399,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
                         tvReceiveUsername.setText(name);
                         tvReceiveUserphone.setText(phone);
                         tvReceiveUseraddress.setText(address);
+                        addressId = data.getStringExtra("addressId");
                     }
                     break;
                 }

@@ -234,6 +234,7 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
                 intentResult.putExtra("phone",selectedItem.getLinkTel());
                 String address = formatAddress(selectedItem);
                 intentResult.putExtra("address",address);
+                intentResult.putExtra("addressId",selectedItem.getRowId());
                 setResult(2001,intentResult);
                 break;
             case R.id.ctv_def_address:

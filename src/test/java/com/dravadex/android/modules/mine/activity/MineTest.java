@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,5 +201,19 @@ public class MineTest {
                 "[{\"prdName\":\"储油卡\",\"txnType\":\"购买\"}]");
 
         shows(screen, "储油卡", "购买");
+    }
+
+    @Test
+    public void aCouponIsGivenToThePhoneWithItsSmsCode() throws Exception {
+        Activity screen = Robolectric.buildActivity(PresenterCouponsActivity.class,
+                PresenterCouponsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "C9")).setup().get();
+        type(screen, R.id.et_phone, "13900000000");
+        type(screen, R.id.et_code, "123456");
+        screen.findViewById(R.id.btn_submit).performClick();
+
+        BackendServer.Request give = request(server, "/app/api/v1/minInfo/getMyRecommendation");
+        assertEquals("C9", give.form.get("userCashCouponId"));
+        assertEquals("13900000000", give.form.get("phone"));
+        assertEquals("123456", give.form.get("validCode"));
     }
 }
