@@ -2808,7 +2808,7 @@ public class ActivityNavigator {
     }
 
     public void toApplyForm(Context context) {
-        openUserExam(context);
+        openPartnership(context);
     }
 
     public void navigateToApply(Context context) {
@@ -2820,7 +2820,7 @@ public class ActivityNavigator {
     }
 
     public void toApplyResult(Context context) {
-        openExamineeExam(context);
+        openJoinPage(context);
     }
 
     public void navigateToApplyResult(Context context) {

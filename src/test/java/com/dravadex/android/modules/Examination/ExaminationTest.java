@@ -18,6 +18,7 @@ import com.dravadex.android.modules.Examination.activity.GradeActivity;
 import com.dravadex.android.modules.Examination.activity.TestInstructionsActivity;
 import com.dravadex.android.modules.Examination.activity.UserExamActivity;
 import com.dravadex.android.modules.FaceRecognition.activity.FaceVerifyActivity;
+import com.dravadex.android.modules.fourInone.activity.ApplyJoinedActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveExamPlayerActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
 
@@ -128,6 +129,19 @@ public class ExaminationTest {
         Intent player = shadowOf(exams).getNextStartedActivity();
         assertEquals(LiveExamPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("9", player.getStringExtra("liveRecordId"));
+    }
+
+    @Test
+    public void thePartnerButtonOfAnExamOpensTheJoinPageLikeTheMainScreen() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/partnerApply/checkFirstClick", "true");
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
+        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.exam_adapter_hhr).performClick();
+        awaitRequest(backend, "app/api/v1/partnerApply/checkFirstClick");
+        assertEquals(ApplyJoinedActivity.class.getName(), shadowOf(exams).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
