@@ -1243,9 +1243,9 @@ public class ActivityNavigator {
         }
     }
 
-    public void openSaveCardPay(Context context, String cardType, String carId, String orderId) {
+    public void openSaveCardPay(Context context, String rowId, String type, String cardType) {
         if (context != null) {
-            context.startActivity(SaveCardPayActivity.createIntent(context, cardType, carId, orderId));
+            context.startActivity(SaveCardPayActivity.createIntent(context, rowId, type, cardType));
         }
     }
 
@@ -2323,8 +2323,8 @@ public class ActivityNavigator {
         navigateToRechargeCardDetail(context, rowId);
     }
 
-    public void navigateToCardRecharge(Context context, String fromType, String attribute, String param) {
-        openNewRechargeCardPay(context, fromType, attribute, param);
+    public void navigateToCardRecharge(Context context, String rowId, String type, String cardType) {
+        openSaveCardPay(context, rowId, type, cardType);
     }
 
     public void launchCardRecharge(Context context) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
@@ -13,6 +14,7 @@ import com.dravadex.android.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.android.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.android.modules.mine.activity.savecard.FamilyCardActivity;
 import com.dravadex.android.modules.mine.activity.savecard.SaveCardPayActivity;
+import com.dravadex.android.modules.mine.activity.savecard.SaveCardsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,23 @@ public class SaveCardTest extends ScreenTest {
 
         assertEquals("1", request("v1/recharge/listCards").form.get("pageNo"));
         assertTrue(texts(screen).containsAll(Arrays.asList("未兑换", "已兑换")));
+    }
+
+    @Test
+    public void myStoredValueCardIsListedAndOpensItsPayment() throws Exception {
+        ((LifeApplication) app).saveLoginWithToken(new LoginWithTokenResp());
+        answer("v1/userStoredValueCard/mineList", "{\"list\":[{\"rowId\":\"SC7\",\"cardName\":\"中原储值卡\",\"useRule\":\"全站通用\",\"amt\":\"300\"},"
+                + "{\"rowId\":\"SC8\",\"cardName\":\"油站储值卡\",\"useRule\":\"本站可用\",\"amt\":\"50.5\"}]}");
+        Activity screen = open(SaveCardsActivity.class, SaveCardsActivity.getCallingIntent(app));
+
+        shows(screen, "中原储值卡");
+        assertTrue(texts(screen).containsAll(Arrays.asList("¥300.00", "油站储值卡", "¥50.50")));
+        row(screen, "中原储值卡").performClick();
+        Intent pay = started();
+        open(SaveCardPayActivity.class, pay);
+        BackendServer.Request plans = request("v1/userStoredValueCard/cardsSetmealList");
+        assertEquals("SC7", plans.form.get("cardId"));
+        assertEquals("stored", plans.form.get("type"));
     }
 
     @Test

@@ -169,7 +169,7 @@ public class SellCardsActivity extends ToolBarActivity implements RechargeDetail
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().navigateToCardRecharge(getContext(), "", "", checkoutParam);
+        getNavigator().openNewRechargeCardPay(getContext(), "", "", checkoutParam);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements DataView<
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().navigateToCardRecharge(getContext(), "", "", checkoutParam);
+        getNavigator().openNewRechargeCardPay(getContext(), "", "", checkoutParam);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AllSaveCardListActivity extends SaveCardsBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_save_card_list);
         setToolbarTitle("全部储值卡");
-        attachList(presenter);
+        attachList(presenter, "all");
         presenter.setCardId(LifeApplication.getInstance().getLoginWithTokenResp().getRowId());
         presenter.refresh();
     }

@@ -27,7 +27,7 @@ public class SaveCardsActivity extends SaveCardsBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_cards);
         setToolbarTitle("储值卡");
-        attachList(presenter);
+        attachList(presenter, "my");
         presenter.setCardNumber(LifeApplication.getInstance().getLoginWithTokenResp().getRowId());
         presenter.refresh();
     }

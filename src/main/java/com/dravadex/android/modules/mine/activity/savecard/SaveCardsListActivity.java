@@ -27,7 +27,7 @@ public class SaveCardsListActivity extends SaveCardsBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_cards_list);
         setToolbarTitle("储值卡列表");
-        attachList(presenter);
+        attachList(presenter, "my");
         presenter.setCardNumber(LifeApplication.getInstance().getLoginWithTokenResp().getRowId());
         presenter.refresh();
     }

@@ -1,0 +1,31 @@
+package com.dravadex.android.modules.mine.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravadex.android.R;
+import com.dravadex.android.data.entities.yltx_response.SaveCardsResp;
+import com.dravadex.android.utils.ImageLoader;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Stored-value cards: picture, name, rule of use and amount, as the partner's stored-value card
+ * list shows them.
+ */
+public class SaveCardsAdapter extends BaseQuickAdapter<SaveCardsResp.SaveCard, BaseViewHolder> {
+
+    public SaveCardsAdapter(List<SaveCardsResp.SaveCard> data) {
+        super(R.layout.item_save_card, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SaveCardsResp.SaveCard item) {
+        ImageLoader.loadCardImage(mContext, (ImageView) helper.getView(R.id.iv_card), item.getPhoto());
+        helper.setText(R.id.tv_card_name, item.getCardName())
+                .setText(R.id.tv_use_rule, item.getUseRule())
+                .setText(R.id.tv_amount, "¥" + new BigDecimal(item.getAmt()).setScale(2, BigDecimal.ROUND_HALF_UP));
+    }
+}
