@@ -19,6 +19,7 @@ import com.dravadex.android.modules.mine.activity.ActiveRechargeCardActivity;
 import com.dravadex.android.modules.mine.activity.DhHistoryActivity;
 import com.dravadex.android.modules.mine.activity.DhRechargeCardActivity;
 import com.dravadex.android.modules.mine.activity.GiveOtherActivity;
+import com.dravadex.android.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 
 import org.junit.Test;
@@ -122,5 +123,15 @@ public class RechargeCardTest extends ScreenTest {
         request("v1/recharge/getOrders");
         shows(screen, "取消");
         assertTrue(texts(screen).contains("支付"));
+    }
+
+    @Test
+    public void myRechargeCardsShowEachCardLoaded() throws Exception {
+        answer("v1/recharge/listCards", "[{\"rowId\":\"RC1\",\"cardName\":\"月月加油卡\",\"amt\":\"100\",\"monthNum\":\"3\"}]");
+        Activity screen = open(MineRechargeCardsActivity.class, MineRechargeCardsActivity.newIntent(app));
+
+        assertEquals("1", request("v1/recharge/listCards").form.get("pageNo"));
+        shows(screen, "月月加油卡");
+        assertTrue(texts(screen).contains("100元x3个月"));
     }
 }

@@ -94,4 +94,13 @@ public class PointsMallTest extends ScreenTest {
         open(MemberHistoryActivity.class, MemberHistoryActivity.newIntent(app, "A1"));
         assertEquals("A1", request("v1/userPointsAcct/expenseCalendar").form.get("pointAcctId"));
     }
+
+    @Test
+    public void memberPointsHistoryShowsEachChange() throws Exception {
+        answer("v1/userPointsAcct/expenseCalendar", "{\"rows\":[{\"configName\":\"加油奖励\",\"createTime\":\"2026-12-01\",\"changePoint\":\"+20\"}]}");
+        Activity screen = open(MemberHistoryActivity.class, MemberHistoryActivity.newIntent(app, "A1"));
+
+        shows(screen, "加油奖励");
+        assertTrue(texts(screen).containsAll(Arrays.asList("2026-12-01", "+20")));
+    }
 }

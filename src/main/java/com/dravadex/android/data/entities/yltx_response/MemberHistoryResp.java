@@ -13,6 +13,9 @@ public class MemberHistoryResp {
         this.rows = rows;
     }
 
-    public static class MemberHistory {
+    /**
+     * One change of the points account, as the points detail (pointDetail) lists them.
+     */
+    public static class MemberHistory extends NewMyOilFortunellavenosaResponse.ListBean {
     }
 }

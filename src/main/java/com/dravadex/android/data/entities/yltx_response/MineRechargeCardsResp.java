@@ -1,4 +1,7 @@
 package com.dravadex.android.data.entities.yltx_response;
 
-public class MineRechargeCardsResp {
+/**
+ * A card of recharge/listCards, the path whose cards RechargeCardResp holds.
+ */
+public class MineRechargeCardsResp extends RechargeCardResp {
 }

@@ -132,7 +132,7 @@ public class MineRechargeCardsActivity extends ToolBarActivity implements RadioG
     }
 
     public void showCards(List<MineRechargeCardsResp> cards) {
-
+        ((RechargeCardsListFragment) getSupportFragmentManager().findFragmentByTag(RechargeCardsListFragment.TAG)).showCards(cards);
     }
 
     public void showExchangedCards(List<MineRechargeCardsResp> cards) {

@@ -6,8 +6,12 @@ import android.view.View;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravadex.android.R;
 import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.common.ui.base.BaseListFragment;
+import com.dravadex.android.data.entities.yltx_response.LnvoiceOrderDetailResp;
 import com.dravadex.android.data.entities.yltx_response.LnvoiceOrderListResp;
 import com.dravadex.android.modules.mine.presenter.InvoiceOrderListPresenter;
 import com.dravadex.android.utils.ToastUtils;
@@ -22,6 +26,8 @@ public class LnvoiceListFragment extends BaseListFragment implements DataView<Ln
     @Inject
     InvoiceOrderListPresenter presenter;
 
+    private BaseQuickAdapter<LnvoiceOrderDetailResp, BaseViewHolder> adapter;
+
     public static LnvoiceListFragment newInstance() {
         LnvoiceListFragment fragment = new LnvoiceListFragment();
         fragment.setArguments(new Bundle());
@@ -31,6 +37,15 @@ public class LnvoiceListFragment extends BaseListFragment implements DataView<Ln
     @Override
     protected void setupRecyclerView(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Each order's number and time, labelled as its detail screen labels them.
+        adapter = new BaseQuickAdapter<LnvoiceOrderDetailResp, BaseViewHolder>(R.layout.item_lnvoce_order_details, null) {
+            @Override
+            protected void convert(BaseViewHolder helper, LnvoiceOrderDetailResp item) {
+                helper.setText(R.id.tv_order_details_num, "订单编号：    " + item.getVoucherCode());
+                helper.setText(R.id.tv_order_details_date, "开票时间：    " + item.getOrderTime());
+            }
+        };
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -52,6 +67,8 @@ public class LnvoiceListFragment extends BaseListFragment implements DataView<Ln
         setRefreshing(false);
         if (data == null) {
             showEmptyView(null, null);
+        } else {
+            adapter.setNewData(data.getRows());
         }
     }
 

@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,5 +201,23 @@ public class MineTest {
                 "[{\"prdName\":\"储油卡\",\"txnType\":\"购买\"}]");
 
         shows(screen, "储油卡", "购买");
+    }
+
+    @Test
+    public void memberLevelsShowEachLevelAndItsRights() throws Exception {
+        answer(data.getRoot(), "app/api/v1/userMember/getCompanyLevelList", "[{\"levelName\":\"金卡\",\"memberRight\":\"<b>加油九五折</b>\"}]");
+        Activity screen = Robolectric.buildActivity(LevelListActivity.class,
+                LevelListActivity.newIntent(RuntimeEnvironment.getApplication(), "C1")).setup().get();
+
+        shows(screen, "金卡", "加油九五折");
+        assertEquals("C1", request(server, "/app/api/v1/userMember/getCompanyLevelList").form.get("companyId"));
+    }
+
+    @Test
+    public void invoiceOrdersShowEachOrder() throws Exception {
+        Activity screen = open(LnvoiceOrderActivity.class, "app/api/v1/orderTicket/query.do",
+                "{\"rows\":[{\"voucherCode\":\"FP-1\",\"orderTime\":\"2026-12-01\"}]}");
+
+        shows(screen, "FP-1", "2026-12-01");
     }
 }

@@ -16,6 +16,7 @@ import com.dravadex.android.data.entities.response.PurchaseHistory;
 import com.dravadex.android.modules.mine.adapter.RechargeCardsAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Same card list as the simple variant, but with six entries passed to the adapter constructor and
@@ -48,6 +49,13 @@ public class RechargeCardsListFragment extends BaseListFragment {
         adapter = new RechargeCardsAdapter(purchaseHistories);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The cards the screen loaded take the place of the sample rows.
+     */
+    public void showCards(List cards) {
+        adapter.setNewData(cards);
     }
 
     private void loadSampleData() {
