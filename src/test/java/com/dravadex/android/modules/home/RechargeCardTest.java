@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dravadex.android.R;
@@ -21,6 +22,8 @@ import com.dravadex.android.modules.mine.activity.DhRechargeCardActivity;
 import com.dravadex.android.modules.mine.activity.GiveOtherActivity;
 import com.dravadex.android.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +136,16 @@ public class RechargeCardTest extends ScreenTest {
         assertEquals("1", request("v1/recharge/listCards").form.get("pageNo"));
         shows(screen, "月月加油卡");
         assertTrue(texts(screen).contains("100元x3个月"));
+    }
+
+    @Test
+    public void aRechargeOrdersCardsAreListedForActivation() throws Exception {
+        answer("v1/recharge/rechargeOrderDetail", "{\"voucherCode\":\"V1\",\"status\":\"1\",\"detailList\":[{\"cardSn\":\"CS-1\"}]}");
+        Activity screen = open(OrderDetailActivity.class, OrderDetailActivity.newIntent(app, "1", "O1"));
+        shows(screen, "V1");
+
+        screen.findViewById(R.id.tv_active_detail).performClick();
+        ListView cards = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.layout_active_list);
+        assertEquals("CS-1", ((TextView) cards.getAdapter().getView(0, null, cards)).getText().toString());
     }
 }

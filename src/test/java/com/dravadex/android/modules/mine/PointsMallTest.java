@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -14,6 +17,7 @@ import com.dravadex.android.ScreenTest;
 import com.dravadex.android.modules.mine.activity.CreateIntegralGoodsOrderActivity;
 import com.dravadex.android.modules.mine.activity.IntegralDetailActivity;
 import com.dravadex.android.modules.mine.activity.IntegralOrderListActivity;
+import com.dravadex.android.modules.mine.activity.IntegralSeachActivity;
 import com.dravadex.android.modules.mine.activity.MemberHistoryActivity;
 import com.dravadex.android.modules.mine.activity.NewMyOilFortunellavenosaActivity;
 import com.dravadex.android.modules.pay.activity.IntegralPayResultActivity;
@@ -102,5 +106,16 @@ public class PointsMallTest extends ScreenTest {
 
         shows(screen, "加油奖励");
         assertTrue(texts(screen).containsAll(Arrays.asList("2026-12-01", "+20")));
+    }
+
+    @Test
+    public void aPointsSearchIsKeptAsAHistoryTag() throws Exception {
+        Activity screen = open(IntegralSeachActivity.class, IntegralSeachActivity.createIntent(app, "M1"));
+        type(screen, R.id.et_search_content, "保温杯");
+        ((TextView) screen.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        screen.findViewById(R.id.et_list_search).performClick();
+        ViewGroup tags = (ViewGroup) screen.findViewById(R.id.hot_search);
+        assertEquals("保温杯", ((TextView) tags.getChildAt(0)).getText().toString());
     }
 }
