@@ -2,6 +2,7 @@ package com.dravadex.android.modules.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +22,7 @@ import com.dravadex.android.modules.mine.activity.IntegralSeachActivity;
 import com.dravadex.android.modules.mine.activity.MemberHistoryActivity;
 import com.dravadex.android.modules.mine.activity.NewMyOilFortunellavenosaActivity;
 import com.dravadex.android.modules.pay.activity.IntegralPayResultActivity;
+import com.dravadex.android.modules.shopstore.activity.SelectAddressListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +57,18 @@ public class PointsMallTest extends ScreenTest {
     public void pointsAreRedeemedOnlyWithTheExchangeChosen() throws Exception {
         answer("point/prod/getProdDetail", GOODS);
         answer("v1/userPointsAcct/getVaildPoints", "\"500\"");
-        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"isDefault\":\"1\",\"linkPerson\":\"张三\",\"linkTel\":\"13900000000\",\"address\":\"文化路1号\"}]");
+        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"isDefault\":\"1\",\"linkPerson\":\"张三\",\"linkTel\":\"13900000000\",\"address\":\"文化路1号\"},"
+                + "{\"rowId\":\"A2\",\"isDefault\":\"0\",\"linkPerson\":\"李四\"}]");
         answer("point/prod/exchangeProds", "{\"payAmt\":\"100\",\"rowId\":\"E1\",\"voucherCode\":\"V1\"}");
         Activity screen = open(CreateIntegralGoodsOrderActivity.class, CreateIntegralGoodsOrderActivity.newIntent(app, "P1", "S1", "100", "1"));
         assertEquals("S1", request("v1/userPointsAcct/getVaildPoints").form.get("companyId"));
         shows(screen, "张三");
+        screen.findViewById(R.id.ll_show_receive_info).performClick();
+        Intent pick = started();
+        Activity picker = open(SelectAddressListActivity.class, pick);
+        shows(picker, "李四");
+        row(picker, "李四").findViewById(R.id.ll_selectaddress).performClick();
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         screen.findViewById(R.id.pay_btn).performClick();
         assertEquals("请选择兑换方式", ShadowToast.getTextOfLatestToast());
@@ -68,7 +77,7 @@ public class PointsMallTest extends ScreenTest {
         BackendServer.Request exchange = request("point/prod/exchangeProds");
         assertEquals("100", exchange.form.get("payRealPoints"));
         assertEquals("P1", exchange.form.get("prodId"));
-        assertEquals("A1", exchange.form.get("addressId"));
+        assertEquals("A2", exchange.form.get("addressId"));
         assertEquals("1", exchange.form.get("buynumber"));
         Intent[] next = new Intent[1];
         until(() -> (next[0] = started()) != null);

@@ -267,6 +267,7 @@ public class CreateIntegralGoodsOrderActivity extends ToolBarActivity implements
                 mTvReceiveUsername.setText(data.getStringExtra("name"));
                 mTvReceiveUserphone.setText(data.getStringExtra("phone"));
                 mTvReceiveUseraddress.setText(data.getStringExtra("address"));
+                rowId = data.getStringExtra("addressId");
             }
         } else if (requestCode == 1002) {
             if (resultCode == 2001) {
