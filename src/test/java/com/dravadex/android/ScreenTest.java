@@ -60,6 +60,8 @@ public abstract class ScreenTest {
 
     @After
     public void stopBackend() {
+        // Runs what the last click posted, such as ButterKnife's re-enabling of clicks.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dravadex.android.R;
@@ -17,7 +22,10 @@ import com.dravadex.android.data.datasource.DataSourceFactory;
 import com.dravadex.android.data.datasource.RestDataSource;
 import com.dravadex.android.data.entities.yltx_response.CashNumResp;
 import com.dravadex.android.data.repository.DataRepository;
+import com.dravadex.android.modules.addoil.activity.KeywordsSearchMapActivity;
+import com.dravadex.android.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.android.modules.addoil.activity.OilStationDetailNewActivity;
+import com.dravadex.android.modules.addoil.activity.OilStationMapActivity;
 import com.dravadex.android.modules.addoil.domain.StationMapUseCase;
 import com.dravadex.android.modules.home.activity.NewScannBarcodePaySecondActivity;
 import com.dravadex.android.modules.home.activity.ScannBarcodePayActivity;
@@ -184,5 +192,33 @@ public class OilStationTest extends ScreenTest {
         List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("支付中") && texts.contains("实付：¥30.50"));
         assertFalse(texts.toString(), texts.contains("支付"));
+    }
+
+    @Test
+    public void theMapsSearchOpensTheKeywordSearch() {
+        Activity screen = open(OilStationMapActivity.class, OilStationMapActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+
+        screen.findViewById(R.id.search).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(KeywordsSearchMapActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMapsNearestStationOpensItsDetail() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(34.7);
+        fix.setLongitude(113.6);
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        answer("v1/fillingStation/getStationInfoByMap", "{\"defaultStation\":{\"stationId\":\"S7\",\"name\":\"中原站\",\"distance\":\"1.2km\"}}");
+        Activity screen = open(OilStationMapActivity.class, OilStationMapActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+
+        assertEquals("113.6", request("v1/fillingStation/getStationInfoByMap").form.get("longitude"));
+        shows(screen, "中原站");
+        screen.findViewById(R.id.tv_detail).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = started();
+        assertEquals(OilStationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getExtras().toString(), detail.getExtras().toString().contains("S7"));
     }
 }

@@ -124,4 +124,14 @@ public class FuelCardTest extends ScreenTest {
         shows(screen, "实付：¥290.00");
         assertTrue(texts(screen).stream().filter("已支付"::equals).count() > 1);
     }
+
+    @Test
+    public void tappingTheInvoiceImageOpensTheImagePicker() throws Exception {
+        Activity screen = open(ReimbursementActivity.class, ReimbursementActivity.getCallingIntent(app, "S1"));
+
+        screen.findViewById(R.id.iv_invoice).performClick();
+        Intent pick = started();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+    }
 }

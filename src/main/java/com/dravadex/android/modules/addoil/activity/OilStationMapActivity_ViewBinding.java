@@ -35,21 +35,6 @@ public class OilStationMapActivity_ViewBinding implements Unbinder {
     target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
     view = Utils.findRequiredView(source, R.id.search, "field 'mSearch'");
     target.mSearch = Utils.castView(view, R.id.search, "field 'mSearch'", ImageView.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mBottomLayout'", RelativeLayout.class);
-    target.mStationName = Utils.findRequiredViewAsType(source, R.id.tv_station_name, "field 'mStationName'", TextView.class);
-    target.mStationAddress = Utils.findRequiredViewAsType(source, R.id.tv_station_address, "field 'mStationAddress'", TextView.class);
-    target.mDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mDistance'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_detail, "field 'mStationDetail'");
-    target.mStationDetail = Utils.castView(view, R.id.tv_detail, "field 'mStationDetail'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_navigator, "field 'mNavigator'");
-    target.mNavigator = Utils.castView(view, R.id.iv_navigator, "field 'mNavigator'", LinearLayout.class);
-    viewTvDetail = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onDetailClick();
-      }
-    });
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,6 +42,21 @@ public class OilStationMapActivity_ViewBinding implements Unbinder {
         target.onSearchClick();
       }
     });
+    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mBottomLayout'", RelativeLayout.class);
+    target.mStationName = Utils.findRequiredViewAsType(source, R.id.tv_station_name, "field 'mStationName'", TextView.class);
+    target.mStationAddress = Utils.findRequiredViewAsType(source, R.id.tv_station_address, "field 'mStationAddress'", TextView.class);
+    target.mDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mDistance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_detail, "field 'mStationDetail'");
+    target.mStationDetail = Utils.castView(view, R.id.tv_detail, "field 'mStationDetail'", LinearLayout.class);
+    viewTvDetail = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDetailClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_navigator, "field 'mNavigator'");
+    target.mNavigator = Utils.castView(view, R.id.iv_navigator, "field 'mNavigator'", LinearLayout.class);
     viewIvNavigator = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,8 +35,6 @@ public class ReimbursementActivity_ViewBinding implements Unbinder {
     target.mInvoiceNumberEdit = Utils.findRequiredViewAsType(source, R.id.et_invoice_number, "field 'mInvoiceNumberEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_invoice, "field 'mInvoiceImage'");
     target.mInvoiceImage = Utils.castView(view, R.id.iv_invoice, "field 'mInvoiceImage'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mSubmitButton'");
-    target.mSubmitButton = Utils.castView(view, R.id.btn_submit, "field 'mSubmitButton'", Button.class);
     viewIvInvoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,6 +42,8 @@ public class ReimbursementActivity_ViewBinding implements Unbinder {
         target.onInvoiceClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mSubmitButton'");
+    target.mSubmitButton = Utils.castView(view, R.id.btn_submit, "field 'mSubmitButton'", Button.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
