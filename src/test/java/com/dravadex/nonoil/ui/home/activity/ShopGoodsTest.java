@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.ShopScreenTest;
 import com.dravadex.nonoil.bean.CartsBean;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -149,5 +154,24 @@ public class ShopGoodsTest extends ShopScreenTest {
         BackendServer.Request store = request("fyShopStore/shopStoreDetailNew");
         assertEquals("S1", store.query.get("rowId"));
         assertEquals("ST1", store.query.get("stationId"));
+    }
+
+    @Test
+    public void specialRoomMapListsAStoreWithItsGoodsAndEntersIt() throws Exception {
+        answer("shop/getStore", "{\"resultList\":[{\"shopId\":\"S1\",\"stationId\":\"ST1\",\"isNonunion\":\"1\","
+                + "\"fillingStationName\":\"中原站\",\"prodList\":[{\"rowId\":\"P1\",\"prodName\":\"绿茶\",\"prodCash\":\"5\"}]}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        ActivitySpecialRoom map = open(ActivitySpecialRoom.class, new Intent());
+        request("shop/getStore");
+        assertTrue(AppHost.await(() -> shows(map, "中原站尚品超市") && shows(map, "绿茶")));
+
+        map.findViewById(R.id.tv_special_shop).performClick();
+        Intent store = shadowOf(map).getNextStartedActivity();
+        assertEquals(ActivityFYStore.class.getName(), store.getComponent().getClassName());
+        assertEquals("S1", store.getStringExtra("storeid"));
     }
 }
