@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -28,8 +30,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import server.BackendServer;
@@ -132,5 +136,25 @@ public class ExaminationTest {
         grade.findViewById(R.id.image_grade_affirm).performClick();
         assertEquals("9,", awaitRequest(backend, "lapp/api/judgeScore/submitScore").form.get("judgeDetails"));
         assertEquals("打分成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savingTheShareCardSavesItsPicture() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "{\"status\":true}");
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
+        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.exam_adapter_share).performClick();
+        assertEquals("12", awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio").form.get("studentId"));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+
+        share.findViewById(R.id.save_exam_activity_share).performClick();
+        assertEquals("12", awaitRequest(backend, "lapp/api/live/exam/shareLiveStudioRecord").form.get("studentId"));
+        File saved = new File(Environment.getExternalStorageDirectory(), "vgmap");
+        assertTrue(AppHost.await(() -> saved.list() != null && saved.list().length == 1));
     }
 }
