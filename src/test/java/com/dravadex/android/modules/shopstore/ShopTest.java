@@ -12,6 +12,7 @@ import com.dravadex.android.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.android.modules.shopstore.activity.CreateAddressActivity;
+import com.dravadex.android.modules.shopstore.activity.CreateShopGoodsOrderActivity;
 import com.dravadex.android.modules.shopstore.activity.OilStationShopStoreActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopCartActivity;
 import com.dravadex.android.modules.shopstore.activity.ShopProductDetailActivity;
@@ -119,5 +120,18 @@ public class ShopTest extends ScreenTest {
         assertEquals("O1", request("v1/fillingStationOrder/getOrderDetail2").form.get("orderId"));
         shows(screen, "V9");
         assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("余额：", "¥10", "微信：", "¥20.5", "¥30.50")));
+    }
+
+    @Test
+    public void expressDeliveryAddsTheFreightToTheOrder() throws Exception {
+        answer("prod/checkProdsOrder", "{\"allNum\":\"1\",\"store\":{\"freight\":\"8\"}}");
+        Activity screen = open(CreateShopGoodsOrderActivity.class, CreateShopGoodsOrderActivity.createIntent(app, "P1", "ST1", "100", "0"));
+        shows(screen, "¥8.00");
+        assertTrue(texts(screen).contains("100.00"));
+
+        click(screen, "快递");
+        shows(screen, "108.00");
+        click(screen, "自提");
+        shows(screen, "100.00");
     }
 }
