@@ -18,6 +18,7 @@ import com.dravadex.android.modules.fourInone.activity.AkeytojoinApplyforActivit
 import com.dravadex.android.modules.fourInone.activity.AkeytojoinFinishActivity;
 import com.dravadex.android.modules.fourInone.activity.ApplyJoinedActivity;
 import com.dravadex.android.modules.fourInone.activity.SellCardsActivity;
+import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
 import com.dravadex.android.modules.main.activity.MainActivity;
 
 import org.junit.After;
@@ -137,5 +138,22 @@ public class FourInOneTest {
         sell.findViewById(R.id.tv_add_cart).performClick();
         assertTrue(backend.requests().toString(), awaitRequest(backend, "app/api/v1/recharge/addShoppingCart.do") != null);
         assertEquals(sell.getString(R.string.sell_cards_added), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyingNowOpensThePayScreenWithTheAddressOfACardThatIsSent() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/recharge/transferToPurchase.do",
+                "[{\"count\":2,\"rechargecardTypeBean\":{\"rowId\":\"8\",\"attribute\":\"1\"}}]");
+        AppHost.answer(data.getRoot(), "app/api/prod/getAddressList",
+                "[{\"rowId\":\"A1\",\"isDefault\":\"1\",\"linkPerson\":\"张三\",\"linkTel\":\"13900000000\"}]");
+        Activity sell = Robolectric.buildActivity(SellCardsActivity.class,
+                SellCardsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "8")).setup().get();
+        ((EditText) sell.findViewById(R.id.et_count)).setText("2");
+        sell.findViewById(R.id.tv_buy_now).performClick();
+        assertEquals("8:2", awaitRequest(backend, "app/api/v1/recharge/transferToPurchase.do").form.get("param"));
+
+        Activity pay = Robolectric.buildActivity(NewRechargeCardPayActivity.class, shadowOf(sell).getNextStartedActivity()).setup().get();
+        awaitRequest(backend, "app/api/prod/getAddressList");
+        assertTrue(texts(pay), AppHost.await(() -> texts(pay).contains("张三")));
     }
 }

@@ -169,7 +169,8 @@ public class SellCardsActivity extends ToolBarActivity implements RechargeDetail
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().navigateToCardRecharge(getContext(), "", "", checkoutParam);
+        getNavigator().navigateToCardRecharge(getContext(), "",
+                transferToPurchaseRespList.get(0).getRechargecardTypeBean().getAttribute() + "", checkoutParam);
     }
 
     @Override

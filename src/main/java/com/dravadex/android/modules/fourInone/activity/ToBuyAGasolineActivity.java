@@ -209,7 +209,8 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements DataView<
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().navigateToCardRecharge(getContext(), "", "", checkoutParam);
+        getNavigator().navigateToCardRecharge(getContext(), "",
+                transferToPurchaseRespList.get(0).getRechargecardTypeBean().getAttribute() + "", checkoutParam);
     }
 
     @Override
