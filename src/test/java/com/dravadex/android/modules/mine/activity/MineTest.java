@@ -18,6 +18,7 @@ import com.dravadex.android.R;
 import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.modules.login.activity.BindBankCardActivity;
 import com.dravadex.android.modules.main.activity.MainActivity;
+import com.dravadex.android.modules.mine.activity.activecenter.ActiveCenterActivity;
 import com.dravadex.android.modules.mine.activity.activecenter.GoodsDetailActivity;
 import com.dravadex.android.wxapi.WXPayEntryActivity;
 import com.xitaiinfo.library.utils.EncryptUtils;
@@ -200,5 +201,20 @@ public class MineTest {
                 "[{\"prdName\":\"储油卡\",\"txnType\":\"购买\"}]");
 
         shows(screen, "储油卡", "购买");
+    }
+
+    @Test
+    public void anActivitysButtonOpensItsAwardDetail() throws Exception {
+        answer(data.getRoot(), "app/api/v1/activityCenter/stateAndTypeList", "{\"typeList\":\"全部类型\",\"stateList\":\"全部状态\"}");
+        Activity screen = open(ActiveCenterActivity.class, "app/api/v1/activityCenter/list",
+                "{\"rows\":[{\"activityName\":\"国庆抽奖\",\"activityStatus\":\"2\",\"activityRecordId\":\"R7\",\"activityType\":\"1\"}]}");
+        shows(screen, "国庆抽奖");
+
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.jump_btn).performClick();
+        Intent detail = nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("R7", detail.getStringExtra("goodsId"));
+        assertEquals("1", detail.getStringExtra("goodsType"));
     }
 }

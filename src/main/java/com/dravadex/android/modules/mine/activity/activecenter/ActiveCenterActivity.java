@@ -81,6 +81,8 @@ public class ActiveCenterActivity extends StateActivity implements ActiveCountsV
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(activeCenterPresenter::submit, mRecyclerView);
+        adapter.setOnItemChildClickListener((a, view, position) -> getNavigator().navigateToGoodsDetail(this,
+                adapter.getItem(position).getActivityRecordId(), adapter.getItem(position).getActivityType()));
         mRefreshLayout.setOnRefreshListener(activeCenterPresenter::refresh);
         mBackImg.setOnClickListener(v -> finish());
         mShowMore.setOnClickListener(v -> mActiveListView.setVisibility(
