@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.umeng.analytics.MobclickAgent;
@@ -166,6 +167,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
         presenter.attachView(this);
         initView();
         bindClicks();

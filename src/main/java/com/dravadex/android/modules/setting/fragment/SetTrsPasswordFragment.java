@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -104,6 +105,7 @@ public class SetTrsPasswordFragment extends BaseFragment2 implements PasswordVie
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    ButterKnife.bind(this, view);
 
     // Attach runs before listeners are bound, since a pin entry can go straight to the presenter.
     presenter.attachView(this);

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.xitaiinfo.library.commons.rx.Rx;
@@ -103,6 +104,7 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         // Attach before the first request, so presenter callbacks reach this view.
         presenter.attachView(this);
         // A code is requested every time the view is created, so a recreated view requests a fresh

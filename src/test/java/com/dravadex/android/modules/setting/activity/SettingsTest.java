@@ -135,4 +135,19 @@ public class SettingsTest {
         assertEquals(SmsCodeLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(LifeApplication.getInstance().getLoginWithTokenResp());
     }
+
+    @Test
+    public void settingThePayPasswordAsksForTheSmsCodeThenTheNewPassword() throws Exception {
+        answer(data.getRoot(), "app/api/v1/user/loginValidcode", "{\"token\":\"t-2\",\"phone\":\"13800000000\"}");
+        Activity screen = Robolectric.setupActivity(SettingPayPwdActivity.class);
+        assertEquals("trspwdset", request(server, "/app/api/v1/validCode").form.get("type"));
+        type(screen, R.id.pin_editor, "123456");
+        assertEquals("123456", request(server, "/app/api/v1/user/loginValidcode").form.get("validCode"));
+
+        shows(screen, "请为账号13800000000");
+        type(screen, R.id.pin_editor, "135790");
+        type(screen, R.id.pin_editor, "135790");
+        screen.findViewById(R.id.submit_btn).performClick();
+        assertEquals(EncryptUtils.md5("135790"), request(server, "/app/api/api/v1/user/setUp/TrsPwd").form.get("trsPwd"));
+    }
 }
