@@ -1,11 +1,13 @@
 package com.dravadex.android.modules.home.fragment;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.stx.xhb.xbanner.XBanner;
 import com.xiaosu.view.text.DataSetAdapter;
 import com.xiaosu.view.text.VerticalRollingTextView;
 import com.xitaiinfo.library.commons.rx.Rx;
+import com.xitaiinfo.library.utils.CommonUtils;
 import com.dravadex.android.R;
 import com.dravadex.android.account.LoginGuards;
 import com.dravadex.android.common.permission.PermissionHelper;
@@ -63,6 +67,8 @@ import com.dravadex.android.modules.home.view.HomeView;
 import com.dravadex.android.modules.home.view.LiveRecordView;
 import com.dravadex.android.modules.home.view.RecommendView;
 import com.dravadex.android.modules.main.activity.MainActivity;
+import com.dravadex.android.utils.AppUpdateHelper;
+import com.dravadex.android.utils.DialogUtils2;
 import com.dravadex.android.utils.ImageLoader;
 import com.dravadex.android.utils.ToastUtils;
 
@@ -250,7 +256,7 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
         homePresenter.loadUserLevel();
         homeDataSource.loadDiscounts();
         homeRecommendPresenter.loadRecommend();
-        homeLivePresenter.loadLiveRecords("1", "10");
+        homeLivePresenter.loadLiveRecords("", "1");
         examinationPresenter.loadCertShowStatus();
     }
 
@@ -334,6 +340,36 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
 
     @Override
     public void showVersion(VersionResponse versionResponse) {
+        String sequence = versionResponse == null ? null : versionResponse.getSequence();
+        if (sequence == null || CommonUtils.getAppVersionCode(getContext()) >= Integer.parseInt(sequence)) {
+            return;
+        }
+        //强制更新时只能下载
+        boolean forced = "Y".equals(versionResponse.getForced());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
+                .title((CharSequence) getString(R.string.dialog_updata_version))
+                .content(versionResponse.getChangeLog())
+                .negativeText(getString(R.string.dialog_updata))
+                .onNegative((materialDialog, dialogAction) -> onUpdateConfirm(versionResponse, materialDialog, forced))
+                .cancelable(!forced);
+        if (!forced) {
+            builder.positiveText(getString(R.string.dialog_button_cancle))
+                    .onPositive((materialDialog, dialogAction) -> materialDialog.dismiss());
+        }
+        builder.show();
+    }
+
+    private void onUpdateConfirm(VersionResponse versionResponse, MaterialDialog materialDialog, boolean forced) {
+        //下载apk
+        if (!TextUtils.isEmpty(versionResponse.getVersionUrl())) {
+            AppUpdateHelper.getInstance(getContext()).downloadApk(versionResponse.getVersionUrl());
+        }
+        materialDialog.dismiss();
+        if (forced) {
+            ProgressDialog progressDialog = DialogUtils2.createProgressDialog(getActivity(), "正在下载...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
     }
 
     @Override

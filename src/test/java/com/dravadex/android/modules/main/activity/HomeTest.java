@@ -6,6 +6,7 @@ import static com.dravadex.android.AppHost.request;
 import static com.dravadex.android.AppHost.shows;
 import static com.dravadex.android.AppHost.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -156,5 +160,28 @@ public class HomeTest {
         answer(data.getRoot(), "app/api/v1/invites/invitesDeatil", "{\"list\":[{\"userPhone\":\"139****0001\",\"rewardMoney\":\"5\"}]}");
         shows(Robolectric.setupActivity(InviteFriendActivity.class), "已成功邀请2人");
         shows(Robolectric.setupActivity(RefereeListActivity.class), "139****0001", "5元");
+    }
+
+    @Test
+    public void aForcedNewVersionCanOnlyBeDownloaded() throws Exception {
+        answer(data.getRoot(), "app/api/v1/version", "{\"sequence\":\"9999\",\"forced\":\"Y\",\"changeLog\":\"修复支付问题\"}");
+        Robolectric.setupActivity(MainActivity.class);
+
+        request(server, "/app/api/v1/version");
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
+        MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("修复支付问题", update.getContentView().getText().toString());
+        assertFalse(update.getActionButton(DialogAction.POSITIVE).isShown());
+        update.onBackPressed();
+        assertTrue(update.isShowing());
+    }
+
+    @Test
+    public void homePageAsksForTheFirstPageOfLiveRecords() throws Exception {
+        Robolectric.setupActivity(MainActivity.class);
+
+        BackendServer.Request records = request(server, "/lapp/api/v1/live/record/getLiveRecordList");
+        assertEquals("", records.form.get("nickName"));
+        assertEquals("1", records.form.get("pageNo"));
     }
 }
