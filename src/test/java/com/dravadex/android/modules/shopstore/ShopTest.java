@@ -158,4 +158,17 @@ public class ShopTest extends ScreenTest {
         order.findViewById(R.id.tv_pay_order).performClick();
         assertEquals("A2", request("prod/generateProdsOrder").form.get("addressId"));
     }
+
+    @Test
+    public void expressDeliveryAddsTheFreightToTheOrder() throws Exception {
+        answer("prod/checkProdsOrder", "{\"allNum\":\"1\",\"store\":{\"freight\":\"8\"}}");
+        Activity screen = open(CreateShopGoodsOrderActivity.class, CreateShopGoodsOrderActivity.createIntent(app, "P1", "ST1", "100", "0"));
+        shows(screen, "¥8.00");
+        assertTrue(texts(screen).contains("100.00"));
+
+        click(screen, "快递");
+        shows(screen, "108.00");
+        click(screen, "自提");
+        shows(screen, "100.00");
+    }
 }

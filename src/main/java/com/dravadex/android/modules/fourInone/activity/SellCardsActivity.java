@@ -169,7 +169,8 @@ public class SellCardsActivity extends ToolBarActivity implements RechargeDetail
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().openNewRechargeCardPay(getContext(), "", "", checkoutParam);
+        getNavigator().openNewRechargeCardPay(getContext(), "",
+                transferToPurchaseRespList.get(0).getRechargecardTypeBean().getAttribute() + "", checkoutParam);
     }
 
     @Override

@@ -209,7 +209,8 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements DataView<
 
     @Override
     public void showTransfers(List<TransferToPurchaseResp> transferToPurchaseRespList) {
-        getNavigator().openNewRechargeCardPay(getContext(), "", "", checkoutParam);
+        getNavigator().openNewRechargeCardPay(getContext(), "",
+                transferToPurchaseRespList.get(0).getRechargecardTypeBean().getAttribute() + "", checkoutParam);
     }
 
     @Override
