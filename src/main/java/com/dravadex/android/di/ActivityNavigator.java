@@ -1809,7 +1809,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToInvoiceAddressList(Context context) {
-        openSelectAddressList(context);
+        openAddLnvoiceInfo(context);
     }
 
     public void navigateToMessageCenter(Context context) {
@@ -2426,7 +2426,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToOilTrade(Context context) {
-        openTransaction(context, "");
+        openNewMineStorageOilCard(context);
     }
 
     /**
@@ -2618,7 +2618,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToOilHistory(Context context, String type) {
-        openMyOrders(context, "2");
+        openFillingBooks(context, type);
     }
 
     // Shop, points and members

@@ -228,7 +228,7 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
         Rx.click(linearRecharge, aVoid -> getNavigator().openRechargeCards(getContext(), "0"));
         Rx.click(linearDeduction, aVoid -> getNavigator().openMyCoupons(getContext()));
         Rx.click(linearShangPin, aVoid -> getNavigator().navigateToShop(getContext(), "home"));
-        Rx.click(linearLedthesecurities, aVoid -> getNavigator().navigateToCardTicketCenter(getContext()));
+        Rx.click(linearLedthesecurities, aVoid -> getNavigator().openActiveCoupons(getContext()));
         Rx.click(linearActivity, aVoid -> getNavigator().navigateToActiveCenter(getContext()));
         Rx.click(linearShare, aVoid -> getNavigator().openRefereeList(getContext()));
         Rx.click(linearSellgoods, aVoid -> {

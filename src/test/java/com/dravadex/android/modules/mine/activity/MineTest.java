@@ -63,6 +63,17 @@ public class MineTest {
         return Robolectric.setupActivity(screen);
     }
 
+    private Intent fromMineTab(int entry, Class<? extends Activity> screen) throws Exception {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.linear_wd).performClick();
+        assertTrue(AppHost.await(() -> main.findViewById(entry) != null));
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(entry).performClick();
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     @Test
     public void mineTabShowsTheBalanceAndKeepsItForTheWithdrawal() throws Exception {
         answer(data.getRoot(), "app/api/v1/app/financecard/getUserPersonalCenterInfo",
@@ -181,9 +192,12 @@ public class MineTest {
     }
 
     @Test
-    public void invoiceTitlesAreListedAndANewCompanyTitleIsAdded() throws Exception {
-        Activity screen = open(AddLnvoiceInfoActivity.class, "app/api/v1/ticketHead/headList.do",
-                "{\"headList\":[{\"headType\":1,\"ticketHead\":\"示例有限公司\",\"dutyCode\":\"9133\"}]}");
+    public void invoiceTitlesOfTheProfileAreListedAndANewCompanyTitleIsAdded() throws Exception {
+        answer(data.getRoot(), "app/api/v1/ticketHead/headList.do", "{\"headList\":[{\"headType\":1,\"ticketHead\":\"示例有限公司\",\"dutyCode\":\"9133\"}]}");
+        Robolectric.setupActivity(UserInfoActivity.class).findViewById(R.id.user_lnvoice).performClick();
+        Intent titles = nextStarted();
+        assertEquals(AddLnvoiceInfoActivity.class.getName(), titles.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AddLnvoiceInfoActivity.class, titles).setup().get();
         shows(screen, "示例有限公司", "9133");
         screen.findViewById(R.id.rll_add_lnvoice_info).performClick();
         Activity edit = Robolectric.buildActivity(EditLnvoiceInfoActivity.class, nextStarted()).setup().get();
@@ -207,9 +221,9 @@ public class MineTest {
     }
 
     @Test
-    public void fuellingLogShowsTheMonthsTotals() throws Exception {
-        Activity screen = open(FillingBooksActivity.class, "app/api/v1/minInfo/getFillingBooks",
-                "{\"bookBean\":{\"totalAmt\":\"860.00\",\"totalLiter\":\"120\"}}");
+    public void fuellingLogOfTheMineTabShowsTheMonthsTotals() throws Exception {
+        answer(data.getRoot(), "app/api/v1/minInfo/getFillingBooks", "{\"bookBean\":{\"totalAmt\":\"860.00\",\"totalLiter\":\"120\"}}");
+        Activity screen = Robolectric.buildActivity(FillingBooksActivity.class, fromMineTab(R.id.ll_oilhistory, FillingBooksActivity.class)).setup().get();
 
         shows(screen, "860.00", "120");
     }
@@ -267,5 +281,26 @@ public class MineTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("R7", detail.getStringExtra("goodsId"));
         assertEquals("1", detail.getStringExtra("goodsType"));
+    }
+
+    @Test
+    public void oilTradeOfTheMineTabListsTheTradedOil() throws Exception {
+        answer(data.getRoot(), "app/api/v1/app/financecard/mineFinancecard", "{\"totalSurplusCapitalAmount\":\"6000\",\"totalSurplusProfitAmount\":\"80\","
+                + "\"productList\":[{\"rowId\":\"1\",\"name\":\"柴油0#\",\"buyNum\":\"3\",\"totalRewardAmount\":\"240\",\"expireDays\":\"20\"}]}");
+        Activity trade = Robolectric.buildActivity(NewMineStorageOilCardActivity.class, fromMineTab(R.id.ll_youpin, NewMineStorageOilCardActivity.class)).setup().get();
+
+        shows(trade, "6000.00");
+        assertEquals("3", request(server, "/app/api/v1/app/financecard/mineFinancecard").form.get("source"));
+    }
+
+    @Test
+    public void theHomePagesCouponEntryOpensTheCouponsToClaim() throws Exception {
+        answer(data.getRoot(), "app/api/v1/activity/getCoupons", "[{\"name\":\"满百减十\",\"value\":\"10\",\"totalNum\":\"5\",\"overdueDate\":\"2027-01-31\",\"description\":\"全场通用\"}]");
+        Robolectric.setupActivity(MainActivity.class).findViewById(R.id.linear_Ledthesecurities).performClick();
+        Intent claim = nextStarted();
+        assertEquals(ActiveCouponsActivity.class.getName(), claim.getComponent().getClassName());
+        Activity coupons = Robolectric.buildActivity(ActiveCouponsActivity.class, claim).setup().get();
+
+        shows(coupons, "满百减十", "抢购");
     }
 }
