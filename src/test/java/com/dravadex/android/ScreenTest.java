@@ -117,7 +117,7 @@ public abstract class ScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

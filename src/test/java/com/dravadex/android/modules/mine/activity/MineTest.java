@@ -13,9 +13,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
 import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.modules.login.activity.BindBankCardActivity;
 import com.dravadex.android.modules.main.activity.MainActivity;
@@ -63,12 +65,17 @@ public class MineTest {
         return Robolectric.setupActivity(screen);
     }
 
-    private Intent fromMineTab(int entry, Class<? extends Activity> screen) throws Exception {
+    /** Taps the Mine tab's entry that shows this word, as a finger on the word reaches its row. */
+    private Intent fromMineTab(String word, Class<? extends Activity> screen) throws Exception {
         Activity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.linear_wd).performClick();
-        assertTrue(AppHost.await(() -> main.findViewById(entry) != null));
+        assertTrue(word, AppHost.await(() -> ScreenTest.find(main.getWindow().getDecorView(), word) != null));
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(entry).performClick();
+        View entry = ScreenTest.find(main.getWindow().getDecorView(), word);
+        while (!entry.isClickable()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
         Intent next = nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
@@ -223,7 +230,7 @@ public class MineTest {
     @Test
     public void fuellingLogOfTheMineTabShowsTheMonthsTotals() throws Exception {
         answer(data.getRoot(), "app/api/v1/minInfo/getFillingBooks", "{\"bookBean\":{\"totalAmt\":\"860.00\",\"totalLiter\":\"120\"}}");
-        Activity screen = Robolectric.buildActivity(FillingBooksActivity.class, fromMineTab(R.id.ll_oilhistory, FillingBooksActivity.class)).setup().get();
+        Activity screen = Robolectric.buildActivity(FillingBooksActivity.class, fromMineTab("加油历史", FillingBooksActivity.class)).setup().get();
 
         shows(screen, "860.00", "120");
     }
@@ -287,7 +294,7 @@ public class MineTest {
     public void oilTradeOfTheMineTabListsTheTradedOil() throws Exception {
         answer(data.getRoot(), "app/api/v1/app/financecard/mineFinancecard", "{\"totalSurplusCapitalAmount\":\"6000\",\"totalSurplusProfitAmount\":\"80\","
                 + "\"productList\":[{\"rowId\":\"1\",\"name\":\"柴油0#\",\"buyNum\":\"3\",\"totalRewardAmount\":\"240\",\"expireDays\":\"20\"}]}");
-        Activity trade = Robolectric.buildActivity(NewMineStorageOilCardActivity.class, fromMineTab(R.id.ll_youpin, NewMineStorageOilCardActivity.class)).setup().get();
+        Activity trade = Robolectric.buildActivity(NewMineStorageOilCardActivity.class, fromMineTab("我的油品贸易", NewMineStorageOilCardActivity.class)).setup().get();
 
         shows(trade, "6000.00");
         assertEquals("3", request(server, "/app/api/v1/app/financecard/mineFinancecard").form.get("source"));
