@@ -42,8 +42,8 @@ public class SaveCardTest extends ScreenTest {
     @Test
     public void myStoredValueCardIsListedAndOpensItsPayment() throws Exception {
         ((LifeApplication) app).saveLoginWithToken(new LoginWithTokenResp());
-        answer("v1/userStoredValueCard/mineList", "{\"list\":[{\"rowId\":\"SC7\",\"cardName\":\"中原储值卡\",\"useRule\":\"全站通用\",\"amt\":\"300\"},"
-                + "{\"rowId\":\"SC8\",\"cardName\":\"油站储值卡\",\"useRule\":\"本站可用\",\"amt\":\"50.5\"}]}");
+        answer("v1/userStoredValueCard/mineList", "{\"list\":[{\"rowId\":7,\"cardName\":\"中原储值卡\",\"useRule\":\"全站通用\",\"amt\":\"300\"},"
+                + "{\"rowId\":8,\"cardName\":\"油站储值卡\",\"useRule\":\"本站可用\",\"amt\":\"50.5\"}]}");
         Activity screen = open(SaveCardsActivity.class, SaveCardsActivity.getCallingIntent(app));
 
         shows(screen, "中原储值卡");
@@ -52,7 +52,7 @@ public class SaveCardTest extends ScreenTest {
         Intent pay = started();
         open(SaveCardPayActivity.class, pay);
         BackendServer.Request plans = request("v1/userStoredValueCard/cardsSetmealList");
-        assertEquals("SC7", plans.form.get("cardId"));
+        assertEquals("7", plans.form.get("cardId"));
         assertEquals("stored", plans.form.get("type"));
     }
 

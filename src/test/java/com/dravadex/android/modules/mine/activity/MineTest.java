@@ -191,14 +191,6 @@ public class MineTest {
     }
 
     @Test
-    public void awardDetailShowsItsShipping() throws Exception {
-        Activity screen = open(GoodsDetailActivity.class, "app/api/v1/activityCenter/awardShipDetail",
-                "{\"awardName\":\"保温杯\",\"expressNumber\":\"SF123\"}");
-
-        shows(screen, "保温杯", "SF123");
-    }
-
-    @Test
     public void invoiceTitlesOfTheProfileAreListedAndANewCompanyTitleIsAdded() throws Exception {
         answer(data.getRoot(), "app/api/v1/ticketHead/headList.do", "{\"headList\":[{\"headType\":1,\"ticketHead\":\"示例有限公司\",\"dutyCode\":\"9133\"}]}");
         Robolectric.setupActivity(UserInfoActivity.class).findViewById(R.id.user_lnvoice).performClick();
@@ -286,8 +278,9 @@ public class MineTest {
         list.getChildAt(0).findViewById(R.id.jump_btn).performClick();
         Intent detail = nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("R7", detail.getStringExtra("goodsId"));
-        assertEquals("1", detail.getStringExtra("goodsType"));
+        answer(data.getRoot(), "app/api/v1/activityCenter/awardShipDetail", "{\"awardName\":\"保温杯\",\"expressNumber\":\"SF123\"}");
+        shows(Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get(), "保温杯", "SF123");
+        assertEquals("R7", request(server, "/app/api/v1/activityCenter/awardShipDetail").form.get("activityRecordId"));
     }
 
     @Test

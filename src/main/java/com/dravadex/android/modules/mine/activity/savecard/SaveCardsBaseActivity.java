@@ -36,7 +36,7 @@ public abstract class SaveCardsBaseActivity extends ToolBarActivity implements D
         adapter = new SaveCardsAdapter(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> getNavigator().openSaveCardPay(this, adapter.getItem(position).getRowId(), type, "save"));
+        adapter.setOnItemClickListener((a, view, position) -> getNavigator().openSaveCardPay(this, String.valueOf(adapter.getItem(position).getRowId()), type, "save"));
         presenter.attachView(this);
     }
 
