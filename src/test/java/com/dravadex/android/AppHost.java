@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -122,6 +125,34 @@ public class AppHost {
             screens.get(i).destroy();
         }
         screens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the word on the screen in front, as tap(screen, word) does; returns this host. */
+    public AppHost tap(String word) {
+        tap(current().getWindow().getDecorView(), word);
+        return this;
+    }
+
+    /**
+     * Touches the shown word as a finger would: it is scrolled into view, then a press and a release
+     * at its centre go through the window, so whichever view under that point takes clicks gets the tap.
+     */
+    public static void tap(View root, String word) {
+        View view = ScreenTest.find(root, word);
+        if (view == null) {
+            throw new AssertionError(word + " not in " + visibleTexts(root, new ArrayList<>()));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -108,13 +108,10 @@ public abstract class ScreenTest {
         assertTrue(text + " in " + texts(screen), texts(screen).contains(text));
     }
 
-    /** Clicks the shown view with this text, as the user would. */
+    /** Taps the shown view with this text, as the user would. */
     protected void click(Activity screen, String text) {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + texts(screen), view);
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(screen.getWindow().getDecorView(), text);
     }
 
     public static View find(View view, String text) {

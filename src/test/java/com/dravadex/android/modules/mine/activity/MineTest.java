@@ -71,11 +71,7 @@ public class MineTest {
         main.findViewById(R.id.linear_wd).performClick();
         assertTrue(word, AppHost.await(() -> ScreenTest.find(main.getWindow().getDecorView(), word) != null));
         shadowOf(main).clearNextStartedActivities();
-        View entry = ScreenTest.find(main.getWindow().getDecorView(), word);
-        while (!entry.isClickable()) {
-            entry = (View) entry.getParent();
-        }
-        entry.performClick();
+        AppHost.tap(main.getWindow().getDecorView(), word);
         Intent next = nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
