@@ -14,6 +14,7 @@ import com.dravadex.android.modules.mine.activity.RechargeListActivity;
 import com.dravadex.android.modules.pay.activity.BuyFuelOilCardPingAnPayActivity;
 import com.dravadex.android.modules.pay.activity.NewFueOilPayActivity;
 import com.dravadex.android.modules.pay.activity.PayResultActivity;
+import com.dravadex.android.modules.pay.activity.StorageOilCardPingAnPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,5 +106,22 @@ public class PayTest extends ScreenTest {
         assertEquals("PA-1", pay.form.get("paOrderId"));
         assertEquals("654321", pay.form.get("verifyCode"));
         assertEquals("D1", pay.form.get("paydate"));
+    }
+
+    @Test
+    public void pingAnPayOfAStorageOilOrderPaysTheStorageOrder() throws Exception {
+        answer("v1/ylRechargeRecord/pingAnSendSms", "{\"status\":\"01\",\"paOrderId\":\"PA-1\",\"paydate\":\"D1\"}");
+        answer("v1/app/financecard/doPayPreFinanceOrder", "{\"isFinish\":\"1\"}");
+        Activity screen = open(StorageOilCardPingAnPayActivity.class,
+                StorageOilCardPingAnPayActivity.getCallingIntent(app, "12", "88.00", "pinganpay", "", "13800000000", ""));
+
+        screen.findViewById(R.id.tv_get_validCode).performClick();
+        request("v1/ylRechargeRecord/pingAnSendSms");
+        until(() -> texts(screen).stream().anyMatch(t -> t.endsWith("s")));
+        type(screen, R.id.et_valid_code, "654321");
+        click(screen, "下一步");
+        BackendServer.Request pay = request("v1/app/financecard/doPayPreFinanceOrder");
+        assertEquals("12", pay.form.get("rowId"));
+        assertEquals("PA-1", pay.form.get("paOrderId"));
     }
 }

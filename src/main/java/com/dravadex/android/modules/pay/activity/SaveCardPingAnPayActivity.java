@@ -176,7 +176,9 @@ public class SaveCardPingAnPayActivity extends ToolBarActivity implements Storag
         // entered after the countdown resets the label is refused with the wrong-code toast.
         if (!TextUtils.isEmpty(etValidCode.getText().toString()) && !tvGetValidCode.getText().toString().contains("获取")) {
             showProgress();
-            if(sendSms !=null){
+            if(sendSms !=null && "storage".equals(cardType)){
+                pingAnPresenter.payByPingAnOrder(rowId,sendSms.getPaOrderId(),etValidCode.getText().toString(), sendSms.getPaydate());
+            }else if(sendSms !=null){
                 pingAnPresenter.payByPingAnBackupOrder(rowId,sendSms.getPaOrderId(),etValidCode.getText().toString(), sendSms.getPaydate());
             }
         } else {
