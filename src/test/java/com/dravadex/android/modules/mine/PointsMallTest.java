@@ -127,4 +127,18 @@ public class PointsMallTest extends ScreenTest {
         ViewGroup tags = (ViewGroup) screen.findViewById(R.id.hot_search);
         assertEquals("保温杯", ((TextView) tags.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void aPointsSearchResultOpensThePointsGoods() throws Exception {
+        answer("point/prod/pointStoreDetail", "{\"prodList\":[{\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"保温杯\"}]}");
+        Activity screen = open(IntegralSeachActivity.class, IntegralSeachActivity.createIntent(app, "M1"));
+        type(screen, R.id.et_search_content, "杯");
+        ((TextView) screen.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        shows(screen, "保温杯");
+        click(screen, "保温杯");
+        Intent detail = started();
+        assertEquals(IntegralDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P1", detail.getStringExtra("prodId"));
+    }
 }
