@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
@@ -18,6 +19,7 @@ import com.dravadex.android.modules.fourInone.activity.AkeytojoinApplyforActivit
 import com.dravadex.android.modules.fourInone.activity.AkeytojoinFinishActivity;
 import com.dravadex.android.modules.fourInone.activity.ApplyJoinedActivity;
 import com.dravadex.android.modules.fourInone.activity.SellCardsActivity;
+import com.dravadex.android.modules.fourInone.activity.ToBuyAGasolineActivity;
 import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
 import com.dravadex.android.modules.main.activity.MainActivity;
 
@@ -157,5 +159,17 @@ public class FourInOneTest {
         Activity pay = Robolectric.buildActivity(NewRechargeCardPayActivity.class, shadowOf(sell).getNextStartedActivity()).setup().get();
         awaitRequest(backend, "app/api/prod/getAddressList");
         assertTrue(texts(pay), AppHost.await(() -> texts(pay).contains("张三")));
+    }
+
+    @Test
+    public void plusOfACartRowAddsOne() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/recharge/getShoppingCartCardList.do",
+                "{\"cartBeanList\":[{\"count\":2,\"rechargecardTypeBean\":{\"rowId\":\"8\",\"name\":\"百元卡\"}}]}");
+        Activity cart = Robolectric.setupActivity(ToBuyAGasolineActivity.class);
+        assertTrue(AppHost.await(() -> texts(cart).contains("百元卡")));
+        ((RecyclerView) cart.findViewById(R.id.rv_cart)).getChildAt(0).findViewById(R.id.adapter_text_plus).performClick();
+        BackendServer.Request count = awaitRequest(backend, "app/api/v1/recharge/addShoppingCartCount.do");
+        assertEquals("8", count.form.get("rechargeTypeId"));
+        assertEquals("1", count.form.get("isPlus"));
     }
 }

@@ -98,7 +98,7 @@ public class ShoppingCartCountPresenter implements Presenter2 {
     public void loadCount(int cardType, String cardNo, int pageSize) {
         useCase.setCardType(cardType);
         useCase.setCardNo(cardNo);
-        useCase.setPageSize(pageSize);
+        useCase.setPageSize3(pageSize);
         // Runs after all three setters so the request is built with this call's values.
         useCase.execute(new CountSubscriber(view));
     }
