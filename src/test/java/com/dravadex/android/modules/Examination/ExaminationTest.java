@@ -182,4 +182,11 @@ public class ExaminationTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "vgmap");
         assertTrue(AppHost.await(() -> saved.list() != null && saved.list().length == 1));
     }
+
+    @Test
+    public void nextBeforeAnyTicketIsCheckedStaysPut() throws Exception {
+        Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
+        AppHost.tap(entry.getWindow().getDecorView(), "下一步");
+        assertEquals(null, shadowOf(entry).getNextStartedActivity());
+    }
 }
