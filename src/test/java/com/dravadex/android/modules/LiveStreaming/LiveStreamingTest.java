@@ -18,6 +18,7 @@ import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.modules.LiveStreaming.activity.CameraPusherActivity;
+import com.dravadex.android.modules.LiveStreaming.activity.CameraPusherExamActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveAListActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveAddGoodsActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveCloseActivity;
@@ -204,5 +205,13 @@ public class LiveStreamingTest {
         assertEquals("1", awaitRequest(backend, "app/api/v1/partner/station/analysis").query.get("pageNo"));
         assertTrue(texts(profit), texts(profit).contains("88.00"));
         assertTrue(texts(profit).contains("520"));
+    }
+
+    @Test
+    public void leavingAnExamLiveSendsTheChatsCountOfItsRecord() throws Exception {
+        Robolectric.buildActivity(CameraPusherExamActivity.class, new Intent().putExtra("recordId", "990")).setup().pause().stop();
+        BackendServer.Request chats = awaitRequest(backend, "lapp/api/v1/live/record/updateChats");
+        assertEquals("990", chats.form.get("recordId"));
+        assertEquals("0", chats.form.get("chatsNum"));
     }
 }

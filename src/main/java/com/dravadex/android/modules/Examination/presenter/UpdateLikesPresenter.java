@@ -47,12 +47,11 @@ public class UpdateLikesPresenter implements Presenter2 {
     }
 
     /**
-     * The first argument goes to setLikes, not to a studio id setter. Both values overwrite those
-     * from the previous call on the shared task.
+     * Both values overwrite those from the previous call on the shared task.
      */
-    public void updateLikes(int id,int studioId) {
-        useCase.setLikes(id);
-        useCase.setStudioId(studioId);
+    public void updateLikes(int id,int likes) {
+        useCase.setLikes(likes);
+        useCase.setStudioId(id);
         useCase.execute(new UpdateLikesSubscriber(view));
     }
 
