@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.common.ui.activity.ClipImageActivity;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.modules.LiveStreaming.activity.CameraPusherActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.CameraPusherExamActivity;
@@ -213,5 +215,13 @@ public class LiveStreamingTest {
         BackendServer.Request chats = awaitRequest(backend, "lapp/api/v1/live/record/updateChats");
         assertEquals("990", chats.form.get("recordId"));
         assertEquals("0", chats.form.get("chatsNum"));
+    }
+
+    @Test
+    public void theCoverCropIsConfirmedOnTheToolbar() throws Exception {
+        Uri cover = Uri.fromFile(data.newFile("cover.jpg"));
+        Activity crop = Robolectric.buildActivity(ClipImageActivity.class, new Intent().putExtra(ClipImageActivity.EXTRA_IMAGE_URI, cover)).setup().get();
+        AppHost.tap(crop.getWindow().getDecorView(), "确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
     }
 }
