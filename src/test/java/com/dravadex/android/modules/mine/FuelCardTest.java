@@ -50,7 +50,7 @@ public class FuelCardTest extends ScreenTest {
         Activity screen = open(BuyFuelOilCardPayActivity.class, BuyFuelOilCardPayActivity.newIntent(app, order));
         assertEquals("290.00", request("v1/pay/cashCouponList").form.get("totalMoney"));
 
-        click(screen, "pay order");
+        click(screen, "支付");
         BackendServer.Request pay = request("v1/fuelcard/fuelcardPay");
         assertTrue(pay.form.toString(), pay.form.containsValue("F1") && pay.form.containsValue("290.00") && pay.form.containsValue("alipay"));
         until(screen::isFinishing);
