@@ -200,7 +200,7 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
         discountAdapter = new DiscoundAdapter(null);
         newhomepageDiscoundRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         newhomepageDiscoundRecyclerview.setAdapter(discountAdapter);
-        discountAdapter.setOnItemClickListener((adapter, view, position) -> getNavigator().openRechargeCards(getContext(), "0"));
+        discountAdapter.setOnItemChildClickListener((adapter, view, position) -> getNavigator().openRechargeCards(getContext(), "0"));
 
         recommendAdapter = new RecommendAdapter(null);
         newhomepageRecommendRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
