@@ -71,10 +71,10 @@ public class StorageOilTest extends ScreenTest {
 
         type(screen, R.id.et_pfsl, "3");
         click(screen, "30天");
-        click(screen, "lr js");
+        click(screen, "计算");
         assertFalse(backend.requests().toString().contains("profitCalculation"));
         click(screen, "90天");
-        click(screen, "lr js");
+        click(screen, "计算");
         BackendServer.Request profit = request("v1/app/financecard/profitCalculation");
         assertEquals("90", profit.form.get("days"));
         assertEquals("3", profit.form.get("num"));
