@@ -119,10 +119,10 @@ public class OilStationTest extends ScreenTest {
         shows(screen, "中原站");
 
         type(screen, R.id.et_other_amount, "0.004");
-        click(screen, "pay next order");
+        click(screen, "下一步");
         assertNull(started());
         type(screen, R.id.et_other_amount, "150");
-        click(screen, "pay next order");
+        click(screen, "下一步");
         Intent next = started();
         assertEquals(NewScannBarcodePaySecondActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("150", next.getStringExtra("amount"));

@@ -60,7 +60,7 @@ public class RechargeCardTest extends ScreenTest {
         assertEquals("RC1", request("v1/recharge/cardDetail").form.get("rowId"));
         shows(screen, "月月加油卡");
 
-        click(screen, "buy");
+        click(screen, "立即购买");
         Dialog buy = ShadowDialog.getLatestDialog();
         buy.findViewById(R.id.btn_increase).performClick();
         assertEquals("2", ((TextView) buy.findViewById(R.id.edit_product_count)).getText().toString());
