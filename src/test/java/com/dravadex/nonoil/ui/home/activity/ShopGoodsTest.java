@@ -119,6 +119,25 @@ public class ShopGoodsTest extends ShopScreenTest {
         assertEquals("P1_2,P2_1", request("prod/beforeGenerateBatch").form.get("param"));
     }
 
+    @Test
+    public void checkoutByExpressSendsTheDefaultAddressAndAddsTheFreight() throws Exception {
+        answer("prod/beforeGenerateBatch", "[{\"price\":\"10.00\",\"respdistribution\":\"1,2\"}]");
+        answer("prod/getFreight", "{\"freight\":6}");
+        answer("user/getBalance", "{\"account\":\"0\"}");
+        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"isDefault\":1,\"linkPerson\":\"Ann\",\"province\":\"\",\"city\":\"\",\"district\":\"\",\"address\":\"1号\"}]");
+        ListDataBean<CartsBean> cart = new ListDataBean<>();
+        cart.setList(Arrays.asList(item("P1", 1)));
+        ActivityPayDetails pay = open(ActivityPayDetails.class, new Intent().putExtra("listDataBean", cart).putExtra("fromType", 1));
+        request("prod/getFreight");
+        AppHost.tap(pay.getWindow().getDecorView(), "快递");
+        request("prod/getAddressList");
+        AppHost.tap(pay.getWindow().getDecorView(), "去支付");
+        BackendServer.Request order = request("prod/generateProdsOrder");
+        assertEquals("1", order.form.get("expressType"));
+        assertEquals("A1", order.form.get("addressId"));
+        assertEquals("16.00", order.form.get("outPayAmount"));
+    }
+
     private static CartsBean item(String prodid, int num) {
         CartsBean item = new CartsBean();
         item.setProdid(prodid);
