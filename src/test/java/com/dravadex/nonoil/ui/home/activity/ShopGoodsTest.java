@@ -124,6 +124,7 @@ public class ShopGoodsTest extends ShopScreenTest {
         answer("prod/beforeGenerateBatch", "[{\"price\":\"10.00\",\"respdistribution\":\"1,2\"}]");
         answer("prod/getFreight", "{\"freight\":6}");
         answer("user/getBalance", "{\"account\":\"0\"}");
+        answer("user/getFuelcardAmount", "{\"fuelcardAccount\":\"0.00\"}");
         answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"isDefault\":1,\"linkPerson\":\"Ann\",\"province\":\"\",\"city\":\"\",\"district\":\"\",\"address\":\"1号\"}]");
         ListDataBean<CartsBean> cart = new ListDataBean<>();
         cart.setList(Arrays.asList(item("P1", 1)));
