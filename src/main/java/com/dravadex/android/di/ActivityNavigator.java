@@ -1881,7 +1881,7 @@ public class ActivityNavigator {
     }
 
     public void navigateToProductDetail(Context context, String proId, String stationId) {
-        openShopProductDetail(context, proId, stationId);
+        openIntegralDetail(context, proId, stationId);
     }
 
     public void launchProductDetail(Context context, String proId, String stationId) {

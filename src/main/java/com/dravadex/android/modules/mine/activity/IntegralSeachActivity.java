@@ -289,7 +289,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
         // and store ids.
         ShopStoreDetailResp.ProdListBean item = (ShopStoreDetailResp.ProdListBean) adapter.getItem(
                 position);
-        getNavigator().openIntegralDetail(getContext(), item.getProdid(), item.getStoreid());
+        getNavigator().navigateToProductDetail(getContext(), item.getProdid(), item.getStoreid());
 
     }
 

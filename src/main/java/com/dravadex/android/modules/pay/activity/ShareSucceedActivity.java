@@ -192,13 +192,13 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
                 imageOneShop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(0).getRowId()),String.valueOf(hotProdResp.getList().get(0).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(0).getRowId()),String.valueOf(hotProdResp.getList().get(0).getStocks()));
                     }
                 });
                 textOneShopConvert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(0).getRowId()),String.valueOf(hotProdResp.getList().get(0).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(0).getRowId()),String.valueOf(hotProdResp.getList().get(0).getStocks()));
                     }
                 });
                 textTwoShopName.setText("" + hotProdResp.getList().get(1).getName());
@@ -207,13 +207,13 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
                 imageTwoShop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(1).getRowId()),String.valueOf(hotProdResp.getList().get(1).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(1).getRowId()),String.valueOf(hotProdResp.getList().get(1).getStocks()));
                     }
                 });
                 textTwoShopConvert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(1).getRowId()),String.valueOf(hotProdResp.getList().get(1).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(1).getRowId()),String.valueOf(hotProdResp.getList().get(1).getStocks()));
                     }
                 });
                 textThreeShopName.setText("" + hotProdResp.getList().get(2).getName());
@@ -222,13 +222,13 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
                 imageThreeShop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(2).getRowId()),String.valueOf(hotProdResp.getList().get(2).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(2).getRowId()),String.valueOf(hotProdResp.getList().get(2).getStocks()));
                     }
                 });
                 textThreeShopConvert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getNavigator().openIntegralDetail(getContext(), String.valueOf(hotProdResp.getList().get(2).getRowId()),String.valueOf(hotProdResp.getList().get(2).getStocks()));
+                        getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(2).getRowId()),String.valueOf(hotProdResp.getList().get(2).getStocks()));
                     }
                 });
             }
