@@ -163,6 +163,7 @@ public class OilStationTest extends ScreenTest {
 
         row(screen, "¥9").findViewById(R.id.layout_coupon_info_group).performClick();
         assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.recycler_view).scrollBy(0, 1000);
         row(screen, "¥5").findViewById(R.id.layout_coupon_info_group).performClick();
         assertTrue(screen.isFinishing());
         Intent picked = Shadows.shadowOf(screen).getResultIntent();
