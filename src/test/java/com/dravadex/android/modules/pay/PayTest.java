@@ -96,11 +96,7 @@ public class PayTest extends ScreenTest {
         Activity screen = open(BuyFuelOilCardPingAnPayActivity.class,
                 BuyFuelOilCardPingAnPayActivity.createIntent(app, "12", "88.00", "pinganpay", "", "13800000000"));
 
-        screen.findViewById(R.id.tv_get_validCode).performClick();
-        request("v1/ylRechargeRecord/pingAnSendSms");
-        until(() -> texts(screen).stream().anyMatch(t -> t.endsWith("s")));
-        type(screen, R.id.et_valid_code, "654321");
-        click(screen, "下一步");
+        payWithTheSmsCode(screen);
         BackendServer.Request pay = request("v1/fuelcard/doPayPreFuelcardOrderPay");
         assertEquals("12", pay.form.get("orderId"));
         assertEquals("PA-1", pay.form.get("paOrderId"));
@@ -115,13 +111,18 @@ public class PayTest extends ScreenTest {
         Activity screen = open(StorageOilCardPingAnPayActivity.class,
                 StorageOilCardPingAnPayActivity.getCallingIntent(app, "12", "88.00", "pinganpay", "", "13800000000", ""));
 
+        payWithTheSmsCode(screen);
+        BackendServer.Request pay = request("v1/app/financecard/doPayPreFinanceOrder");
+        assertEquals("12", pay.form.get("rowId"));
+        assertEquals("PA-1", pay.form.get("paOrderId"));
+    }
+
+    /** Asks for the SMS code, types it once the countdown runs and goes on to pay. */
+    private void payWithTheSmsCode(Activity screen) {
         screen.findViewById(R.id.tv_get_validCode).performClick();
         request("v1/ylRechargeRecord/pingAnSendSms");
         until(() -> texts(screen).stream().anyMatch(t -> t.endsWith("s")));
         type(screen, R.id.et_valid_code, "654321");
         click(screen, "下一步");
-        BackendServer.Request pay = request("v1/app/financecard/doPayPreFinanceOrder");
-        assertEquals("12", pay.form.get("rowId"));
-        assertEquals("PA-1", pay.form.get("paOrderId"));
     }
 }
