@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.storage.LaunchStateStore;
@@ -87,6 +91,28 @@ public class AppStartTest {
         assertEquals("android", server.requests().get(0).form.get("clientOs"));
         assertEquals("t-1", AppHost.lastRequest(server, "app/api/v1/partner/login/auto").form.get("token"));
         assertEquals(12, LifeApplication.getInstance().getLoginInfo().getUserId());
+    }
+
+    @Test
+    public void thePartnerLauncherWithNoSavedLoginLogsInThenOpensThePartnerApp() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/user/login", "{\"rowId\":\"7\",\"phone\":\"13911112222\",\"token\":\"t-7\"}");
+        AppHost.answer(data.getRoot(), "app/api/v1/partner/personalCenter", "{\"userId\":21}");
+        server = AppHost.startBackend(data.getRoot());
+        app = new AppHost();
+        Activity login = app.launch(com.dravadex.oil.partner.modules.main.SplashActivity.class.getName()).moveOn(3000);
+
+        // closing the app's log in leaves the partner's; Android shows it again as the log in finishes
+        app.tap("登录").moveOn(2000).findViewById(R.id.iv_delete).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(login);
+        assertFalse(login.isFinishing());
+
+        AppHost.tap(login.getWindow().getDecorView(), "登录");
+        AppHost.type(app.moveOn(2000), R.id.et_phone, "13911112222");
+        AppHost.type(app.current(), R.id.et_pwd, "abc123");
+        app.tap("登录").moveOn(3000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(login);
+        assertTrue(app.moveOn(3000) instanceof com.dravadex.oil.partner.modules.main.MainActivity);
+        assertEquals(21, LifeApplication.getInstance().getLoginInfo().getUserId());
     }
 
     @Test

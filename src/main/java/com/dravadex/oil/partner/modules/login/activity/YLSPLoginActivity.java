@@ -30,7 +30,16 @@ public class YLSPLoginActivity extends StateActivity {
             return;
         }
         setContentView(R.layout.hhr_activity_login);
-        Rx.click(findViewById(R.id.tv_login), v -> startActivity(PwdLoginActivity.newPhoneIntent(this, "")));
+        Rx.click(findViewById(R.id.tv_login), v -> startActivity(PwdLoginActivity.newTypeIndexIntent(this, "6", "")));
         Rx.click(findViewById(R.id.tv_forget_password), v -> startActivity(ForgetPasswordActivity.getCallingIntent(this)));
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (LifeApplication.getInstance().loggedIn) {
+            startActivity(MainActivity.getCallingIntent(this, MainActivity.TAB_HOME));
+            finish();
+        }
     }
 }
