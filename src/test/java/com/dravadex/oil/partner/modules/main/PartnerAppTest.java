@@ -21,6 +21,7 @@ import com.dravadex.oil.partner.modules.home.activity.MessageBulletinActivity;
 import com.dravadex.oil.partner.modules.login.activity.ForgetPasswordActivity;
 import com.dravadex.oil.partner.modules.login.activity.YLSPLoginActivity;
 import com.dravadex.oil.partner.modules.mine.activity.FeedbackActivity;
+import com.dravadex.oil.partner.modules.profit.activity.OrderdetailsActivity;
 import com.dravadex.oil.partner.modules.web.WebActivity;
 
 import org.junit.After;
@@ -120,6 +121,16 @@ public class PartnerAppTest {
         awaitRequest(backend, "app/api/v1/partner/account/balance");
         assertTrue(texts(), texts().contains("66.50"));
         assertNull(AppHost.lastRequest(backend, "app/api/v1/partner/station/analysis"));
+    }
+
+    @Test
+    public void theOrderDetailFromTheProfitTabShowsAnOrdersRateWithTwoDecimals() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/partner/orders", "{\"data\":[{\"voucherCode\":\"D1\",\"count\":1,\"rebateRate\":5}]}");
+        openTab(MainActivity.TAB_PROFIT);
+        AppHost.tap(main.getWindow().getDecorView(), "订单明细");
+        Activity orders = Robolectric.buildActivity(OrderdetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        awaitRequest(backend, "app/api/v1/partner/orders");
+        AppHost.shows(orders, "D1", "5.00");
     }
 
     @Test

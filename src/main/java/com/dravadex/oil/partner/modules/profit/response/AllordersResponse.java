@@ -24,7 +24,7 @@ public class AllordersResponse {
         private String orderAmount;
         private String orderTime;
         private String rebateAmount;
-        private String rebateRate;
+        private double rebateRate;
         private String status;
         private String voucherCode;
 
@@ -76,11 +76,11 @@ public class AllordersResponse {
             this.rebateAmount = rebateAmount;
         }
 
-        public String getRebateRate() {
+        public double getRebateRate() {
             return rebateRate;
         }
 
-        public void setRebateRate(String rebateRate) {
+        public void setRebateRate(double rebateRate) {
             this.rebateRate = rebateRate;
         }
 
