@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
+    /** A device's first fix comes a while after start(), once the screen that started it has drawn. */
+    private static final long FIRST_FIX_DELAY_MILLIS = 1000;
+
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<>();
@@ -58,7 +61,7 @@ public class LocationClient {
     public void start() {
         if (!started) {
             started = true;
-            handler.post(tick);
+            handler.postDelayed(tick, FIRST_FIX_DELAY_MILLIS);
         }
     }
 

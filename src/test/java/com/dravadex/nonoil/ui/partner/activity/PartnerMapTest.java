@@ -1,14 +1,21 @@
 package com.dravadex.nonoil.ui.partner.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.nonoil.ShopScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import server.BackendServer;
 
@@ -23,5 +30,16 @@ public class PartnerMapTest extends ShopScreenTest {
         BackendServer.Request stations = request("fillingStationNonunion/findAllStation");
         assertEquals("113.6", stations.query.get("currentLng"));
         assertEquals("34.7", stations.query.get("currentLat"));
+    }
+
+    @Test
+    public void theCityListOpensFromTheMapAndItsHeaderShowsTheFix() throws Exception {
+        fixAt34_7N113_6E();
+        Activity map = open(PartnerMapActivity.class, new Intent());
+        AppHost.tap(map.getWindow().getDecorView(), "选择城市");
+        Activity cities = Robolectric.buildActivity(ArealistActivity.class, AppHost.nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the fix here has no address, so the header row shows 定位中... for its city
+        AppHost.shows(cities, "定位中...");
     }
 }
