@@ -100,14 +100,20 @@ public class AppHost {
         throw new IllegalArgumentException("no launcher entry " + activity);
     }
 
-    /** Lets the app run until no new screen opens for quietMillis; returns the screen in front. */
+    /**
+     * Lets the app run until no new screen opens for quietMillis (a screen that finishes gives way to
+     * the one under it); returns the screen in front.
+     */
     public Activity moveOn(long quietMillis) throws InterruptedException {
         for (long quiet = 0; quiet < quietMillis; quiet += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 open(next);
+                quiet = 0;
+            } else if (screens.size() > 1 && current().isFinishing()) {
+                back();
                 quiet = 0;
             } else {
                 report();
@@ -175,6 +181,14 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        shown = null;
+        report();
+    }
+
+    /** Closes the finishing screen in front and shows the one under it again, as Android does. */
+    private void back() {
+        screens.remove(screens.size() - 1).pause().stop().destroy();
+        screens.get(screens.size() - 1).restart().resume();
         shown = null;
         report();
     }

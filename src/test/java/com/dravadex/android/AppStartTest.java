@@ -2,11 +2,10 @@ package com.dravadex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.location.LocationStore;
@@ -101,17 +100,14 @@ public class AppStartTest {
         app = new AppHost();
         Activity login = app.launch(com.dravadex.oil.partner.modules.main.SplashActivity.class.getName()).moveOn(3000);
 
-        // closing the app's log in leaves the partner's; Android shows it again as the log in finishes
+        // closing the app's log in leaves the partner's
         app.tap("登录").moveOn(2000).findViewById(R.id.iv_delete).performClick();
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(login);
-        assertFalse(login.isFinishing());
+        assertSame(login, app.moveOn(2000));
 
-        AppHost.tap(login.getWindow().getDecorView(), "登录");
+        app.tap("登录");
         AppHost.type(app.moveOn(2000), R.id.et_phone, "13911112222");
         AppHost.type(app.current(), R.id.et_pwd, "abc123");
-        app.tap("登录").moveOn(3000);
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(login);
-        assertTrue(app.moveOn(3000) instanceof com.dravadex.oil.partner.modules.main.MainActivity);
+        assertTrue(app.tap("登录").moveOn(3000) instanceof com.dravadex.oil.partner.modules.main.MainActivity);
         assertEquals(21, LifeApplication.getInstance().getLoginInfo().getUserId());
     }
 
