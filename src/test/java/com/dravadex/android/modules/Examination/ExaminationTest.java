@@ -158,7 +158,7 @@ public class ExaminationTest {
         items.performItemClick(items, 1, 0);
         assertTrue(texts(grade), texts(grade).contains("已扣:2"));
 
-        grade.findViewById(R.id.image_grade_affirm).performClick();
+        AppHost.tap(grade.getWindow().getDecorView(), "确认");
         assertEquals("9,", awaitRequest(backend, "lapp/api/judgeScore/submitScore").form.get("judgeDetails"));
         assertEquals("打分成功", ShadowToast.getTextOfLatestToast());
     }

@@ -184,7 +184,7 @@ public class LiveStreamingTest {
         assertEquals("1", awaitRequest(backend, "lapp/api/v1/live/record/getLiveRecordList").form.get("pageNo"));
         assertTrue(texts(replays), texts(replays).contains("油卡专场"));
 
-        laidOut(replays, R.id.live_playback_recycle).getChildAt(0).performClick();
+        AppHost.tap(replays.getWindow().getDecorView(), "油卡专场");
         Intent look = shadowOf(replays).getNextStartedActivity();
         assertEquals(LiveLookBackActivity.class.getName(), look.getComponent().getClassName());
         assertEquals("31", look.getStringExtra("liveRecordId"));
