@@ -91,7 +91,7 @@ public class PartnerAppTest {
         assertEquals(MessageBulletinActivity.class.getName(), started());
 
         // the detail is shared in the name of the partner who is logged in
-        Robolectric.buildActivity(OnlyGoodsDetailActivity.class, detail).setup().get().findViewById(R.id.tv_share).performClick();
+        AppHost.tap(Robolectric.buildActivity(OnlyGoodsDetailActivity.class, detail).setup().get().getWindow().getDecorView(), "分享");
         assertEquals("12", awaitRequest(backend, "app/api/v1/partner/goods/share").form.get("recommenderId"));
     }
 
@@ -105,7 +105,7 @@ public class PartnerAppTest {
         cards.layout(0, 0, 480, 800);
         cards.getChildAt(0).performClick();
         Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        detail.findViewById(R.id.tv_share).performClick();
+        AppHost.tap(detail.getWindow().getDecorView(), "分享");
         BackendServer.Request share = awaitRequest(backend, "app/api/v1/partner/goods/share");
         assertEquals("12", share.form.get("recommenderId"));
         assertEquals("5", share.form.get("goodsId"));

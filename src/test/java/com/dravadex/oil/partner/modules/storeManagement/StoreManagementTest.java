@@ -82,17 +82,14 @@ public class StoreManagementTest {
         assertTrue(texts(main), texts(main).contains("小星便利店"));
         assertTrue(texts(main).contains("饮料"));
 
-        main.findViewById(R.id.tv_Classification_management).performClick();
+        AppHost.tap(main.getWindow().getDecorView(), "分类管理");
         Intent categories = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassificationManagementActivity.class.getName(), categories.getComponent().getClassName());
         assertEquals("7", categories.getStringExtra("shopid"));
 
         // a user logged in to the app shares a goods of the shop without logging in again
         awaitRequest(backend, SHOP + "category/goods");
-        RecyclerView goods = main.findViewById(R.id.vp_store).findViewById(R.id.recycler_view);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 480, 800);
-        goods.getChildAt(0).performClick();
+        AppHost.tap(main.getWindow().getDecorView(), "矿泉水");
         assertEquals(CommoditySharingInforActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -159,7 +156,7 @@ public class StoreManagementTest {
         goods.layout(0, 0, 480, 800);
         goods.getChildAt(0).performClick();
         Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().get();
-        detail.findViewById(R.id.tv_add_shop).performClick();
+        AppHost.tap(detail.getWindow().getDecorView(), "加入店铺");
         assertEquals("9", awaitRequest(backend, SHOP + "addGoods").form.get("goodsIds"));
     }
 }
