@@ -266,6 +266,7 @@ public class SPMainActivity extends BaseActivity
       default:
         return;
     }
+    llMainMore.setVisibility(View.GONE);
     viewPager.setCurrentItem(index, false);
   }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 
@@ -44,7 +45,7 @@ public class ShopMainTest extends ShopScreenTest {
         request("user/getUserInfo");
         assertEquals("9", LifeApplication.sApplication.getUserInfos().getRowId());
         assertTrue(LifeApplication.sApplication.loggedIn);
-        shop.findViewById(R.id.activity_main_radiobutton_classification).performClick();
+        AppHost.tap(shop.getWindow().getDecorView(), "分类");
         assertEquals(2, tab());
         request("sort/getAllSorts");
     }
@@ -66,7 +67,7 @@ public class ShopMainTest extends ShopScreenTest {
     @Test
     public void mineTabShowsTheFreshBalance() throws Exception {
         request("user/getUserInfo");
-        shop.findViewById(R.id.activity_main_radiobutton_mine).performClick();
+        AppHost.tap(shop.getWindow().getDecorView(), "我的");
         request("user/getBalance");
         assertTrue(shows(shop, "账户余额: 30.00"));
     }
