@@ -100,14 +100,14 @@ public class ShopGoodsTest extends ShopScreenTest {
         ActivityShopping cart = open(ActivityShopping.class, new Intent());
         request("prod/shopCart");
         assertTrue(shows(cart, "绿茶"));
-        cart.findViewById(R.id.shopping_select_all).performClick();
+        AppHost.tap(cart.getWindow().getDecorView(), "全选");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(cart, "28.0"));
 
-        cart.findViewById(R.id.commom_head_right_button).performClick();
+        AppHost.tap(cart.getWindow().getDecorView(), "编辑全部");
         shadowOf(Looper.getMainLooper()).idle(); // clicks are debounced until the looper's next pass
-        cart.findViewById(R.id.fragment_settlement).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_simple_prompt_sure).performClick();
+        AppHost.tap(cart.getWindow().getDecorView(), "删除");
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("11,12", request("prod/deleteSomeCart").form.get("cartIds"));
     }
 
@@ -189,7 +189,7 @@ public class ShopGoodsTest extends ShopScreenTest {
         request("shop/getStore");
         assertTrue(AppHost.await(() -> shows(map, "中原站尚品超市") && shows(map, "绿茶")));
 
-        map.findViewById(R.id.tv_special_shop).performClick();
+        AppHost.tap(map.getWindow().getDecorView(), "进入店铺");
         Intent store = shadowOf(map).getNextStartedActivity();
         assertEquals(ActivityFYStore.class.getName(), store.getComponent().getClassName());
         assertEquals("S1", store.getStringExtra("storeid"));
