@@ -73,7 +73,7 @@ public class AccountTest {
         type(screen, R.id.et_loginpwd, "abc123");
         type(screen, R.id.et_paypwd, "654321");
         ((CheckBox) screen.findViewById(R.id.rb_register)).setChecked(true);
-        screen.findViewById(R.id.bt_register).performClick();
+        AppHost.tap(screen.getWindow().getDecorView(), "下一步");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         BackendServer.Request register = request(server, "/app/api/v1/user/regist");
         assertEquals("4321", register.form.get("validCode"));
