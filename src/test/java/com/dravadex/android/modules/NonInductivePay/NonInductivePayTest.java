@@ -111,7 +111,7 @@ public class NonInductivePayTest {
         assertTrue(texts(home), texts(home).contains("京A  12345"));
         assertTrue(texts(home).contains("东站"));
 
-        home.findViewById(R.id.iv_isopen).performClick();
+        AppHost.tap(home.getWindow().getDecorView(), "无感付开关");
         assertTrue(DialogUtils3.tipsDialog.isShowing());
         DialogUtils3.tipsDialog.findViewById(R.id.iv_non_inductive_pay_close_confirmation).performClick();
         assertEquals("1", awaitRequest(backend, "app/api/plateNumberPay/functionSwitch").form.get("status"));
