@@ -58,19 +58,17 @@ public class GestureLockTest {
         server.stop();
     }
 
-    /** Drags a finger over the blocks of the screen's gesture lock, as the user draws. */
+    /** Drags a finger through the window over the blocks of the screen's gesture lock, as the user draws. */
     private static void draw(Activity screen, int... blocks) {
         View lock = screen.findViewById(R.id.gesture_lock);
-        float x = 0;
-        float y = 0;
+        int[] at = new int[2];
         for (int i = 0; i <= blocks.length; i++) {
-            if (i < blocks.length) {
-                View block = ((android.view.ViewGroup) lock).getChildAt(blocks[i]);
-                x = (block.getLeft() + block.getRight()) / 2f;
-                y = (block.getTop() + block.getBottom()) / 2f;
-            }
+            View block = ((android.view.ViewGroup) lock).getChildAt(blocks[Math.min(i, blocks.length - 1)]);
+            block.getLocationInWindow(at);
+            float x = at[0] + block.getWidth() / 2f;
+            float y = at[1] + block.getHeight() / 2f;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i < blocks.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-            lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
     }
 
