@@ -132,11 +132,8 @@ public class StoreManagementTest {
         assertEquals("1", page.query.get("pageNo"));
         assertTrue(texts(goods), texts(goods).contains("矿泉水"));
 
-        RecyclerView list = goods.findViewById(R.id.rcy_mang_goods);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).findViewById(R.id.im_m_select).performClick();
-        goods.findViewById(R.id.tv_del).performClick();
+        AppHost.tap(goods.getWindow().getDecorView(), "勾选");
+        AppHost.tap(goods.getWindow().getDecorView(), "移除");
         BackendServer.Request remove = awaitRequest(backend, SHOP + "removeGoods");
         // Each row of the checked goods is sent (the stand-in adapter also loads the answer's page again).
         assertTrue(remove.form.get("goodsIds"), remove.form.get("goodsIds").matches("9(,9)*"));
