@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
@@ -167,7 +166,7 @@ public class FourInOneTest {
                 "{\"cartBeanList\":[{\"count\":2,\"rechargecardTypeBean\":{\"rowId\":\"8\",\"name\":\"百元卡\"}}]}");
         Activity cart = Robolectric.setupActivity(ToBuyAGasolineActivity.class);
         assertTrue(AppHost.await(() -> texts(cart).contains("百元卡")));
-        ((RecyclerView) cart.findViewById(R.id.rv_cart)).getChildAt(0).findViewById(R.id.adapter_text_plus).performClick();
+        AppHost.tap(cart.getWindow().getDecorView(), "+");
         BackendServer.Request count = awaitRequest(backend, "app/api/v1/recharge/addShoppingCartCount.do");
         assertEquals("8", count.form.get("rechargeTypeId"));
         assertEquals("1", count.form.get("isPlus"));

@@ -73,7 +73,7 @@ public class HomeTest {
 
     @Test
     public void mineTabAsksALoggedOutUserToLogIn() throws Exception {
-        Robolectric.setupActivity(MainActivity.class).findViewById(R.id.linear_wd).performClick();
+        AppHost.tap(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView(), "我的");
 
         assertEquals(SmsCodeLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -82,12 +82,12 @@ public class HomeTest {
     public void centreButtonOpensThePartnerMenuWhoseJoinIsNotOpenYet() throws Exception {
         AppHost.loggedIn();
         Activity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.linear_hhr).performClick();
-        assertTrue(AppHost.await(() -> main.findViewById(R.id.linear_navigation).isShown()));
+        AppHost.tap(main.getWindow().getDecorView(), "合伙人");
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.tv_navigation).isShown()));
 
-        main.findViewById(R.id.linear_tojoin).performClick();
+        AppHost.tap(main.getWindow().getDecorView(), "加盟");
         assertEquals("功能待开放，敬请期待", ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.linear_scanaqrcode).performClick();
+        AppHost.tap(main.getWindow().getDecorView(), "扫码");
         assertEquals(CaptureActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
