@@ -197,7 +197,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
     }
 
     private void initAdapter() {
-        ((View) searchBack.getParent()).setVisibility(View.GONE);
+        searchBack.setVisibility(View.GONE);
         searchGoodsAdapter = new SearchAdapter(getContext(), new ArrayList<GoodsStoreBean>());
         searchStoresAdapter = new SearchAdapter(getContext(), new ArrayList<GoodsStoreBean>());
     }
