@@ -101,7 +101,8 @@ public class AppStartTest {
         Activity login = app.launch(com.dravadex.oil.partner.modules.main.SplashActivity.class.getName()).moveOn(3000);
 
         // closing the app's log in leaves the partner's
-        app.tap("登录").moveOn(2000).findViewById(R.id.iv_delete).performClick();
+        app.tap("登录").moveOn(2000);
+        app.tap("关闭");
         assertSame(login, app.moveOn(2000));
 
         app.tap("登录");
