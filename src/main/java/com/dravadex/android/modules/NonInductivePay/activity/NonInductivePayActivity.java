@@ -340,7 +340,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
             } else {
                 tvCarNumber.setVisibility(View.GONE);
                 ivAdd.setVisibility(View.VISIBLE);
-                ivEdit.setVisibility(View.INVISIBLE);
+                ivEdit.setVisibility(View.GONE);
                 ivDel.setVisibility(View.GONE);
                 ivAddNum.setVisibility(View.VISIBLE);
             }
@@ -427,7 +427,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
         if (resp.isResult()) {
             tvCarNumber.setVisibility(View.GONE);
             ivAdd.setVisibility(View.VISIBLE);
-            ivEdit.setVisibility(View.INVISIBLE);
+            ivEdit.setVisibility(View.GONE);
             ivDel.setVisibility(View.GONE);
             ivAddNum.setVisibility(View.VISIBLE);
             // With no latest order, the user goes straight to adding a plate and this screen
