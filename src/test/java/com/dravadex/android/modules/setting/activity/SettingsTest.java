@@ -122,8 +122,9 @@ public class SettingsTest {
         type(screen, R.id.et_valid_code, "2222");
         screen.findViewById(R.id.btn_next).performClick();
         assertTrue(AppHost.await(() -> "13900000000".equals(UserSession.getInstance().getPhone())));
-        assertEquals("modifyphone", server.requests().get(2).form.get("type"));
-        assertEquals("2222", server.requests().get(3).form.get("validCode"));
+        // the new phone's code request and its check go out on their own threads, in either order
+        assertTrue(AppHost.await(() -> server.requests().stream().anyMatch(r -> "modifyphone".equals(r.form.get("type")))));
+        assertEquals("2222", AppHost.lastRequest(server, "app/api/v1/minInfo/checkValidCode").form.get("validCode"));
     }
 
     @Test
