@@ -108,6 +108,18 @@ public class ShopMineTest extends ShopScreenTest {
     }
 
     @Test
+    public void addressWithoutAnAreaIsRefused() {
+        ActivityAddAddress edit = open(ActivityAddAddress.class, new Intent());
+        ((EditText) edit.findViewById(R.id.activity_add_address_name_et)).setText("张三");
+        ((EditText) edit.findViewById(R.id.activity_add_address_phone_et)).setText("13900000000");
+        ((EditText) edit.findViewById(R.id.activity_add_address_detail_info_et)).setText("文化路1号");
+        edit.findViewById(R.id.activity_add_address_save_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择收货人所在地区!", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    @Test
     public void feedbackThatCannotReachTheBackendStaysAndSaysSo() throws Exception {
         backend.stop();
         ActivityFeedback feedback = submitFeedback(new Intent(), "好用");
