@@ -1,6 +1,6 @@
 // Stand-in for the maker's melon irecyclerview library (universaladapter): the universal adapter.
 // Each row inflates the layout given, and convert(holder, item, position) binds it; the list
-// methods change the data and tell the RecyclerView.
+// methods and a new selected position change the data and tell the RecyclerView.
 package com.melon.irecyclerview.universaladapter.recyclerview;
 
 import android.content.Context;
@@ -105,5 +105,6 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
 
     public void setSelectedPosition(int position) {
         this.selectedPosition = position;
+        notifyDataSetChanged();
     }
 }
