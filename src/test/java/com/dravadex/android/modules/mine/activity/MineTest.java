@@ -205,6 +205,16 @@ public class MineTest {
     }
 
     @Test
+    public void theSexTappedByItsWordIsSaved() throws Exception {
+        Activity screen = Robolectric.buildActivity(ModifyUserInfoActivity.class, ModifyUserInfoActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), ModifyUserInfoActivity.ModifyField.sex)).setup().get();
+        AppHost.tap(screen.getWindow().getDecorView(), "女士");
+        AppHost.tap(screen.getWindow().getDecorView(), "保存");
+
+        assertEquals("2", request(server, "/app/api/v1/minInfo/updateSex").form.get("sex"));
+    }
+
+    @Test
     public void companyTitleWithAShortDutyCodeIsNotSent() throws Exception {
         Activity edit = Robolectric.setupActivity(EditLnvoiceInfoActivity.class);
         type(edit, R.id.et_lnvoce_title, "新公司");
