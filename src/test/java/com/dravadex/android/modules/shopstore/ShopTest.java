@@ -1,6 +1,7 @@
 package com.dravadex.android.modules.shopstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,23 @@ public class ShopTest extends ScreenTest {
         shadowOf(order).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         order.findViewById(R.id.tv_pay_order).performClick();
         assertEquals("A2", request("prod/generateProdsOrder").form.get("addressId"));
+    }
+
+    @Test
+    public void onlyThePayTypesTheBackendOffersCanGoOutWithTheOrder() throws Exception {
+        answer("prod/checkProdsOrder", "{\"allNum\":\"1\",\"store\":{\"freight\":\"0\"}}");
+        answer("v1/pay/payTypeList", "{\"inPay\":{\"inPayList\":[{\"name\":\"油联账户\",\"account\":\"500\"}]},"
+                + "\"outPay\":{\"outPayList\":[{\"name\":\"支付宝支付\",\"type\":\"alipay\"}]}}");
+        Activity order = open(CreateShopGoodsOrderActivity.class, CreateShopGoodsOrderActivity.createIntent(app, "P1", "ST1", "100", "0"));
+        shows(order, "支付宝支付");
+
+        for (String other : Arrays.asList("加油卡支付", "微信支付", "快捷支付")) {
+            assertNull(other, find(order.getWindow().getDecorView(), other));
+        }
+        click(order, "油联账户");
+        click(order, "支付宝支付");
+        click(order, "支付");
+        assertEquals("alipay", request("prod/generateProdsOrder").form.get("outUsePay"));
     }
 
     @Test
