@@ -163,7 +163,7 @@ public class BarcodeScannerActivity extends ToolBarActivity implements ZXingScan
             // The parent computes its rectangle first. The values below then replace it through
             // the Rect returned by getFramingRect.
             super.updateFramingRect();
-            super.getFramingRect().set(leftOffset, topOffset, leftOffset + width, topOffset + width);
+            super.getFramingRect().set(leftOffset, topOffset, leftOffset + width, topOffset + height);
         }
 
         private void initPaint(Context context) {
