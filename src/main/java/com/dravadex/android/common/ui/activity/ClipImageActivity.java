@@ -55,12 +55,14 @@ public class ClipImageActivity extends ToolBarActivity {
 
         try {
             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
-            // The bitmap is downscaled with bounds 720x1280 before display. Load failures are only
-            // printed, and the view is left empty.
+            // The bitmap is downscaled with bounds 720x1280 before display. Load failures are
+            // printed, shown to the user, and the activity finishes without a result.
             Bitmap scaledBitmap = BitmapUtils.compBitmapByScale(bitmap, 720, 1280);
             clipImageLayout.getZoomImageView().setImageBitmap(scaledBitmap);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
+            finish();
         } finally {
             if (null != bitmap && bitmap.isRecycled())
                 bitmap.recycle();
