@@ -3000,7 +3000,7 @@ public class RestDataSource implements DataSource {
         // The argument order is pageSize then pageNo. getPointOrders and getOrderTicket take
         // pageNo first. Values are passed by position, so swapping them sends each into the
         // other's slot without any compile error.
-        return networkApi.getIntegralMall(pageSize, pageNo, type, "30").flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
+        return networkApi.getIntegralMall(pageSize, pageNo, type, keyword).flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
             @Override
             public Observable<ShopStoreDetailResp> call(HttpResult<ShopStoreDetailResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
