@@ -22,12 +22,12 @@ public class Config {
     public static String getRecommedShareUrl(String userId) {
         // userId is inserted as-is with no URL encoding, and a null userId becomes the text
         // "null".
-        String staticPath = String.format("/share.html?userId=%s", userId);
+        String staticPath = String.format("share.html?userId=%s", userId);
         return getAppHtmlUrl().concat(staticPath);
     }
     //使用协议
     public static String getServiceAgreement() {
-        String staticPath = "/agreement/serviceAgreeOwner.html";
+        String staticPath = "agreement/serviceAgreeOwner.html";
         return getAppHtmlUrl().concat(staticPath);
     }
 
@@ -35,12 +35,12 @@ public class Config {
      * The format call has no arguments, so the result is the literal path.
      */
     public static String helpCenterUrl() {
-        String staticPath = String.format("/help.html");
+        String staticPath = String.format("help.html");
         return getAppHtmlUrl().concat(staticPath);
     }
 
     public static String signUrl(String userId) {
-        String staticPath = String.format("/sign.html?userid=%s", userId);
+        String staticPath = String.format("sign.html?userid=%s", userId);
         return getAppHtmlUrl().concat(staticPath);
     }
 
