@@ -2105,7 +2105,7 @@ public interface NetworkApi {
      * Same path as getAllFuelcard, but this declaration parses the response as Empty.
      */
     @GET("app/api/v1/fuelcard/allFuelcard")
-    Observable<HttpResult<Empty>> allFuelcard(@Field("orderId") String orderId, @Field("token") String token);
+    Observable<HttpResult<Empty>> allFuelcard(@Query("orderId") String orderId, @Query("token") String token);
 
     /**
      * Parameterless GET returning a Boolean result.
@@ -2433,7 +2433,7 @@ public interface NetworkApi {
      * StorageOilCardDetailResp.
      */
     @GET("app/api/v1/financecard/financecardDetail")
-    Observable<HttpResult<StorageOilCardDetailResp>> getFinancecardDetail(@Field("rowId") String rowId);
+    Observable<HttpResult<StorageOilCardDetailResp>> getFinancecardDetail(@Query("rowId") String rowId);
 
     /**
      * status and pageNo are strings. A null status drops that filter key.
@@ -2554,7 +2554,6 @@ public interface NetworkApi {
      * Same path as getStorageCardOrder. That call sends status and pageNo, and this one sends no
      * fields.
      */
-    @FormUrlEncoded
     @POST("app/api/v1/financecard/mineFinancecardOrderList")
     Observable<HttpResult<List<MineFinancecardOrderResp>>> getMineFinancecardOrderList();
 
@@ -2997,7 +2996,7 @@ public interface NetworkApi {
 
     @FormUrlEncoded
     @POST("app/api/prod/doPayShopOrder")
-    Observable<HttpResult<PayResponse>> prdOrderPayNow(String rowId);
+    Observable<HttpResult<PayResponse>> prdOrderPayNow(@Field("rowId") String rowId);
 
     @FormUrlEncoded
     @POST("app/api/v1/minInfo/getMyRecommendation")
