@@ -28,11 +28,15 @@ import rx.observers.TestSubscriber;
 public class ResponseCodeMappingTest {
 
     private static TestSubscriber<HttpResult<List<FuelTypeResponse>>> call(String code, String body) {
+        return call(200, code, body);
+    }
+
+    private static TestSubscriber<HttpResult<List<FuelTypeResponse>>> call(int status, String code, String body) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> new Response.Builder()
                         .request(chain.request())
                         .protocol(Protocol.HTTP_1_1)
-                        .code(200)
+                        .code(status)
                         .message("OK")
                         .header("X-Resp-Code", code)
                         .body(ResponseBody.create(MediaType.parse("application/json"), body))
@@ -64,6 +68,12 @@ public class ResponseCodeMappingTest {
         ApiException e = (ApiException) s.getOnErrorEvents().get(0);
         assertEquals("4001", e.getCode());
         assertEquals("余额不足", e.getDisplayMessage());
+    }
+
+    @Test
+    public void httpServerErrorEndsTheCallWithAnError() {
+        TestSubscriber<HttpResult<List<FuelTypeResponse>>> s = call(500, "", "");
+        assertEquals(1, s.getOnErrorEvents().size());
     }
 
     @Test

@@ -76,6 +76,7 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
                         result = (HttpResult) response.body();
                     } catch (Exception e) {
 
+                        subscriberTerminated = true;
                         subscriber.onError(e);
                         return;
 
@@ -117,6 +118,7 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
                         }
                         ApiException apiException = new ApiException(respCode, result.getMsg());
 
+                        subscriberTerminated = true;
                         subscriber.onError(apiException);
                     } else if (respCode.length() == ResponseCode.RESP_CODE_BIZ_ERROR_COUNT) {
                         //4位验证码 业务验证
@@ -125,6 +127,7 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
                         // Four-digit codes are business errors and use ApiException.
                         ApiException apiException = new ApiException(respCode, result.getMsg());
 
+                        subscriberTerminated = true;
                         subscriber.onError(apiException);
 
                     } else if (respCode.length() == ResponseCode.RESP_CODE_SERVER_ERROR_COUNT) {
@@ -133,6 +136,7 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
 
                         // Five-digit codes are system errors and use ApiServerException.
                         ApiServerException apiServerException = new ApiServerException(respCode, result.getMsg());
+                        subscriberTerminated = true;
                         subscriber.onError(apiServerException);
                     }
 
@@ -140,6 +144,7 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
 
                     ApiServerException exception = new ApiServerException("", "resp code is null.");
 
+                    subscriberTerminated = true;
                     subscriber.onError(exception);
 
 
@@ -152,20 +157,16 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
                 Throwable t = new HttpException(response);
 
                 try {
-                    // Responses whose message contains "500" are not forwarded.
-                    if (!t.getMessage().contains("500")) {
+                    if (response.code() == 504 ) {
 
-                        if (response.code() == 504 ) {
+                        // A 504 is replaced by a plain Throwable with a network hint, so the
+                        // response is no longer attached.
+                        t=new Throwable("请检查网路");
 
-                            // A 504 is replaced by a plain Throwable with a network hint, so the
-                            // response is no longer attached.
-                            t=new Throwable("请检查网路");
-
-                        }
-
-
-                        subscriber.onError(t);
                     }
+
+
+                    subscriber.onError(t);
                 } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException inner) {
                     // Failures thrown by the downstream callbacks go to the plugin handler and do
                     // not propagate upstream.
