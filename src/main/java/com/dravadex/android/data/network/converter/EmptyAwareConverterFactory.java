@@ -39,12 +39,14 @@ public class EmptyAwareConverterFactory extends Converter.Factory {
 
   // An empty body becomes an empty HttpResult instead of going to the delegate
   private static Object convertBody(Converter converter, ResponseBody body) throws IOException {
-    // This counts only the bytes already in the source buffer, not the whole stream.
-    if (body.source().buffer().size() == 0) {
+    // This reads from the stream as needed to tell whether any bytes remain.
+    if (body.source().exhausted()) {
+      body.close();
       return new HttpResult<>();
     } else {
       // A length of -1 means unknown, so only a declared length of 0 skips the delegate.
       if (body.contentLength() != -1 && body.contentLength() == 0) {
+        body.close();
         return new HttpResult<>();
       }
       return converter.convert(body);
