@@ -2,6 +2,7 @@ package com.dravadex.android.modules.Examination;
 
 import static com.dravadex.android.AppHost.awaitRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.data.entities.yltx_response.ExamTestListResp;
 import com.dravadex.android.modules.Examination.activity.EnterTheTestActivity;
 import com.dravadex.android.modules.Examination.activity.GradeActivity;
 import com.dravadex.android.modules.Examination.activity.TestInstructionsActivity;
@@ -32,11 +35,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -188,5 +193,19 @@ public class ExaminationTest {
         Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
         AppHost.tap(entry.getWindow().getDecorView(), "下一步");
         assertEquals(null, shadowOf(entry).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAcceptedTicketStaysAcceptedWhenTheScreenOfAStudentWithoutAPhotoResumes() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{}");
+        AppHost.answer(data.getRoot(), AUTHENTICATION, "{\"result\":\"0\",\"name\":\"张三\"}");
+        ActivityController<EnterTheTestActivity> entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup();
+        ((EditText) entry.get().findViewById(R.id.edit_enter_the_test)).setText("20261216000012");
+        awaitRequest(backend, AUTHENTICATION);
+        entry.pause().resume();
+        assertTrue(AppHost.await(() -> backend.requests().stream().filter(r -> r.path.endsWith("/shareLiveStudio")).count() == 2));
+        awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio");
+        entry.get().findViewById(R.id.text_next).performClick();
+        assertEquals(ReleaseLiveActivity.class.getName(), shadowOf(entry.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

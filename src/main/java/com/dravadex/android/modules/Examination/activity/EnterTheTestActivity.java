@@ -162,9 +162,9 @@ public class EnterTheTestActivity extends ToolBarActivity implements Authenticat
     @Override
     public void onSuccess(ShareLiveStudioResp shareLiveStudioResp) {
         if (shareLiveStudioResp != null) {
-            // getPhoto() must not be null, because String.concat throws NullPointerException on a
-            // null argument.
-            String url = "http://media-bucket.example/".concat(shareLiveStudioResp.getPhoto());
+            // A null getPhoto() gives a null url, so the default avatar is shown instead.
+            String photo = shareLiveStudioResp.getPhoto();
+            String url = photo == null ? null : "http://media-bucket.example/".concat(photo);
             Glide.with(this).load(url).dontAnimate().bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang).error(R.mipmap.default_touxiang)
@@ -186,5 +186,8 @@ public class EnterTheTestActivity extends ToolBarActivity implements Authenticat
         // Presenters are released only here, after the superclass teardown.
         authPresenter.onDestroy();
         shareLivePresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
