@@ -144,6 +144,8 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
     private ExamTestListAdapter testListAdapter;//考试列表适配器
     private ExamTestListResp testListResp;
     private ExamTestListResp.ListBean selectedItem;
+    private ExamTestListResp.ListBean followItem;
+    private ExamTestListResp.ListBean unfollowItem;
 
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
@@ -246,13 +248,18 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
             public void onRefresh() {
                 Log.d(">>>>>", ">>刷新>");
                 // Only periods flagged as clicked trigger a load. With no flagged period nothing
-                // is requested, and the spinner is not reset here.
+                // is requested, and the spinner is reset here.
+                boolean loaded = false;
                 for (int i = 0; i < scheduleList.size(); i++) {
                     if (scheduleList.get(i).isClicks()) {
                         examTestPresenter.setKeyword("");
                         examTestPresenter.setType(scheduleList.get(i).getExamId());
                         examTestPresenter.loadMore();
+                        loaded = true;
                     }
+                }
+                if (!loaded) {
+                    refreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -289,8 +296,8 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item is kept so the follow and unfollow callbacks, which arrive
-                // later, can update it. They change whichever item is selected when the response
-                // comes back.
+                // later, can update it. Each request keeps its own item, so later taps do not
+                // change which item the response updates.
                 selectedItem = (ExamTestListResp.ListBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.exam_adapter_hhr:
@@ -337,8 +344,10 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
 
                     case R.id.linear_attention://关注
                         if (selectedItem.getIsFollow() == 0) {
+                            followItem = selectedItem;
                             followPresenter.loadFollowStudio(selectedItem.getStudentId());//关注
                         } else {
+                            unfollowItem = selectedItem;
                             unfollowPresenter.loadFollowStudio(selectedItem.getStudentId());//取消关注
                         }
                         break;
@@ -479,7 +488,9 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
             testListAdapter.loadMoreComplete();
         }
 
-        testListAdapter.addData(testListResp.getList());
+        if (testListResp.getList() != null) {
+            testListAdapter.addData(testListResp.getList());
+        }
     }
 
     /**
@@ -500,7 +511,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
     public void loadTestList(ExamTestListResp testList) {
         // Every item gets type 1 before the adapter sees it; the same step is repeated in refresh
         // and append.
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(1);
         }
         this.testListResp = testList;
@@ -513,7 +524,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
      * @param testList
      */
     public void refreshTestList(ExamTestListResp testList) {
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(1);
         }
         this.testListResp = testList;
@@ -527,7 +538,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
      * @param testList
      */
     public void appendTestList(ExamTestListResp testList) {
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(1);
         }
         this.testListResp = testList;
@@ -740,16 +751,24 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Quality 100 is the highest JPEG setting.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         try {
@@ -761,7 +780,7 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
         }
         // Asks the media scanner to index the new file so it shows up in the gallery.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.parse(file.getAbsolutePath())));
+                Uri.fromFile(file)));
 
     }
 
@@ -935,10 +954,11 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
     public void onSuccess(ShareLiveStudioResp resp) {
         if (resp != null) {
             // The share dialog is shown only when this response is non-null. The photo path is
-            // appended to a fixed base address.
+            // appended to a fixed base address; a null photo leaves the url null, so the
+            // placeholder is shown.
             shareDialog.show();
             String urls = "http://oss-bucket.example/";
-            String vendor = urls.concat(resp.getPhoto());
+            String vendor = resp.getPhoto() == null ? null : urls.concat(resp.getPhoto());
             Glide.with(this)
                     .load(vendor)
                     .dontAnimate()
@@ -1024,9 +1044,9 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
             if (resp.isStatus()) {
                 // The follow state and count are changed locally instead of reloading the list: +1
                 // here and -1 in the unfollow callback.
-                if (selectedItem != null) {
-                    selectedItem.setIsFollow(1);
-                    selectedItem.setFollows(selectedItem.getFollows() + 1);
+                if (followItem != null) {
+                    followItem.setIsFollow(1);
+                    followItem.setFollows(followItem.getFollows() + 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
@@ -1044,9 +1064,9 @@ public class ExamineeExamActivity extends ToolBarActivity implements BaseQuickAd
     public void onSuccess(FollowStudioResp resp) {
         if (resp != null) {
             if (resp.isStatus()) {
-                if (selectedItem != null) {
-                    selectedItem.setIsFollow(0);
-                    selectedItem.setFollows(selectedItem.getFollows() - 1);
+                if (unfollowItem != null) {
+                    unfollowItem.setIsFollow(0);
+                    unfollowItem.setFollows(unfollowItem.getFollows() - 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
