@@ -139,6 +139,8 @@ public class GradeActivity extends ToolBarActivity implements SettingDataView, S
         if (settingDataResp != null){
             groups.clear();
             childLists.clear();
+            deductedScore = 0;
+            textGradeDeduct.setText("已扣:"+deductedScore);
             textGradeSum.setText("总分:"+settingDataResp.getTotalScore());
             ArrayList<SettingDataResp.DataListBean.ChildrenBean> lists;
             for (int i = 0; i < settingDataResp.getDataList().size(); i++) {
