@@ -135,10 +135,12 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
     @Inject
     FollowStudioPresenter cancelAttentionPresenter;//取消关注
     /**
-     * Set on every child tap in the test list. The follow and unfollow results update this bean in
-     * place, so they apply to whichever card was tapped last when the response arrives.
+     * Set on every child tap in the test list. The follow and unfollow results update followBean
+     * and unfollowBean, the cards whose buttons sent those requests.
      */
     private ExamTestListTeacherResp.ListBean selectedBean;
+    private ExamTestListTeacherResp.ListBean followBean;
+    private ExamTestListTeacherResp.ListBean unfollowBean;
     /**
      * Captured when the share dialog opens. Saving the share image uses this id rather than
      * selectedBean, which later taps can replace.
@@ -196,13 +198,19 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
             public void onRefresh() {
                 Log.d(">>>>>", ">>刷新>");
                 // A pull-to-refresh reloads only the selected period and drops any search keyword.
+                // With no selected period nothing is requested, and the spinner is reset here.
+                boolean loaded = false;
                 for (int i = 0; i < scheduleList.size(); i++) {
                     if (scheduleList.get(i).isClicks()) {
                         listPresenter.setKeyword("");
                         listPresenter.setPageNo(scheduleList.get(i).getExamId());
                         listPresenter.setPageSize2(examType);
                         listPresenter.loadMore();
+                        loaded = true;
                     }
+                }
+                if (!loaded) {
+                    refreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -286,10 +294,12 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
                     case R.id.linear_attention:
                         // isFollow 0 means follow, anything else unfollow. onSuccess2 sets
                         // isFollow to 1 and adds one follower; onSuccess(FollowStudioResp) sets 0
-                        // and subtracts one.
+                        // and subtracts one, on the item whose button sent the request.
                         if (selectedBean.getIsFollow() == 0) {
+                            followBean = selectedBean;
                             attentionPresenter.loadFollowStudio(selectedBean.getStudentId());
                         } else {
+                            unfollowBean = selectedBean;
                             cancelAttentionPresenter.loadFollowStudio(selectedBean.getStudentId());
                         }
                         break;
@@ -438,15 +448,18 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
 
     private void appendTestListView() {
         // Same 10-item rule as updateTestListView, but the page is added after the current data
-        // instead of replacing it. For example, appending 7 items ends paging.
-        if (testListResp.getList().size() < 10) {
+        // instead of replacing it. For example, appending 7 items ends paging; a null list is an
+        // empty last page.
+        if (testListResp.getList() == null || testListResp.getList().size() < 10) {
             testListAdapter.setEnableLoadMore(false);
             testListAdapter.loadMoreEnd();
         } else {
             testListAdapter.setEnableLoadMore(true);
             testListAdapter.loadMoreComplete();
         }
-        testListAdapter.addData(testListResp.getList());
+        if (testListResp.getList() != null) {
+            testListAdapter.addData(testListResp.getList());
+        }
     }
 
     @Override
@@ -460,7 +473,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
         // Every item is stamped with the examType current when the response arrives, not when it
         // was requested. A tab switch while a load is pending marks the late page with the new
         // tab.
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(examType);
         }
         testListResp = testList;
@@ -469,7 +482,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
 
     @Override
     public void showUpdate(ExamTestListTeacherResp testList) {
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(examType);
         }
         testListResp = testList;
@@ -479,7 +492,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
 
     @Override
     public void showData(ExamTestListTeacherResp testList) {
-        for (int i = 0; i < testList.getList().size(); i++) {
+        for (int i = 0; testList.getList() != null && i < testList.getList().size(); i++) {
             testList.getList().get(i).setType(examType);
         }
         testListResp = testList;
@@ -579,9 +592,9 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
             if (data.isStatus()) {
                 // The follower count is adjusted locally, so the list is redrawn without reloading
                 // from the server.
-                if (selectedBean != null) {
-                    selectedBean.setIsFollow(1);
-                    selectedBean.setFollows(selectedBean.getFollows() + 1);
+                if (followBean != null) {
+                    followBean.setIsFollow(1);
+                    followBean.setFollows(followBean.getFollows() + 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
@@ -597,7 +610,8 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
             // stays hidden.
             shareDialog.show();
             String url = "http://images.app.example/";
-            url = url.concat(data.getPhoto());
+            // A null photo leaves the url null, so the placeholder is shown.
+            url = data.getPhoto() == null ? null : url.concat(data.getPhoto());
             Glide.with(this)
                     .load(url)
                     .dontAnimate()
@@ -627,9 +641,9 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
     public void onSuccess(FollowStudioResp data) {
         if (data != null) {
             if (data.isStatus()) {
-                if (selectedBean != null) {
-                    selectedBean.setIsFollow(0);
-                    selectedBean.setFollows(selectedBean.getFollows() - 1);
+                if (unfollowBean != null) {
+                    unfollowBean.setIsFollow(0);
+                    unfollowBean.setFollows(unfollowBean.getFollows() - 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
@@ -713,16 +727,23 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
         // The current millisecond time names the file, e.g. "12345.jpg".
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Registers the saved file with the system gallery. The scanner broadcast then asks for
         // the file to be indexed.
@@ -731,7 +752,7 @@ public class InvigilateExamActivity extends ToolBarActivity implements BaseQuick
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 
     public void showWechatDialog() {
