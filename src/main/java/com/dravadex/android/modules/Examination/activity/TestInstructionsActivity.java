@@ -109,5 +109,8 @@ public class TestInstructionsActivity extends ToolBarActivity implements Instruc
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
