@@ -208,4 +208,40 @@ public class ExaminationTest {
         entry.get().findViewById(R.id.text_next).performClick();
         assertEquals(ReleaseLiveActivity.class.getName(), shadowOf(entry.get()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aTicketCheckThatCannotBeReadClearsTheEntry() throws Exception {
+        AppHost.answer(data.getRoot(), AUTHENTICATION, "[");
+        Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
+        ((EditText) entry.findViewById(R.id.edit_enter_the_test)).setText("20261216000012");
+        awaitRequest(backend, AUTHENTICATION);
+        assertEquals("", ((EditText) entry.findViewById(R.id.edit_enter_the_test)).getText().toString());
+    }
+
+    @Test
+    public void aPeriodWithoutExamsShowsTheEmptyText() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/listNormalExamLive", "{}");
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
+        assertFalse(exams.findViewById(R.id.recyclerview_testlist).isShown());
+        assertTrue(exams.findViewById(R.id.null_text).isShown());
+    }
+
+    @Test
+    public void aFollowAnsweredAfterAnotherTapMarksTheExamWhoseFollowWasTapped() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/listNormalExamLive", "{\"list\":[{\"status\":2,\"studentId\":12,\"follows\":3},"
+                + "{\"status\":1,\"studentId\":13,\"follows\":5}]}");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/followStudio", "{\"status\":true}");
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
+        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.linear_attention).performClick();
+        list.getChildAt(1).findViewById(R.id.exam_adapter_linear).performClick();
+        assertEquals("12", awaitRequest(backend, "lapp/api/live/exam/followStudio").form.get("studentId"));
+        List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(4, ((ExamTestListResp.ListBean) items.get(0)).getFollows());
+        assertEquals(5, ((ExamTestListResp.ListBean) items.get(1)).getFollows());
+    }
 }

@@ -129,6 +129,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     private int studentId;
     private ExamTestListResp testListResp;
     private ExamTestListResp.ListBean selectedItem;
+    private ExamTestListResp.ListBean followItem;
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, UserExamActivity.class);
@@ -196,13 +197,19 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
             public void onRefresh() {
                 Log.d(">>>>>", ">>刷新>");
                 // Requests are made only for selected periods. With none selected, nothing is
-                // loaded. With more than one, each of them issues its own request.
+                // loaded and the spinner is reset. With more than one, each of them issues its own
+                // request.
+                boolean loaded = false;
                 for (int i = 0; i < liveSchedules.size(); i++) {
                     if (liveSchedules.get(i).isClicks()) {
                         examTestListPresenter.setKeyword("");
                         examTestListPresenter.setType(liveSchedules.get(i).getExamId());
                         examTestListPresenter.loadMore();
+                        loaded = true;
                     }
+                }
+                if (!loaded) {
+                    refreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -272,6 +279,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
                         // in onSuccess2 and sets the item to followed. Any other value goes
                         // through followStudioPresenter, whose result in
                         // onSuccess(FollowStudioResp) sets it back to 0.
+                        followItem = selectedItem;
                         if (selectedItem.getIsFollow() == 0) {
                             followStudioPresenter2.loadFollowStudio(selectedItem.getStudentId());
                         } else {
@@ -391,18 +399,20 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
 
     /**
      * Appends a page using the same 10-item rule as renderTestList. Load-more is switched before
-     * addData so the adapter does not ask for another page after the last one. getList() must be
-     * non-null here, as the callers already iterate over it.
+     * addData so the adapter does not ask for another page after the last one. A null getList()
+     * is treated as an empty last page.
      */
     private void appendTestList() {
-        if (testListResp.getList().size() < 10) {
+        if (testListResp.getList() == null || testListResp.getList().size() < 10) {
             testListAdapter.setEnableLoadMore(false);
             testListAdapter.loadMoreEnd();
         } else {
             testListAdapter.setEnableLoadMore(true);
             testListAdapter.loadMoreComplete();
         }
-        testListAdapter.addData(testListResp.getList());
+        if (testListResp.getList() != null) {
+            testListAdapter.addData(testListResp.getList());
+        }
     }
 
     @Override
@@ -411,7 +421,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     }
 
     public void showTestList(ExamTestListResp data) {
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data.getList() != null && i < data.getList().size(); i++) {
             // Every item's type is forced to 0 before it reaches the adapter, whichever callback
             // delivered it.
             data.getList().get(i).setType(0);
@@ -421,7 +431,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     }
 
     public void showRefreshedTestList(ExamTestListResp data) {
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data.getList() != null && i < data.getList().size(); i++) {
             data.getList().get(i).setType(0);
         }
         testListResp = data;
@@ -430,7 +440,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     }
 
     public void showMoreTestList(ExamTestListResp data) {
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data.getList() != null && i < data.getList().size(); i++) {
             data.getList().get(i).setType(0);
         }
         testListResp = data;
@@ -560,8 +570,9 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     public void onSuccess(ShareLiveStudioResp s) {
         if (s != null) {
             shareDialog.show();
-            // The photo path is appended to a fixed base address. A null photo makes concat throw.
-            String imageUrl = "http://photos.example/".concat(s.getPhoto());
+            // The photo path is appended to a fixed base address. A null photo leaves the url null,
+            // so the placeholder is shown.
+            String imageUrl = s.getPhoto() == null ? null : "http://photos.example/".concat(s.getPhoto());
             Glide.with(this).load(imageUrl).dontAnimate().bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.default_touxiang).error(R.mipmap.default_touxiang).into(headImage);
         }
@@ -586,12 +597,11 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     public void onSuccess2(FollowStudioResp s) {
         if (s != null) {
             if (s.isStatus()) {
-                // Updates whichever item was tapped last. selectedItem is overwritten by every
-                // child click in the list, so a tap made before this response arrives moves the
-                // update to that item.
-                if (selectedItem != null) {
-                    selectedItem.setIsFollow(1);
-                    selectedItem.setFollows(selectedItem.getFollows() + 1);
+                // Updates the item whose follow button sent the request, even if other items were
+                // tapped before this response arrives.
+                if (followItem != null) {
+                    followItem.setIsFollow(1);
+                    followItem.setFollows(followItem.getFollows() + 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
@@ -604,9 +614,9 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
     public void onSuccess(FollowStudioResp s) {
         if (s != null) {
             if (s.isStatus()) {
-                if (selectedItem != null) {
-                    selectedItem.setIsFollow(0);
-                    selectedItem.setFollows(selectedItem.getFollows() - 1);
+                if (followItem != null) {
+                    followItem.setIsFollow(0);
+                    followItem.setFollows(followItem.getFollows() - 1);
                 }
                 testListAdapter.notifyDataSetChanged();
             } else {
@@ -773,17 +783,25 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Quality 100 is the highest JPEG setting. Write failures are only logged, and the
             // MediaStore insert below still runs.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         try {
             // Inserts a second copy into the media store, then broadcasts a scan for the written
@@ -794,7 +812,7 @@ public class UserExamActivity extends ToolBarActivity implements BaseQuickAdapte
             e.printStackTrace();
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.parse(file.getAbsolutePath())));
+                Uri.fromFile(file)));
     }
 
     /**
