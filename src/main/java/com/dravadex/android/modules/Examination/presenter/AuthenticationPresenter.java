@@ -90,12 +90,15 @@ public class AuthenticationPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Only ApiException reaches the view. The base handler also sees it, but only when the
-            // code equals "0000".
+            // Every error reaches the view. The base handler sees an ApiException only when the
+            // code equals "0000", and any other error always.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError(e);
+            } else {
+                super.onError(e);
                 view.onError(e);
             }
         }
