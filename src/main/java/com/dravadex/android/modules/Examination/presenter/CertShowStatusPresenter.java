@@ -83,12 +83,15 @@ public class CertShowStatusPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Only ApiException is forwarded to the view. The base handler gets it only when the
-            // code equals "0000".
+            // Every error is forwarded to the view. An ApiException reaches the base handler only
+            // when the code equals "0000".
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onFailure(e);
+            } else if (e != null) {
+                super.onError(e);
                 view.onFailure(e);
             }
         }
