@@ -52,12 +52,14 @@ public class InstructionsPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Errors that are not ApiException reach neither the base handler nor the view.
+            // Errors that are not ApiException skip the base handler and go only to the view.
             if (null != e && e instanceof ApiException) {
                 // Only code "0000" also goes to the base handler; every ApiException reaches
                 // view.onError.
                 if (((ApiException) e).getCode().equals("0000"))
                     super.onError(e);
+                view.onError(e);
+            } else {
                 view.onError(e);
             }
         }
