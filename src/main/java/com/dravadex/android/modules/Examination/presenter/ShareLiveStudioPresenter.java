@@ -89,12 +89,15 @@ public class ShareLiveStudioPresenter implements Presenter2{
           @Override
           public void onError(Throwable e) {
 
-              // Other throwable types are not passed on. Code "0000" is the only case that also
-              // reaches the base handler.
+              // Other throwable types reach both the base handler and the view. For an ApiException,
+              // code "0000" is the only case that also reaches the base handler.
               if (e != null && e instanceof ApiException) {
                   if (((ApiException) e).getCode().equals("0000")) {
                       super.onError(e);
                   }
+                  view.onError(e);
+              } else {
+                  super.onError(e);
                   view.onError(e);
               }
           }
