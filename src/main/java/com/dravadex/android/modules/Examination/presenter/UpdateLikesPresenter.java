@@ -89,12 +89,14 @@ public class UpdateLikesPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Other throwable types are dropped here. Every ApiException reaches onError2, and
-            // only code "0000" also reaches the base handler.
+            // Every throwable reaches onError2, and only an ApiException with code "0000" also
+            // reaches the base handler.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError2(e);
+            } else {
                 view.onError2(e);
             }
         }
