@@ -86,12 +86,15 @@ public class VideoUrlPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Non-ApiException errors are not passed on. Code "0000" alone also goes to the base
-            // handler.
+            // Non-ApiException errors go to the base handler and the view. Code "0000" alone also
+            // goes to the base handler.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError(e);
+            } else {
+                super.onError(e);
                 view.onError(e);
             }
         }
