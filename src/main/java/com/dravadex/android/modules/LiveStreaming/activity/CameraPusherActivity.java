@@ -157,6 +157,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
     private TXLivePusher   pusher;
     private String groupId;
     private V2TIMManager imManager = null;
+    private V2TIMSimpleMsgListener msgListener;
     private ConvenientBanner goodsBanner;
     private LinearLayout     detailLayout;
     private TextView         goodsDescText, goodsPcashText, goodsPriceText, goodsFreightText;
@@ -552,6 +553,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
     public void onDestroy() {
         super.onDestroy();
         stopPush();
+        unregisterListeners();
         if (cloudView != null) {
             cloudView.onDestroy();
         }
@@ -811,11 +813,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
         } else if (event == 1101) {
             showNetWarning();
         } else if (event == 1003) {
-            if (flashOn) {
-                flashOn = false;
-            } else {
-                flashOn = true;
-            }
+            flashOn = false;
         }
     }
 
@@ -898,7 +896,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void onWaterMarkChange(boolean enable) {
         if (enable) {
-            this.pushConfig.setWatermark(null, 0, 0, 0);
+            this.pushConfig.setWatermark(this.watermark, 0.02f, 0.05f, 0.2f);
         } else {
             this.pushConfig.setWatermark(null, 0, 0, 0);
         }
@@ -1249,7 +1247,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     /**
-     * Both listeners are removed only in unregisterListeners, which the close dialog runs.
+     * Both listeners are removed only in unregisterListeners, which the close dialog and onDestroy run.
      */
     private void registerListeners() {
 
@@ -1337,7 +1335,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
             goodsAdapter.loadMoreComplete();
         }
         goodsCountText.setText("共" + goodsNum + "件商品");
-        List<LiveGoodsResp> assign = assignOrderNum(list, 0);
+        List<LiveGoodsResp> assign = assignOrderNum(list == null ? new ArrayList<LiveGoodsResp>() : list, 0);
         goodsList.addAll(assign);
         refreshMarkState();
         goodsAdapter.setNewData(assign);
@@ -1346,15 +1344,15 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     private void appendGoods(List<LiveGoodsResp> list) {
         // Uses the same 10-item page rule as populateGoods. Numbering continues from the number of
-        // items already in the adapter.
-        if (list.size() < 10) {
+        // items already in the adapter. A null list is an empty last page.
+        if (list == null || list.size() < 10) {
             goodsAdapter.setEnableLoadMore(false);
             goodsAdapter.loadMoreEnd();
         } else {
             goodsAdapter.setEnableLoadMore(true);
             goodsAdapter.loadMoreComplete();
         }
-        List<LiveGoodsResp> assign = assignOrderNum(list, goodsAdapter.getData().size());
+        List<LiveGoodsResp> assign = assignOrderNum(list == null ? new ArrayList<LiveGoodsResp>() : list, goodsAdapter.getData().size());
         goodsList.addAll(assign);
         refreshMarkState();
         goodsAdapter.addData(assign);
@@ -1627,7 +1625,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     private void addMessageListener(String imGroupID) {
         //添加消息监听器
-        imManager.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo info, String text) {//接收普通消息
                 // The listener is added on the shared SDK instance, so messages from any group
@@ -1684,7 +1682,8 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
                 }
                 super.onRecvGroupCustomMessage(msgID, groupID, info, customData);
             }
-        });
+        };
+        imManager.addSimpleMsgListener(msgListener);
     }
 
     private void sendCustomMessage(byte[] customData, String groupId, int priority) {
@@ -1973,9 +1972,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
                 dismissGroup(groupId);
                 if (imManager != null) {
                     Log.d(tag, "移除群里消息监听");
-                    imManager.removeSimpleMsgListener(new V2TIMSimpleMsgListener() {
-
-                    });
+                    imManager.removeSimpleMsgListener(msgListener);
                 }
                 unregisterListeners();
                 finish();
