@@ -195,6 +195,7 @@ public class CameraPusherExamActivity extends BaseActivity
     private int groupMessageCount = 0;//群聊消息数量
 
     private V2TIMManager imManager = null;
+    private V2TIMSimpleMsgListener simpleMsgListener;
     /**
      * The first Join tip is not shown in the message list; later ones are.
      */
@@ -620,6 +621,10 @@ public class CameraPusherExamActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (examCountdownTimer != null) {
+            examCountdownTimer.cancel();
+        }
+        unregisterPhoneListener();
         watchPresenter.updateLikes(Integer.parseInt(recordId),groupMessageCount);
 
         stopPush();
@@ -902,13 +907,9 @@ public class CameraPusherExamActivity extends BaseActivity
         } else if (event == 1008) {
 
         } else if (event == 1003) {
-            // Event 1003 only flips the local flashOn flag; the light button reads this flag on
-            // its next tap.
-            if (flashOn) {
-                flashOn = false;
-            } else {
-                flashOn = true;
-            }
+            // Event 1003 means the camera (re)opened with its flash off; the light button reads
+            // this flag on its next tap.
+            flashOn = false;
         }
     }
 
@@ -1029,7 +1030,7 @@ public class CameraPusherExamActivity extends BaseActivity
     @Override
     public void onWaterMarkChange(boolean watermark) {
         if (watermark) {
-            pushConfig.setWatermark(null, 0.0f, 0.0f, 0.0f);
+            pushConfig.setWatermark(watermarkBitmap, 0.02f, 0.05f, 0.2f);
         } else {
             pushConfig.setWatermark(null, 0.0f, 0.0f, 0.0f);
         }
@@ -1812,7 +1813,7 @@ public class CameraPusherExamActivity extends BaseActivity
      * 接收消息
      */
     private void addGroupMessageListener(final String groupId) {
-        imManager.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             //接收群聊文本消息
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
@@ -1871,7 +1872,8 @@ public class CameraPusherExamActivity extends BaseActivity
                 }
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
             }
-        });
+        };
+        imManager.addSimpleMsgListener(simpleMsgListener);
     }
 
     /**
@@ -2079,6 +2081,9 @@ public class CameraPusherExamActivity extends BaseActivity
                 e.printStackTrace();
             }
 
+            if (examCountdownTimer != null) {
+                examCountdownTimer.cancel();
+            }
             examCountdownTimer = new CountDownTimer(examRemainMillis,1000) {
                 @Override
                 public void onTick(long l) {
@@ -2118,7 +2123,7 @@ public class CameraPusherExamActivity extends BaseActivity
                     //移除群里消息监听
                     if (imManager != null) {
                         Log.d(TAG, "移除群里消息监听");
-                        imManager.removeSimpleMsgListener(new V2TIMSimpleMsgListener(){});
+                        imManager.removeSimpleMsgListener(simpleMsgListener);
                     }
                     //移除手机状态监听
                     unregisterPhoneListener();
@@ -2147,7 +2152,11 @@ public class CameraPusherExamActivity extends BaseActivity
      */
     private Bitmap loadBitmapResource(Resources res, int resId) {
         TypedValue value = new TypedValue();
-        res.openRawResource(resId, value);
+        try {
+            res.openRawResource(resId, value).close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Decodes at the resource's own density, so the bitmap is not scaled to the screen
         // density.
@@ -2256,7 +2265,7 @@ public class CameraPusherExamActivity extends BaseActivity
                 //移除群里消息监听
                 if (imManager != null) {
                     Log.d(TAG, "移除群里消息监听");
-                    imManager.removeSimpleMsgListener(new V2TIMSimpleMsgListener(){});
+                    imManager.removeSimpleMsgListener(simpleMsgListener);
                 }
 
                 //移除手机状态监听
@@ -2303,12 +2312,11 @@ public class CameraPusherExamActivity extends BaseActivity
             public void onFinish() {
                 gradeDialog.dismiss();
                 finish();
-                // Both exam screens must have set their static instance before this runs, or these
-                // calls throw.
-                if (!EnterTheTestActivity.instance.isFinishing()) {
+                // Each exam screen's static instance is null once that screen is destroyed.
+                if (EnterTheTestActivity.instance != null && !EnterTheTestActivity.instance.isFinishing()) {
                     EnterTheTestActivity.instance.finish();
                 }
-                if (!TestInstructionsActivity.instance.isFinishing()) {
+                if (TestInstructionsActivity.instance != null && !TestInstructionsActivity.instance.isFinishing()) {
                     TestInstructionsActivity.instance.finish();
                 }
             }
@@ -2446,13 +2454,13 @@ public class CameraPusherExamActivity extends BaseActivity
         if (this.refreshTimer == null) {
             return;
         }
-        // TimerTask.cancel() returns true when it stops a still-scheduled repeating task; then
-        // only the task ends. refreshTimer itself is cancelled only when cancel() returns false,
-        // meaning the task was already cancelled.
+        // TimerTask.cancel() returns true when it stops a still-scheduled repeating task.
+        // refreshTimer itself is cancelled afterwards in every case.
         if (!this.timerTask.cancel()) {
             this.timerTask.cancel();
             this.refreshTimer.cancel();
         }
+        this.refreshTimer.cancel();
     }
 
     @Override
