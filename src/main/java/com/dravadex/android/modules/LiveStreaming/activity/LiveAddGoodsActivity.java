@@ -80,6 +80,14 @@ public class LiveAddGoodsActivity extends ToolBarActivity implements LiveRoomGoo
         bindListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         setToolbarTitle("添加商品");
         // allGoods is rebuilt from selectedGoods each time this screen opens. Picks that were not
