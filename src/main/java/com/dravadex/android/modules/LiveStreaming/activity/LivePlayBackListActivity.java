@@ -129,7 +129,7 @@ public class LivePlayBackListActivity extends ToolBarActivity
                 // Clearing the box reloads with an empty keyword only while the shown list is
                 // empty, for example after a search with no hits. If results are showing, clearing
                 // alone does not reload.
-                if (TextUtils.isEmpty(s.toString()) && (recordResponse == null || recordResponse.getList().size() == 0)) {
+                if (TextUtils.isEmpty(s.toString()) && recordList.isEmpty()) {
                     presenter.setKeyword("");
                     presenter.refresh();
                 }
