@@ -184,15 +184,17 @@ public class LiveSearchActivity extends ToolBarActivity implements
     }
 
     private void appendAdapterData(List<LiveGoodsResp> content) {
-        // content must be non-null here. It uses the same 10-item page rule.
-        if (content.size() < 10) {
+        // A null content is an empty last page. It uses the same 10-item page rule.
+        if (content == null || content.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(markSelected(content));
+        if (content != null) {
+            adapter.addData(markSelected(content));
+        }
     }
 
     /**
@@ -200,7 +202,7 @@ public class LiveSearchActivity extends ToolBarActivity implements
      * swapped for the row object. Later toggles then remove the same object the adapter holds.
      */
     private List<LiveGoodsResp> markSelected(List<LiveGoodsResp> content) {
-        if (selectedGoods != null && selectedGoods.size() > 0) {
+        if (content != null && selectedGoods != null && selectedGoods.size() > 0) {
             for (int i = 0; i < content.size(); i++) {
                 LiveGoodsResp goodsInfo = content.get(i);
                 for (int j = 0; j < selectedGoods.size(); j++) {
@@ -229,16 +231,16 @@ public class LiveSearchActivity extends ToolBarActivity implements
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.live_goods_select) {
-            // Once 100 are selected, the tap is refused before any toggle, and that includes
-            // unselecting.
-            if (selectedGoods !=null && selectedGoods.size() > 99) {
+            // Once 100 are selected, adding is refused before any toggle, while a selected row can
+            // still be unselected.
+            if (selectedGoods !=null && selectedGoods.size() > 99 && !this.adapter.getData().get(position).getIsSelect()) {
                 ToastUtils.showToast("商品添加失败，商品袋内最多添加100件商品");
                 return;
             }
             for (int i = 0; i < this.adapter.getData().size(); i++) {
                 LiveGoodsResp goodsInfo = this.adapter.getData().get(i);
                 // Every row with the same prodType as the tapped row is toggled together.
-                if (goodsInfo.getProdType() == this.adapter.getData().get(position).getProdType()) {
+                if (goodsInfo.getProdType().equals(this.adapter.getData().get(position).getProdType())) {
                     if (goodsInfo.getIsSelect() == true) {
                         goodsInfo.setIsSelect(false);
                         selectedGoods.remove(goodsInfo);
@@ -258,13 +260,13 @@ public class LiveSearchActivity extends ToolBarActivity implements
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (selectedGoods != null && selectedGoods.size() > 99) {
+        if (selectedGoods != null && selectedGoods.size() > 99 && !this.adapter.getData().get(position).getIsSelect()) {
             ToastUtils.showToast("商品添加失败，商品袋内最多添加100件商品");
             return;
         }
         for (int i = 0; i < this.adapter.getData().size(); i++) {
             LiveGoodsResp goodsInfo = this.adapter.getData().get(i);
-            if (goodsInfo.getProdType() == this.adapter.getData().get(position).getProdType()) {
+            if (goodsInfo.getProdType().equals(this.adapter.getData().get(position).getProdType())) {
                 if (goodsInfo.getIsSelect() == true) {
                     goodsInfo.setIsSelect(false);
                     selectedGoods.remove(goodsInfo);
