@@ -80,9 +80,9 @@ public class LiveSearchResultActivity extends ToolBarActivity implements BaseQui
     }
 
     private void onConfirmClick(Void v) {
-        // LiveAddGoodsActivity.instance must be non-null here. That screen is closed unless it is
-        // already finishing.
-        if (!LiveAddGoodsActivity.instance.isFinishing()) {
+        // LiveAddGoodsActivity.instance is null once that screen is destroyed. Otherwise it is
+        // closed unless it is already finishing.
+        if (LiveAddGoodsActivity.instance != null && !LiveAddGoodsActivity.instance.isFinishing()) {
             LiveAddGoodsActivity.instance.finish();
         }
         // selectedGoods is replaced by the current contents of allGoods.
@@ -119,12 +119,10 @@ public class LiveSearchResultActivity extends ToolBarActivity implements BaseQui
         // Removes the tapped row and the matching allGoods entry, so the deletion holds even
         // without confirm.
         if (id == R.id.del_goods) {
-            for (int i = 0; i < goodsAdapter.getData().size(); i++) {
-                LiveGoodsResp goodsInfo = goodsAdapter.getData().get(i);
-                if (goodsInfo.getProdType() == goodsAdapter.getData().get(position).getProdType()) {
-                    goodsAdapter.remove(position);
-                    ReleaseLiveActivity.allGoods.remove(goodsInfo);
-                }
+            LiveGoodsResp goodsInfo = goodsAdapter.getData().get(position);
+            goodsAdapter.remove(position);
+            if (goodsAdapter.getData() != ReleaseLiveActivity.allGoods) {
+                ReleaseLiveActivity.allGoods.remove(goodsInfo);
             }
             adapter.notifyDataSetChanged();
         }
