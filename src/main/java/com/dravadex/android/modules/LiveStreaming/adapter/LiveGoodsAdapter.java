@@ -46,8 +46,8 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHo
 
     protected void convertGoods(BaseViewHolder helper, LiveGoodsResp item) {
         ImageView mImageView = helper.getView(R.id.item_goods_iamge);
-        // With no photo, type 5 and type 2 get a fixed icon, and any other type sets no image
-        // here.
+        // With no photo, type 5 and type 2 get a fixed icon, and any other type has its image
+        // cleared here.
         if (!TextUtils.isEmpty(item.getProdPhoto())) {
             AlbumDisplayUtils.displayHomeGoodsImg(mContext, mImageView, item.getProdPhoto());
         } else {
@@ -55,6 +55,8 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHo
                 mImageView.setImageResource(R.mipmap.icon_chongzhik);
             } else if (item.getType() == 2) {
                 mImageView.setImageResource(R.mipmap.icon_yikatong);
+            } else {
+                mImageView.setImageDrawable(null);
             }
         }
         CheckedTextView mCheckedTextView = helper.getView(R.id.live_goods_select);
