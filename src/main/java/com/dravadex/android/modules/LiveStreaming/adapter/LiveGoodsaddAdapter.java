@@ -39,7 +39,7 @@ public class LiveGoodsaddAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseVie
 
     protected void convertAddedGoods(BaseViewHolder helper, LiveGoodsResp item) {
         ImageView mImageView = helper.getView(R.id.item_goods_iamge);
-        // Without a photo, only types 5 and 2 get a fixed icon; other types set no image here.
+        // Without a photo, only types 5 and 2 get a fixed icon; other types show no image.
         if (!TextUtils.isEmpty(item.getProdPhoto())) {
             AlbumDisplayUtils.displayHomeGoodsImg(mContext, mImageView, item.getProdPhoto());
         } else {
@@ -47,6 +47,8 @@ public class LiveGoodsaddAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseVie
                 mImageView.setImageResource(R.mipmap.icon_chongzhik);
             } else if (item.getType() == 2) {
                 mImageView.setImageResource(R.mipmap.icon_yikatong);
+            } else {
+                mImageView.setImageDrawable(null);
             }
         }
         helper.setText(R.id.goods_Name, "" + item.getProdName());
