@@ -59,6 +59,8 @@ public class LivingGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseView
                 pkgName = item.getPkgName();
                 goodsImage.setImageResource(R.mipmap.icon_yikatong);
 
+            } else {
+                goodsImage.setImageDrawable(null);
             }
         }
         // role must not be null. "pusher" gets the mark toggle, and every other role gets the buy
