@@ -224,4 +224,18 @@ public class LiveStreamingTest {
         AppHost.tap(crop.getWindow().getDecorView(), "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
     }
+
+    @Test
+    public void aPickedGoodsIsUnpickedWhenAHundredArePicked() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            LiveGoodsResp picked = new LiveGoodsResp();
+            picked.setProdType(i == 0 ? "1" : "p" + i);
+            ReleaseLiveActivity.selectedGoods.add(picked);
+        }
+        Activity add = Robolectric.buildActivity(LiveAddGoodsActivity.class,
+                new Intent().putExtra("from", LiveAddGoodsActivity.FROM_RELEASE)).setup().get();
+        awaitRequest(backend, "lapp/api/v1/liveSaleProd/commodity");
+        laidOut(add, R.id.recycler_view).getChildAt(0).findViewById(R.id.live_goods_select).performClick();
+        assertEquals(99, ReleaseLiveActivity.allGoods.size());
+    }
 }

@@ -289,7 +289,7 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.setNewData(markSelectedItems(items));
+        adapter.setNewData(items == null ? null : markSelectedItems(items));
         adapter.disableLoadMoreIfNotFullPage();
     }
 
@@ -323,17 +323,19 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
 
 
     /**
-     * The list must not be null. Fewer than 10 new items means the last page.
+     * A null list is an empty last page. Fewer than 10 new items means the last page.
      */
     private void appendGoods(List<LiveGoodsResp> list) {
-        if (list.size() < 10) {
+        if (list == null || list.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(markSelectedItems(list));
+        if (list != null) {
+            adapter.addData(markSelectedItems(list));
+        }
     }
 
 
@@ -354,9 +356,10 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
                 // two click paths throttle each other.
                 if (System.currentTimeMillis() - lastClickTime > 500) {
                     Log.v("http=currentTimeMillis", "" + (System.currentTimeMillis() - lastClickTime));
-                    // size > 99 means 100 goods are already selected, so the toast is shown and
-                    // nothing is toggled.
-                    if (ReleaseLiveActivity.allGoods != null && ReleaseLiveActivity.allGoods.size() > 99) {
+                    // size > 99 means 100 goods are already selected, so adding is refused with a
+                    // toast, while a selected row can still be deselected.
+                    if (ReleaseLiveActivity.allGoods != null && ReleaseLiveActivity.allGoods.size() > 99
+                            && !this.adapter.getData().get(position).getIsSelect()) {
                         ToastUtils.show("商品添加失败，商品袋内最多添加100件商品");
                         return;
                     }
@@ -365,7 +368,7 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
                     for (int i = this.adapter.getData().size() - 1; i >= 0; i--) {
                         LiveGoodsResp item = this.adapter.getData().get(i);
                         LiveGoodsResp selectedItem = this.adapter.getData().get(position);
-                        if (item.getProdType() == selectedItem.getProdType()) {
+                        if (item.getProdType().equals(selectedItem.getProdType())) {
                             if (item.getIsSelect()) {
                                 item.setIsSelect(false);
                                 ReleaseLiveActivity.allGoods.remove(item);
@@ -396,14 +399,15 @@ public class LiveGoodsFragment extends BaseFragment2 implements BaseQuickAdapter
         }
         if (System.currentTimeMillis() - lastClickTime > 500) {
             Log.d("http=currentTimeMillis", "" + (System.currentTimeMillis() - lastClickTime));
-            if (ReleaseLiveActivity.allGoods != null && ReleaseLiveActivity.allGoods.size() > 99) {
+            if (ReleaseLiveActivity.allGoods != null && ReleaseLiveActivity.allGoods.size() > 99
+                    && !this.adapter.getData().get(position).getIsSelect()) {
                 ToastUtils.show("商品添加失败，商品袋内最多添加100件商品");
                 return;
             }
             for (int i = this.adapter.getData().size() - 1; i >= 0; i--) {
                 LiveGoodsResp item = this.adapter.getData().get(i);
                 LiveGoodsResp selectedItem = this.adapter.getData().get(position);
-                if (item.getProdType() == selectedItem.getProdType()) {
+                if (item.getProdType().equals(selectedItem.getProdType())) {
                     if (item.getIsSelect()) {
                         item.setIsSelect(false);
                         ReleaseLiveActivity.allGoods.remove(item);
