@@ -530,7 +530,8 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     @Override
     public void moveItem(int from, int to, List infoBeans) {
         Collections.swap(infoBeans, from, to);
-        payTypeAdapter.notifyItemMoved(from, to);
+        payTypeAdapter.notifyItemChanged(from);
+        payTypeAdapter.notifyItemChanged(to);
     }
 
     @Override
