@@ -220,7 +220,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 //当输入的车牌号码为新能源的时候默认选择绿色
                 if(plateNumber.length()==8){
                     for(int i=0;i<colorAdapter.getData().size();i++){
-                        colorAdapter.getData().get(i).setSelect(false);
+                        colorAdapter.getData().get(i).setSelect(i==3);
                     }
                     selectedEntity = entityList.get(3);
                     colorAdapter.notifyDataSetChanged();
@@ -229,6 +229,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 if (plateNumber.length()<7){//点击下一步没反应
                     disableNextButton();
                     if(selectedEntity.getCode().equals("4")){
+                        colorAdapter.getData().get(3).setSelect(false);
                         for(int i=0;i<colorAdapter.getData().size();i++){//选中蓝色
                             if(i==0){
                                 colorAdapter.getData().get(i).setSelect(true);
@@ -242,6 +243,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 }else if(plateNumber.length()==7){
                     enableNextButton();
                     if(selectedEntity.getCode().equals("4")){
+                        colorAdapter.getData().get(3).setSelect(false);
                         for(int i=0;i<colorAdapter.getData().size();i++){//选中蓝色
                             if(i==0){
                                 colorAdapter.getData().get(i).setSelect(true);
