@@ -87,8 +87,9 @@ public class RevisionPresenter implements Presenter2 {
         @Override
         public void onStart() {
             // Does not call super.onStart(); it only shows the loading view when the subscription
-            // starts.
-            mLoadDataView.showLoadingView();
+            // starts and the caller asked for it.
+            if (loading)
+                mLoadDataView.showLoadingView();
         }
 
         @Override
