@@ -84,6 +84,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -191,6 +192,8 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
     private BNRoutePlanNode startNode = null;
     private BNRoutePlanNode endNode = null;
 
+    private Subscription guideSubscription;
+
     public String keyword = "";
 
     public static Intent createIntent(Context context, String keywords) {
@@ -217,6 +220,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         if (!locationClient.isStarted()) {
             locationClient.start();
         }
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
     }
 
     @Override
@@ -225,6 +229,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         // Stops location updates, and with them the station fetches, while the screen is not
         // visible.
         locationClient.stop();
+        sensorManager.unregisterListener(this);
     }
 
     @Override
@@ -235,6 +240,8 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         poiSearch.destroy();
         baiduMap.clear();
         locationClient.unRegisterLocationListener(this);
+        if (guideSubscription != null) guideSubscription.unsubscribe();
+        mMapViewSearch.onDestroy();
         unbinder.unbind();
         presenter.onDestroy();
     }
@@ -259,7 +266,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         Rx.click(mNavigator, this::onNavigatorClick);
         Rx.click(mStationDetail, this::onStationDetailClick);
 
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInitGuideStatus);
@@ -300,7 +307,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         switch (initGuideStatus.getCode()) {
             // Navigation initialised, so route planning can start.
             case 1:
-                startNavigation();
+                if (destination != null && myLatLng != null) startNavigation();
                 break;
             case 2:
                 ToastUtils.show("导航组件初始化失败，请检查是否开启定位权限");
@@ -560,19 +567,20 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         baiduMap.setOnMarkerClickListener(overlay);
         overlay.setData(poi);
         overlay.addToMap();
-        overlay.zoomToSpan();
+        if (nearestPending) overlay.zoomToSpan();
         // 默认选择最近的一个
-        if (nearestPending) {
-            // Distances are only filled in while nearestPending is true; it is not cleared in this
-            // class, so every refresh recomputes them and recentres the map on the nearest
-            // station. Stored distances are in km as strings, e.g. 2500 m becomes "2.5".
-            double[] distances = new double[poiInfos.size()];
-            for (int i = 0; i < poiInfos.size(); i++) {
-                double distance = DistanceUtil.getDistance(myLatLng, poiInfos.get(i).location);
-                nearbyStations.getList().get(i).setDistance(String.valueOf(distance / 1000));
-                distances[i] = distance;
+        // Every refresh recomputes the distances; only the first refresh with stations zooms and
+        // recentres the map on the nearest station. Stored distances are in km as strings, e.g.
+        // 2500 m becomes "2.5".
+        double[] distances = new double[poiInfos.size()];
+        for (int i = 0; i < poiInfos.size(); i++) {
+            double distance = DistanceUtil.getDistance(myLatLng, poiInfos.get(i).location);
+            nearbyStations.getList().get(i).setDistance(String.valueOf(distance / 1000));
+            distances[i] = distance;
 
-            }
+        }
+        if (nearestPending && distances.length > 0) {
+            nearestPending = false;
             int index = findNearestIndex(distances);
             MapStatus mapstatus = new MapStatus.Builder().target(poiInfos.get(index).location).zoom(12).build();
             baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapstatus));
@@ -768,6 +776,8 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         // 导航已初始化时发起算路
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             routePlan(startNode, endNode, null, startNode);
+        } else {
+            hideLoading();
         }
         if (!LocationUtils.isLocationEnabled()) {
             ToastUtils.show("定位服务开关未开启");
@@ -814,6 +824,11 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
                                 if (b1 != null) {
                                     Log.d("OnSdkDemo", "info = " + b1.getString("traffic_limit_info"));
                                 }
+                                break;
+                            case 1000:
+                                break;
+                            default:
+                                hideLoading();
                                 break;
                         }
                     }
