@@ -186,8 +186,14 @@ public class OilStationMapActivity extends ToolBarActivity implements AddOilView
             return;
         }
         BNRoutePlanNode start = new BNRoutePlanNode(currentLatLng.longitude, currentLatLng.latitude, "我的位置", null, 0);
-        final BNRoutePlanNode end = new BNRoutePlanNode(Double.parseDouble(selectedStation.getLongitude()),
-                Double.parseDouble(selectedStation.getLatitude()), selectedStation.getName(), null, 0);
+        final BNRoutePlanNode end;
+        try {
+            end = new BNRoutePlanNode(Double.parseDouble(selectedStation.getLongitude()),
+                    Double.parseDouble(selectedStation.getLatitude()), selectedStation.getName(), null, 0);
+        } catch (NumberFormatException | NullPointerException e) {
+            // A station without coordinates cannot be navigated to.
+            return;
+        }
         List<BNRoutePlanNode> nodes = new ArrayList<>();
         nodes.add(start);
         nodes.add(end);
