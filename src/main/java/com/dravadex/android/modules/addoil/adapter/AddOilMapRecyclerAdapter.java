@@ -57,14 +57,13 @@ public class AddOilMapRecyclerAdapter extends BaseQuickAdapter<OilStationListRes
             tv_go_draw.setVisibility(View.GONE);
             tv_go_store.setVisibility(View.VISIBLE);
         } else if (item.getIsNonunion().equals("0")) {
-            tv_go_draw.setVisibility(View.GONE);
+            tv_go_draw.setVisibility(View.VISIBLE);
             tv_go_store.setVisibility(View.VISIBLE);
         }
     }
 
     /**
-     * Shows at most two price entries. A list longer than two matches no branch, so the price
-     * views keep whatever the holder showed before.
+     * Shows at most two price entries. A list longer than two shows its first two entries.
      */
     private void bindPriceList(BaseViewHolder holder, List<OilStationListResp.FillingStationPricelistBeansBean> item, String nonunion) {
         View layout_right_info = holder.getView(R.id.layout_right_info);
@@ -91,6 +90,8 @@ public class AddOilMapRecyclerAdapter extends BaseQuickAdapter<OilStationListRes
             // With one entry, only the left block is filled. The right block is hidden and its "no
             // info" text shown.
             if (item.size() == 1) {
+                layout_left_info.setVisibility(View.VISIBLE);
+                tv_no_info_left.setVisibility(View.GONE);
                 tv_type.setText(item.get(0).getTypeName());
                 tv_type_price.setText("¥" + item.get(0).getMemberPrice());
                 tv_type_discount.setText("比国家指导价低：" + item.get(0).getCheaperPrice() + "元");
@@ -103,7 +104,7 @@ public class AddOilMapRecyclerAdapter extends BaseQuickAdapter<OilStationListRes
                 }
                 layout_right_info.setVisibility(View.INVISIBLE);
                 tv_no_info.setVisibility(View.VISIBLE);
-            } else if (item.size() == 2) {
+            } else {
                 layout_right_info.setVisibility(View.VISIBLE);
                 layout_left_info.setVisibility(View.VISIBLE);
                 tv_no_info_left.setVisibility(View.GONE);
