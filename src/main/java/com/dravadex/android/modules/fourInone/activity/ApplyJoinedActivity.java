@@ -92,7 +92,7 @@ public class ApplyJoinedActivity extends ToolBarActivity implements ApplyAuthVie
 
     @Override
     public void showCancelResult(Boolean result) {
-        if (Boolean.valueOf(true)){
+        if (Boolean.TRUE.equals(result)){
             ToastUtils.showToast("提交成功");
             finish();
         }
