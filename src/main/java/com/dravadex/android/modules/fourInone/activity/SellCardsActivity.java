@@ -101,7 +101,11 @@ public class SellCardsActivity extends ToolBarActivity implements RechargeDetail
 
     private int count() {
         String text = etCount.getText().toString().trim();
-        return TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
+        try {
+            return TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void onAddCartClick(Void aVoid) {
