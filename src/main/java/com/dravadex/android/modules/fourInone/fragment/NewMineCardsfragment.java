@@ -110,7 +110,8 @@ public class NewMineCardsfragment extends SearchToolBarFragment implements NewMi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views. Any late presenter callback would then touch null fields.
+        // Cancels the card load and clears the bound views, so no late result reaches them.
+        presenter.onDestroy();
         unbinder.unbind();
     }
 
