@@ -69,13 +69,15 @@ public class ApplyPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             // Unlike SubmitPresenter, no view error method is called here. Only the base handler
-            // runs, and only for "0000".
+            // runs, for every error.
             if (e != null && e instanceof ApiException) {
-                // Only the "0000" code goes on to the default error handling
+                // The "0000" code goes on to the default error handling
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
+                    return;
                 }
             }
+            super.onError(e);
         }
 
         public void deliverResult(ApplyResp result) {
