@@ -70,14 +70,15 @@ public class PackageListPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // No view error method is called here. Only the base handler runs, and only for the
-            // "0000" code.
+            // No view error method is called here. Only the base handler runs.
             if (e != null && e instanceof ApiException) {
-                // Only the "0000" code goes on to the default error handling
+                // The "0000" code goes on to the default error handling
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
+                    return;
                 }
             }
+            super.onError(e);
         }
 
         public void deliverResult(List<PackageResp> result) {
