@@ -60,13 +60,15 @@ public class ShoppingCartCardPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Only ApiException reaches the view here.
+            // Every error reaches the view here. Only an ApiException may reach the parent.
             if (e != null && e instanceof ApiException) {
                 // The parent's error handling runs only when the code is exactly "0000". The view
                 // is told about every ApiException.
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.showCardsError(e);
+            } else {
                 view.showCardsError(e);
             }
         }
