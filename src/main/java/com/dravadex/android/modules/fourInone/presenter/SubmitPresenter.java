@@ -81,6 +81,8 @@ public class SubmitPresenter implements Presenter2 {
                 // Every ApiException reaches showError4, including a "0000" one after the default
                 // handling has run.
                 view.showBooleanResultError(e);
+            } else {
+                super.onError(e);
             }
         }
 
