@@ -60,13 +60,16 @@ public class TransferToPurchasePresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Only ApiException is handed to the view.
+            // Every error is handed to the view.
             if (e != null && e instanceof ApiException) {
                 // The parent's onError runs only for code "0000". The view is told regardless of
                 // the code.
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.showTransfersError(e);
+            } else {
+                super.onError(e);
                 view.showTransfersError(e);
             }
         }
