@@ -77,6 +77,9 @@ public class VerifyPresenter implements Presenter2 {
                 // Every ApiException reaches showError5, including a "0000" one after the default
                 // handling has run.
                 view.showSimpleResultError(e);
+            } else {
+                super.onError(e);
+                view.showSimpleResultError(e);
             }
         }
 
