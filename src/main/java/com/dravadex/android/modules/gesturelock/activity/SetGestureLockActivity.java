@@ -34,7 +34,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class SetGestureLockActivity extends BaseActivity {
 
   public static Intent newIntent(Context context) {
-    Intent intent = new Intent(context, ConfirmGestureLockActivity.class);
+    Intent intent = new Intent(context, SetGestureLockActivity.class);
     return intent;
   }
 
