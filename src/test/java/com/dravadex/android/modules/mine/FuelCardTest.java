@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -58,6 +59,28 @@ public class FuelCardTest extends ScreenTest {
         Intent detail = started();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("FO9", detail.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void buyingAPackageWithTheShortAccountAndQuickPayAsksThePayPasswordFirst() throws Exception {
+        answer("v1/pay/payTypeList", "{\"inPay\":{\"inPayList\":[{\"name\":\"油联账户\",\"type\":\"ylpay\",\"account\":\"50\"}]},"
+                + "\"outPay\":{\"outPayList\":[{\"type\":\"pinganpay\"}]}}");
+        answer("v1/ylRechargeRecord/bindCardInfo", "{\"binded\":\"1\",\"cardInfo\":{\"telephone\":\"13800000000\"}}");
+        Bundle order = new Bundle();
+        order.putString("fuelcardId", "F1");
+        order.putString("selectMonth", "3");
+        order.putString("price", "100");
+        order.putString("yuanjiaPay", "300");
+        order.putString("shijiPayValue", "290");
+        Activity screen = open(BuyFuelOilCardPayActivity.class, BuyFuelOilCardPayActivity.newIntent(app, order));
+        shows(screen, "50.00");
+
+        click(screen, "油联支付");
+        click(screen, "平安快捷");
+        click(screen, "支付");
+        request("v1/ylRechargeRecord/bindCardInfo");
+        until(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("ylpay") != null);
+        assertFalse(backend.requests().toString().contains("fuelcardPay"));
     }
 
     @Test

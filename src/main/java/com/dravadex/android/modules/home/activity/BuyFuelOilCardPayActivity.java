@@ -755,9 +755,9 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements CashPa
 
     @Override
     public void showToast(String msg) {
-        // Errors are only recorded as an analytics event with the message. Nothing is shown to the
-        // user here.
+        // Errors are recorded as an analytics event with the message and shown to the user.
         MobclickAgent.onEvent(BuyFuelOilCardPayActivity.this, "Fuel_Oil_CardPay_error", msg);
+        ToastUtils.show(BuyFuelOilCardPayActivity.this, msg);
     }
 
     public void showCashNum2(CashNumResp cashNumResp) {
@@ -968,6 +968,13 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements CashPa
             }
 
 
+        } else if (!TextUtils.isEmpty(innerPayType)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_content", "油联支付：¥" + tvInternalAmt.getText().toString());
+            payPasswordDialog = new PayPasswordDialog();
+            payPasswordDialog.setArguments(bundle);
+            payPasswordDialog.setInputCallBack(BuyFuelOilCardPayActivity.this);
+            payPasswordDialog.show(getSupportFragmentManager(), innerPayType);
         } else {
             showProgress();
             orderPresenter.payFuelcard(fuelcardId, fuelcardMonthId, tvThirdAmount.getText().toString(),
