@@ -91,7 +91,7 @@ public class JsBridgeWebActivity extends JsBridgeOtherActivity implements PointV
      */
     private void handlePoint(String data, CallBackFunction callback) {
         PingAnBean point = new Gson().fromJson(data, PingAnBean.class);
-        if (TextUtils.isEmpty(point.getModule())) {
+        if (point == null || TextUtils.isEmpty(point.getModule())) {
             return;
         }
         if ("1040".equals(point.getModule())) {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,6 +22,7 @@ import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
+import com.dravadex.android.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.android.modules.home.activity.NewsDetailActivity;
 import com.dravadex.android.modules.home.activity.SuggestionUploadActivity;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
@@ -102,6 +104,17 @@ public class HomeTest {
 
         page.post("mycard", "", null);
         assertEquals(NewMineCardsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPointCallWithoutDataLeavesTheWebPageOpen() throws Exception {
+        AppHost.loggedIn();
+        Activity screen = Robolectric.buildActivity(JsBridgeWebActivity.class,
+                JsBridgeWebActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        ((BridgeWebView) findWebView(screen.getWindow().getDecorView())).post("POINT", "", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
     }
 
     @Test
