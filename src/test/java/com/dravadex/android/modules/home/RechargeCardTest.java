@@ -83,6 +83,19 @@ public class RechargeCardTest extends ScreenTest {
     }
 
     @Test
+    public void payingForCardsThatTheDiscountCoversPlacesTheOrder() throws Exception {
+        answer("v1/recharge/transferToPurchase.do", "[{\"count\":\"1\",\"usableCouponCount\":\"0\",\"rechargecardTypeBean\":{\"rowId\":\"7\"}}]");
+        answer("v1/recharge/getBatchDiscount.do", "[{\"total\":100,\"discountAmt\":100,\"caleTotal\":0}]");
+        Activity screen = open(NewRechargeCardPayActivity.class, NewRechargeCardPayActivity.createIntent(app, "1", "a", "p"));
+        TextView thirdParty = screen.findViewById(R.id.tv_realpay);
+        until(() -> !texts(screen).contains("选择收货地址") && thirdParty.getText().length() > 0);
+
+        click(screen, "支付");
+        String cards = request("v1/recharge/generateOrderByShoppingCart.do").form.toString();
+        assertTrue(cards, cards.contains("\"cardId\":\"7\""));
+    }
+
+    @Test
     public void aCardIsGivenOnlyToAMobileNumber() throws Exception {
         Activity screen = open(GiveOtherActivity.class, GiveOtherActivity.newIntent(app, "R1"));
 

@@ -301,6 +301,13 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
         messagePresenter.onDestroy();
         balancePresenter.onDestroy();
         payPresenter.onDestroy();
+        unionPresenter.onDestroy();
+        pingAnPresenter.onDestroy();
+        discountPresenter.onDestroy();
+        pwdPresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -773,7 +780,7 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
 
     private void paySuccess() {
         ToastUtils.showToast(this, "支付成功");
-        if (TextUtils.equals(payType, "ylpay")) {
+        if (TextUtils.equals(payType, "ylpay") || (TextUtils.equals(payType, "fuelcardpay") && TextUtils.isEmpty(payWay))) {
             getNavigator().navigateToPaySuccess(this, orderResp.getInPayAmount());
         } else {
             getNavigator().navigateToPaySuccess(this, tvThirdAmount.getText().toString());
@@ -866,7 +873,11 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
     private void requestPay() {
         String yl_pay = tvInternalAmt.getText().toString();
         String ts_pay = tvThirdAmount.getText().toString();
+        cardBeans.clear();
         if (payableAmount.doubleValue() <= 0 || (TextUtils.equals("0.00", yl_pay) && TextUtils.equals("0.00", ts_pay))) {
+            if (payRequest == null) {
+                payRequest = new RechargeCardPayRequest();
+            }
             if (new BigDecimal(tvThirdAmount.getText().toString()).doubleValue() == 0) {
                 payRequest.setOutPayAmount("0.00");
                 payRequest.setOutUsePay(payWay);
@@ -1288,7 +1299,7 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
 
     @Override
     public void showRechargePayError(Throwable e) {
-        if ("0000".equals(((ApiException) e).getCode())) {
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.showShort(e.getMessage());
             NewRechargeCardPayActivity.this.finish();
         }
