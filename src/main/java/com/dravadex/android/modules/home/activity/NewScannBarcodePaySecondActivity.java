@@ -802,7 +802,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
         // Progress is closed first, so a failed request does not leave the screen blocked by the
         // dialog that cannot be cancelled.
         hideProgress();
-        ToastUtils.showToast(throwable.getMessage().toString());
+        ToastUtils.showToast(throwable.getMessage());
     }
 
     @Override
@@ -2019,7 +2019,8 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
 
     @Override
     public void onCardInfoRespErro(Throwable throwable) {
-
+        hideProgress();
+        ToastUtils.showToast(throwable.getMessage());
     }
 
     @Override
