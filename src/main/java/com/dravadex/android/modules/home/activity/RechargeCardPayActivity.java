@@ -318,6 +318,9 @@ public class RechargeCardPayActivity extends ToolBarActivity implements Recharge
                 }
             }
         }
+        if (llZfbpay.getVisibility() != View.VISIBLE) {
+            rbZhifubao.setChecked(false);
+        }
     }
 
     @Override
