@@ -311,7 +311,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
             for (int i = 0; i < discount.getCartBeanList().size(); i++) {
                 shoppingCount += discount.getCartBeanList().get(i).getCount();
             }
-            textShopping.setVisibility(View.VISIBLE);
+            textShopping.setVisibility(shoppingCount == 0 ? View.GONE : View.VISIBLE);
             textShopping.setText(shoppingCount + "");
         }
     }
