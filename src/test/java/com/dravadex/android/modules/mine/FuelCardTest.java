@@ -126,6 +126,15 @@ public class FuelCardTest extends ScreenTest {
     }
 
     @Test
+    public void reimbursementOfAnAmountThatIsNoNumberIsRefused() throws Exception {
+        Activity screen = open(ReimbursementActivity.class, ReimbursementActivity.getCallingIntent(app, "S1"));
+
+        type(screen, R.id.et_bx_money, ".");
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入报销金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void reimbursementRecordsLeadToADetailThatCanBeCancelled() throws Exception {
         answer("v1/reimbursement/userFuelcardBxList", "{\"totalMoney\":\"321.50\",\"bxList\":[{\"rowId\":\"BX7\"}]}");
         answer("v1/reimbursement/getBxDetail", "{\"apply\":{\"rowId\":\"A7\",\"bxNo\":\"BX7\",\"invoiceNumber\":\"INV1\","

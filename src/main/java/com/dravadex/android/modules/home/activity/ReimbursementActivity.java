@@ -138,7 +138,14 @@ public class ReimbursementActivity extends ToolBarActivity implements MessageVie
             ToastUtils.show("请输入报销金额");
             return;
         }
-        if (new BigDecimal(money).compareTo(new BigDecimal(releaseAmount)) > 0) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(money);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入报销金额");
+            return;
+        }
+        if (amount.compareTo(new BigDecimal(releaseAmount)) > 0) {
             ToastUtils.show("报销金额不能大于可报销金额");
             return;
         }
