@@ -113,6 +113,21 @@ public class OilStationTest extends ScreenTest {
     }
 
     @Test
+    public void scanToPayWithUnionPayAsksForTheBoundUnionCard() throws Exception {
+        answer("v1/fillingStation/scanCode", SCAN);
+        answer("v1/fillingStationOrder/orderPayNew", "{\"orderId\":\"O1\"}");
+        Activity screen = open(ScannBarcodePayActivity.class, ScannBarcodePayActivity.createIntent(RuntimeEnvironment.getApplication(), scanned()));
+        shows(screen, "中原站");
+
+        type(screen, R.id.et_other_amount, "100");
+        click(screen, "银联快捷");
+        click(screen, "支付");
+        String items = request("v1/fillingStationOrder/orderPayNew").form.get("couponId");
+        assertTrue(items, items.contains("\"uniontokenpay\""));
+        request("v1/pc/union/bindUnionCardInfo");
+    }
+
+    @Test
     public void newScanToPayGoesOnWithAnAmountOnlyAboveZero() throws Exception {
         answer("v1/fillingStation/scanCode", SCAN);
         Activity screen = open(ScannBarcodePayNewActivity.class, ScannBarcodePayNewActivity.createIntent(RuntimeEnvironment.getApplication(), scanned()));

@@ -886,7 +886,6 @@ public class ScannBarcodePayActivity extends ToolBarActivity
             rbZhifubao.setChecked(false);
             rbSandpay.setChecked(false);
             rbWxpay.setChecked(false);
-            balanceEnough = false;
             if (balanceEnough){
                 payChannel = "uniontokenpay";
                 buildPayItems(getOtherAmount().toString(), cashCouponAmount, payMethod,
@@ -898,7 +897,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
                 }
                 payTypeAdapter.notifyDataSetChanged();
                 payMethod = "";
-                payChannel = "PAY_TYPE_UNIONTOKENPAY";
+                payChannel = "uniontokenpay";
                 buildPayItems(getOtherAmount().toString(), cashCouponAmount, payMethod,
                         payChannel);
             }
@@ -939,7 +938,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity
             }
         }
 
-        PayTypeListResp.OutPayBean outPayBean = resp.getOutPay();
+        PayTypeListResp.OutPayBean outPayBean = resp == null ? null : resp.getOutPay();
         if (outPayBean != null) {
             if (outPayBean.getOutPayList().size() > 0) {
                 llWaibuPay.setVisibility(View.VISIBLE);
@@ -2156,7 +2155,8 @@ public class ScannBarcodePayActivity extends ToolBarActivity
 
     @Override
     public void onCardInfoRespErro(Throwable e) {
-
+        hideProgress();
+        ToastUtils.showToast(e.getMessage());
     }
 
     @Override
