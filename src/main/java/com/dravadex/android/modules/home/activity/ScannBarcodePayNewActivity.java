@@ -312,7 +312,7 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
 
     @Override
     public void onError(Throwable t) {
-        ToastUtils.showErrorToast(t.getMessage().toString());
+        ToastUtils.showErrorToast(t.getMessage() != null ? t.getMessage() : t.toString());
     }
 
     @Override
