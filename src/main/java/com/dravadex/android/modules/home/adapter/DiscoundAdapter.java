@@ -34,12 +34,13 @@ public class DiscoundAdapter extends BaseQuickAdapter<DiscoundResp, BaseViewHold
     protected void bindDiscound(BaseViewHolder helper, DiscoundResp item) {
         ((TextView) helper.getView(R.id.discound_adapter_title)).setText(new StringBuilder("全国加油一卡通-").append(item.getName()));
         ((TextView) helper.getView(R.id.discound_adapter_original)).setText(new StringBuilder("原价¥").append(item.getOriginalPrice()));
-        ((TextView) helper.getView(R.id.discound_adapter_original)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPaint = ((TextView) helper.getView(R.id.discound_adapter_original)).getPaint();
+        originalPaint.setFlags(originalPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) helper.getView(R.id.discound_adapter_current)).setText(new StringBuilder().append(item.getCurrentPrice()));
         ImageLoader.loadCardImage(this.mContext, (ImageView) helper.getView(R.id.discound_adapter_image), item.getPhoto());//充值卡图片
         ((TextView) helper.getView(R.id.discound_adapter_rm)).setText(item.getTagName());//充值卡标签
         ImageView image = helper.getView(R.id.discound_adapter_rm_image);
-        // The tag image loads only when a path is present. With a null path this view is not reset
+        // The tag image loads only when a path is present. With a null path this view is cleared
         // here.
         if (item.getTagImage() != null) {
             // The tag path is joined directly to the fixed base URL.
@@ -50,6 +51,9 @@ public class DiscoundAdapter extends BaseQuickAdapter<DiscoundResp, BaseViewHold
                     .placeholder(R.mipmap.empty_img)
                     .error(R.mipmap.empty_img)
                     .into(image);
+        } else {
+            Glide.clear(image);
+            image.setImageDrawable(null);
         }
         // Row taps are reported through the child-click listener on the outer layout.
         helper.addOnClickListener(R.id.discound_adapter_linear);
