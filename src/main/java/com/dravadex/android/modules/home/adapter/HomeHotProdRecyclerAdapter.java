@@ -46,12 +46,14 @@ public class HomeHotProdRecyclerAdapter extends BaseQuickAdapter<HomeGoodsRespon
         // first and last items get an extra 10dp margin
         if (products != null && products.size() > 0) {
             // Only the first and last positions get the 10dp margin, and middle rows' margins are
-            // not set here. In a one-item list only the first branch runs.
+            // reset to zero here. In a one-item list only the first branch runs.
             if (helper.getAdapterPosition() == 0) {
                 DensityUtils.setMargins(ll_hotprd,
                         DensityUtils.dp2px(helper.getConvertView().getContext(), 10), 0, 0, 0);
             } else if (helper.getAdapterPosition() == products.size() - 1) {
                 DensityUtils.setMargins(ll_hotprd, 0, DensityUtils.dp2px(helper.getConvertView().getContext(), 10), 0, 0);
+            } else {
+                DensityUtils.setMargins(ll_hotprd, 0, 0, 0, 0);
             }
         }
         ((TextView) helper.getView(R.id.tv_goods_name)).setText(product.getPname());
