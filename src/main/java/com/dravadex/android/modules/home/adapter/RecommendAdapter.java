@@ -29,15 +29,16 @@ public class RecommendAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * The original price is struck through with setFlags, which replaces every paint flag rather
-     * than adding one. The current price comes from the cash value.
+     * The original price is struck through by adding the strike-through flag to the existing
+     * paint flags. The current price comes from the cash value.
      */
     protected void bindRecommend(BaseViewHolder helper, GetRecommendResp.ShowListBean showListBean) {
 
 
         ((TextView) helper.getView(R.id.recommend_adapter_title)).setText(showListBean.getName());
         ((TextView) helper.getView(R.id.recommend_adapter_original)).setText("原价¥" + showListBean.getPrice());
-        ((TextView) helper.getView(R.id.recommend_adapter_original)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPaint = ((TextView) helper.getView(R.id.recommend_adapter_original)).getPaint();
+        originalPaint.setFlags(originalPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) helper.getView(R.id.recommend_adapter_current)).setText(showListBean.getCash() + "");
 
         // The photo loads with a placeholder while the request is pending.
@@ -46,12 +47,15 @@ public class RecommendAdapter extends BaseQuickAdapter {
 
         ((TextView)helper.getView(R.id.recommend_adapter_xp)).setText(showListBean.getTagName());
         ImageView tag= (ImageView) helper.getView(R.id.recommend_adapter_xp_image);
-        // With no tag image the view is left untouched, so a recycled row keeps the previous
-        // item's tag picture.
+        // With no tag image any pending load is cleared and the view emptied, so a recycled row
+        // does not keep the previous item's tag picture.
         if (showListBean.getTagImage()!=null) {
             // The tag image name is appended to a fixed base address.
             String imgUrl = "http://images.example/"+showListBean.getTagImage();
             Glide.with(mContext).load(imgUrl).crossFade().placeholder(R.mipmap.empty_img).error(R.mipmap.empty_img).into(tag);
+        } else {
+            Glide.clear(tag);
+            tag.setImageDrawable(null);
         }
         helper.addOnClickListener(R.id.recommend_adapter_linear);
     }
