@@ -374,7 +374,9 @@ public class NewHomeFragment extends SearchToolBarFragment
     @Override
     public void selectMeal(FuelcardMeal fuelcardMeal) {
         if (!TextUtils.isEmpty(fuelcardMeal.getTotalAmount())) {
-            fuelCardPresenter.loadFuelcardMealWithRetry(fuelcardMeal.getTotalAmount().substring(0, fuelcardMeal.getTotalAmount().indexOf(".")));
+            String totalAmount = fuelcardMeal.getTotalAmount();
+            int dotIndex = totalAmount.indexOf(".");
+            fuelCardPresenter.loadFuelcardMealWithRetry(dotIndex >= 0 ? totalAmount.substring(0, dotIndex) : totalAmount);
         }
     }
 
