@@ -65,7 +65,7 @@ public class DiscountPresenter implements Presenter2 {
     public void loadDiscountPrice(String orderNo, String productId, String price, String couponId, String cityCode, String channelCode, String userId) {
         discountUseCase.setProductId(productId);
         discountUseCase.setOrderNo(orderNo);
-        if (!TextUtils.isEmpty(cityCode)) {
+        if (TextUtils.isEmpty(cityCode)) {
             discountUseCase.setCityCode("app");
         } else {
             discountUseCase.setCityCode(cityCode);
