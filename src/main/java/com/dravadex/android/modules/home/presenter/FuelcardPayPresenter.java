@@ -215,11 +215,8 @@ public class FuelcardPayPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Base error handling runs first, then the exception message is shown as a toast.
-            // getMessage() may be null.
+            // Base error handling shows the message through the view's showError, which toasts it.
             super.onError(e);
-            fuelcardPayView.showToast(e.getMessage());
-            fuelcardPayView.showToast(e.getMessage());
         }
 
         public void handlePayResult(FuelcardPayResp result) {
