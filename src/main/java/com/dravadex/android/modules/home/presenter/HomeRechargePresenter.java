@@ -43,9 +43,11 @@ public class HomeRechargePresenter implements Presenter2 {
 
     @Override
     public void onDestroy() {
-        // Cancels the coupon-count and pay-type requests when the screen goes away.
+        // Cancels all four requests when the screen goes away.
         cashNumUseCase.unSubscribe();
         payTypeUseCase.unSubscribe();
+        rechargeDiscountUseCase.unSubscribe();
+        rechargeCardPayUseCase.unSubscribe();
     }
 
     @Override
