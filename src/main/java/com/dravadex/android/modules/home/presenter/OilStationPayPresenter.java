@@ -49,6 +49,8 @@ public class OilStationPayPresenter implements Presenter2 {
     @Override
     public void onDestroy() {
         fuelCardUseCase.unSubscribe();
+        oilPayUseCase.unSubscribe();
+        cashNumUseCase.unSubscribe();
     }
 
     @Override
