@@ -55,6 +55,7 @@ public class PayPresenter implements Presenter2 {
     @Override
     public void onDestroy() {
         cashNumUseCase.unSubscribe();
+        fuelcardUseCase.unSubscribe();
         oilStationUseCase.unSubscribe();
         discountUseCase.unSubscribe();
         barCodePayUseCase.unSubscribe();
@@ -124,7 +125,7 @@ public class PayPresenter implements Presenter2 {
     public void calcDiscount(String orderNo, String productId, String price, String couponId, String cityCode, String channelCode, String userId) {
         discountUseCase.setProductId(productId);
         discountUseCase.setOrderNo(orderNo);
-        if (!TextUtils.isEmpty(cityCode)) {
+        if (TextUtils.isEmpty(cityCode)) {
             discountUseCase.setCityCode("app");
         } else {
             discountUseCase.setCityCode(cityCode);
