@@ -132,10 +132,10 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
     }
 
     /**
-     * 检查手机号和验证码是否已填写，否则提示手机号格式不正确
+     * 检查手机号格式，否则提示手机号格式不正确
      */
     private Boolean validatePhoneFormat(Void aVoid) {
-        if (TextUtils.isEmpty(bindingPhoneNumber.getNonSeparatorText()) || TextUtils.isEmpty(bindingPhoneAuthcodeNumber.getNonSeparatorText())) {
+        if (!PhoneUtils.isPhoneNumber(bindingPhoneNumber.getNonSeparatorText())) {
             ToastUtils.show(getContext(), "手机号格式不正确");
             return false;
         }
@@ -146,7 +146,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
      * 提交绑定
      */
     private void submitBinding(Void aVoid) {
-        String phoneNumber = bindingPhoneNumber.getText().toString().trim();
+        String phoneNumber = bindingPhoneNumber.getNonSeparatorText();
         String phoneAuth = bindingPhoneAuthcodeNumber.getText().toString().trim();
         // JSONObject.put declares JSONException. On failure the stack trace is only logged and no
         // bind request is sent.
@@ -286,6 +286,9 @@ public class ActivityBindingPhone extends ToolBarActivity implements BindPhoneVi
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
         userInfoPresenter.onDestroy();
     }
