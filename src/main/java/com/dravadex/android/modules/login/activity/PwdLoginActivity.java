@@ -318,7 +318,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
             finish();
             JPushInterface.clearAllNotifications(this);
             ActivityStack.getInstance().finishAllActivities();
-            if (((SplashActivity) getContext()).isFinishing()) {
+            if (!(getContext() instanceof SplashActivity) || ((SplashActivity) getContext()).isFinishing()) {
 
             } else {
                 ((SplashActivity) getContext()).finish();
@@ -410,7 +410,9 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
                 Log.v("http==authResult", "alipay auth result received");
                 authType = 2;
                 authCode = authResult.getAuthCode();
-                wechatLoginPresenter.checkBinding(authCode, authType);
+                if (!TextUtils.isEmpty(authCode)) {
+                    wechatLoginPresenter.checkBinding(authCode, authType);
+                }
             }
         }
     };
@@ -435,7 +437,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
             finish();
             JPushInterface.clearAllNotifications(this);
             ActivityStack.getInstance().finishAllActivities();
-            if (((SplashActivity) getContext()).isFinishing()) {
+            if (!(getContext() instanceof SplashActivity) || ((SplashActivity) getContext()).isFinishing()) {
 
             } else {
                 ((SplashActivity) getContext()).finish();

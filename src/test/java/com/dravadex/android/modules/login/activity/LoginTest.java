@@ -141,6 +141,16 @@ public class LoginTest {
     }
 
     @Test
+    public void closingThePasswordLoginOpenedFromTheShopEndsIt() throws Exception {
+        Intent fromShop = new Intent(RuntimeEnvironment.getApplication(), YLTXLoginActivity.class).putExtra("type", "nonoil");
+        Robolectric.buildActivity(YLTXLoginActivity.class, fromShop).setup();
+        Activity screen = Robolectric.buildActivity(PwdLoginActivity.class, nextStarted()).setup().get();
+        screen.findViewById(R.id.iv_delete).performClick();
+
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void expiredTokenOnAnyRequestLeadsToTheSilentSmsLogin() throws Exception {
         passwordLogin("abc123");
         nextStarted();
