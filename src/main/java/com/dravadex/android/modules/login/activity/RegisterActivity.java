@@ -186,6 +186,9 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
     }
 
     private void showOilDialog() {
+        if (fuelTypeNames == null) {
+            return;
+        }
         oilSelectDialog = new MaterialDialog.Builder(getContext())
                 .items(fuelTypeNames).itemsGravity(GravityEnum.START).itemsColorRes(R.color.black)
                 .itemsCallback((dialog, view, which, text) -> onOilSelected(dialog, view, which, text))
@@ -411,6 +414,9 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         registerPresenter.onDestroy();
         captchaPresenter.onDestroy();
     }
