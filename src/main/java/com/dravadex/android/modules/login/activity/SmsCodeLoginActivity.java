@@ -203,7 +203,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (mEtPhone.getText().toString().length() == 11) {
+                if (mEtPhone.getNonSeparatorText().length() == 11) {
                     MobclickAgent.onEvent(SmsCodeLoginActivity.this, "login_phone", "SmsCodeLoginActivity");
                 }
             }
@@ -388,7 +388,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
             finish();
             JPushInterface.clearAllNotifications(SmsCodeLoginActivity.this);
             ActivityStack.getInstance().finishAllActivities();
-            if (!((SplashActivity) getContext()).isFinishing()) {
+            if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
                 ((SplashActivity) getContext()).finish();
             }
         } else {
@@ -563,7 +563,7 @@ public class SmsCodeLoginActivity extends StateActivity implements
             finish();
             JPushInterface.clearAllNotifications(SmsCodeLoginActivity.this);
             ActivityStack.getInstance().finishAllActivities();
-            if (!((SplashActivity) getContext()).isFinishing()) {
+            if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
                 ((SplashActivity) getContext()).finish();
             }
         } else {
@@ -580,6 +580,9 @@ public class SmsCodeLoginActivity extends StateActivity implements
         loginPresenter.onDestroy();
         // Ends the bus subscription so later WeChat events no longer reach this destroyed screen.
         rxSubscription.unsubscribe();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -922,7 +925,9 @@ public class SmsCodeLoginActivity extends StateActivity implements
                     // it to the binding screen.
                     authType = 2;
                     authCode = authResult.getAuthCode();
-                    authPresenter.checkBinding(authCode, authType);
+                    if (!TextUtils.isEmpty(authCode)) {
+                        authPresenter.checkBinding(authCode, authType);
+                    }
 
                     break;
                 }
