@@ -58,6 +58,10 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
         useCase.execute(new ToAppAutoSubscriber(view));
     }
 
+    private static String asText(Object value) {
+        return value == null ? null : String.valueOf(value);
+    }
+
 
     @android.support.annotation.Keep
     private class ToAppAutoSubscriber extends ProgressSubscriber2<ToAppAutoResp> {
@@ -84,16 +88,16 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
         public void handleResult(ToAppAutoResp autoResp){
             super.onNext(autoResp);
             if (autoResp !=null){
-                // +"" turns every value into text. Null fields are saved as "null", and a numeric
+                // asText turns every value into text. Null fields stay null, and a numeric
                 // row id of 7 is saved as "7".
                 LoginWithTokenResp userLoginResp = new LoginWithTokenResp();
-                userLoginResp.setRowId(autoResp.getRowId()+"");
-                userLoginResp.setNickname(autoResp.getNickname()+"");
-                userLoginResp.setPhone(autoResp.getPhone()+"");
-                userLoginResp.setAttribute(autoResp.getAttribute()+"");
-                userLoginResp.setToken(autoResp.getToken()+"");
-                userLoginResp.setAvatar(autoResp.getAvatar()+"");
-                userLoginResp.setIsPush(autoResp.getIsPush()+"");
+                userLoginResp.setRowId(asText(autoResp.getRowId()));
+                userLoginResp.setNickname(asText(autoResp.getNickname()));
+                userLoginResp.setPhone(asText(autoResp.getPhone()));
+                userLoginResp.setAttribute(asText(autoResp.getAttribute()));
+                userLoginResp.setToken(asText(autoResp.getToken()));
+                userLoginResp.setAvatar(asText(autoResp.getAvatar()));
+                userLoginResp.setIsPush(asText(autoResp.getIsPush()));
                 saveLoginSession(view.getContext(), userLoginResp);
             }
             view.onToAppAutoSuccess(autoResp);
