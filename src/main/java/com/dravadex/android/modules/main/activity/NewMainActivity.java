@@ -105,6 +105,15 @@ public class NewMainActivity extends BaseActivity {
 
     private long exitTime = 0;
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroy();
+    }
+
 
     private Context getActivityContext() {
         return this;
