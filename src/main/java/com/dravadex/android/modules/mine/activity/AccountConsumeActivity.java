@@ -32,6 +32,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Balance screen: a header shows the total and the withdraw and recharge buttons, and the consume
  * list below it is paged by the presenter. The same load replies also act as the gate that decides
@@ -46,6 +48,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     CardInfoPresenter cardInfoPresenter;
     private AccountConsumeListAdapter consumeAdapter;
     private SwipeRefreshLayout refreshLayout;
+    private Subscription authSubscription;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, AccountConsumeActivity.class);
@@ -81,6 +84,14 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (authSubscription != null) {
+            authSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setupRecyclerView(RecyclerView recyclerView) {
         consumeAdapter = new AccountConsumeListAdapter(null);
         View header = LayoutInflater.from(getContext()).inflate(R.layout.header_account_consume, null);
@@ -110,7 +121,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
         Rx.click(tvMyRecharge, this::onRechargeClick);
         // This stays subscribed for the activity's lifetime. Every RxAuthEvent triggers a refresh,
         // and that refresh also navigates if a withdraw tap is still pending.
-        RxBus.getDefault().toObserverable(RxAuthEvent.class).subscribe(this::onAuthEvent);
+        authSubscription = RxBus.getDefault().toObserverable(RxAuthEvent.class).subscribe(this::onAuthEvent);
     }
 
     private void onWithdrawClick(Void v) {
@@ -151,12 +162,12 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
     }
 
     /**
-     * Expects a non-null page. It uses the same rule of 10 per page as updateLoadMore, but adds to
+     * A null page ends paging. It uses the same rule of 10 per page as updateLoadMore, but adds to
      * the list instead of replacing it.
      */
     private void appendLoadMore(List<AccountConsumeResp.ConsumeListBean> consumeList) {
 
-        if (consumeList.size() < 10) {
+        if (consumeList == null || consumeList.size() < 10) {
             this.consumeAdapter.setEnableLoadMore(false);
             this.consumeAdapter.loadMoreEnd();
         } else {
@@ -164,7 +175,9 @@ public class AccountConsumeActivity extends BaseListToolBarActivity implements
             this.consumeAdapter.loadMoreComplete();
         }
 
-        this.consumeAdapter.addData(consumeList);
+        if (consumeList != null) {
+            this.consumeAdapter.addData(consumeList);
+        }
     }
 
     public void showConsume(AccountConsumeResp consumeResp) {
