@@ -163,6 +163,16 @@ public class ConsumeRecordActivity extends BaseListToolBarActivity implements Co
     }
 
     @Override
+    protected void onDestroy() {
+        dismissDialog(null);
+        super.onDestroy();
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    @Override
     public void showConsumeRecord(ConsumeRecordEntity recordEntity) {
         // A null entity leaves the header and list unchanged.
         if (null != recordEntity) {
@@ -193,9 +203,9 @@ public class ConsumeRecordActivity extends BaseListToolBarActivity implements Co
         remainMoneyView.setText(cardDetail.getReleaseAmount());
         balanceView.setText(cardDetail.getBalanceAmount());
         nextMoneyView.setText(cardDetail.getFuelcardAmt());
-        dateView.setText("有效期至：".concat(cardDetail.getOverdueDate()));
+        dateView.setText("有效期至：".concat(orEmpty(cardDetail.getOverdueDate())));
         // Builds "交易号：" + source code + "(" + source + ")". For example, code "A1" with source "B"
         // gives "交易号：A1(B)".
-        transactionNumberView.setText("交易号：".concat(cardDetail.getSourceCode()).concat("(" + cardDetail.getSource().concat(")")));
+        transactionNumberView.setText("交易号：".concat(orEmpty(cardDetail.getSourceCode())).concat("(" + orEmpty(cardDetail.getSource()).concat(")")));
     }
 }
