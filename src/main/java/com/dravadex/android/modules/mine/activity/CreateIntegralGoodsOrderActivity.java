@@ -216,6 +216,8 @@ public class CreateIntegralGoodsOrderActivity extends ToolBarActivity implements
     private void submitOrder(Void v) {
         if (!mRbYoulianpay.isChecked()) {
             Toast.makeText(this, "请选择兑换方式", Toast.LENGTH_SHORT).show();
+        } else if (!("1").equals(goodsType) && "-1".equals(rowId)) {
+            Toast.makeText(this, "请选择收货地址", Toast.LENGTH_SHORT).show();
         } else {
 
             // totalMoney and goodsNum go out exactly as received in the intent. rowId is "-1" when
