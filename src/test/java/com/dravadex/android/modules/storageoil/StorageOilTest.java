@@ -107,6 +107,19 @@ public class StorageOilTest extends ScreenTest {
     }
 
     @Test
+    public void tradeTabsTappedBeforeAnyCardsArriveShowAnEmptyList() throws Exception {
+        Activity entrusted = open(EntrustedProcurementActivity.class, EntrustedProcurementActivity.createIntent(app));
+        request("v1/app/financecard/mineFinancecard");
+        click(entrusted, "已结算");
+        click(entrusted, "未结算");
+        Activity trade = open(NewMineStorageOilCardActivity.class, NewMineStorageOilCardActivity.newIntent(app));
+        click(trade, "未结算");
+
+        assertFalse(entrusted.isFinishing() || trade.isFinishing());
+        assertTrue(texts(trade).toString(), texts(trade).containsAll(Arrays.asList("未结算", "已结算", "待结算")));
+    }
+
+    @Test
     public void storageCardOrdersShowWhatWasPaid() throws Exception {
         answer("v1/userStoredValueCard/getRechargeOrderList", "[{\"voucherCode\":\"V5\",\"productName\":\"柴油0#\",\"realpayAmount\":\"6000.00\",\"status\":\"0\"}]");
             Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(app, "10"));

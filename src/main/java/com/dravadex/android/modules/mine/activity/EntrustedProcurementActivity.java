@@ -106,7 +106,8 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
         unsettledIndicator.setBackgroundColor(Color.parseColor("#f68500"));
         settledIndicator.setBackgroundColor(Color.parseColor("#ffffffff"));
 
-        adapter.setNewData(response.getProductList());
+        if (response != null)
+            adapter.setNewData(response.getProductList());
         settled = false;
         filterProducts(settled);
 
@@ -128,6 +129,8 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
      */
     void filterProducts(boolean settled) {
 
+        if (response == null)
+            return;
         List<MineStorageCardsResponse.ProductListBean> items = new ArrayList<>();
         for (int i = 0; i < response.getProductList().size(); i++) {
             if (!settled) {
@@ -208,10 +211,8 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
     private void onWaitBalanceClick(Void vv) {
         if (isUnsettledMode) {
             isUnsettledMode = false;
-            waitBalanceButton.setText("总计");
         } else {
             isUnsettledMode = true;
-            waitBalanceButton.setText("待结算");
         }
 
         updateSummary();
@@ -244,6 +245,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
                 totalMoneyText.start();
                 profitText.start();
 
+                waitBalanceButton.setText("待结算");
                 headerLabelOne.setText(unsettledProfitLabel);
                 headerLabelTwo.setText(unsettledVolumeLabel);
                 headerLabelThree.setText(unsettledAmountLabel);
@@ -255,6 +257,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
                 totalMoneyText.setFromAndEndNumber(0, Float.parseFloat(response.getTotalBuyAmount()));
                 totalMoneyText.setDuration(1000);
 
+                waitBalanceButton.setText("总计");
                 headerLabelOne.setText(profitLabel);
                 headerLabelTwo.setText(purchaseVolumeLabel);
                 headerLabelThree.setText(wholesaleAmountLabel);
