@@ -129,6 +129,23 @@ public class PointsMallTest extends ScreenTest {
     }
 
     @Test
+    public void aSecondSearchAfterAFailedOneIsSentAndKeptTrimmed() throws Exception {
+        backend.refuse("/app/api/point/prod/pointStoreDetail", "4001", "服务忙");
+        Activity screen = open(IntegralSeachActivity.class, IntegralSeachActivity.createIntent(app, "M1"));
+        TextView search = screen.findViewById(R.id.et_search_content);
+        type(screen, R.id.et_search_content, "保温杯");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        request("point/prod/pointStoreDetail");
+        type(screen, R.id.et_search_content, " 水杯 ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        until(() -> backend.requests().stream().anyMatch(r -> "水杯".equals(r.form.get("prodName"))));
+        screen.findViewById(R.id.et_list_search).performClick();
+        ViewGroup tags = (ViewGroup) screen.findViewById(R.id.hot_search);
+        assertEquals("水杯", ((TextView) tags.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void aPointsSearchResultOpensThePointsGoods() throws Exception {
         answer("point/prod/pointStoreDetail", "{\"prodList\":[{\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"保温杯\"}]}");
         Activity screen = open(IntegralSeachActivity.class, IntegralSeachActivity.createIntent(app, "M1"));

@@ -151,6 +151,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
             records.add(cursor.getString(1));
 
         }
+        cursor.close();
         // A new adapter is built on every call so the tag view shows the freshly loaded list.
         hotAdapter = new HotTagAdapter(records);
         hotSearch.setAdapter(hotAdapter);
@@ -191,8 +192,9 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
                     if (!TextUtils.isEmpty(keyword)) {
                         // A keyword already in history is not stored again.
                         if (!records.contains(keyword)) {
+                            database = dbHelper.getWritableDatabase();
                             database.execSQL("insert into records(name) values(?)",
-                                    new Object[]{etSearchContent.getText().toString()});
+                                    new Object[]{keyword});
                             database.close();
                         }
                         presenter.setKeyword("-1");
@@ -358,7 +360,9 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
     }
 
     private void bindResults(ShopStoreDetailResp details) {
-        setToolbarTitle(details.getName());
+        if (details != null) {
+            setToolbarTitle(details.getName());
+        }
 //        数据
         if (details == null || details.getProdList().size() == 0) {
             layoutListSearch.setVisibility(View.VISIBLE);
@@ -371,13 +375,15 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
             searchAdapter.setEnableLoadMore(false);
             searchAdapter.loadMoreEnd();
         } else {
+            layoutListSearch.setVisibility(View.VISIBLE);
+            rlSearch.setVisibility(View.GONE);
             searchAdapter.setEnableLoadMore(true);
             searchAdapter.loadMoreComplete();
         }
         etListSearch.setText(keyword);
         etListSearch.setSelection(etListSearch.getText().toString().trim().length());
         // New data replaces the old list, so a new search never mixes with earlier results.
-        searchAdapter.setNewData(details.getProdList());
+        searchAdapter.setNewData(details != null ? details.getProdList() : null);
         searchAdapter.disableLoadMoreIfNotFullPage();
     }
 
