@@ -76,6 +76,7 @@ public class InviteFriendActivity extends ToolBarActivity implements InviteView 
 
     @Override
     protected void onDestroy() {
+        presenter.onDestroy();
         super.onDestroy();
     }
 
