@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +113,8 @@ public class LnvoiceOrderDetalActivity extends ToolBarActivity  implements Order
         }else{
             tv_order_details_type.setText("开票类型：    纸质发票");
         }
-        tv_order_details_remarks.setText("备注：    ".concat(lnvoiceOrderDetailResp.getRemark()));
+        String remark = lnvoiceOrderDetailResp.getRemark();
+        tv_order_details_remarks.setText("备注：    ".concat(remark == null ? "" : remark));
         // The pickup address row is visible only for send type 1, and its text is filled only in
         // that case.
         if(lnvoiceOrderDetailResp.getSendType()==1){
@@ -129,7 +131,7 @@ public class LnvoiceOrderDetalActivity extends ToolBarActivity  implements Order
 
     @Override
     public void showError(Throwable error) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
 
