@@ -137,16 +137,18 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
     }
 
     private void appendPage(List<MemberHistoryResp.MemberHistory> data) {
-        // Expects a non-null list. For example, 7 rows end paging, while 10 rows leave load-more
+        // A null list ends paging. For example, 7 rows end paging, while 10 rows leave load-more
         // on for the next page.
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
     @Override
