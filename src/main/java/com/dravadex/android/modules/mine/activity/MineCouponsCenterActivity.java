@@ -61,6 +61,14 @@ public class MineCouponsCenterActivity extends ToolBarActivity implements RadioG
         mRgController.setOnCheckedChangeListener(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        currentFragment = fragmentManager.findFragmentByTag(CouponsFragment.TAG);
+        if (currentFragment != null) {
+            Fragment unable = fragmentManager.findFragmentByTag(UnCouponsFragment.TAG);
+            if (unable != null && !unable.isHidden()) {
+                currentFragment = unable;
+            }
+            return;
+        }
         transaction = fragmentManager.beginTransaction();
         currentFragment = new CouponsFragment();
         // Added under CouponsFragment.TAG so that switchFragment finds this instance by tag when
