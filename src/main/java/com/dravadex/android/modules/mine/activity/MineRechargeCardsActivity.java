@@ -58,7 +58,16 @@ public class MineRechargeCardsActivity extends ToolBarActivity implements RadioG
     private void setupFragments() {
         setToolbarTitle("我的充值卡");
         mRgCotroller.setOnCheckedChangeListener(this);
-        transaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        currentFragment = fragmentManager.findFragmentByTag(RechargeCardsListFragment.TAG);
+        if (currentFragment != null) {
+            Fragment simpleFragment = fragmentManager.findFragmentByTag(RechargeCardsSimpleFragment.TAG);
+            if (simpleFragment != null && !simpleFragment.isHidden()) {
+                currentFragment = simpleFragment;
+            }
+            return;
+        }
+        transaction = fragmentManager.beginTransaction();
         // Added under its TAG so that switchFragment finds and reuses this instance instead of
         // adding a second copy.
         currentFragment = new RechargeCardsListFragment();
