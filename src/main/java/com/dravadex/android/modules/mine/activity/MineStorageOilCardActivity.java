@@ -205,10 +205,8 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
         // Flips the mode and redraws all four totals at once so numbers and labels stay matched.
         if (showUnsettled) {
             showUnsettled = false;
-            waitBalanceView.setText("总计");
         } else {
             showUnsettled = true;
-            waitBalanceView.setText("待结算");
         }
         updateSummary();
     }
@@ -222,19 +220,24 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
     /**
      * Each total animates from 0 to the parsed value over 1000. The server sends them as strings,
      * e.g. "12.5" animates 0 to 12.5. If response is null or any string fails to parse, the
-     * exception is printed and the remaining views keep their previous values and labels.
+     * exception is printed and the header keeps its previous values, labels and mode text.
      */
     void updateSummary() {
         try {
             if (showUnsettled) {
-                profitNumView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalSurplusProfitNum()));
+                float profitNum = Float.parseFloat(response.getTotalSurplusProfitNum());
+                float profitAmount = Float.parseFloat(response.getTotalSurplusProfitAmount());
+                float totalOil = Float.parseFloat(response.getTotalSurplusCapitalNum());
+                float totalMoney = Float.parseFloat(response.getTotalSurplusCapitalAmount());
+                profitNumView.setFromAndEndNumber(0, profitNum);
                 profitNumView.setDuration(1000);
-                profitAmountView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalSurplusProfitAmount()));
+                profitAmountView.setFromAndEndNumber(0, profitAmount);
                 profitAmountView.setDuration(1000);
-                totalOilView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalSurplusCapitalNum()));
+                totalOilView.setFromAndEndNumber(0, totalOil);
                 totalOilView.setDuration(1000);
-                totalMoneyView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalSurplusCapitalAmount()));
+                totalMoneyView.setFromAndEndNumber(0, totalMoney);
                 totalMoneyView.setDuration(1000);
+                waitBalanceView.setText("待结算");
                 totalOilView.start();
                 totalMoneyView.start();
                 profitNumView.start();
@@ -244,14 +247,19 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
                 label4.setText(unsettledWholesaleLabel);
 
             } else {
-                profitNumView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalRewardNum()));
+                float profitNum = Float.parseFloat(response.getTotalRewardNum());
+                float profitAmount = Float.parseFloat(response.getTotalRewardAmount());
+                float totalOil = Float.parseFloat(response.getTotalBuyNum());
+                float totalMoney = Float.parseFloat(response.getTotalBuyAmount());
+                profitNumView.setFromAndEndNumber(0, profitNum);
                 profitNumView.setDuration(1000);
-                profitAmountView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalRewardAmount()));
+                profitAmountView.setFromAndEndNumber(0, profitAmount);
                 profitAmountView.setDuration(1000);
-                totalOilView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalBuyNum()));
+                totalOilView.setFromAndEndNumber(0, totalOil);
                 totalOilView.setDuration(1000);
-                totalMoneyView.setFromAndEndNumber(0, Float.parseFloat(response.getTotalBuyAmount()));
+                totalMoneyView.setFromAndEndNumber(0, totalMoney);
                 totalMoneyView.setDuration(1000);
+                waitBalanceView.setText("总计");
                 label2.setText(giftOilLabel);
                 label3.setText(buyOilLabel);
                 label4.setText(buyAmountLabel);
