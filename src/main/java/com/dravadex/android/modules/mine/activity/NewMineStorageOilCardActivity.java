@@ -115,7 +115,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
         settledTab.setTextColor(Color.parseColor("#1a1a1a"));
         unsettledIndicator.setBackgroundColor(Color.parseColor("#f68500"));
         settledIndicator.setBackgroundColor(Color.parseColor("#ffffffff"));
-        adapter.setNewData(cardsResponse.getProductList());
+        adapter.setNewData(cardsResponse == null ? null : cardsResponse.getProductList());
         settledMode = false;
         filterProducts(settledMode);
 
@@ -213,10 +213,8 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
     private void onWaitBalanceClick(Void aVoid) {
         if (waitingMode) {
             waitingMode = false;
-            waitBalanceText.setText("总计");
         } else {
             waitingMode = true;
-            waitBalanceText.setText("待结算");
         }
 
         updateAmounts();
@@ -249,6 +247,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
                 profitText.start();
 
                 //set labels
+                waitBalanceText.setText("待结算");
                 firstLabel.setText(unsettledProfitLabel);
                 secondLabel.setText(unsettledTotalLabel);
             } else {
@@ -261,8 +260,10 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
                 capitalText.setDuration(1000);
 
                 //set labels
+                waitBalanceText.setText("总计");
                 firstLabel.setText(profitLabel);
                 secondLabel.setText(totalLabel);
+                capitalText.start();
                 profitText.start();
             }
 
