@@ -111,6 +111,11 @@ public class OrderCategoryActivity extends ToolBarActivity implements WaitingPay
         super.onResume();
     }
 
+    @Override protected void onDestroy() {
+        orderPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Counts are reloaded on restart, so coming back from an order list shows fresh
      * pending-payment numbers. onResume does not reload, which avoids a second request right after
