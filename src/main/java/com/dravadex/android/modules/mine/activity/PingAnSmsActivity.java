@@ -90,6 +90,14 @@ public class PingAnSmsActivity extends ToolBarActivity implements PayResultView2
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void bindListeners() {
         Rx.click(tvGetValidCode, v -> {
             onGetCodeClick(v);
