@@ -252,6 +252,12 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
         if (TextUtils.isEmpty(et_my_input_money.getText().toString())) {
             ToastUtils.showToast("请输入充值金额");
         } else {
+            try {
+                Double.parseDouble(et_my_input_money.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入充值金额");
+                return;
+            }
             if (Double.parseDouble(et_my_input_money.getText().toString()) < 0.1) {
                 ToastUtils.showToast("充值金额必须大于0.1元！");
             } else {
@@ -479,6 +485,7 @@ public class RechargeActivity extends ToolBarActivity implements PayResultView2,
      */
     public void showPayTypes(List<RechargePayTypeResp.OutPayBean.OutPayListBean> outPayList) {
         payTypes.clear();
+        selectedPayType = "";
         for (int i = 0; i < outPayList.size(); i++) {
             RechargePayTypeResp.OutPayBean.OutPayListBean rechargePayTypeResp = new RechargePayTypeResp.OutPayBean.OutPayListBean();
             rechargePayTypeResp.setName(outPayList.get(i).getName());

@@ -170,6 +170,27 @@ public class MineTest {
     }
 
     @Test
+    public void withdrawalWithoutABoundCardIsNotConfirmed() throws Exception {
+        UserSession.getInstance().setYlBalanceAmount("250.00");
+        Activity screen = open(TxActivity.class, "app/api/v1/minInfo/getSettingHomeData", "{\"isAuth\":false}");
+        request(server, "/app/api/v1/minInfo/getSettingHomeData");
+        type(screen, R.id.et_input_money, "150");
+        screen.findViewById(R.id.btn_submit).performClick();
+
+        assertTrue(AppHost.await(() -> "暂无银行卡信息".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void topUpOfALoneDecimalPointIsRefused() throws Exception {
+        Activity screen = Robolectric.setupActivity(RechargeActivity.class);
+        type(screen, R.id.et_my_input_money, ".");
+        screen.findViewById(R.id.btn_my_submit).performClick();
+
+        assertTrue(AppHost.await(() -> "请输入充值金额".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
     public void couponCentreShowsTheUsableCoupons() throws Exception {
         Activity screen = open(MineCouponsCenterActivity.class, "app/api/v1/minInfo/getCashCoupons",
                 "[{\"value\":\"20\",\"NAME\":\"加油抵扣券\",\"typeName\":\"满减\"}]");
