@@ -72,7 +72,9 @@ public class StoragePresentActivity extends BaseListToolBarActivity implements S
 
     private void initViews() {
         setToolbarTitle("增油清单");
-        totalWithdrawView.setText("累计历史提现金额(元)");
+        if (totalWithdrawView != null) {
+            totalWithdrawView.setText("累计历史提现金额(元)");
+        }
         relativeShopping.setVisibility(View.GONE);
         getToolbar().setBackground(getResources().getDrawable(R.color.titleBarColor));
         swipeRefreshLayout = getSwipeRefreshLayout();
