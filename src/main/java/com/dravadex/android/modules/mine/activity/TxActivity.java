@@ -262,7 +262,9 @@ public class TxActivity extends ToolBarActivity implements SettingView, CheckPas
     @Override
     public void showSetting(SettingResp settings) {
         this.settings = settings;
-        tv_bank_no.setText("银行卡号：".concat(settings.getAuthBankNo()));
+        if (settings != null && settings.getAuthBankNo() != null) {
+            tv_bank_no.setText("银行卡号：".concat(settings.getAuthBankNo()));
+        }
     }
 
 
@@ -308,6 +310,10 @@ public class TxActivity extends ToolBarActivity implements SettingView, CheckPas
      * whose result returns through onInputFinish.
      */
     private void showConfirmDialog(SettingResp settings) {
+        if (settings == null || settings.getAuthBankNo() == null) {
+            ToastUtils.showToast("暂无银行卡信息");
+            return;
+        }
         detailDialog = new Dialog(this, R.style.Theme_Light_Dialog);
         View detailView = LayoutInflater.from(this).inflate(R.layout.dialog_tx_detailed, null);
         TextView tv_yhkh = (TextView) detailView.findViewById(R.id.tv_yhkh);
