@@ -87,6 +87,9 @@ public class TxDetailActivity extends ToolBarActivity implements TxDetailView {
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         presenter.onDestroy();
     }
