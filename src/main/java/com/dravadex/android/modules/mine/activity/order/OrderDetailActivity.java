@@ -236,11 +236,10 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     private RechargeCardOrderDetailResp rechargeCardDetail;
     private PayResponse payResponse;
     /**
-     * Static, so it holds whatever the last bound order set in any instance of this screen.
-     * onDialogConfirm calls equals on it, which means it must not be null when the pay button is
-     * confirmed.
+     * Holds the pay type of the order last bound on this screen. onDialogConfirm compares it with
+     * "10" and treats null as any other pay type.
      */
-    private static String payType = "";
+    private String payType = "";
     private String storageType;
     private String productName = "";
     String qrCode = "";
@@ -629,7 +628,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
                 // Pay type "10" asks for the payment password on this screen, and onInputFinish
                 // then calls loadYlZz. Any other pay type goes to routePayOrder. The dialog text
                 // shows the amount exactly as it is displayed in mActualMoney.
-                if (payType.equals("10")) {
+                if ("10".equals(payType)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("extra_content", "油联支付：" + "¥" + mActualMoney.getText().toString());
                     unionPayDialog = new PayPasswordDialog();
