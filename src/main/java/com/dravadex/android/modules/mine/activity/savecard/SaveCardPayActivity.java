@@ -736,6 +736,8 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         super.onDestroy();
         rechargePresenter.onDestroy();
         passwordPresenter.onDestroy();
+        unionPresenter.onDestroy();
+        pingAnPresenter.onDestroy();
         // Both subscriptions are created unconditionally in onCreate.
         wechatSubscription.unsubscribe();
         sandSubscription.unsubscribe();
@@ -989,12 +991,11 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
                 } else {
                     //代表使用内外混合，内部余额不足，需要外部补充部分
                     if (payMethod.equals("pinganpay")) {
-                        // The range is checked on amountText, the order total stored by the last
-                        // refreshPayAmounts, not the outer share. 0.10 is refused and 0.11
-                        // allowed; 50000.00 is refused.
-                        if (Double.valueOf(amountText) <= 0.1) {
+                        // The range is checked on the outer share shown in tvThirdAmount. 0.10 is
+                        // refused and 0.11 allowed; 50000.00 is refused.
+                        if (Double.valueOf(tvThirdAmount.getText().toString()) <= 0.1) {
                             ToastUtils.showToast("金额不能小于等于0.1元");
-                        } else if (Double.valueOf(amountText) >= 50000) {
+                        } else if (Double.valueOf(tvThirdAmount.getText().toString()) >= 50000) {
                             ToastUtils.showToast("金额不能大于等于50000元");
                         } else {
                             if ("save".equals(cardTypeParam)) {
@@ -1004,9 +1005,14 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
                             } else if ("family".equals(cardTypeParam)) {
                                 cardCategory = "family";
                             }
-                            // The card-info reply either opens the binding page or calls
-                            // payFuelcard.
-                            pingAnPresenter.loadCardInfo();
+                            // The inner share needs the pay password first; checkPassWordSuccess
+                            // then loads the card info.
+                            Bundle bundle = new Bundle();
+                            bundle.putString("extra_content", "示例支付：¥" + tvInternalAmt.getText().toString());
+                            dialog = new PayPasswordDialog();
+                            dialog.setArguments(bundle);
+                            dialog.setInputCallBack(this);
+                            dialog.show(getSupportFragmentManager(), this.payChannel);
                         }
 
                     } else {
@@ -1196,14 +1202,14 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
 
         } else if (!TextUtils.isEmpty(payChannel) && !TextUtils.isEmpty(payMethod)) {//混合支付，内外都有
             if ("ylpay".equals(payChannel)) {//账户余额支付
-                innerAmt = ylBalance.toString();
+                innerAmt = ylBalance.min(remainingAmount).toString();
                 BarcodeFillingPayTypeItem item = new BarcodeFillingPayTypeItem(payChannel, innerAmt);
                 payItems.add(item);
                 thirdChannelAmount = orderAmount.subtract(ticketAmount).subtract(totalCashSaving).subtract(new BigDecimal(innerAmt)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                 BarcodeFillingPayTypeItem barcodeFillingPayTypeItem = new BarcodeFillingPayTypeItem(payMethod, thirdChannelAmount);
                 payItems.add(barcodeFillingPayTypeItem);
             } else if (payChannel.equals("fuelcardpay")) {//加油卡余额支付
-                innerAmt = fuelCardBalance.toString();
+                innerAmt = fuelCardBalance.min(remainingAmount).toString();
                 BarcodeFillingPayTypeItem item = new BarcodeFillingPayTypeItem(payChannel, innerAmt);
                 payItems.add(item);
                 thirdChannelAmount = orderAmount.subtract(ticketAmount).subtract(totalCashSaving).subtract(new BigDecimal(innerAmt)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
@@ -1404,7 +1410,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         super.onResume();
         // onActivityResult runs before onResume. A coupon picked just now sets cashCouponId and
         // skips this query, which would otherwise reset the coupon through showCashNum.
-        if (cashCouponId.equals("-1")) {
+        if (cashCouponId.equals("-1") && orderAmount != null) {
             submitRechargeRequest();
         }
     }
