@@ -211,6 +211,15 @@ public class OilStationTest extends ScreenTest {
     }
 
     @Test
+    public void aFuelOrderWithoutAStatusIsListedWithoutItsButtons() throws Exception {
+        answer("v1/fillingStationOrder/getOrders", "[{\"rowId\":\"O2\",\"voucherCode\":\"V2\",\"orderAmount\":\"30\",\"externalAmt\":\"30\"}]");
+        Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(RuntimeEnvironment.getApplication(), "2"));
+
+        shows(screen, "订单编号：V2");
+        assertFalse(texts(screen).toString(), texts(screen).contains("支付") || texts(screen).contains("取消"));
+    }
+
+    @Test
     public void theMapsSearchOpensTheKeywordSearch() {
         Activity screen = open(OilStationMapActivity.class, OilStationMapActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
 

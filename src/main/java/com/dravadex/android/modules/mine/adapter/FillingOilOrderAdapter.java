@@ -78,7 +78,7 @@ public class FillingOilOrderAdapter extends BaseQuickAdapter<FillingStationOrder
         } else {
             orderStatus = item.getTdStatus();
         }
-        switch (orderStatus) {
+        switch (orderStatus == null ? "" : orderStatus) {
             // Only unpaid orders show both the pay and cancel buttons.
             case "0":
                 tv_status.setText("待支付");
@@ -101,6 +101,12 @@ public class FillingOilOrderAdapter extends BaseQuickAdapter<FillingStationOrder
             // Payment in progress hides all buttons, like "1" and "2". Only the label differs.
             case "99":
                 tv_status.setText("支付中");
+                tv_buy_again.setVisibility(View.GONE);
+                tv_pay_now.setVisibility(View.GONE);
+                tv_cancel_order.setVisibility(View.GONE);
+                break;
+            default:
+                tv_status.setText("");
                 tv_buy_again.setVisibility(View.GONE);
                 tv_pay_now.setVisibility(View.GONE);
                 tv_cancel_order.setVisibility(View.GONE);
