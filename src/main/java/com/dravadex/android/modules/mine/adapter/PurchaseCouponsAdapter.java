@@ -54,6 +54,7 @@ public class PurchaseCouponsAdapter extends BaseQuickAdapter<ActiveCouponResp, B
             } else {
                 btnPayment.setText("库存不足");
                 btnPayment.setBackground(mContext.getResources().getDrawable(R.drawable.shape_btn_unable));
+                btnPayment.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
