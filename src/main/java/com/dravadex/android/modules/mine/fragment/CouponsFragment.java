@@ -41,7 +41,7 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
     CouponsCenterPresenter presenter;
     private MineCouponsAdapter adapter;
     /**
-     * One flag shared by all rows: any row's detail tap reads and flips this same value.
+     * One flag shared by all rows: any row's detail tap flips this same value.
      */
     private boolean expanded=false;
     /**
@@ -97,6 +97,9 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
         presenter.refresh();
         // Any RxGiveEvent reloads through presenter.loadMore(), the same call that pull-to-refresh
         // makes.
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
         busSubscription = RxBus.getDefault().toObserverable(RxGiveEvent.class).subscribe(rxGiveEvent -> onGiveEvent(rxGiveEvent));
 
     }
@@ -172,7 +175,7 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
                 LinearLayout contentLayout = (LinearLayout) view.getTag(R.id.layout_coupon_content);
                 ImageView backgroundView = (ImageView) view.getTag(R.id.iv_background);
                 if(contentLayout!=null) {
-                    if (expanded) {
+                    if (contentLayout.getVisibility() == View.VISIBLE) {
                         contentLayout.setVisibility(View.GONE);
                         backgroundView.setVisibility(View.GONE);
                         ((ImageView) view).setImageResource(R.mipmap.shouqi);
@@ -218,15 +221,17 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
     }
 
     private void appendCoupons(List<CouponsCenterResp> coupons) {
-        // coupons must be non-null here; there is no empty-layout handling.
-        if (coupons.size() < 10) {
+        // A null list ends paging; there is no empty-layout handling.
+        if (coupons == null || coupons.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(coupons);
+        if (coupons != null) {
+            adapter.addData(coupons);
+        }
     }
 
     /**

@@ -200,6 +200,24 @@ public class MineTest {
     }
 
     @Test
+    public void aFurtherPageOfCouponsAnsweredWithNoListStopsLoadingAndKeepsTheList() throws Exception {
+        String coupon = "{\"value\":\"20\",\"NAME\":\"加油抵扣券\",\"typeName\":\"满减\"}";
+        Activity screen = open(MineCouponsCenterActivity.class, "app/api/v1/minInfo/getCashCoupons",
+                "[" + String.join(",", java.util.Collections.nCopies(10, coupon)) + "]");
+        shows(screen, "加油抵扣券");
+        answer(data.getRoot(), "app/api/v1/minInfo/getCashCoupons", "null");
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+
+        // Scrolled to the end as a finger would, until the list asks for the next page.
+        assertTrue(AppHost.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return server.requests().size() == 2;
+        }));
+        assertTrue(AppHost.await(() -> ScreenTest.find(screen.getWindow().getDecorView(), "正在加载...") == null));
+        shows(screen, "加油抵扣券");
+    }
+
+    @Test
     public void memberCentreShowsEachMembership() throws Exception {
         Activity screen = open(MemberCenterActivity.class, "app/api/v1/userMember/list",
                 "[{\"companyName\":\"北站加油\",\"levelName\":\"金卡\",\"memberNo\":\"M-7\"}]");
