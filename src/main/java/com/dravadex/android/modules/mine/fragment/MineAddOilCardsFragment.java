@@ -139,6 +139,9 @@ public class MineAddOilCardsFragment extends StateFragment implements BaseQuickA
         if(unbinder != null) {
             unbinder.unbind();
         }
+        if(refreshSubscription != null && !refreshSubscription.isUnsubscribed()) {
+            refreshSubscription.unsubscribe();
+        }
         presenter.onDestroy();
     }
 
@@ -192,11 +195,11 @@ public class MineAddOilCardsFragment extends StateFragment implements BaseQuickA
     }
 
     /**
-     * Appends rather than replaces; unlike bindCards, a null list throws here.
+     * Appends rather than replaces; as in bindCards, a null list ends paging.
      */
     private void bindMoreCards(List<MineAddOilCardsResp> cardsResps) {
         // a page holds 10 cards; fewer means the last page was reached
-        if(cardsResps.size() < 10) {
+        if(cardsResps == null || cardsResps.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
@@ -204,7 +207,9 @@ public class MineAddOilCardsFragment extends StateFragment implements BaseQuickA
             adapter.loadMoreComplete();
         }
         // Paging state is settled before the rows are added.
-        adapter.addData(cardsResps);
+        if(cardsResps != null) {
+            adapter.addData(cardsResps);
+        }
     }
 
     @Override
