@@ -37,8 +37,8 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
     CouponsCenterPresenter presenter;
     private MineUnCouponsAdapter adapter;
     /**
-     * One flag for every row: tapping any row's detail icon reads and flips this shared value, not
-     * a per-row state.
+     * One flag for every row: tapping any row's detail icon flips this shared value, not a per-row
+     * state.
      */
     private boolean expanded=false;
 
@@ -146,7 +146,7 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
                 LinearLayout contentLayout = (LinearLayout) view.getTag(R.id.layout_coupon_content);
                 ImageView backgroundView = (ImageView) view.getTag(R.id.iv_background);
                 if (contentLayout != null) {
-                    if (expanded) {
+                    if (contentLayout.getVisibility() == View.VISIBLE) {
                         contentLayout.setVisibility(View.GONE);
                         backgroundView.setVisibility(View.GONE);
                         ((ImageView) view).setImageResource(R.mipmap.shouqi);
@@ -199,15 +199,17 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
     }
 
     private void appendCoupons(List<CouponsCenterResp> coupons){
-        // Unlike showCoupons, there is no null check: coupons must be non-null here.
-        if(coupons.size()<10){
+        // As in showCoupons, a null list ends paging.
+        if(coupons == null || coupons.size()<10){
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         }else{
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(coupons);
+        if(coupons != null){
+            adapter.addData(coupons);
+        }
     }
 
     @Override
