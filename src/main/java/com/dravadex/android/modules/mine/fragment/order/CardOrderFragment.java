@@ -150,6 +150,9 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
         financecardPresenter.refresh();
         // Reloads on any RxOrderRefreshEvent, including the ones this fragment posts after a
         // cancel or an aborted payment.
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault()
                 .toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(event -> onOrderRefreshed(event));
@@ -180,6 +183,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
         refreshSubscription.unsubscribe();
         financecardPresenter.onDestroy();
         unionPresenter.onDestroy();
+        pingAnPresenter.onDestroy();
     }
 
     private void readArguments() {
@@ -334,16 +338,17 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
 
     private void appendOrderData(List<MineFinancecardOrderResp> orders) {
 
-        // Same 10-row page rule as setOrderData. The list must not be null here, since size() is
-        // called unguarded.
-        if (orders.size() < 10) {
+        // Same 10-row page rule as setOrderData. A null list ends paging.
+        if (orders == null || orders.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(orders);
+        if (orders != null) {
+            adapter.addData(orders);
+        }
     }
 
     @Override
@@ -517,9 +522,8 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
 
     @Override
     public void showError(Throwable error) {
-        // Every error routed here must be an ApiException, otherwise the cast throws. Code "0000"
-        // shows a toast; any other code goes to showError.
-        String errCode = ((ApiException) error).getCode();
+        // Code "0000" of an ApiException shows a toast; any other error goes to showError.
+        String errCode = error instanceof ApiException ? ((ApiException) error).getCode() : null;
         if ("0000".equals(errCode)) {
             ToastUtils.showToast(error.getMessage());
         } else {
