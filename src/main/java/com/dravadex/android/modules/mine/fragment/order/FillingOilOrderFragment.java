@@ -128,7 +128,11 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
         presenter.refresh();
 
         // Any RxOrderRefreshEvent triggers presenter.refresh(), including events this fragment
-        // posts itself after a cancel or an Alipay result. The subscription lasts until onDestroy.
+        // posts itself after a cancel or an Alipay result. The subscription lasts until the view is
+        // recreated or onDestroy.
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
         this.subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(event -> this.onOrderRefreshed(event));
 
@@ -268,18 +272,19 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     }
 
     /**
-     * Appends a later page using the same 10-row rule. Unlike setOrderData, data must be non-null
-     * here.
+     * Appends a later page using the same 10-row rule. A null list ends paging.
      */
     private void appendOrderData(List<FillingStationOrderResp> data) {
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             orderAdapter.setEnableLoadMore(false);
             orderAdapter.loadMoreEnd();
         } else {
             orderAdapter.setEnableLoadMore(true);
             orderAdapter.loadMoreComplete();
         }
-        orderAdapter.addData(data);
+        if (data != null) {
+            orderAdapter.addData(data);
+        }
     }
 
     @Override
@@ -493,9 +498,9 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
 
     @Override
     public void showError28(Throwable e) {
-        // The cast assumes every error arriving here is an ApiException. Code "0000" shows the
-        // message as a toast, and any other code goes to showError.
-        if ("0000".equals(((ApiException) e).getCode())) {
+        // Code "0000" of an ApiException shows the message as a toast, and any other error goes to
+        // showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.showToast(e.getMessage());
         } else {
             showError(e.getMessage());
