@@ -150,8 +150,7 @@ public class FillingOrderListFragment extends BaseListFragment implements
 
     @Override
     public void showResult(List<FillingStationOrderResp> data) {
-        // addOrders reads data.size() without a null check, so this callback needs a non-null
-        // list.
+        // Appends the page through addOrders, where a null list ends paging.
         appendOrders(((List<FillingStationOrderResp>) data));
     }
 
@@ -207,6 +206,9 @@ public class FillingOrderListFragment extends BaseListFragment implements
         // success, cancel), so each of those also calls loadMore.
         orderPresenter.refresh();
         // 订单刷新
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(rxOrderRefreshEvent -> reloadOrders(rxOrderRefreshEvent));
     }
@@ -331,8 +333,8 @@ public class FillingOrderListFragment extends BaseListFragment implements
 
 
     private void addOrders(List<FillingStationOrderResp> data) {
-        // Uses the same 10-row threshold as applyOrders. data must be non-null.
-        if (data.size() < 10) {
+        // Uses the same 10-row threshold as applyOrders. A null list ends paging.
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
@@ -340,7 +342,9 @@ public class FillingOrderListFragment extends BaseListFragment implements
             adapter.loadMoreComplete();
         }
         // Appends to the rows already shown rather than replacing them.
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
 
@@ -481,9 +485,8 @@ public class FillingOrderListFragment extends BaseListFragment implements
 
     @Override
     public void showError28(Throwable e) {
-        // Any Throwable that is not an ApiException throws ClassCastException here. Code "0000"
-        // gets a toast, and every other code goes to showError.
-        if ("0000".equals(((ApiException) e).getCode())) {
+        // Code "0000" of an ApiException gets a toast, and every other error goes to showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.showToast(e.getMessage());
         } else {
             showError(e.getMessage());
