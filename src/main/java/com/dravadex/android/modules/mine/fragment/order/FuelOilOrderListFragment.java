@@ -195,6 +195,9 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
         orderPresenter.refresh();
         // Any RxOrderRefreshEvent reloads from the first page. This includes the events this
         // fragment posts itself after a cancel.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(this::onOrderRefreshEvent);
 
     }
@@ -224,6 +227,7 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
         subscription.unsubscribe();
         orderPresenter.onDestroy();
         unionPresenter.onDestroy();
+        pingAnPresenter.onDestroy();
     }
 
     private void readArguments() {
@@ -377,8 +381,8 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     }
 
     private void appendOrderPage(List<FuelCardOrderResp> orders) {
-        // Appended pages follow the same 10-row rule; orders must not be null here.
-        if (orders.size() < 10) {
+        // Appended pages follow the same 10-row rule; a null list ends paging.
+        if (orders == null || orders.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
@@ -386,7 +390,9 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
             adapter.loadMoreComplete();
         }
         // Appends to the rows already shown; earlier pages stay.
-        adapter.addData(orders);
+        if (orders != null) {
+            adapter.addData(orders);
+        }
     }
 
     @Override
@@ -508,9 +514,9 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
     @Override
     public void showError30(Throwable throwable) {
         hideProgress();
-        // The cast assumes every error here is an ApiException. Code "0000" shows the message as a
-        // toast, and other codes go through showError.
-        if ("0000".equals(((ApiException) throwable).getCode())) {
+        // Code "0000" of an ApiException shows the message as a toast, and other errors go through
+        // showError.
+        if (throwable instanceof ApiException && "0000".equals(((ApiException) throwable).getCode())) {
             ToastUtils.show(throwable.getMessage());
         } else {
             showError(throwable.getMessage());
