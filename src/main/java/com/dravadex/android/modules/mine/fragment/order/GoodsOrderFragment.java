@@ -166,6 +166,9 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
         presenter.refresh();
 
         //监听订单刷新信号
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(this::onOrderRefreshed);
 
@@ -310,16 +313,17 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
      * 显示加载更多
      */
     private void appendOrderList(List<GoodsOrderResp.ListBean> orders) {
-        // Same 10-row rule as showOrderList, but orders must be non-null here because there is no
-        // empty check.
-        if (orders.size() < 10) {
+        // Same 10-row rule as showOrderList; a null list ends paging, and there is no empty check.
+        if (orders == null || orders.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(orders);
+        if (orders != null) {
+            adapter.addData(orders);
+        }
     }
 
     @Override
@@ -471,9 +475,8 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
 
     @Override
     public void showError31(Throwable e) {
-        // e must be an ApiException or the cast throws. Code "0000" is only toasted; any other
-        // code goes to showError.
-        if ("0000".equals(((ApiException) e).getCode())) {
+        // Code "0000" of an ApiException is only toasted; any other error goes to showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.show(e.getMessage());
         } else {
             showError(e.getMessage());
