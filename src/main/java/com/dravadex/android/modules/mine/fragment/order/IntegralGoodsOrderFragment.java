@@ -158,6 +158,9 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
         presenter.refresh();
 
         //监听订单刷新信号
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(this::onOrderRefreshed);
 
@@ -297,15 +300,17 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
      * 显示加载更多
      */
     private void appendOrderList(List<GoodsOrderResp.ListBean> orders) {
-        // orders must be non-null; the same 10-row rule applies.
-        if (orders.size() < 10) {
+        // A null list ends paging; the same 10-row rule applies.
+        if (orders == null || orders.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(orders);
+        if (orders != null) {
+            adapter.addData(orders);
+        }
     }
 
     @Override
@@ -454,8 +459,8 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
 
     @Override
     public void showError31(Throwable e) {
-        // Requires an ApiException. Code "0000" is toasted; other codes go to showError.
-        if ("0000".equals(((ApiException) e).getCode())) {
+        // Code "0000" of an ApiException is toasted; other errors go to showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.show(e.getMessage());
         } else {
             showError(e.getMessage());
