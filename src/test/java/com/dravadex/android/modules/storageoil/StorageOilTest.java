@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.modules.mine.activity.EntrustedProcurementActivity;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -127,5 +131,18 @@ public class StorageOilTest extends ScreenTest {
         assertEquals("1", request("v1/userStoredValueCard/getRechargeOrderList").form.get("pageNo"));
         shows(screen, "实付：¥6000.00");
         assertTrue(texts(screen).containsAll(Arrays.asList("柴油0#", "取消", "支付")));
+    }
+
+    @Test
+    public void aStorageCardOrderWhosePaymentFailsOnTheServerShowsWhy() throws Exception {
+        answer("v1/userStoredValueCard/getRechargeOrderList", "[{\"rowId\":\"R5\",\"voucherCode\":\"V5\",\"productName\":\"柴油0#\",\"realpayAmount\":\"6000.00\",\"status\":\"0\",\"payType\":\"1\"}]");
+        backend.refuse("/app/api/v1/userStoredValueCard/storedValuePayAgain", "50001", "系统繁忙");
+        Activity screen = open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(app, "10"));
+        shows(screen, "实付：¥6000.00");
+
+        click(screen, "支付");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("R5", request("v1/userStoredValueCard/storedValuePayAgain").form.get("orderId"));
+        until(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -133,6 +133,9 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
         orderPresenter.refresh();
 
 
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(this::onOrderRefresh);
     }
 
@@ -158,6 +161,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
         refreshSubscription.unsubscribe();
         orderPresenter.onDestroy();
         unionPresenter.onDestroy();
+        pingAnPresenter.onDestroy();
     }
 
 
@@ -292,9 +296,8 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     }
 
     private void addOrders(List<MineFinancecardOrderResp> results) {
-        // There is no null check here, unlike refreshOrders. An empty page takes the under-10
-        // branch and ends paging.
-        if (results.size() < 10) {
+        // A null or empty page takes the under-10 branch and ends paging.
+        if (results == null || results.size() < 10) {
             orderAdapter.setEnableLoadMore(false);
             orderAdapter.loadMoreEnd();
         } else {
@@ -302,7 +305,9 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
             orderAdapter.loadMoreComplete();
         }
 
-        orderAdapter.addData(results);
+        if (results != null) {
+            orderAdapter.addData(results);
+        }
     }
 
     @Override
@@ -493,7 +498,7 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     public void showError(Throwable e) {
         hideProgress();
         // An error code "0000" is shown as a toast. Any other code goes to showError.
-        if ("0000".equals(((ApiException) e).getCode())) {
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.showToast(e.getMessage());
         } else {
             showError(e.getMessage());
