@@ -158,7 +158,11 @@ public class OrderListFragment extends BaseListFragment
         presenter.refresh();
 
         // Every RxOrderRefreshEvent triggers loadMore, including the ones this fragment posts
-        // after cancel, confirm or an Alipay cancel. The subscription is released in onDestroy.
+        // after cancel, confirm or an Alipay cancel. The subscription is released in onDestroy,
+        // or here when the view is created again.
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault()
                 .toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(this::onOrderRefresh);
@@ -444,10 +448,9 @@ public class OrderListFragment extends BaseListFragment
 
     @Override
     public void showError29(Throwable e) {
-        // The cast assumes every error is an ApiException. Code "0000" shows the message as a
-        // toast; any other code passes it to the String overload.
-        ApiException ep = (ApiException) e;
-        if ("0000".equals(ep.getCode())) {
+        // Code "0000" of an ApiException shows the message as a toast; any other error passes it
+        // to the String overload.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getCode())) {
             ToastUtils.show(e.getMessage());
         } else {
             showError(e.getMessage());
