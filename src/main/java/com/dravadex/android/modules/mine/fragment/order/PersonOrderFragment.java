@@ -16,7 +16,6 @@ import com.dravadex.android.R;
 import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.beans.RxOrderRefreshEvent;
 import com.dravadex.android.common.ui.base.BaseListFragment;
-import com.dravadex.android.data.entities.yltx_response.FillingStationOrderResp;
 import com.dravadex.android.data.entities.yltx_response.PersonOrderResp;
 import com.dravadex.android.modules.mine.adapter.PersonOrderAdapter;
 import com.dravadex.android.modules.mine.presenter.PersonOrderPresenter;
@@ -72,7 +71,7 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
     private Subscription subscription;
 
     //选中订单
-    FillingStationOrderResp selectedOrder;
+    PersonOrderResp selectedOrder;
 
     public static PersonOrderFragment newInstance(String param1, String param2) {
         PersonOrderFragment fragment = new PersonOrderFragment();
@@ -105,6 +104,9 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
         presenter.refresh();
 
         // Any RxOrderRefreshEvent refreshes the list until onDestroy releases the subscription.
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
         this.subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(event -> this.onOrderRefreshed(event));
 
@@ -197,7 +199,7 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         //选中当前订单
-        this.selectedOrder = (FillingStationOrderResp) adapter.getData().get(position);
+        this.selectedOrder = (PersonOrderResp) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.tv_cancel_order:
                 //取消订单
