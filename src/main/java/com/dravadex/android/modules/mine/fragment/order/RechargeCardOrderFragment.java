@@ -215,6 +215,9 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
         // Every RxOrderRefreshEvent reloads the list through loadMore, including the events this
         // fragment posts after a cancel or a receipt confirm. The subscription is released in
         // onDestroy.
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(event -> onOrderRefreshEvent(event));
     }
 
@@ -243,6 +246,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
         refreshSubscription.unsubscribe();
         orderPresenter.onDestroy();
         unionPresenter.onDestroy();
+        pinganPresenter.onDestroy();
 
         activatePresenter.onDestroy();
     }
@@ -397,17 +401,19 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     }
 
     /**
-     * Same 10-row rule as setOrders for later pages. The list must not be null here.
+     * Same 10-row rule as setOrders for later pages. A null list ends paging.
      */
     private void appendOrders(List<RechargeCardOrderResp> ordersList) {
-        if (ordersList.size() < 10) {
+        if (ordersList == null || ordersList.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(ordersList);
+        if (ordersList != null) {
+            adapter.addData(ordersList);
+        }
     }
 
     @Override
@@ -512,9 +518,9 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
     @Override
     public void handleError(Throwable t) {
         hideProgress();
-        // Code "0000" shows the message as a toast; any other code goes to showError. t must be an
-        // ApiException.
-        if ("0000".equals(((ApiException) t).getCode())) {
+        // Code "0000" of an ApiException shows the message as a toast; any other error goes to
+        // showError.
+        if (t instanceof ApiException && "0000".equals(((ApiException) t).getCode())) {
             ToastUtils.show(t.getMessage());
         } else {
             showError(t.getMessage());
