@@ -54,10 +54,10 @@ public class ActiveCenterPresenter extends NoDialogPageLimitPresenter<ActiveCent
      */
     @Override
     protected ObservableUseCase<ActiveCenterResp> createUseCase(int page, int pageSize) {
-        useCase.setStartDate(title);
-        useCase.setEndDate(type);
-        useCase.setStatus(startDate);
-        useCase.setKeyword(endDate);
+        useCase.setStartDate(startDate);
+        useCase.setEndDate(endDate);
+        useCase.setStatus(type);
+        useCase.setKeyword(title);
         useCase.setPage(page);
         return useCase;
     }
