@@ -186,8 +186,8 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
 
     public void loadInvoiceOrderList(String type, String startDate, String endDate, String keyword, String stationId) {
         invoiceOrderListUseCase.setInvoiceType(type);
-        // the start date is always sent empty
-        invoiceOrderListUseCase.setStartDate("");
+        // the start date is sent as given
+        invoiceOrderListUseCase.setStartDate(startDate);
         invoiceOrderListUseCase.setEndDate(endDate);
         invoiceOrderListUseCase.setKeyword(keyword);
         invoiceOrderListUseCase.setStationId(stationId);
