@@ -161,7 +161,7 @@ public class MemberInfoPresenter implements Presenter2 {
         memberUpdateModel.setCarBrand(carBrand);
         memberUpdateModel.setCarModel(carModel);
         memberUpdateModel.setCarColor(carColor);
-        memberUpdateModel.setMemberId(photo);
+        memberUpdateModel.setMemberId(memberId);
         memberUpdateModel.execute(new Subscriber<String>() {
             @Override public void onCompleted() {
             }
