@@ -126,7 +126,7 @@ public class HuiYuanFragment extends BaseFragment2 implements RebindPhoneView {
     @Override
     public void showRebindResult(RePhoneResp data) {
         // An empty or null phone is ignored, so the tap then has no visible effect.
-        if (!TextUtils.isEmpty(data.getPhone())) {
+        if (getView() != null && !TextUtils.isEmpty(data.getPhone())) {
             getNavigator().navigateToDial(getContext(), data.getPhone());
         }
     }
