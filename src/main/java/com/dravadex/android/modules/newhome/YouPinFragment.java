@@ -264,13 +264,12 @@ public class YouPinFragment extends BaseFragment2
 
   @Override
   public void selectMeal(FuelcardMeal fuelcardMeal) {
-    // Only the part before the first '.' is sent, so "300.00" becomes "300". A non-empty amount is
-    // expected to contain a '.'.
+    // Only the part before the first '.' is sent, so "300.00" becomes "300". An amount without a
+    // '.' is sent whole.
     if (!TextUtils.isEmpty(fuelcardMeal.getTotalAmount())) {
-      youPinPresenter.loadFuelcardMealWithRetry(
-          fuelcardMeal
-              .getTotalAmount()
-              .substring(0, fuelcardMeal.getTotalAmount().indexOf(".")));
+      String amount = fuelcardMeal.getTotalAmount();
+      int dot = amount.indexOf(".");
+      youPinPresenter.loadFuelcardMealWithRetry(dot < 0 ? amount : amount.substring(0, dot));
     }
   }
 
