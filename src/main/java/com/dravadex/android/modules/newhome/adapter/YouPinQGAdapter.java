@@ -48,7 +48,7 @@ public class YouPinQGAdapter extends BaseQuickAdapter<FuelcardMeal.CardMeal, Bas
         if (helper.getAdapterPosition() == 0) {
             helper.getView(R.id.ll_tsbj).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(R.id.ll_tsbj).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_tsbj).setVisibility(View.GONE);
         }
 
         tvYue.setText(item.getNum());
