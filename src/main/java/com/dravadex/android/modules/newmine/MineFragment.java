@@ -230,6 +230,14 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (jpushSubscription == null || jpushSubscription.isUnsubscribed()) {
+            jpushSubscription = RxBus.getDefault().toObserverable(RxNewJpushDataEvent.class)
+                    .subscribe(this::onNewJpushDataEvent);
+        }
+        if (unreadStateSubscription == null || unreadStateSubscription.isUnsubscribed()) {
+            unreadStateSubscription = RxBus.getDefault().toObserverable(RxUpdateUnReadStateEvent.class)
+                    .subscribe(this::onUnReadStateUpdated);
+        }
         // All three presenters are attached before the first loads below, so their responses have
         // a view to deliver to.
         mineInfoPresenter.attachView(this);
@@ -303,7 +311,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
         if (lifecycleUnbinder != null) {
             lifecycleUnbinder.unbind();
         }
-        if (loginSubscription != null && loginSubscription.isUnsubscribed()) {
+        if (loginSubscription != null && !loginSubscription.isUnsubscribed()) {
             loginSubscription.unsubscribe();
         }
         // Unbinding sets the bound views to null, which the null checks in the response callbacks
@@ -319,7 +327,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
         mRefresh.setColorSchemeResources(R.color.colorPrimary,
                 R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary);
         //登录成功之后刷新数据
-        RxBus.getDefault()
+        loginSubscription = RxBus.getDefault()
                 .toObserverable(LoginSuccessEvent.class)
                 .subscribe(this::onLoginSuccess);
     }
@@ -574,7 +582,7 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
         if (isOpenResp.isOpen()) {
             mTuijianLayout.setVisibility(View.VISIBLE);
         } else {
-            mTuijianLayout.setVisibility(View.VISIBLE);
+            mTuijianLayout.setVisibility(View.GONE);
         }
     }
 
@@ -693,6 +701,9 @@ public class MineFragment extends BaseFragment2 implements MineHomeView, NewMine
     public void showLive(LiveResp resp) {
         if (mRefresh != null) {
             mRefresh.setRefreshing(false);
+        }
+        if (mineLlLive == null) {
+            return;
         }
         // Only code "1" shows the anchor-centre entry and hides the level badge. Otherwise profit
         // and video entries become INVISIBLE rather than GONE, so they keep their space in the
