@@ -106,6 +106,14 @@ public class BuyFuelOilCardPingAnPayActivity extends ToolBarActivity implements 
         bindListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void readIntentExtras() {
         Intent intent = getIntent();
         orderId = intent.getStringExtra("rowId");
