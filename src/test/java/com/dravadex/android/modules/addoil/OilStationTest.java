@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -169,6 +170,15 @@ public class OilStationTest extends ScreenTest {
         Intent order = started();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("R1", order.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void askingACodeForAPayTypeThatSendsNoneLeavesTheScreenFree() {
+        Activity screen = open(FillingOilUnionActivity.class, FillingOilUnionActivity.createIntent(RuntimeEnvironment.getApplication(),
+                "R1", "88.00", "pinganpay", "V1", "13800000000", "2.00"));
+
+        click(screen, "获取验证码");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -87,6 +87,14 @@ public class FillingOilUnionActivity extends ToolBarActivity implements  UnionVi
         unionPayPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void bindListeners() {
         Rx.click(tvGetValidCode, this::requestSmsCode);
         Rx.click(btnNext, this::submitPayCode);
@@ -123,8 +131,8 @@ public class FillingOilUnionActivity extends ToolBarActivity implements  UnionVi
         // Only the length of the displayed phone is checked. Only the union pay type sends a
         // request here.
         if (etNewPhone.getText().toString().length() == 11) {
-            showProgress();
             if (usePayType.equals("uniontokenpay")) {//银联短信
+                showProgress();
                 unionPayPresenter.sendUnionSms(orderId, payAmount, usePayType, voucherCode);
             }
         } else {
@@ -140,9 +148,9 @@ public class FillingOilUnionActivity extends ToolBarActivity implements  UnionVi
         // While the countdown runs the text reads "Ns", and it returns to "获取" when the countdown
         // ends. So a code is accepted only within 60 s of a send.
         if (!TextUtils.isEmpty(verCode) && !tvGetValidCode.getText().toString().contains("获取")) {
-            showProgress();
             // Payment is requested only for the union type with a non-empty voucher code.
             if (usePayType.equals("uniontokenpay") && !TextUtils.isEmpty(voucherCode)) {
+                showProgress();
                 unionPayPresenter.payUnionOil(orderId, pingAnSms.getPaOrderId(), pingAnSms.getPaydate(), verCode);//银联支付
             }
         } else {
