@@ -215,6 +215,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
                         if (PayResultActivity.this.countdownDialog != null) {
                             PayResultActivity.this.countdownDialog.cancel();
                         }
+                        return;
                     } else if (PayResultActivity.this.countdownDialog != null) {
                         PayResultActivity.this.countdownSeconds--;
                         PayResultActivity.this.countdownText.setText("倒计时" + PayResultActivity.this.countdownSeconds + "秒");
@@ -655,6 +656,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             // screen finishes right after.
             this.shareRecordPresenter.loadShareRecords(1, this.scene, this.shareType, Integer.parseInt(this.orderId), "", this.linkAppend);
             shareToWeChat(this.shareType, this.shareUrl, this.maxCutPrice);
+            this.shareDialog.dismiss();
             finish();
         }
     }
@@ -674,6 +676,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             getNavigator().navigateAfterShare(getContext());
             this.shareRecordPresenter.loadShareRecords(1, this.scene, this.shareType, Integer.parseInt(this.orderId), "", this.linkAppend);
             shareToWeChat(this.shareType, this.shareUrl, this.maxCutPrice);
+            this.shareDialog.dismiss();
             finish();
         }
     }
@@ -684,6 +687,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             getNavigator().navigateAfterShare(getContext());
             this.shareRecordPresenter.loadShareRecords(1, this.scene, this.shareType, Integer.parseInt(this.orderId), "", this.linkAppend);
             shareToWeChat(this.shareType, this.shareUrl, this.maxCutPrice);
+            this.shareDialog.dismiss();
             finish();
         }
     }
