@@ -394,7 +394,19 @@ public class RechargeCardPingAnPayActivity extends ToolBarActivity implements Ne
 
     @Override
     public void onPayBatchRechargeOrderErro(Throwable e) {
+        hideProgress();
         ToastUtils.showAppToast(e.getMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        pingAnPresenter.onDestroy();
+        batchRechargePresenter.onDestroy();
+        unionPresenter.onDestroy();
+        super.onDestroy();
     }
 
 
