@@ -181,8 +181,9 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
             // Products are filled only when msg is exactly "成功". Any other response leaves the
             // slots unchanged.
             if("成功".equals(hotProdResp.getMsg())){
-                // Fills fixed slots from list positions 0, 1 and 2, so the list must hold at least
-                // three products.
+                // Fills fixed slots from list positions 0, 1 and 2, as far as the list holds
+                // products.
+                if (hotProdResp.getList().size() < 1) return;
                 textOneShopName.setText("" + hotProdResp.getList().get(0).getName());
                 textOneShopAmount.setText("" + hotProdResp.getList().get(0).getRealPoints());
                 ImageLoader.loadImage(this, imageOneShop, hotProdResp.getList().get(0).getPhoto());
@@ -201,6 +202,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
                         getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(0).getRowId()),String.valueOf(hotProdResp.getList().get(0).getStocks()));
                     }
                 });
+                if (hotProdResp.getList().size() < 2) return;
                 textTwoShopName.setText("" + hotProdResp.getList().get(1).getName());
                 textTwoShopAmount.setText("" + hotProdResp.getList().get(1).getRealPoints());
                 ImageLoader.loadImage(this, imageTwoShop, hotProdResp.getList().get(1).getPhoto());
@@ -216,6 +218,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineHomeVie
                         getNavigator().navigateToProductDetail(getContext(), String.valueOf(hotProdResp.getList().get(1).getRowId()),String.valueOf(hotProdResp.getList().get(1).getStocks()));
                     }
                 });
+                if (hotProdResp.getList().size() < 3) return;
                 textThreeShopName.setText("" + hotProdResp.getList().get(2).getName());
                 textThreeShopAmount.setText("" + hotProdResp.getList().get(2).getRealPoints());
                 ImageLoader.loadImage(this, imageThreeShop, hotProdResp.getList().get(2).getPhoto());
