@@ -281,6 +281,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
         totalMoney = new BigDecimal(extra.getString("totalMoney", "0.00")).setScale(2, BigDecimal.ROUND_HALF_UP);
         orderAmount = new BigDecimal(extra.getString("totalMoney", "0.00")).setScale(2, BigDecimal.ROUND_HALF_UP);
         discount = new BigDecimal(extra.getString("discount", "0.00")).setScale(2, BigDecimal.ROUND_HALF_UP);
+        calcPayable(totalMoney, discount, new BigDecimal("0.00"));
 
         setContentView(R.layout.activity_storage_oilcard_order_pay);
         ButterKnife.bind(this);
@@ -388,6 +389,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
                 refereeNo = referee;
             } else {
                 et_refree.setError("手机号不符合规则");
+                hideProgress();
                 return;
             }
         }
@@ -397,6 +399,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
                 oilerNo = oiler;
             } else {
                 oilerNo_et.setError("手机号不符合规则");
+                hideProgress();
                 return;
             }
         }
