@@ -104,6 +104,7 @@ public class ModifyPasswordActivity extends ToolBarActivity implements AsyncView
         // Cancelling stops onTick and onFinish from touching views after the activity is
         // destroyed.
         presenter.onDestroy();
+        hideProgress();
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
