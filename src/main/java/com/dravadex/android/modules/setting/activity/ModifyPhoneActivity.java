@@ -164,6 +164,10 @@ public class ModifyPhoneActivity extends ToolBarActivity implements SmsCodeView 
 
   @Override
   protected void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    presenter.onDestroy();
     super.onDestroy();
   }
 
