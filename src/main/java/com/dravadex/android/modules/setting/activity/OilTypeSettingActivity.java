@@ -107,6 +107,9 @@ public class OilTypeSettingActivity extends ToolBarActivity
     public void onCheckedChanged(MyRadioGroup group, int checkedId) {
         // Maps a radio id to a list index. This needs fuelTypes loaded with an entry at that
         // index.
+        if (fuelTypes == null) {
+            return;
+        }
         switch (checkedId) {
             case R.id.rb0:
                 selectedCode = fuelTypes.get(0).getCode();

@@ -69,6 +69,14 @@ public class SettingsTest {
         assertEquals("95", UserSession.getInstance().getOilType());
     }
 
+    @Test
+    public void aChoiceBeforeTheOilTypesCameIsIgnored() throws Exception {
+        server.refuse("/app/api/oilprice/getOilTypeAndMine", "4001", "暂无油品");
+        Activity screen = Robolectric.setupActivity(OilTypeSettingActivity.class);
+        screen.findViewById(R.id.rb1).performClick();
+        assertTrue(!screen.isFinishing());
+    }
+
     private Activity passwordScreen(int row) throws Exception {
         Activity security = Robolectric.setupActivity(AccountSecActivity.class);
         security.findViewById(row).performClick();
