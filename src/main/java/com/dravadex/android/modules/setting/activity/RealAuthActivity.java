@@ -89,7 +89,7 @@ public class RealAuthActivity extends ToolBarActivity {
             // "1234****3456". Shorter numbers are shown in full.
             if (cardNum.length() >= 15) {
                 String deleteCard = cardNum.substring(4,cardNum.length()-4);
-                String bankCard = cardNum.replace(deleteCard,"****");
+                String bankCard = cardNum.substring(0,4) + "****" + cardNum.substring(4 + deleteCard.length());
                 tvBankcard.setText(bankCard);
             } else {
                 tvBankcard.setText(cardNum);
@@ -104,7 +104,7 @@ public class RealAuthActivity extends ToolBarActivity {
         // "123456789012345678" becomes "1234****5678". Shorter IDs leave the field as it is.
         if (!TextUtils.isEmpty(idCard) && idCard.length() > 17) {
             String delCardId = idCard.substring(4, 14);
-            String IDCard = idCard.replace(delCardId, "****");
+            String IDCard = idCard.substring(0, 4) + "****" + idCard.substring(4 + delCardId.length());
             tvIdcard.setText(IDCard);
         }
     }
