@@ -206,9 +206,11 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     private boolean faceAuthed;
 
     private void initView() {
-        // The push flag is forced to "1" here, so the message row read at the end of initView
-        // always starts as "已开启" until showToken reports the server value.
-        LifeApplication.getInstance().getLoginWithTokenResp().setIsPush("1");
+        // The message row read at the end of initView starts from the stored push flag; a login
+        // that has none starts as "1".
+        if (LifeApplication.getInstance().getLoginWithTokenResp().getIsPush() == null) {
+            LifeApplication.getInstance().getLoginWithTokenResp().setIsPush("1");
+        }
         setToolbarTitle("设置");
 
         cancelDialogView = DialogUtils3.createCenterView(this, R.layout.auth_cancel, Gravity.CENTER);
@@ -449,6 +451,12 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     protected void onDestroy() {
         super.onDestroy();
         Log.i("qaqaqa", "ondestroy");
+        if (wxSubscription != null && !wxSubscription.isUnsubscribed()) {
+            wxSubscription.unsubscribe();
+        }
+        if (authSubscription != null && !authSubscription.isUnsubscribed()) {
+            authSubscription.unsubscribe();
+        }
 
     }
 
@@ -513,7 +521,8 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
             if (settingResp.getAuthBankNo().length() >= 15) {
                 String bankNoMiddle = settingResp.getAuthBankNo()
                         .substring(4, settingResp.getAuthBankNo().length() - 4);
-                mBankCardStatus.setText(settingResp.getAuthBankNo().replace(bankNoMiddle, "****"));
+                mBankCardStatus.setText(settingResp.getAuthBankNo().substring(0, 4) + "****"
+                        + settingResp.getAuthBankNo().substring(4 + bankNoMiddle.length()));
             } else {
                 mBankCardStatus.setText(settingResp.getAuthBankNo());
             }

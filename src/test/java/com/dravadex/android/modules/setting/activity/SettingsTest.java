@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -75,6 +76,13 @@ public class SettingsTest {
         Activity screen = Robolectric.setupActivity(OilTypeSettingActivity.class);
         screen.findViewById(R.id.rb1).performClick();
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void pushTurnedOffIsShownOff() throws Exception {
+        LifeApplication.getInstance().getLoginWithTokenResp().setIsPush("0");
+        Activity screen = Robolectric.setupActivity(SettingsActivity.class);
+        assertEquals("已关闭", ((TextView) screen.findViewById(R.id.message_type)).getText().toString());
     }
 
     private Activity passwordScreen(int row) throws Exception {
