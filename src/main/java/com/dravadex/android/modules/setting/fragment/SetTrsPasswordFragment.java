@@ -357,7 +357,6 @@ public class SetTrsPasswordFragment extends BaseFragment2 implements PasswordVie
           // Non-digit characters make Integer.valueOf throw NumberFormatException.
           final int xValue = Integer.valueOf(characters.get(characters.size() - 1 - i));
           final int yValue = Integer.valueOf(characters.get(characters.size() - 1 - i - 1));
-          System.out.print(xValue + "-" + yValue + "==" + (xValue - yValue) + "\n");
           // For six digits only the first pair, checked last, may wrap: "901234" is rejected,
           // "890123" is accepted.
           switch (xValue - yValue) {
@@ -393,7 +392,6 @@ public class SetTrsPasswordFragment extends BaseFragment2 implements PasswordVie
       for (int j = 0; j < characters.size(); j++) {
         msg += characters.get(j);
       }
-      System.out.print(msg + "\n");
 
       // With one character no pair is checked, so sequenceFlag stays true and the result is false.
       ret = !sequenceFlag;
