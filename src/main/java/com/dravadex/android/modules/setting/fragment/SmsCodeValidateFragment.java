@@ -124,6 +124,7 @@ public class SmsCodeValidateFragment extends BaseFragment2 implements SmsCodeVie
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        hideProgress();
         presenter.onDestroy();
     }
 
