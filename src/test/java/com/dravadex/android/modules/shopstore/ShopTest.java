@@ -189,4 +189,32 @@ public class ShopTest extends ScreenTest {
         click(screen, "自提");
         shows(screen, "100.00");
     }
+
+    @Test
+    public void aCartThatFailsToLoadShowsWhyInsteadOfLoadingOn() throws Exception {
+        backend.refuse("/app/api/prod/shopCart", "1001", "购物车暂不可用");
+        Activity screen = open(ShopCartActivity.class, ShopCartActivity.getCallingIntent(app, "ST1"));
+
+        request("prod/shopCart");
+        shows(screen, "购物车暂不可用");
+    }
+
+    @Test
+    public void aShopWhoseDetailComesBackEmptyShowsNoGoods() throws Exception {
+        Activity screen = open(OilStationShopStoreActivity.class, OilStationShopStoreActivity.newIntent(app, "ST1", ""));
+
+        request("prod/shopStoreDetail");
+        shows(screen, "暂无数据");
+    }
+
+    @Test
+    public void anOrderPaidByAThirdPartyAloneGoesOutWithoutAnAccountOnOffer() throws Exception {
+        answer("prod/checkProdsOrder", "{\"allNum\":\"1\",\"store\":{\"freight\":\"0\"}}");
+        answer("v1/pay/payTypeList", "{\"outPay\":{\"outPayList\":[{\"name\":\"支付宝支付\",\"type\":\"alipay\"}]}}");
+        Activity order = open(CreateShopGoodsOrderActivity.class, CreateShopGoodsOrderActivity.createIntent(app, "P1", "ST1", "100", "0"));
+        shows(order, "支付宝支付");
+
+        click(order, "支付");
+        assertEquals("alipay", request("prod/generateProdsOrder").form.get("outUsePay"));
+    }
 }

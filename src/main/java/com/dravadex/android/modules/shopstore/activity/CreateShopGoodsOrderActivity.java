@@ -526,8 +526,13 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
         showPayTypeList(payTypeList);
         showCashNum(cashNumInfo);
         // Freight is read last. By this point pay types and coupons have already computed amounts
-        // from orderTotal without it, and it only enters the total on the next switch to express.
-        freight = new BigDecimal(shopPrdOrderEntity.getCheckProdsOrderResp().getStore().getFreight()).setScale(2, BigDecimal.ROUND_HALF_UP);
+        // from orderTotal without it, so if express is already chosen the total takes it in here.
+        BigDecimal loadedFreight = new BigDecimal(shopPrdOrderEntity.getCheckProdsOrderResp().getStore().getFreight()).setScale(2, BigDecimal.ROUND_HALF_UP);
+        if (expressChecked) {
+            orderTotal = orderTotal.subtract(freight).add(loadedFreight).setScale(2, BigDecimal.ROUND_HALF_UP);
+            calcPayItems(orderTotal.toString(), couponAmount, accountPayType, thirdPayType);
+        }
+        freight = loadedFreight;
         tvFreight.setText("¥" + freight.toString());
     }
 
@@ -637,7 +642,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
     }
 
 
-    BigDecimal ylAccountBalance;
+    BigDecimal ylAccountBalance = new BigDecimal(0.0).setScale(2, BigDecimal.ROUND_HALF_UP);
     BigDecimal fuelCardBalance;
 
     /**
@@ -939,7 +944,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
 
     /**
      * Rows are matched by the server's display name. A zero balance disables and unchecks its box.
-     * A parse failure is only logged and leaves the balance field null. The "快捷支付" row stays
+     * A parse failure is only logged and leaves the balance field unchanged. The "快捷支付" row stays
      * hidden even when the server lists it.
      */
     public void fillPayTypes(PayTypeListResp payTypeList) {
@@ -1170,10 +1175,10 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
                 submitPresenter.submit("", payPassword, ylAccountBalance.toString(), orderTotal.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(), tvInternalAmt.getText().toString(), tvThirdAmount.getText().toString(), accountPayType, thirdPayType, deliveryType, prodIds, storeId, addressId, et_usernote.getText().toString().trim(), comeCart);
             }
         } else if (!TextUtils.isEmpty(accountPayType) && TextUtils.isEmpty(thirdPayType)) {
-            // Account only. For either account type, the zero test reads tvYlaccountBalance. A
+            // Account only. The zero test reads the balance of the chosen account. A
             // balance short of payableMoney stops with a toast; otherwise the password dialog is
             // shown.
-            if (payableMoney.doubleValue() <= 0 || (new BigDecimal(tvYlaccountBalance.getText().toString()).doubleValue() == 0)) {
+            if (payableMoney.doubleValue() <= 0 || (("fuelcardpay".equals(accountPayType) ? fuelCardBalance : ylAccountBalance).doubleValue() == 0)) {
                 submitPresenter.submit("", payPassword, ylAccountBalance.toString(), orderTotal.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(), "0.00", "0.00", "", "", deliveryType, prodIds, storeId, addressId, et_usernote.getText().toString().trim(), comeCart);
             } else {
                 switch (accountPayType) {
@@ -1284,14 +1289,14 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
             internalPayStr = "0.00";
         } else if (!TextUtils.isEmpty(accountPayType) && !TextUtils.isEmpty(thirdPayType)) {
             if ("ylpay".equals(accountPayType)) {
-                internalPayStr = ylAccountBalance.toString();
+                internalPayStr = ylAccountBalance.min(payableMoney).toString();
                 BarcodeFillingPayTypeItem item1 = new BarcodeFillingPayTypeItem(accountPayType, internalPayStr);
                 payTypeItems.add(item1);
                 thirdPayStr = orderTotal.subtract(reducedAmount).subtract(couponDecimal).subtract(new BigDecimal(internalPayStr)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                 BarcodeFillingPayTypeItem item2 = new BarcodeFillingPayTypeItem(thirdPayType, thirdPayStr);
                 payTypeItems.add(item2);
             } else if (accountPayType.equals("fuelcardpay")) {
-                internalPayStr = fuelCardBalance.toString();
+                internalPayStr = fuelCardBalance.min(payableMoney).toString();
                 BarcodeFillingPayTypeItem item1 = new BarcodeFillingPayTypeItem(accountPayType, internalPayStr);
                 payTypeItems.add(item1);
                 thirdPayStr = orderTotal.subtract(reducedAmount).subtract(couponDecimal).subtract(new BigDecimal(internalPayStr)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
