@@ -313,7 +313,9 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
      * empty layout.
      */
     private void bindDetail(ShopStoreDetailResp bean) {
-        bindStoreInfo(bean);
+        if(bean!=null) {
+            bindStoreInfo(bean);
+        }
         if(bean!=null && bean.getProdList().size()!=0){
             if(bean.getProdList().size()<10){
                 adapter.setEnableLoadMore(false);
@@ -326,7 +328,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
             adapter.loadMoreEnd();
             adapter.setEmptyView(R.layout.empty_layout);
         }
-        adapter.setNewData(bean.getProdList());
+        adapter.setNewData(bean!=null ? bean.getProdList() : null);
         // Turns paging off when the first page does not fill the screen, so a short list does not
         // immediately request more.
         adapter.disableLoadMoreIfNotFullPage();
