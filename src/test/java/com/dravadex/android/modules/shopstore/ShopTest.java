@@ -1,6 +1,7 @@
 package com.dravadex.android.modules.shopstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CheckedTextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -216,5 +218,23 @@ public class ShopTest extends ScreenTest {
 
         click(order, "支付");
         assertEquals("alipay", request("prod/generateProdsOrder").form.get("outUsePay"));
+    }
+
+    @Test
+    public void aNewDefaultIsMarkedInThePickerAndAPickedAddressClosesIt() throws Exception {
+        String both = "[{\"rowId\":\"A1\",\"isDefault\":\"1\",\"linkPerson\":\"张三\"},"
+                + "{\"rowId\":\"A2\",\"isDefault\":\"0\",\"linkPerson\":\"李四\"}]";
+        answer("prod/getAddressList", both);
+        answer("prod/setDefault", both);
+        Activity picker = open(SelectAddressListActivity.class, SelectAddressListActivity.newIntent(app));
+        shows(picker, "李四");
+
+        row(picker, "李四").findViewById(R.id.ctv_def_address).performClick();
+        assertEquals("A2", request("prod/setDefault").form.get("rowId"));
+        until(() -> ((CheckedTextView) row(picker, "李四").findViewById(R.id.ctv_def_address)).isChecked());
+        assertFalse(picker.isFinishing());
+        row(picker, "李四").findViewById(R.id.ll_selectaddress).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("A2", shadowOf(picker).getResultIntent().getStringExtra("addressId"));
     }
 }

@@ -236,6 +236,7 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
                 intentResult.putExtra("address",address);
                 intentResult.putExtra("addressId",selectedItem.getRowId());
                 setResult(2001,intentResult);
+                finish();
                 break;
             case R.id.ctv_def_address:
                 // An address already marked "1" is left as it is, and the screen stays open.
@@ -243,8 +244,6 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
                     return;
                 }
                 defaultPresenter.setDefaultAddress(selectedItem.getRowId());
-
-                finish();
                 break;
             default:
                 break;
@@ -256,7 +255,7 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
             adapter.setEmptyView(R.layout.empty_layout);
             return ;
         }
-        for (AddressListItemResp item :addressList ){
+        for (AddressListItemResp item : (List<AddressListItemResp>) adapter.getData()){
             if(item.getIsDefault().equals("1")){
                 item.setIsDefault("0");
             }
