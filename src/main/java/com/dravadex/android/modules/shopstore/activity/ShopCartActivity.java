@@ -203,6 +203,7 @@ public class ShopCartActivity extends ToolBarActivity implements ShopCartCheckou
 
     @Override
     public void showCheckoutError(String message) {
+        onLoadingComplete();
         ToastUtils.showMessage(message);
     }
 
