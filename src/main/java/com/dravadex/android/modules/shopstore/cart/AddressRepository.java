@@ -74,7 +74,6 @@ public class AddressRepository implements Presenter2 {
         @Override
         public void onError(Throwable throwable) {
             super.onError(throwable);
-            view.onSaveSuccess();
         }
 
         @Override
