@@ -57,7 +57,6 @@ public class SaveAddressPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onDeleteSuccess();
         }
 
         @Override
