@@ -145,4 +145,15 @@ public class StorageOilTest extends ScreenTest {
         assertEquals("R5", request("v1/userStoredValueCard/storedValuePayAgain").form.get("orderId"));
         until(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aProductWithoutAPurchaseLimitIsBought() throws Exception {
+        answer("v1/app/financecard/financecardDetail", "[{\"rowId\":\"12\",\"name\":\"柴油0#\",\"days\":\"90\",\"oilNum\":\"1\",\"oilPrice\":\"6000\","
+                + "\"retailPrice\":\"7000\",\"sellingCost\":\"100\",\"showYearRate\":12,\"rewardNum\":10,\"fillupRate\":5,\"isLimit\":\"0\"}]");
+        Activity screen = open(NewStorageOilCardDetailActivity.class, NewStorageOilCardDetailActivity.createIntent(app, "12"));
+        shows(screen, "柴油0#");
+
+        click(screen, "立即购买");
+        request("v1/app/financecard/getAuthFace");
+    }
 }

@@ -38,7 +38,9 @@ import com.dravadex.android.utils.ToastUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -207,13 +209,13 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
             ToastUtils.show(this, "至少选择一件商品");
             return;
         }
-        // This check runs whether or not the card is limited. An empty limit becomes "0.00", so
-        // any count above 0 is refused.
-        if (TextUtils.isEmpty(cards.get(currentPosition % pageCount).getLimitNum())) {
+        // This check runs only for limited cards. An empty limit becomes "0.00", so any count
+        // above 0 is refused.
+        if (limited && TextUtils.isEmpty(cards.get(currentPosition % pageCount).getLimitNum())) {
             cards.get(currentPosition % pageCount).setLimitNum("0.00");
         }
         String limitNum = cards.get(currentPosition % pageCount).getLimitNum();
-        if (Double.valueOf(countEdit.getText().toString()) > Double.valueOf(limitNum)) {
+        if (limited && Double.valueOf(countEdit.getText().toString()) > Double.valueOf(limitNum)) {
             ToastUtils.show("限购" + limitNum.substring(0, limitNum.length() - 3) + "张");
             return;
         }
@@ -324,9 +326,12 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
     }
 
     /**
-     * Needs a non-empty cards list, so it can only run after showBanners.
+     * Does nothing until showBanners has set a non-empty cards list.
      */
     void updatePriceDisplay() {
+        if (cards == null) {
+            return;
+        }
         StorageBannerResponse card = cards.get(currentPosition % pageCount);
         String total = new BigDecimal(card.getOilPrice()).multiply(new BigDecimal(card.getOilNum())).multiply(new BigDecimal(countEdit.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP)).toString();
         totalPrice = new BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -443,14 +448,16 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
 
     @Override
     public void onPageSelected(int position) {
-        // currentPosition must be updated before setText("1"), because the watcher prices the card
-        // at currentPosition.
+        // currentPosition and the limit must be updated before setText("1"), because the watcher
+        // prices the card at currentPosition and checks its limit.
         currentPosition = position;
         currentCard = cards.get(currentPosition % pageCount);
+        refreshLimit();
+        currentRetail = currentCard.getRetail();
+        tv_fs.setText(profitFormulaPrefix + currentRetail + priceFormulaSuffix);
         mRuleContent.setText(ruleText);
         countEdit.setText("1");
         updateBriefText();
-        refreshLimit();
     }
 
     private static void noopClick(Void x) {
@@ -487,13 +494,15 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
             TextView presentList = (TextView) itemLayout.findViewById(R.id.tv_present_list);
             ImageView image = (ImageView) itemLayout.findViewById(R.id.iv_bg);
 
-            currentRetail = card.getRetail();
-            tv_fs.setText(profitFormulaPrefix + currentRetail + priceFormulaSuffix);
+            if (position == currentPosition) {
+                currentRetail = card.getRetail();
+                tv_fs.setText(profitFormulaPrefix + currentRetail + priceFormulaSuffix);
+            }
 
             ImageLoader.loadImage(NewStorageOilCardDetailActivity.this, image, card.getMainPhoto());
             cardDeno.setText(card.getName());
 
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             new BigDecimal(df.format(Double.valueOf(card.getRewardNum()))).subtract(new BigDecimal(df.format(Double.valueOf(card.getActivityRate())))).doubleValue();
             new BigDecimal(df.format(Double.valueOf(card.getShowYearRate()))).subtract(new BigDecimal(df.format(Double.valueOf(card.getActivityRate())))).doubleValue();
             tv_xscb.setText("销售成本 " + new BigDecimal(card.getSellingCost()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
