@@ -144,6 +144,10 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Hom
             ToastUtils.show(this, "至少选择一件商品");
             return;
         }
+        if ("1".equals(card.getIsLimit()) && count() > new BigDecimal(card.getLimitNum()).intValue()) {
+            ToastUtils.show("限购" + new BigDecimal(card.getLimitNum()).intValue() + "张");
+            return;
+        }
         presenter.loadAuth();
     }
 
