@@ -156,4 +156,18 @@ public class StorageOilTest extends ScreenTest {
         click(screen, "立即购买");
         request("v1/app/financecard/getAuthFace");
     }
+
+    @Test
+    public void calculatorTakesALoneDecimalPointForNoQuantity() throws Exception {
+        answer("v1/app/financecard/calculationIndex", "{\"tonPrice\":\"6000\",\"dayList\":[30,90]}");
+        Activity screen = open(StoragePreIncomeActivity.class, StoragePreIncomeActivity.newIntent(app, "O1", "1"));
+        shows(screen, "今日批发价格6000.00");
+
+        type(screen, R.id.et_pfsl, ".");
+        shows(screen, "0.00");
+        click(screen, "90天");
+        click(screen, "计算");
+        assertEquals("请输入批发数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.requests().toString().contains("profitCalculation"));
+    }
 }

@@ -160,7 +160,12 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
                     StoragePreIncomeActivity.this.calculateTotal("0", tonPrice);
                 } else {
                     //总价
-                    StoragePreIncomeActivity.this.calculateTotal(editable.toString(), tonPrice);
+                    try {
+                        StoragePreIncomeActivity.this.calculateTotal(editable.toString(), tonPrice);
+                    } catch (NumberFormatException e) {
+                        // Incomplete input such as "." or "-" is totalled as 0.
+                        StoragePreIncomeActivity.this.calculateTotal("0", tonPrice);
+                    }
                 }
             }
         });
@@ -180,7 +185,8 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
     }
 
     private void onCalculateClick(Void aVoid) {
-        // Checks run in order: empty quantity, then no period chosen, then a quantity of "0".
+        // Checks run in order: empty quantity, then no period chosen, then a quantity of "0", then
+        // one that is not a number, such as a lone ".".
         if (!TextUtils.isEmpty(etPurchaseNum.getText().toString())) {
             if (selectedDays.equals("0")) {
                 ToastUtils.showToast("请选择销售周期");
@@ -190,7 +196,13 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
                 ToastUtils.showToast("请输入批发数量");
                 return;
             }
-            BigDecimal temp = new BigDecimal(etPurchaseNum.getText().toString());
+            BigDecimal temp;
+            try {
+                temp = new BigDecimal(etPurchaseNum.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入批发数量");
+                return;
+            }
             // The 30-day period is capped at 2 tons: 2 is allowed, 2.5 is rejected.
             if(selectedDays.equals("30")){
                 if(temp.doubleValue() > 2){
