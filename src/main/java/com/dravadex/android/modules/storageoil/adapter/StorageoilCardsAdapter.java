@@ -12,7 +12,9 @@ import com.dravadex.android.utils.ImageLoader;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsResponse, BaseViewHolder> {
 
@@ -41,7 +43,7 @@ public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsRespons
         // Both volumes are rounded through "#.00" and parsed back into BigDecimal, so 3.456
         // becomes 3.46. The shown base volume is reward minus activity as a double, so 10.00 and
         // 2.00 give "8.0升".
-        DecimalFormat myformat = new DecimalFormat("#.00");
+        DecimalFormat myformat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         BigDecimal rewardNum = new BigDecimal(myformat.format(Double.valueOf(item.getRewardNum())));
         BigDecimal activityNum = new BigDecimal(myformat.format(Double.valueOf(item.getActivity_num())));
         double current_value = rewardNum.subtract(activityNum).doubleValue();
@@ -70,7 +72,7 @@ public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsRespons
         if (activityAmount.compareTo(BigDecimal.ZERO) == 0) {
             helper.<TextView>getView(R.id.tv_oil_profit).setText(item0.getShowYearRate() + "%");
         } else {
-            double baseRate = item0.getShowYearRate() - item0.getActivityRate();
+            double baseRate = BigDecimal.valueOf(item0.getShowYearRate()).subtract(BigDecimal.valueOf(item0.getActivityRate())).doubleValue();
             helper.<TextView>getView(R.id.tv_oil_profit).setText(baseRate + "%".concat("+") + item0.getActivityRate() + "%");
 
 
