@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Runs account opening, the electronic account lookup and the person account number lookup for an
- * AccountView. onDestroy unsubscribes only the open-account use case.
+ * AccountView. onDestroy unsubscribes all three use cases.
  */
 public class OpenAcctPresenter implements Presenter2 {
 
@@ -39,6 +39,8 @@ public class OpenAcctPresenter implements Presenter2 {
     @Override
     public void onDestroy() {
         openAcctCertUseCase.unSubscribe();
+        elcAccountUseCase.unSubscribe();
+        personAccNoUseCase.unSubscribe();
     }
 
     @Override
@@ -179,11 +181,11 @@ public class OpenAcctPresenter implements Presenter2 {
         }
 
         /**
-         * Overridden empty, so the base onError is not called for this lookup.
+         * Delegates to the base onError so the error view and retry are shown.
          */
         @Override
         public void onError(Throwable e) {
-
+            super.onError(e);
         }
 
         @Override
