@@ -41,7 +41,7 @@ public class PerDetailPresenter implements Presenter2 {
 
     @Override
     public void onDestroy() {
-
+        useCase.unSubscribe();
     }
 
     @Override
