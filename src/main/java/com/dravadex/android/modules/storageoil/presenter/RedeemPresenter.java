@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * Has two flows. Redeem uses common error handling with no retry, and the product redeem query
- * uses the error view with retry. onDestroy unsubscribes only the redeem use case.
+ * uses the error view with retry. onDestroy unsubscribes both use cases.
  */
 public class RedeemPresenter implements Presenter2 {
 
@@ -34,6 +34,7 @@ public class RedeemPresenter implements Presenter2 {
     @Override
     public void onDestroy() {
         redeemUseCase.unSubscribe();
+        prdRedeemUseCase.unSubscribe();
     }
 
     @Override
