@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Submits risk appraisal answers and queries the electronic account. Only the submit use case is
- * injected, and onDestroy unsubscribes only that one.
+ * Submits risk appraisal answers and queries the electronic account. Both use cases are
+ * injected, and onDestroy unsubscribes both.
  */
 public class RiskSubmitPresenter implements Presenter2 {
 
@@ -31,13 +31,15 @@ public class RiskSubmitPresenter implements Presenter2 {
     private ElcAccountUseCase elcAccountUseCase;
 
     @Inject
-    public RiskSubmitPresenter(SubmitRiskAppraisalUseCase riskSubmitUseCase) {
+    public RiskSubmitPresenter(SubmitRiskAppraisalUseCase riskSubmitUseCase, ElcAccountUseCase elcAccountUseCase) {
         this.riskSubmitUseCase = riskSubmitUseCase;
+        this.elcAccountUseCase = elcAccountUseCase;
     }
 
     @Override
     public void onDestroy() {
         riskSubmitUseCase.unSubscribe();
+        elcAccountUseCase.unSubscribe();
     }
 
     @Override
@@ -143,7 +145,7 @@ public class RiskSubmitPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-
+            super.onError(e);
         }
 
         @Override
