@@ -99,8 +99,8 @@ public class StorageOverviewPresenter implements Presenter2 {
     @SuppressWarnings("unchecked")
     public void loadBanners(){
         // Banner results go through StorageBannersSubscriber, so this use case must emit
-        // List<StorageBannerResponse>. The retry listener is loadCards.
-        storageBannerUseCase.execute(new StorageBannersSubscriber(view,this::loadCards,null));
+        // List<StorageBannerResponse>. The retry listener is loadBanners.
+        storageBannerUseCase.execute(new StorageBannersSubscriber(view,this::loadBanners,null));
     }
 
     @SuppressWarnings("unchecked")
