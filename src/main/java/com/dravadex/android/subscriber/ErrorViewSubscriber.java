@@ -13,6 +13,7 @@ public abstract class ErrorViewSubscriber<T> extends CommonErrorHandlerSubscribe
 
     private ErrorView.OnRetryListener retryListener;
     private ErrorView.Config errorConfig;
+    private boolean received;
 
     /**
      * retryListener and config may be null; the one-argument constructor leaves both null, and
@@ -36,11 +37,17 @@ public abstract class ErrorViewSubscriber<T> extends CommonErrorHandlerSubscribe
 
     @Override
     public void onCompleted() {
+        // A stream that ends with no item still ends the loading view; after an item, onNext has
+        // ended it and the screen may already show its empty view.
+        if (!received) {
+            mLoadDataView.onLoadingComplete();
+        }
 
     }
 
     @Override
     public void onNext(T t) {
+        received = true;
         mLoadDataView.onLoadingComplete();
     }
 

@@ -125,4 +125,11 @@ public class NonInductivePayTest {
         assertEquals("1", page.form.get("pageNo"));
         assertTrue(texts(orders), texts(orders).contains("西站"));
     }
+
+    @Test
+    public void noOrdersShowTheEmptyView() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[]}");
+        Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
+        AppHost.shows(orders, RuntimeEnvironment.getApplication().getString(R.string.base_empty));
+    }
 }
