@@ -82,16 +82,15 @@ public class AppAutoLoginPresenter extends LoginSessionHelper implements Present
         public void handleResult(AppAutoResp autoResp){
             super.onNext(autoResp);
             if (autoResp !=null){
-                // Each field goes through +"" so it is stored as text. A null field becomes the
-                // string "null", and a number 42 becomes "42".
+                // Each field is stored as it came; a null field stays null.
                 LoginWithTokenResp userLoginResp = new LoginWithTokenResp();
-                userLoginResp.setRowId(autoResp.getRowId()+"");
-                userLoginResp.setNickname(autoResp.getNickname()+"");
-                userLoginResp.setPhone(autoResp.getPhone()+"");
-                userLoginResp.setAttribute(autoResp.getAttribute()+"");
-                userLoginResp.setToken(autoResp.getToken()+"");
-                userLoginResp.setAvatar(autoResp.getAvatar()+"");
-                userLoginResp.setIsPush(autoResp.getIsPush()+"");
+                userLoginResp.setRowId(autoResp.getRowId());
+                userLoginResp.setNickname(autoResp.getNickname());
+                userLoginResp.setPhone(autoResp.getPhone());
+                userLoginResp.setAttribute(autoResp.getAttribute());
+                userLoginResp.setToken(autoResp.getToken());
+                userLoginResp.setAvatar(autoResp.getAvatar());
+                userLoginResp.setIsPush(autoResp.getIsPush());
                 saveLoginSession(view.getContext(), userLoginResp);
             }
             view.onAppAutoSuccess(autoResp);
