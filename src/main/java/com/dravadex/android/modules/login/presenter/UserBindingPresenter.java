@@ -91,14 +91,14 @@ public class UserBindingPresenter extends LoginSessionHelper implements Presente
                 // getUser() must be non-null whenever status is 1 and isIsExist() is true, or
                 // these lines throw.
                 LoginWithTokenResp userLoginResp = new LoginWithTokenResp();
-                // Here idcard is copied and avatar is not. Null values become the text "null".
-                userLoginResp.setRowId(resp.getUser().getRowId()+"");
-                userLoginResp.setNickname(resp.getUser().getNickname()+"");
-                userLoginResp.setPhone(resp.getUser().getPhone()+"");
-                userLoginResp.setAttribute(resp.getUser().getAttribute()+"");
-                userLoginResp.setToken(resp.getUser().getToken()+"");
-                userLoginResp.setIdcard(resp.getUser().getIdcard()+"");
-                userLoginResp.setIsPush(resp.getUser().getIsPush()+"");
+                // Here idcard is copied and avatar is not. Null values stay null.
+                userLoginResp.setRowId(resp.getUser().getRowId());
+                userLoginResp.setNickname(resp.getUser().getNickname());
+                userLoginResp.setPhone(resp.getUser().getPhone());
+                userLoginResp.setAttribute(resp.getUser().getAttribute());
+                userLoginResp.setToken(resp.getUser().getToken());
+                userLoginResp.setIdcard(resp.getUser().getIdcard());
+                userLoginResp.setIsPush(resp.getUser().getIsPush());
                 saveLoginSession(view.getContext(), userLoginResp);
             }
             // The view gets the response on every path, including when no session was saved.
