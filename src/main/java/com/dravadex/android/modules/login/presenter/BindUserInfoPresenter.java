@@ -93,16 +93,15 @@ public class BindUserInfoPresenter extends LoginSessionHelper implements Present
             // other login presenters in this package.
             view.onBindSuccess(resp);
             if (resp != null){
-                // Avatar is copied and idcard is not. Every value is turned into text with +"", so
-                // null becomes "null".
+                // Avatar is copied and idcard is not. Null values stay null.
                 LoginWithTokenResp userLoginResp = new LoginWithTokenResp();
-                userLoginResp.setRowId(resp.getRowId()+"");
-                userLoginResp.setNickname(resp.getNickname()+"");
-                userLoginResp.setAvatar(resp.getAvatar()+"");
-                userLoginResp.setPhone(resp.getPhone()+"");
-                userLoginResp.setAttribute(resp.getAttribute()+"");
-                userLoginResp.setIsPush(resp.getIsPush()+"");
-                userLoginResp.setToken(resp.getToken()+"");
+                userLoginResp.setRowId(resp.getRowId());
+                userLoginResp.setNickname(resp.getNickname());
+                userLoginResp.setAvatar(resp.getAvatar());
+                userLoginResp.setPhone(resp.getPhone());
+                userLoginResp.setAttribute(resp.getAttribute());
+                userLoginResp.setIsPush(resp.getIsPush());
+                userLoginResp.setToken(resp.getToken());
                 saveLoginSession(view.getContext(), userLoginResp);
             }
 
