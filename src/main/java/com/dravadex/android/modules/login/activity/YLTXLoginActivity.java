@@ -89,7 +89,7 @@ public class YLTXLoginActivity extends ToolBarActivity implements UserInfoView2 
         String phone = sharedPreferences.getString("Phone", "");
 
         if (!TextUtils.isEmpty(phone)) {
-            tvSpphone.setText(phone.replace(phone.substring(3, 7), "****"));
+            tvSpphone.setText(phone.substring(0, 3) + "****" + phone.substring(7));
         }
 
         Rx.click(sploginButton, this::onLoginClick);
