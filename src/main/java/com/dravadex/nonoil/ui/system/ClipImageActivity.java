@@ -76,7 +76,8 @@ public class ClipImageActivity extends BaseActivity {
         commomHeadRightButton.setVisibility(View.VISIBLE);
         Bitmap bitmap = null;
         try {
-            // Any failure from here on is caught below and leaves the clip view without an image.
+            // Any failure from here on is caught below, shown to the user, and the activity
+            // finishes without a result.
             bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(clipImageUri));
             // EXIF orientation is read only when a type was passed; with no type the image is
             // shown unrotated.
@@ -97,6 +98,8 @@ public class ClipImageActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
+            finish();
         } finally {
             if (bitmap != null && bitmap.isRecycled()) {
                 bitmap.recycle();
