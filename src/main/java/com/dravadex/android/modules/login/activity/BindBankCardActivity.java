@@ -503,6 +503,9 @@ public class BindBankCardActivity extends ToolBarActivity implements LoadingView
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
 
     }
