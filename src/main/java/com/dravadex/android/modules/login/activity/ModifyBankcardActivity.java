@@ -356,6 +356,9 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
 
     @Override
     protected void onDestroy() {
+        if (smsTimer != null) {
+            smsTimer.cancel();
+        }
         super.onDestroy();
     }
 
