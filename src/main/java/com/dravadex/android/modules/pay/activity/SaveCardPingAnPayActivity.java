@@ -89,6 +89,14 @@ public class SaveCardPingAnPayActivity extends ToolBarActivity implements Storag
         bindListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         Intent intent = getIntent();
         rowId = intent.getStringExtra("rowId");
