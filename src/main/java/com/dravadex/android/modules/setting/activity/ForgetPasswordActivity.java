@@ -99,6 +99,7 @@ public class ForgetPasswordActivity extends ToolBarActivity implements ForgetPwd
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        hideProgress();
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
