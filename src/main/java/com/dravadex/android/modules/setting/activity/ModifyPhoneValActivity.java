@@ -138,6 +138,7 @@ public class ModifyPhoneValActivity extends ToolBarActivity implements SmsCodeVi
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        hideProgress();
         // Cancelling the timer stops onTick and onFinish from touching views after the activity is
         // gone.
         if (countDownTimer != null) {
