@@ -78,11 +78,15 @@ public class ExamInfoPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Only ApiException reaches onError2. Code "0000" alone also reaches the base handler.
+            // Every error reaches onError2. An ApiException reaches the base handler only for
+            // code "0000", and any other error always.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError2(e);
+            } else {
+                super.onError(e);
                 view.onError2(e);
             }
         }
