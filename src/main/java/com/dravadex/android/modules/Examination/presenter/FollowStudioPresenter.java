@@ -86,12 +86,15 @@ public class FollowStudioPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Only ApiException reaches the view. "0000" is the one code that also goes to the
-            // base handler.
+            // Every error reaches the view. An ApiException also goes to the base handler only
+            // for code "0000", and any other error always.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError(e);
+            } else {
+                super.onError(e);
                 view.onError(e);
             }
         }
