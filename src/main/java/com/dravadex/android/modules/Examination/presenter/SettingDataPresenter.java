@@ -52,12 +52,15 @@ public class SettingDataPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Errors that are not ApiException reach neither the base handler nor the view.
+            // Errors that are not ApiException go to both the base handler and the view.
             if (null != e && e instanceof ApiException) {
                 // Only code "0000" also goes to the base handler; every ApiException reaches
                 // view.onError.
                 if (((ApiException) e).getCode().equals("0000"))
                     super.onError(e);
+                view.onFailure(e);
+            } else if (null != e) {
+                super.onError(e);
                 view.onFailure(e);
             }
         }
