@@ -88,12 +88,15 @@ public class ShareLiveStudioRecordPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Only ApiException is forwarded to the view. The base handler sees it only when the
-            // code equals "0000".
+            // Every error is forwarded to the view. The base handler sees an ApiException only
+            // when the code equals "0000", and any other error always.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError(e);
+            } else {
+                super.onError(e);
                 view.onError(e);
             }
         }
