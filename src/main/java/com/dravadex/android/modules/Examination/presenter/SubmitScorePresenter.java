@@ -87,12 +87,15 @@ public class SubmitScorePresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Non-ApiException errors go no further. The base handler is called only for code
-            // "0000", while the view gets every ApiException.
+            // Non-ApiException errors go to the base handler and the view. For an ApiException
+            // the base handler is called only for code "0000", while the view gets every one.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onFailure(e);
+            } else {
+                super.onError(e);
                 view.onFailure(e);
             }
         }
