@@ -83,12 +83,15 @@ public class VerifyPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
 
-            // Only ApiException is forwarded to the view. The base handler sees it only for code
-            // "0000".
+            // Every error is forwarded to the view. The base handler sees an ApiException only
+            // for code "0000", and any other error always.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.onError(e);
+            } else {
+                super.onError(e);
                 view.onError(e);
             }
         }
