@@ -490,6 +490,9 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
     private void handlePointResult(String data, CallBackFunction function) {
         String kind = "0";
         PingAnBean pingAnBean = new Gson().fromJson(data, PingAnBean.class);
+        if (pingAnBean == null || TextUtils.isEmpty(pingAnBean.getModule())) {
+            return;
+        }
         if (!TextUtils.isEmpty(pingAnBean.getKind())) {
             kind = pingAnBean.getKind();
         }
