@@ -267,6 +267,9 @@ public class RecommendFragment extends SearchToolBarFragment {
 
     private void handlePoint(String data, CallBackFunction callback) {
         PingAnBean json = (new Gson()).fromJson(data, PingAnBean.class);
+        if (json == null || TextUtils.isEmpty(json.getModule())) {
+            return;
+        }
         String kind = "0";
         if (!TextUtils.isEmpty(json.getKind())) {
             kind = json.getKind();
