@@ -343,7 +343,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
     @Override
     public void onRequestError(Throwable throwable) {
-        ToastUtils.showShort(throwable.getMessage().toString());
+        ToastUtils.showShort(throwable.getMessage());
 
     }
 
