@@ -374,7 +374,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     @Override
     public void onRequestError(Throwable ex) {
-        ToastUtils.showToast(ex.getMessage().toString());
+        ToastUtils.showToast(ex.getMessage());
     }
 
 
