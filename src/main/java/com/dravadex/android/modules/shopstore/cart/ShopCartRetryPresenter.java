@@ -79,8 +79,6 @@ public class ShopCartRetryPresenter implements Presenter2 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Runs after the base error handling.
-            view.showCheckoutLoading();
         }
 
         @Override
