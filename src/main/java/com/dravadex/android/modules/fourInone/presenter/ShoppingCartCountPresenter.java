@@ -58,13 +58,15 @@ public class ShoppingCartCountPresenter implements Presenter2 {
 
         @Override
         public void onError(Throwable e) {
-            // Errors that are not ApiException are not forwarded to the view.
+            // Every error reaches the view here. Only an ApiException may reach the parent.
             if (e != null && e instanceof ApiException) {
                 // Only code "0000" goes to the parent's error handling. Every ApiException is
                 // still shown by the view.
                 if (((ApiException) e).getCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.showCountError(e);
+            } else {
                 view.showCountError(e);
             }
         }
