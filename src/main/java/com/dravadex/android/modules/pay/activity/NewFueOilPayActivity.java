@@ -286,6 +286,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                     if (null != countDownDialog) {
                         countDownDialog.cancel();
                     }
+                    return;
                 } else {
                     if (null != countDownDialog) {
                         countDown--;
@@ -696,6 +697,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                 getNavigator().navigateAfterShare(getContext());
                 sharePayPresenter.loadShareRecords(1, scene, shareWay, Integer.parseInt(monthId), "", linkAppend);
                 shareToWechat(shareWay, shareUrl, scene, maxDiscount);
+                shareDialog.dismiss();
                 finish();
             }
         });
@@ -713,6 +715,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                 getNavigator().navigateAfterShare(getContext());
                 sharePayPresenter.loadShareRecords(1, scene, shareWay, Integer.parseInt(monthId), "", linkAppend);
                 shareToWechat(shareWay, shareUrl, scene, maxDiscount);
+                shareDialog.dismiss();
                 finish();
             }
         });
@@ -723,6 +726,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                 getNavigator().navigateAfterShare(getContext());
                 sharePayPresenter.loadShareRecords(1, scene, shareWay, Integer.parseInt(monthId), "", linkAppend);
                 shareToWechat(shareWay, shareUrl, scene, maxDiscount);
+                shareDialog.dismiss();
                 finish();
             }
         });
