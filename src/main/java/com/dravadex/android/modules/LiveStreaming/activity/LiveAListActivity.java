@@ -169,18 +169,20 @@ public class LiveAListActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     /**
-     * There is no null check, so listData must be non-null. The same 10-row page rule decides
-     * whether more pages are requested.
+     * A null listData ends paging. The same 10-row page rule decides whether more pages are
+     * requested.
      */
     private void appendListData(List<LiveListResp.ListBean> listData) {
-        if (listData.size() < 10) {
+        if (listData == null || listData.size() < 10) {
             goodsAdapter.setEnableLoadMore(false);
             goodsAdapter.loadMoreEnd();
         } else {
             goodsAdapter.setEnableLoadMore(true);
             goodsAdapter.loadMoreComplete();
         }
-        goodsAdapter.addData(listData);
+        if (listData != null) {
+            goodsAdapter.addData(listData);
+        }
     }
 
     @Override
