@@ -126,15 +126,17 @@ public class DhHistoryActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     private void bindNextPage(List<RechargeCardsHistoryResp> historyResps) {
-        // The list must be non-null. For example, 10 rows keep load-more on and 7 rows end it.
-        if (historyResps.size() < 10) {
+        // A null list ends paging. For example, 10 rows keep load-more on and 7 rows end it.
+        if (historyResps == null || historyResps.size() < 10) {
             historyAdapter.setEnableLoadMore(false);
             historyAdapter.loadMoreEnd();
         } else {
             historyAdapter.setEnableLoadMore(true);
             historyAdapter.loadMoreComplete();
         }
-        historyAdapter.addData(historyResps);
+        if (historyResps != null) {
+            historyAdapter.addData(historyResps);
+        }
     }
 
 
