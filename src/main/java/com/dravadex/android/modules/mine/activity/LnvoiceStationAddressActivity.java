@@ -312,14 +312,16 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
     }
 
     public void appendStationList(List<StationAddressListResp.RowsBean> stations) {
-        if (stations.size() < 10) {
+        if (stations == null || stations.size() < 10) {
             stationAdapter.setEnableLoadMore(false);
             stationAdapter.loadMoreEnd();
         } else {
             stationAdapter.setEnableLoadMore(true);
             stationAdapter.loadMoreComplete();
         }
-        this.stations.addAll(stations);
+        if (stations != null) {
+            this.stations.addAll(stations);
+        }
         stationAdapter.notifyDataSetChanged();
     }
 
