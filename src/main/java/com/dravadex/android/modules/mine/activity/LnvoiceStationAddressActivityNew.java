@@ -345,14 +345,16 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     }
 
     public void appendStations(List<StationAddressListResp.RowsBean> list) {
-        if (list.size() < 10) {
+        if (list == null || list.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        stationList.addAll(list);
+        if (list != null) {
+            stationList.addAll(list);
+        }
         adapter.notifyDataSetChanged();
     }
 
