@@ -123,16 +123,18 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     }
 
     private void appendPage(List<MessageResponse> data) {
-        // Expects a non-null list. For example, 4 items stop paging, while 10 items keep load-more
+        // A null list ends paging. For example, 4 items stop paging, while 10 items keep load-more
         // enabled.
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
     @Override
