@@ -123,17 +123,19 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     }
 
     /**
-     * Expects a non-null list. Fewer than 10 items marks the last page.
+     * A null list ends paging. Fewer than 10 items marks the last page.
      */
     private void appendItems(List<NewMyOilFortunellavenosaResponse.ListBean> items) {
-        if (items.size() < 10) {
+        if (items == null || items.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(items);
+        if (items != null) {
+            adapter.addData(items);
+        }
 
     }
 
