@@ -123,16 +123,17 @@ public class UserFuelCardConsumeActivity extends BaseListToolBarActivity impleme
     }
 
     private void appendListData(List<UserFcConsumeResp.ConsumeListBean> listData) {
-        // Requires a non-null list, since size() is called unchecked. bindMore likewise requires a
-        // non-null result.
-        if(listData.size()<10){
+        // A null list ends paging. bindMore requires a non-null result.
+        if(listData == null || listData.size()<10){
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         }else{
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(listData);
+        if (listData != null) {
+            adapter.addData(listData);
+        }
     }
 
     public void bindFirstPage(UserFcConsumeResp result) {
