@@ -148,18 +148,19 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
     }
 
     /**
-     * Appends a page, so papers must not be null. An empty page counts as short: paging ends and
-     * nothing is added.
+     * Appends a page. A null or empty page counts as short: paging ends and nothing is added.
      */
     private void addPapers(List<ApplyRecordResp> papers) {
-        if (papers.size() < 10) {
+        if (papers == null || papers.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(papers);
+        if (papers != null) {
+            adapter.addData(papers);
+        }
     }
 
     @Override
