@@ -80,13 +80,11 @@ public class MineStorageIncomeActivity extends BaseListToolBarActivity implement
                 // click the label names the mode now shown.
                 if (showUnsettled) {
                     showUnsettled = false;
-                    waitBalanceView.setText("总计");
                 } else {
                     showUnsettled = true;
-                    waitBalanceView.setText("待结算");
                 }
                 // Until showIncome stores a response, refreshNumbers fails inside its catch, so
-                // only the label changes.
+                // the label and the numbers stay as they are.
                 refreshNumbers();
             }
         });
@@ -128,6 +126,7 @@ public class MineStorageIncomeActivity extends BaseListToolBarActivity implement
                 moneyView.setFromAndEndNumber(0, Float.parseFloat(incomeResponse.getTotalSurplusCapitalAmount()));
                 moneyView.setDuration(1000L);
 
+                waitBalanceView.setText("待结算");
                 title2View.setText(unsettledGiftLabel);
                 title3View.setText(unsettledBuyOilLabel);
                 title4View.setText(unsettledBuyMoneyLabel);
@@ -147,6 +146,7 @@ public class MineStorageIncomeActivity extends BaseListToolBarActivity implement
                 moneyView.setFromAndEndNumber(0, Float.parseFloat(incomeResponse.getTotalBuyPrice()));
                 moneyView.setDuration(1000L);
 
+                waitBalanceView.setText("总计");
                 title2View.setText(giftLabel);
                 title3View.setText(buyOilLabel);
                 title4View.setText(buyMoneyLabel);
