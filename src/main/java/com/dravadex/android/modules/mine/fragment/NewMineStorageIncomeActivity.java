@@ -78,13 +78,11 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
                 // click the label names the mode now shown.
                 if (showUnsettled) {
                     showUnsettled = false;
-                    waitBalanceView.setText("总计");
                 } else {
                     showUnsettled = true;
-                    waitBalanceView.setText("待结算");
                 }
                 // Until showIncome stores a response, refreshNumbers fails inside its catch, so
-                // only the label changes.
+                // the label and the numbers stay as they are.
                 refreshNumbers();
             }
         });
@@ -123,6 +121,7 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
                 moneyView.setFromAndEndNumber(0, Float.parseFloat(incomeResponse.getTotalSurplusCapitalAmount()));
                 moneyView.setDuration(1000L);
 
+                waitBalanceView.setText("待结算");
                 title2View.setText(unsettledProfitLabel);
                 title3View.setText(unsettledWholesaleOilLabel);
                 title4View.setText(unsettledWholesaleMoneyLabel);
@@ -139,6 +138,7 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
                 moneyView.setFromAndEndNumber(0, Float.parseFloat(incomeResponse.getTotalBuyPrice()));
                 moneyView.setDuration(1000L);
 
+                waitBalanceView.setText("总计");
                 title2View.setText(profitLabel);
                 title3View.setText(wholesaleOilLabel);
                 title4View.setText(wholesaleMoneyLabel);
