@@ -105,6 +105,7 @@ public class ArealistActivity extends BaseActivity {
             int name = records.getColumnIndex("name");
             lishilist.add(records.getString(1));
         }
+        records.close();
 
     }
     //存本地数据保存6条
