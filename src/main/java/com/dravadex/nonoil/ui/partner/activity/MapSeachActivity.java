@@ -151,10 +151,9 @@ public class MapSeachActivity extends BaseActivity {
                     // Input that is empty or only whitespace shows a toast and keeps the screen
                     // open.
                     if (!TextUtils.isEmpty(searchTxt)) {
-                        // The duplicate check uses the trimmed text. The value inserted is the raw
-                        // field text.
+                        // The duplicate check and the value inserted both use the trimmed text.
                         if (!tagsList.contains(searchTxt)) {
-                            database.execSQL("insert into records(name) values(?)", new Object[]{etSearchContent.getText().toString()});
+                            database.execSQL("insert into records(name) values(?)", new Object[]{searchTxt});
                             database.close();
                         } else if (tagsList.size() == 2 && !tagsList.contains(searchTxt)) {
                             database.execSQL("delete from records");
@@ -213,6 +212,7 @@ public class MapSeachActivity extends BaseActivity {
 
 
         }
+        records.close();
         // A new adapter wraps the same tagsList on every reload.
         myTagAdapter = new MyTagAdapter(tagsList);
         hotSearch.setAdapter(myTagAdapter);
