@@ -130,7 +130,7 @@ public class Search_Activity extends BaseActivity {
                     if (!TextUtils.isEmpty(searchTxt)) {
                         if (!tagsList.contains(searchTxt)) {
                             database.execSQL("insert into records(name) values(?)",
-                                    new Object[]{SeekEdittext.getText().toString()});
+                                    new Object[]{searchTxt});
                             database.close();
                         }
                         SeekEdittext.setText("");
@@ -181,6 +181,7 @@ public class Search_Activity extends BaseActivity {
                 tagsList.add(cursor.getString(1));
             }
         }
+        cursor.close();
         // Each rebuild creates a new adapter and replaces the one on the layout. The clear handler
         // notifies whichever adapter was built last.
         myTagAdapter = new MyTagAdapter(tagsList);
