@@ -245,18 +245,20 @@ public class ClassificationItemFragment extends BaseFragment2 implements BaseQui
     }
 
     /**
-     * Unlike setData, result must not be null here. The load-more state is set before the rows are
+     * As in setData, a null result ends paging. The load-more state is set before the rows are
      * appended.
      */
     private void setMoreData(List<GoodsList> result) {
-        if (result.size() < 10) {
+        if (result == null || result.size() < 10) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
             mAdapter.loadMoreComplete();
         }
-        mAdapter.addData(result);
+        if (result != null) {
+            mAdapter.addData(result);
+        }
     }
 
     /**
