@@ -269,16 +269,18 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
     }
 
     private void setMoreData(List<ShopResp> data) {
-        // The list must be non-null here, because size() is called without a check. A final page
-        // of exactly 10 keeps load-more on, so one more request may return nothing.
-        if (data.size() < 10) {
+        // A null list ends paging. A final page of exactly 10 keeps load-more on, so one more
+        // request may return nothing.
+        if (data == null || data.size() < 10) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
             mAdapter.loadMoreComplete();
         }
-        mAdapter.addData(data);
+        if (data != null) {
+            mAdapter.addData(data);
+        }
     }
 
 
