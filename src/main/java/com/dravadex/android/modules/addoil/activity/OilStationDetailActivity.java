@@ -71,6 +71,7 @@ import me.crosswall.lib.coverflow.core.PagerContainer;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 public class OilStationDetailActivity extends ToolBarActivity implements ViewPager.OnPageChangeListener, StationDetailView {
 
@@ -255,9 +256,14 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         convenientBannerDetail.stopTurning();
     }
 
+    private Subscription guideStatusSubscription;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
         presenter.onDestroy();
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(locationListener);
@@ -397,7 +403,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
                 }
         );
 
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((InitGuideStatus) -> {
