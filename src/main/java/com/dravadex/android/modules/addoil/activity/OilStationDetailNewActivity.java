@@ -71,6 +71,7 @@ import me.crosswall.lib.coverflow.core.PagerContainer;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * 新版油站详情页面
@@ -240,9 +241,14 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         convenientBannerDetail.stopTurning();
     }
 
+    private Subscription guideStatusSubscription;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
         presenter.onDestroy();
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(locationListener);
@@ -307,7 +313,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         Rx.click(mGoodsImg2, this::checkLoginGoods2, this::onGoodsTwoClick);
         Rx.click(mGoodsImg3, this::checkLoginGoods3, this::onGoodsThreeClick);
         //导航初始化回调
-        RxBus.getDefault()
+        guideStatusSubscription = RxBus.getDefault()
                 .toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
