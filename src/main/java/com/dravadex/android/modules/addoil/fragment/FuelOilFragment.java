@@ -100,6 +100,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * 加油站地图
@@ -320,9 +321,14 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         }
     }
 
+    private Subscription guideStatusSubscription;
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
 
         if (marketPrice != null) {
             marketPrice = null;
@@ -389,7 +395,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         Rx.click(tvPay, this::onPayClick);
         //导航
         Rx.click(mNavigator, this::onNavigatorClick);
-        RxBus.getDefault().toObserverable(InitGuideStatus.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGuideStatus);
         Rx.click(mStationDetail, this::onStationDetailClick);// 加油站详情
         Rx.click(mBottomLayout, FuelOilFragment::onDummyClick);
