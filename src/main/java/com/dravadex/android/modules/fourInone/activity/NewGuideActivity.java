@@ -101,6 +101,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 public class NewGuideActivity extends ToolBarActivity implements SensorEventListener, OnGetPoiSearchResultListener, AddOilView {
     public PoiSearch poiSearch;
@@ -241,9 +242,14 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         }
     }
 
+    private Subscription guideStatusSubscription;
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
         if (marketPriceResp != null) {
             marketPriceResp = null;
         }
@@ -306,7 +312,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         // 导航
         Rx.click(mNavigator, this::onNavigateClick);
         // 订阅初始化导航
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGuideStatusChanged);
