@@ -67,6 +67,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 public class LnvoiceStationAddressActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener,DataView<StationAddressListResp>,ErrorView2 {
@@ -162,12 +163,12 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
         Rx.click(mBtnLnvoceFinish, v -> onFinishClick(v));
         Rx.click(tv_lnvoic_search, v -> onSearchClick(v));
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> onGuideStatus(status));
 
-        RxBus.getDefault().toObserverable(ToGuideBus.class)
+        toGuideSubscription = RxBus.getDefault().toObserverable(ToGuideBus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bus -> onToGuide(bus));
@@ -501,9 +502,18 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         });
     }
 
+    private Subscription guideStatusSubscription;
+    private Subscription toGuideSubscription;
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
+        if (toGuideSubscription != null) {
+            toGuideSubscription.unsubscribe();
+        }
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(locationListener);
         }
