@@ -75,6 +75,7 @@ import org.json.JSONArray;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * 新的加油站选择页面
@@ -164,13 +165,13 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         Rx.click(mBtnLnvoceFinish, 1000, this::onFinishClick);
         Rx.click(tv_lnvoic_search, 1000, this::onSearchClick);
         //监听到通知开始导航
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGuideStatus);
 
         // 去导航
-        RxBus.getDefault().toObserverable(ToGuideBus.class)
+        toGuideSubscription = RxBus.getDefault().toObserverable(ToGuideBus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onToGuide);
@@ -532,9 +533,18 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     }
 
+    private Subscription guideStatusSubscription;
+    private Subscription toGuideSubscription;
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
+        if (toGuideSubscription != null) {
+            toGuideSubscription.unsubscribe();
+        }
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(locationListener);
         }
