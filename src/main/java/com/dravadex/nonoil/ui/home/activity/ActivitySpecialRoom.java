@@ -105,6 +105,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 public class ActivitySpecialRoom extends BaseActivity implements BDLocationListener, BaiduMap.OnMarkerClickListener,
         OnRefreshListener, MapView {
@@ -211,7 +212,7 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
 
     private void bindListener() {
 
-        RxBus.getDefault().toObserverable(InitGuideStatus.class)
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -234,7 +235,7 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
 
                 });
 
-        RxBus.getDefault().toObserverable(ToGuideBus.class)
+        toGuideSubscription = RxBus.getDefault().toObserverable(ToGuideBus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -628,9 +629,18 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         }
     }
 
+    private Subscription guideStatusSubscription;
+    private Subscription toGuideSubscription;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
+        if (toGuideSubscription != null) {
+            toGuideSubscription.unsubscribe();
+        }
 
         // Overlays are cleared and the search objects released. Each null check guards against
         // objects that were never created.
