@@ -8,6 +8,8 @@ import com.dravadex.android.base.view.StateView;
  *
  */
 public abstract class ProgressSubscriber2<T> extends CommonErrorHandlerSubscriber<T> {
+    private boolean itemSeen;
+
     public ProgressSubscriber2(StateView loadDataView) {
         super(loadDataView);
     }
@@ -23,6 +25,9 @@ public abstract class ProgressSubscriber2<T> extends CommonErrorHandlerSubscribe
 
     @Override
     public void onCompleted() {
+        if (!itemSeen && mLoadDataView instanceof ProgressView2) {
+            ((ProgressView2) mLoadDataView).hideProgress();
+        }
     }
 
     @Override
@@ -35,7 +40,8 @@ public abstract class ProgressSubscriber2<T> extends CommonErrorHandlerSubscribe
 
     @Override
     public void onNext(T t) {
-        // Progress hides on the first item or on error; onCompleted leaves it as it is.
+        // Progress hides on the first item, on error or on completion without an item.
+        itemSeen = true;
         if (mLoadDataView instanceof ProgressView2) {
             ((ProgressView2) mLoadDataView).hideProgress();
         }

@@ -162,6 +162,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
         }
 
         public void onPaySuccess(PayResponse response) {
+            super.onNext(response);
             view.showPayResult(response);
         }
     }

@@ -155,8 +155,8 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
     }
 
     /**
-     * onNext and onError both skip super, so the parent's handling never runs. The view alone
-     * deals with both outcomes.
+     * onNext, onError and onCompleted skip super, so the parent's handling never runs. The view
+     * alone deals with both outcomes.
      */
     class PayResultSubscriber extends ProgressSubscriber2<PayResponse> {
 
@@ -172,6 +172,10 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
         @Override
         public void onError(Throwable e) {
             view15.showError(e);
+        }
+
+        @Override
+        public void onCompleted() {
         }
 
         public void showPayResult(PayResponse data) {
