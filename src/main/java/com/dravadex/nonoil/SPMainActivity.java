@@ -138,7 +138,7 @@ public class SPMainActivity extends BaseActivity
             frag_comm = new CouponFragment();
             frag_comm.getType(SPMainActivity.this, "main", inside);
             transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.ll_main_more, frag_comm);
+            transaction.replace(R.id.ll_main_more, frag_comm);
 
             if (frag_comm == null) {
 
