@@ -52,6 +52,9 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // titleList needs an entry for every page position.
+        if (titleList == null) {
+            return null;
+        }
         return titleList.get(position).getName();
     }
 }
