@@ -87,9 +87,9 @@ public class GoodsDetails implements Serializable{
                 ",\"prodDetail\":\"" + prodDetail + '\"' +
                 ",\"picList\":" + picList +
                 ",\"cashCouponList\":" + cashCouponList +
-                ",\"successPersonStr\":" + successPersonStr +
-                ",\"buyPersonStr\":" + buyPersonStr +
-                ",\"limitNum\":" + limitNum +
+                ",\"successPersonStr\":\"" + successPersonStr + '\"' +
+                ",\"buyPersonStr\":\"" + buyPersonStr + '\"' +
+                ",\"limitNum\":\"" + limitNum + '\"' +
                 '}';
     }
 
