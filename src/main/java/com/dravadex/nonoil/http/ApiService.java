@@ -489,12 +489,14 @@ public interface ApiService {
     Observable<HttpResult<CheckFreightBean>> getFreight(@Field("prodIds") String ids);
 
     /**
-     * Every argument goes into the URL query string and the body is empty. The coupon key is
+     * Every argument except the password goes into the URL query string; the password goes in the
+     * form body. The coupon key is
      * "userCashCouponid" (lowercase id) and cardId is a String here, unlike the form-based order
      * calls. expressType and comeCart are always sent.
      */
+    @FormUrlEncoded
     @POST("ylsc/fyShopStore/generateProdsOrder")
-    Observable<HttpResult<PayCallBack>> getFLpay(@Query("accountPwd") String pwd,
+    Observable<HttpResult<PayCallBack>> getFLpay(@Field("accountPwd") String pwd,
                                                            @Query("userCashCouponid") String cardId,
                                                            @Query("inPayAmount") String inPayAmount,
                                                            @Query("outPayAmount") String outPayAmount,
@@ -772,7 +774,7 @@ public interface ApiService {
     @POST("ylsc/prod/inviviteData.do")
     Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(@Field("barCode") String barCode,@Field("storeId") String storeId);
     //我的积分；
-    @GET("http://my.mall.example/app/api/v1/pointlottery/getLotteryResult")
+    @GET("https://my.mall.example/app/api/v1/pointlottery/getLotteryResult")
     Observable<HttpResult<Object>> getLotteryRewards();
     //首页优惠券信息显示
     @FormUrlEncoded
