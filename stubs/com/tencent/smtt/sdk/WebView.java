@@ -33,6 +33,10 @@ public class WebView extends FrameLayout {
         webView.stopLoading();
     }
 
+    public void destroy() {
+        webView.destroy();
+    }
+
     public String getTitle() {
         return webView.getTitle();
     }

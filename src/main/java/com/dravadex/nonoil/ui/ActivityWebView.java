@@ -115,7 +115,7 @@ public class ActivityWebView extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(webView, errorCode, description, description);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 webView.loadUrl(ERROR_PAGE);
             }
             @Override
@@ -150,6 +150,17 @@ public class ActivityWebView extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            container.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.commom_head_left_image)
     public void onViewClicked(View view) {
         switch (view.getId()) {
