@@ -134,6 +134,7 @@ public class FamousProductsActivity extends BaseActivity {
 
     private int type;
     String title;
+    private ViewPager.OnPageChangeListener tabPageListener;
     /**
      * Rebuilds the tabs and pages for one region. A type outside 0..5 leaves nameList empty, which
      * gives a pager with no pages.
@@ -229,7 +230,11 @@ public class FamousProductsActivity extends BaseActivity {
                 famousProductsOrderVp.setOffscreenPageLimit(nameList.size());
                 // These two listeners keep the tab selection and the pager page in step in both
                 // directions.
-                famousProductsOrderVp.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(famousProductsOrderTab));
+                if (tabPageListener != null) {
+                    famousProductsOrderVp.removeOnPageChangeListener(tabPageListener);
+                }
+                tabPageListener = new TabLayout.TabLayoutOnPageChangeListener(famousProductsOrderTab);
+                famousProductsOrderVp.addOnPageChangeListener(tabPageListener);
                 famousProductsOrderTab.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(famousProductsOrderVp));
                 fragmentAdapter.notifyDataSetChanged();
 
