@@ -129,14 +129,12 @@ public class FragmentFamous extends BaseFragment implements OnRefreshListener, F
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging without fetching. The next load-more asks for page 1, and that response
-        // replaces the list.
-        onRefresh();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        famousGoodsPresenter.onDestroy();
         unbinder.unbind();
     }
 
@@ -198,7 +196,9 @@ public class FragmentFamous extends BaseFragment implements OnRefreshListener, F
             }
             // An empty page is the end signal and turns load-more off. Any non-empty page keeps it
             // on.
-            recycleView.setLoadMoreEnabled(list.size() > 0);
+            if (recycleView != null) {
+                recycleView.setLoadMoreEnabled(list.size() > 0);
+            }
             // Points at the next page. For example, after page 1 returns 10 rows, page becomes 2.
             page++;
         }
