@@ -133,14 +133,12 @@ public class QuanFragmentFamous extends BaseFragment implements OnRefreshListene
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging without fetching. The next load-more asks for page 1, and that response
-        // replaces the list.
-        onRefresh();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        famousGoodsPresenter.onDestroy();
         unbinder.unbind();
     }
 
@@ -193,9 +191,9 @@ public class QuanFragmentFamous extends BaseFragment implements OnRefreshListene
 
     @Override
     public void getProdByFeature(List<FamousBean> list) {
-        // A null list is ignored and page does not advance. A non-null list needs viewAdapter and
-        // recycleView already set.
-        if (list != null) {
+        // A null list, or one arriving after the view is unbound, is ignored and page does not
+        // advance.
+        if (list != null && recycleView != null) {
             // Page 1 replaces the rows, and later pages append.
             if (page == 1) {
                 viewAdapter.replaceAll(list);
