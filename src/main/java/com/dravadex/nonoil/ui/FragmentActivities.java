@@ -353,10 +353,12 @@ public class FragmentActivities extends BaseFragment implements OnRefreshListene
         if (nonGoodsMain != null) {
             nonGoodsMain.setVisibility(groupAdapter.getSize() > 0 ? View.GONE : View.VISIBLE);
         }
-        if (groupAdapter.getSize() > 0) {
-            likesRecycleview.getFooterContainer().setVisibility(View.GONE);
-        } else {
-            likesRecycleview.getFooterContainer().setVisibility(View.VISIBLE);
+        if (likesRecycleview != null) {
+            if (groupAdapter.getSize() > 0) {
+                likesRecycleview.getFooterContainer().setVisibility(View.GONE);
+            } else {
+                likesRecycleview.getFooterContainer().setVisibility(View.VISIBLE);
+            }
         }
     }
 }
