@@ -92,6 +92,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
      */
     private static SearchAdapter searchGoodsAdapter;
     private static SearchAdapter searchStoresAdapter;
+    private SearchAdapter ownGoodsAdapter;
     //商品页
     private int page = 1;
     //店铺页
@@ -141,6 +142,9 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
             Log.e("http=GoodsCreateView", "onCreateView");
         } else {
             unbinder = ButterKnife.bind(this, view);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
         }
         return view;
     }
@@ -200,6 +204,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
         searchBack.setVisibility(View.GONE);
         searchGoodsAdapter = new SearchAdapter(getContext(), new ArrayList<GoodsStoreBean>());
         searchStoresAdapter = new SearchAdapter(getContext(), new ArrayList<GoodsStoreBean>());
+        ownGoodsAdapter = searchGoodsAdapter;
     }
 
     /**
@@ -344,7 +349,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
         tabList.add(new TabBean(getString(R.string.goods), ""));
         tabList.add(new TabBean(getString(R.string.shop), ""));
 
-        fragmentAdapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabList);
+        fragmentAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragmentList, tabList);
         viewpager.setAdapter(fragmentAdapter);
         tab.setupWithViewPager(viewpager);
         getData();
@@ -360,7 +365,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
 
     /**
      * Any tag other than "商品" gets the store adapter. The result is null until some instance has
-     * run initAdapter.
+     * run initAdapter, and again once the instance that made the current pair is destroyed.
      */
     public static SearchAdapter getSearchAdapter(String tag) {
         if (tag.equals("商品")) {
@@ -382,6 +387,16 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only this instance's pair is dropped; a newer instance's pair stays in use.
+        if (searchGoodsAdapter == ownGoodsAdapter) {
+            searchGoodsAdapter = null;
+            searchStoresAdapter = null;
+        }
     }
 
     @Override
@@ -504,6 +519,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
      */
     @Override
     public void searchStore(List<GoodsStoreBean> storeBeans) {
+        if (llSort == null) return;
         if (storeBeans != null && storeBeans.size() > 0) {
             for (GoodsStoreBean goodsStoreBean : storeBeans) {
                 goodsStoreBean.setItemType(1);
@@ -523,6 +539,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
                 checkEmpty(searchStoresAdapter);
             }
             llSort.setVisibility(View.GONE);
+            oldp = spage;
 
         }
     }
@@ -534,6 +551,7 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
     @Override
     public void searchProd(List<GoodsStoreBean> storeBeans) {
         dialogDismiss();
+        if (llSort == null) return;
         if (storeBeans != null && storeBeans.size() > 0) {
             if (page == 1)
                 searchGoodsAdapter.replaceAll(storeBeans);
@@ -561,8 +579,9 @@ public class FragmentGoods extends BaseFragment implements SearchGoodsView {
             if (page == 1) {
                 searchGoodsAdapter.clear();
                 checkEmpty(searchGoodsAdapter);
+                llSort.setVisibility(View.GONE);
             }
-            llSort.setVisibility(View.GONE);
+            oldsp = page;
         }
 
     }
