@@ -206,7 +206,7 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
                 goodsSize.setText(info.getActivityType());
                 pNum.setText(String.valueOf(info.getNum()));
                 pNum.setOnClickListener(v -> {
-                    if (info.equals("0"))
+                    if ("0".equals(info.getPstatus()))
                         return;
                     showNumDialog(info.getNum(), info, position);
                 });
@@ -269,7 +269,7 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
                 goodsGroupLayout.setOnClickListener(v -> ActivityStoreDetails.toAction(getActivity(), info.getStoreid()));
                 //减一
                 reduceButton.setOnClickListener(v -> {
-                    if (info.equals("0"))
+                    if ("0".equals(info.getPstatus()))
                         return;
                     // Taps that CommonUtils.isFastClick(300) reports as too quick are dropped, so
                     // a burst sends one request.
@@ -281,7 +281,7 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
                 });
                 //加一
                 increaseButton.setOnClickListener(v -> {
-                    if (info.equals("0"))
+                    if ("0".equals(info.getPstatus()))
                         return;
                     if (CommonUtils.isFastClick(300))
                         return;
