@@ -3,6 +3,7 @@ package com.dravadex.nonoil.ui.coupon;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
@@ -186,7 +187,7 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
     public synchronized void setUI(String type) {
         synchronized (llTitleTime) {
             try {
-                // the write lock is only released when an exception occurs
+                // the write lock is released in the finally block
                 readWriteLock.writeLock().lock();
 
                 if (countDownTimer != null)
@@ -272,7 +273,7 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
                         llActivityMore.setVisibility(View.VISIBLE);
                         frag_comm = new FragmentActivities();
                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                        transaction.add(R.id.ll_activity_more, frag_comm);
+                        transaction.replace(R.id.ll_activity_more, frag_comm);
                         frag_comm.getType(afrom);
                         transaction.show(frag_comm);
                         transaction.commit();
@@ -286,6 +287,8 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
 
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
                 readWriteLock.writeLock().unlock();
             }
         }
@@ -334,11 +337,20 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
                 }
                 // Stock is compared as a string, so getStocks must not be null, and only the exact
                 // text "0" marks a row sold out.
+                if (bt_activity_go.getTag(R.id.bt_activity_go) == null) {
+                    bt_activity_go.setTag(R.id.bt_activity_go, new Object[]{bt_activity_go.getBackground(), bt_activity_go.getText()});
+                }
                 if (activityitem.getStocks().equals("0")) {
                     bt_activity_go.setBackgroundResource(R.drawable.sp_shape_deepgray_rectangle_r15);
                     bt_activity_go.setClickable(false);
                     bt_activity_go.setEnabled(false);
                     bt_activity_go.setText("已抢完");
+                } else {
+                    Object[] goDefaults = (Object[]) bt_activity_go.getTag(R.id.bt_activity_go);
+                    bt_activity_go.setBackgroundDrawable((Drawable) goDefaults[0]);
+                    bt_activity_go.setText((CharSequence) goDefaults[1]);
+                    bt_activity_go.setClickable(true);
+                    bt_activity_go.setEnabled(true);
                 }
 
                 AlbumDisplayUtils.displaySquareImg(getActivity(), iv, activityitem.getPphoto());
@@ -388,8 +400,10 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
 
 
     private void setButton(long time, String type, Button bt_activity_go, Button bt_activity_number, Button bt_activity_start) {
-        // Ticks every 1000 ms for `time` ms. The new timer replaces countDownTimer, which
-        // setTimetv and setUI cancel.
+        // Ticks every 1000 ms for `time` ms. The previous timer is cancelled and the new one
+        // replaces countDownTimer, which setTimetv and setUI cancel.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         countDownTimer = new CountDownTimer(time, 1000) {
 
             private long dayhour = 0;
@@ -729,8 +743,9 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding sets the views to null. A timer still running then sees the null checks in
-        // onTick.
+        // The running timer is cancelled before unbinding sets the views to null.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         unbinder.unbind();
     }
 
@@ -779,8 +794,10 @@ public class CouponFragment extends BaseFragment implements OnLoadMoreListener, 
                 activitype = TYPE_1;
                 if (isAdded()) {
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.add(R.id.ll_activity_more, new CouponFragment());
-                    transaction.show(new CouponFragment());
+                    frag_comm = new FragmentActivities();
+                    frag_comm.getType(afrom);
+                    transaction.replace(R.id.ll_activity_more, frag_comm);
+                    transaction.show(frag_comm);
                     transaction.commit();
                     more = "";
                 }
