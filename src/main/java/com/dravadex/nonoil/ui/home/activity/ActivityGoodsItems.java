@@ -106,7 +106,7 @@ public class ActivityGoodsItems extends BaseActivity implements
   private String scCashCouponId = "";
   /**
    * False means an empty coupon result clears the list. True, set by refresh and load-more, means
-   * an empty result keeps the rows and undoes the page step.
+   * an empty later page keeps the rows and undoes the page step; an empty page 1 still clears it.
    */
   private boolean more = false;
 
@@ -189,10 +189,11 @@ public class ActivityGoodsItems extends BaseActivity implements
 
       }
 
-      // Every keystroke re-queries with the current page. Because more is false, an empty result
+      // Every keystroke re-queries from page 1. Because more is false, an empty result
       // clears the list.
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         more = false;
+        page = 1;
         ProdListByScCashCouponId();
       }
 
@@ -207,6 +208,7 @@ public class ActivityGoodsItems extends BaseActivity implements
 
     Rx.click(tvSearchGo, aVoid -> {
       more = false;
+      page = 1;
       ProdListByScCashCouponId();
     });
 
@@ -500,7 +502,7 @@ public class ActivityGoodsItems extends BaseActivity implements
   }
 
   /**
-   * page is not advanced here.
+   * Same paging rule as getLikes: replace on page 1, append otherwise, then step page.
    */
   @Override public void getTeHui(AcGoodsListData acGoodsBeanList) {
     if (page == 1) {
@@ -508,6 +510,7 @@ public class ActivityGoodsItems extends BaseActivity implements
     } else {
       tehuiAdapter.addAll(acGoodsBeanList.getList());
     }
+    page++;
     recycleview.setLoadMoreEnabled(acGoodsBeanList.getList().size() > 0);
   }
 
@@ -636,7 +639,7 @@ public class ActivityGoodsItems extends BaseActivity implements
         CouponsAdapter.addAll(couponsCenterResp.getDataList());
       }
     } else {
-      if (!more) {
+      if (!more || page == 1) {
         CouponsAdapter.clear();
       } else {
         page--;
