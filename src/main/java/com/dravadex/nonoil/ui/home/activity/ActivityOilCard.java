@@ -257,10 +257,10 @@ public class ActivityOilCard extends BaseActivity implements AllFuelcardView {
         yuanjiaValue = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         // 300.00 × 0.95 = 285.0000, the amount still to be paid before the extra credit.
         BigDecimal yiwuyouhui = new BigDecimal(yuanjiaValue).multiply(discount);//应减去的
-        // Saved = original − discounted price + preferentialAmt of the first month row. With
+        // Saved = original − discounted price + preferentialAmt of the selected month row. With
         // preferentialAmt "0": 300.00 − 285.0000 = "15.00".
         discountValue =
-                new BigDecimal(yuanjiaValue).subtract(yiwuyouhui).add(new BigDecimal(mouthAdapter.get(0).getPreferentialAmt())).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                new BigDecimal(yuanjiaValue).subtract(yiwuyouhui).add(new BigDecimal(mouthAdapter.get(mouthPosition).getPreferentialAmt())).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
         // Amount paid = original − saved, for example 300.00 − 15.00 = "285.00".
         shijiPayValue =
@@ -362,9 +362,9 @@ public class ActivityOilCard extends BaseActivity implements AllFuelcardView {
         if (fuel100CardMonthResps != null && fuel100CardMonthResps.size() > 0) {
             // The first month is checked to match mouthPosition, which getCheckedMouth reset to 0.
             fuel100CardMonthResps.get(0).setChecked(true);
-            // Appends to the list that getCheckedMouth cleared, so only this card's months are
-            // shown.
-            mouthAdapter.addAll(fuel100CardMonthResps);//获取购卡月份成功
+            // Replaces the month list, so only this card's months are shown.
+            mouthPosition = 0;
+            mouthAdapter.replaceAll(fuel100CardMonthResps);//获取购卡月份成功
             updateTotalPriceData();
         }
     }
