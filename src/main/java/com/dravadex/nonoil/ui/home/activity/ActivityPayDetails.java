@@ -265,7 +265,7 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
             byself.setVisibility(View.GONE);
             sbyself.setVisibility(View.GONE);
             payDetailsFlexpress.setVisibility(View.VISIBLE);
-            RlCoupon.setGravity(View.GONE);
+            RlCoupon.setVisibility(View.GONE);
         }
         listDataBean = (ListDataBean<CartsBean>) getIntent().getSerializableExtra("listDataBean");
         checkPrice();
@@ -533,7 +533,7 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
             inPayPrice = 0;
             outPayPrice = realPayPrice;
         }
-        totalMoney.setText("¥" + String.valueOf(realPayPrice));
+        totalMoney.setText("¥" + df.format(realPayPrice < 0 ? 0 : realPayPrice));
     }
 
     private void getDefaultAddress() {
