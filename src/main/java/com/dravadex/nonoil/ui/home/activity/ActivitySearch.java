@@ -396,6 +396,7 @@ public class ActivitySearch extends BaseActivity implements SearchGoodsView {
                 checkEmpty(searchStoresAdapter);
             }
             llSort.setVisibility(View.GONE);
+            oldp = spage;
         }
     }
 
@@ -432,8 +433,9 @@ public class ActivitySearch extends BaseActivity implements SearchGoodsView {
             if (page == 1) {
                 searchGoodsAdapter.clear();
                 checkEmpty(searchGoodsAdapter);
+                llSort.setVisibility(View.GONE);
             }
-            llSort.setVisibility(View.GONE);
+            oldsp = page;
         }
     }
 
