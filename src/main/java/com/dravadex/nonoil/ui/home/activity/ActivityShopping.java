@@ -197,7 +197,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
                 goodsNum.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!info.equals("0")) {
+                        if (!"0".equals(info.getPstatus())) {
                             showNumDialog(info.getNum(), info, position);
                         }
                     }
@@ -273,7 +273,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
                 reduceButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!info.equals("0")) {
+                        if (!"0".equals(info.getPstatus())) {
                             // Taps within 300 ms of the last one are dropped, so double taps don't
                             // send two quantity changes.
                             if (CommonUtils.isFastClick(300)) {
@@ -287,7 +287,7 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
                 addButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!info.equals("0")) {
+                        if (!"0".equals(info.getPstatus())) {
                             if (CommonUtils.isFastClick(300)) {
                                 return;
                             } else {
@@ -618,9 +618,10 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
     @Override
     public void onComplete() {
         // ButterKnife nulls bound views on unbind, and the load may finish after onDestroy.
-        if(recyclerView!=null){
-            recyclerView.setRefreshing(false);
+        if(recyclerView==null){
+            return;
         }
+        recyclerView.setRefreshing(false);
         shopCartAdapter.checkEmpty(loadingState);
         // Total and mGoPayList reset here and are rebuilt on the next bind.
         mAllCostView.setText("0.00");
