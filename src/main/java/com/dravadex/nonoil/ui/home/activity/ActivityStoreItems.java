@@ -126,6 +126,7 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
 
                     // A fresh search clears the list when it finds nothing, instead of stepping
                     // page back.
+                    page = 1;
                     more = false;
                     StoreListByScCashCouponId();
 
@@ -268,7 +269,7 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
     public void onRefresh() {
         page = 1;
         if (type == COUPON) {
-            // Set so that an empty reply keeps the rows already shown.
+            // Page 1 is requested, so an empty reply clears the rows already shown.
             more = true;
             StoreListByScCashCouponId();
         } else {
@@ -324,10 +325,10 @@ public class ActivityStoreItems extends BaseActivity implements SearchGoodsView,
             else
                 couponsadapter.addAll(couponsCenterResp.getDataList());
         } else {
-            // With an empty reply, a first load or search clears the list. From load more the page
+            // With an empty reply, a first load, search or refresh clears the list. From load more the page
             // is stepped back, so 2 becomes 3 and then back to 2, and the next load more asks for
             // 3 again.
-            if (!more)
+            if (!more || page == 1)
                 couponsadapter.clear();
             else
                 page -= 1;
