@@ -98,6 +98,7 @@ public class ShowBigImageChoseActivity extends Activity {
         // after that the default image.
         if (uri != null && new File(uri.getPath()).exists()) {
             // local file exists: nothing to download
+            image.setImageURI(uri);
         } else if (!TextUtils.isEmpty(remotePath)) {
             Log.d(TAG, "download remote image");
             // The remote path goes through AlbumDisplayUtils with 720 by 720 before loading.
