@@ -840,7 +840,11 @@ public class FragmentHome extends BaseFragment
         unbinder.unbind();
         if (mVerticaltextview != null && mVerticaltextview.isRunning()) {
             mVerticaltextview.stop();
-            mHandler.removeCallbacks(scrollRunnable);
+        }
+        mHandler.removeCallbacks(scrollRunnable);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mBDLocationListener);
+            mLocationClient.stop();
         }
 
         ((SPMainActivity)getActivity()).unRegisterMyTouchListener(myTouchListener);
@@ -918,6 +922,12 @@ public class FragmentHome extends BaseFragment
                 FamousProductsActivity.toAction(getActivity());
                 break;
             case R.id.home_goods_recomment:
+                FamousProductsActivity.toAction(getActivity());
+                break;
+            case R.id.goods_new_img:
+            case R.id.goods_find_img:
+            case R.id.goods_recomment_img:
+            case R.id.goods_hot_img:
                 FamousProductsActivity.toAction(getActivity());
                 break;
 
@@ -1133,8 +1143,8 @@ public class FragmentHome extends BaseFragment
                 // queued, even when onResume and getFyDPHH have both posted it.
                 mHandler.removeCallbacks(scrollRunnable);
             }
-            // The repost happens whether or not the views are still bound. onStop is what ends the
-            // loop.
+            // The repost happens whether or not the views are still bound. onStop and
+            // onDestroyView end the loop.
             mHandler.postDelayed(this, 3000);
         }
     };
@@ -1155,6 +1165,8 @@ public class FragmentHome extends BaseFragment
                 case MotionEvent.ACTION_DOWN:
                     mPosX = event.getX();
                     mPosY = event.getY();
+                    mCurPosX = mPosX;
+                    mCurPosY = mPosY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     mCurPosX = event.getX();
