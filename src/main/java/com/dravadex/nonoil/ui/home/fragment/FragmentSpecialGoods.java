@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melon.irecyclerview.IRecyclerView;
+import com.melon.irecyclerview.OnLoadMoreListener;
 import com.dravadex.android.beans.ScrollGridLayoutManager;
 import com.melon.irecyclerview.universaladapter.ViewHolderHelper;
 import com.melon.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
@@ -112,6 +113,12 @@ public class FragmentSpecialGoods extends BaseFragment implements AboutGoodsView
         // Two columns per row.
         recycleview.setLayoutManager(new ScrollGridLayoutManager(getActivity(),2,true));
         recycleview.setAdapter(adapter);
+        recycleview.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(View loadMoreView) {
+                getData();
+            }
+        });
     }
 
     @Override
