@@ -170,6 +170,7 @@ public class ActivityChangePhoneNum extends BaseActivity implements ForgetPwdVie
 
             @Override
             public void onFinish() {
+                timer = null;
                 getCode.setEnabled(true);
                 getCode.setText(getString(R.string.get_code));
             }
