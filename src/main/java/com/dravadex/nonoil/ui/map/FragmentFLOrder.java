@@ -166,8 +166,13 @@ public class FragmentFLOrder extends BaseFragment implements OnRefreshListener, 
                         specification.setVisibility(!TextUtils.isEmpty(bean.getActivityType()) ? View.VISIBLE : View.INVISIBLE);
                         specification.setText(bean.getActivityType());
                         primePrice.setText("X" + bean.getNumber());
+                        // Empty or "00" hides the refund label, "01" shows refunded and "02" shows
+                        // refund in progress.
                         if (TextUtils.isEmpty(bean.getPstatus())) {
                             truePrice.setVisibility(View.GONE);
+                        } else {
+                            truePrice.setText("01".equals(bean.getPstatus()) ? "已退款" : "02".equals(bean.getPstatus()) ? "退款中" : bean.getPstatus());
+                            truePrice.setVisibility("00".equals(bean.getPstatus()) ? View.GONE : View.VISIBLE);
                         }
                         childLinearLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -317,7 +322,9 @@ public class FragmentFLOrder extends BaseFragment implements OnRefreshListener, 
                 viewAdapter.replaceAll(st.getList());
             } else {
                 viewAdapter.addAll(st.getList());
-                recycleView.setLoadMoreEnabled(st.getList().size() > 0);
+                if (recycleView != null) {
+                    recycleView.setLoadMoreEnabled(st.getList().size() > 0);
+                }
             }
             page++;
         }
