@@ -218,9 +218,13 @@ public class ActivityFLOrderDetails extends BaseActivity implements FLshopOrderV
                 tvProductSize.setText(shopOrderChild.getNorms());
                 tvNumber.setText("X" + shopOrderChild.getNumber());
 
-                // The status label is hidden when the item's status is null or empty.
+                // The refund label is hidden when the item's status is null, empty or "00". "01"
+                // shows refunded and "02" shows refund in progress.
                 if (TextUtils.isEmpty(shopOrderChild.getPstatus())) {
                     pstatus.setVisibility(View.GONE);
+                } else {
+                    pstatus.setText("01".equals(shopOrderChild.getPstatus()) ? "已退款" : "02".equals(shopOrderChild.getPstatus()) ? "退款中" : shopOrderChild.getPstatus());
+                    pstatus.setVisibility("00".equals(shopOrderChild.getPstatus()) ? View.GONE : View.VISIBLE);
                 }
                 //点击图标打开商户
                 Rx.click(ivGoods, 1000L, v -> {
