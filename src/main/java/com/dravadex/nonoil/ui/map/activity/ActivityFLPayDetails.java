@@ -504,7 +504,7 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
             outPayPrice = realPayPrice;
         }
 
-        totalMoney.setText("¥" + String.valueOf(realPayPrice));
+        totalMoney.setText("¥" + df.format(realPayPrice < 0 ? 0 : realPayPrice));
 
     }
 
@@ -671,7 +671,7 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
 
     private void getOrderInfos() {
         showProgressDialog();
-        String couponID = "";
+        String couponID = "-1";
         if (!TextUtils.isEmpty(userCoupon.getUserCashCouponId())) couponID = userCoupon.getUserCashCouponId();
         int type = 1;
         if (!TextUtils.isEmpty(couponID)) {
@@ -679,9 +679,9 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
         }
         String usernote = etUsernote.getText().toString().trim();
         if (realPayPrice <= 0) {
-            flPayDetailsPresenter.getFLpay(payPassword, "-1", "", "", inPay, outPay, type, prodids, storeid, addressId, usernote, 0);
+            flPayDetailsPresenter.getFLpay(payPassword, couponID, "", "", inPay, outPay, type, prodids, storeid, addressId, usernote, 0);
         } else
-            flPayDetailsPresenter.getFLpay(payPassword, "-1", String.valueOf(inPayPrice < 0 ? 0.0 : inPayPrice), df.format(outPayPrice < 0 ? 0 : outPayPrice), inPay, outPay, type, prodids, storeid, addressId, usernote, 0);
+            flPayDetailsPresenter.getFLpay(payPassword, couponID, String.valueOf(inPayPrice < 0 ? 0.0 : inPayPrice), df.format(outPayPrice < 0 ? 0 : outPayPrice), inPay, outPay, type, prodids, storeid, addressId, usernote, 0);
     }
 
     @Override
@@ -725,7 +725,7 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
 
     @Override
     public void getAddressList(List<AddressBean> listBean) {
-        if (listBean != null && listBean.size() > 0)
+        if (listBean != null && listBean.size() > 0) {
             for (AddressBean bean : listBean) {
                 if (bean.getIsDefault() == 1) {
                     addressban = bean;
@@ -733,7 +733,8 @@ public class ActivityFLPayDetails extends BaseActivity implements FLPayDetailsVi
                     return;
                 }
             }
-        else {
+            rlSelectAddress.setVisibility(View.VISIBLE);
+        } else {
             rlSelectAddress.setVisibility(View.VISIBLE);
         }
     }
