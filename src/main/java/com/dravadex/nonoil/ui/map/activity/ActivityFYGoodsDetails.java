@@ -646,7 +646,8 @@ public class ActivityFYGoodsDetails extends BaseActivity implements FYStoreView 
         cartsBeans.setPphoto(goodsDetails.getPhoto());
         cartsBeans.setPname(goodsDetails.getName());
         cartsBeans.setPnorm("0");
-        cartsBeans.setFreight( Double.valueOf(goodsDetails.getStoreList().getFreight()));
+        cartsBeans.setFreight(goodsDetails.getStoreList().getFreight() == null ? 0d
+                : Double.valueOf(goodsDetails.getStoreList().getFreight()));
         cartsBeans.setActivityType("");
         cartsBeans.setStorename(goodsDetails.getStoreList().getName());
         listBeans.add(cartsBeans);
@@ -696,4 +697,11 @@ public class ActivityFYGoodsDetails extends BaseActivity implements FYStoreView 
         context.startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 }
