@@ -256,13 +256,14 @@ public class ActivityAddAddress extends BaseActivity implements GetAddressListVi
     }
 
     /**
-     * When the province and city names are equal, only city and district are stored and shown, so
-     * the name is not repeated. mProvince keeps its earlier value. For example, "X", "X", "Y"
+     * When the province and city names are equal, only city and district are shown, so
+     * the name is not repeated. All three parts are still stored. For example, "X", "X", "Y"
      * shows "XY".
      */
     @Override
     public void onAddressChange(String province, String city, String district) {
         if(province.equals(city)){
+            mProvince = province;
             mCity = city;
             mDistrict = district;
             areaTv.setText(city + district);
