@@ -58,6 +58,8 @@ public class ActivityAttention extends BaseActivity implements FollowView, Atten
     private boolean isqu = false;
     private int pos;
     private static final int BAIDU_ACCESS_FINE_LOCATION = 100;
+    private LocationClient mLocClient;
+    private MyLocationListenner myListener;
     /**
      * Default coordinates, kept as strings. They are used until the first location callback
      * overwrites them.
@@ -87,14 +89,15 @@ public class ActivityAttention extends BaseActivity implements FollowView, Atten
 
 
     /**
-     * Each call creates and starts a new LocationClient that reports bd09ll coordinates into lat
-     * and lng.
+     * Each call stops any previous client, then creates and starts a new LocationClient that
+     * reports bd09ll coordinates into lat and lng.
      */
     private void initMapLocation() {
-        MyLocationListenner myListener = new MyLocationListenner();
+        releaseLocation();
+        myListener = new MyLocationListenner();
         //地图定位
         // 声明LocationClient类
-        LocationClient mLocClient = new LocationClient(this);
+        mLocClient = new LocationClient(this);
         // 注册监听函数
         mLocClient.registerLocationListener(myListener);
         // 配置参数
@@ -108,6 +111,20 @@ public class ActivityAttention extends BaseActivity implements FollowView, Atten
         mLocClient.setLocOption(option);
         // 启动定位
         mLocClient.start();
+    }
+
+    private void releaseLocation() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+            mLocClient = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseLocation();
+        super.onDestroy();
     }
 
 
