@@ -151,8 +151,8 @@ public class ActivityBindBankCard extends BaseActivity implements ForgetPwdView,
     private void bindListener() {
         // 获取验证码
         Rx.click(mGetSmsCodeBtn, v -> {
-            // smsSent is never cleared in this class, so each activity instance can request only
-            // one code. The phone watcher keeps the button disabled once it is set.
+            // smsSent is cleared only in onError, so a code can be requested again after a failure.
+            // The phone watcher keeps the button disabled while it is set.
             if (!smsSent) {
                 smsSent = true;
                 getCode(mEtPhone.getNonSeparatorText().toString());
@@ -207,7 +207,7 @@ public class ActivityBindBankCard extends BaseActivity implements ForgetPwdView,
                     @Override
                     public Boolean call(Void aVoid) {
                         // The ID check runs first, and only its message is shown. A ParseException
-                        // is only printed, and the click still passes on to the card check.
+                        // is printed and stops the click with a toast.
                         try {
                             String message = RegularUtils.isVaildIDCard(mEtIdcard.getNonSeparatorText().toString());
                             if (!TextUtils.isEmpty(message)) {
@@ -216,6 +216,8 @@ public class ActivityBindBankCard extends BaseActivity implements ForgetPwdView,
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            showToast("身份证号格式不正确");
+                            return false;
                         }
                         return true;
                     }
@@ -308,6 +310,10 @@ public class ActivityBindBankCard extends BaseActivity implements ForgetPwdView,
     @Override
     public void onError(Throwable e) {
         showToast(e.getMessage());
+        smsSent = false;
+        if (PhoneUtils.isPhoneNumber(mEtPhone.getNonSeparatorText().toString().trim())) {
+            smsEnable();
+        }
     }
 
     @Override
