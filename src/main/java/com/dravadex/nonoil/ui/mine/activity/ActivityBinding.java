@@ -100,7 +100,9 @@ public class ActivityBinding extends BaseActivity implements AlipayStringView {
                 // Any other message is ignored.
                 case 1:
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
-                    alipayStringPresenter.alipay(authResult.getAuthCode());
+                    if (!TextUtils.isEmpty(authResult.getAuthCode())) {
+                        alipayStringPresenter.alipay(authResult.getAuthCode());
+                    }
                     break;
             }
         }
