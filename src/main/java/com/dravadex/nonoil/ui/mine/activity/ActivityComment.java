@@ -78,9 +78,8 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
      */
     private Uri uri;
     /**
-     * Row whose picture is being picked. It is set when the dialog opens and read when the upload
-     * returns, so a second pick started before the first upload finishes would send the first
-     * result to the newer row.
+     * Row whose picture is being picked. It is set when the dialog opens and copied when the upload
+     * starts, so each upload result goes to the row that started it.
      */
     private int imagePosition;
     /**
@@ -201,7 +200,15 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
                     }
                 });
                 // Text is kept trimmed in the bean, which submit reads instead of the EditText.
-                contentPranl.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = contentPranl.getTag(R.id.item_commment_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    contentPranl.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                String beanContent = bean.getContent() == null ? "" : bean.getContent();
+                if (!contentPranl.getText().toString().trim().equals(beanContent)) {
+                    contentPranl.setText(beanContent);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -215,7 +222,9 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
                         String content = contentPranl.getText().toString().trim();
                         bean.setContent(content);
                     }
-                });
+                };
+                contentPranl.addTextChangedListener(watcher);
+                contentPranl.setTag(R.id.item_commment_content, watcher);
             }
         };
         recycleview.setLayoutManager(new LinearLayoutManager(this));
@@ -297,6 +306,7 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
                     Bundle extras = data.getExtras();
                     if (extras != null) {
                         String nath = extras.getString("result_clipped_bitmap");
+                        final int uploadPosition = imagePosition;
                         // The cropped file path arrives under "result_clipped_bitmap" and is
                         // uploaded. The returned string becomes the row's url on the main thread,
                         // so the adapter can be refreshed.
@@ -305,9 +315,8 @@ public class ActivityComment extends BaseActivity implements View.OnClickListene
                                 .subscribe(new RxSubscriber<String>(ActivityComment.this) {
                                     @Override
                                     protected void mOnNext(String s) {
-                                        // Uses the row index saved when the dialog opened, not one
-                                        // captured with this request.
-                                        commonAdapter.get(imagePosition).setUrl(s);
+                                        // Uses the row index captured when this upload started.
+                                        commonAdapter.get(uploadPosition).setUrl(s);
                                         commonAdapter.notifyDataSetChanged();
                                     }
 
