@@ -220,8 +220,10 @@ public class ActivityManagerAddress extends BaseActivity implements GetAddressLi
     public void setDefault(Object bean) {
         // The default flags are flipped locally without reloading. defaultPosition then moves to
         // the newly chosen row.
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.get(i).setIsDefault(0);
+        }
         adapter.get(selectedPosition).setIsDefault(1);
-        adapter.get(defaultPosition).setIsDefault(0);
         adapter.notifyDataSetChanged();
         defaultPosition = selectedPosition;
     }
