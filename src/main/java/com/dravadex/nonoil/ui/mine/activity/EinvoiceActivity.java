@@ -271,9 +271,9 @@ public class EinvoiceActivity extends BaseActivity implements OnLoadMoreListener
                 EinvoicelsActivity.toAction(this);
                 break;
             case R.id.ckb_all:
-                // The flag flips on every press, independent of what totalPrice later shows on
-                // ckbAll. Only rows already loaded are selected, not later pages.
-                selectall = !selectall;
+                // The flag is the opposite of what ckbAll currently shows. Only rows already
+                // loaded are selected, not later pages.
+                selectall = !ckbAll.isSelected();
                 ckbAll.setSelected(selectall);
                 for (int i = 0; i < mAdapter.getAll().size(); i++) {
                     mAdapter.getAll().get(i).setSelect(selectall);
