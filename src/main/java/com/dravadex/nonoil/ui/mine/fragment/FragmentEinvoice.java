@@ -253,7 +253,9 @@ public class FragmentEinvoice extends BaseFragment implements OnRefreshListener,
                 viewAdapter.addAll(bean.getRows());
             }
             // An empty page disables load more until the next refresh.
-            recycleView.setLoadMoreEnabled(bean.getRows().size() > 0);
+            if (recycleView!=null) {
+                recycleView.setLoadMoreEnabled(bean.getRows().size() > 0);
+            }
             page++;
         }
     }
