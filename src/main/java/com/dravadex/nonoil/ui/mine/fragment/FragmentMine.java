@@ -250,7 +250,9 @@ public class FragmentMine extends BaseFragment implements  BalanceView{
         // The balance is also written into the cached user info, so the next resume shows it
         // before a new request returns.
         LifeApplication.sApplication.getUserInfos().setAccount(mBalance.getAccount());//账户余额
-        mineAccount.setText("账户余额: " + mBalance.getAccount());
+        if (mineAccount != null) {
+            mineAccount.setText("账户余额: " + mBalance.getAccount());
+        }
     }
 
     @Override
