@@ -126,6 +126,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
                 // not survive scrolling.
                 detailContent.setVisibility(View.GONE);
                 background.setVisibility(View.GONE);
+                img.setImageResource(R.mipmap.sp_shouqi);
                 img.setTag(R.id.layout_coupon_content, detailContent);
                 img.setTag(R.id.iv_background, background);
                 img.setOnClickListener(new View.OnClickListener() {
@@ -199,7 +200,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
 
                             // In store mode, an empty or "0" reachUse ignores the click. Otherwise
                             // the item is posted under "USERCOUPON" and the activity finishes.
-                            // Execution then continues to the status check below.
+                            // Execution then returns without reaching the status check below.
                             if (storeid != null) {
                                 if (TextUtils.isEmpty(item.getReachUse())) {
                                     return;
@@ -209,6 +210,7 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
                                     } else {
                                         RxBus.getInstance().post("USERCOUPON", item);
                                         getActivity().finish();
+                                        return;
                                     }
                                 }
                             }
@@ -285,7 +287,9 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
         } else {
             viewAdapter.addAll(couponsCenterRespList);
         }
-        recycleview.setLoadMoreEnabled(couponsCenterRespList.size() > 0);
+        if (recycleview != null) {
+            recycleview.setLoadMoreEnabled(couponsCenterRespList.size() > 0);
+        }
         page++;
     }
 
@@ -293,7 +297,9 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
     public void getStoreCoupons(List<CouponsCenterResp> storeCouponsList) {
         // Store coupons arrive in one response, so load-more stays off.
         viewAdapter.replaceAll(storeCouponsList);
-        recycleview.setLoadMoreEnabled(false);
+        if (recycleview != null) {
+            recycleview.setLoadMoreEnabled(false);
+        }
     }
 
     @Override
@@ -330,7 +336,9 @@ public class FragmentMyCoupons extends BaseFragment implements CouponsListView {
     public void onlistComp() {
         // Stops the refresh spinner and lets the adapter toggle loadingState when the list is
         // empty.
-        recycleview.setRefreshing(false);
+        if (recycleview != null) {
+            recycleview.setRefreshing(false);
+        }
         viewAdapter.checkEmpty(loadingState);
     }
 
