@@ -324,7 +324,9 @@ public class FragmentMyOrders extends BaseFragment implements OnRefreshListener,
             }
             // An empty page turns load-more off, so scrolling stops asking for pages past the end.
             // A non-empty page keeps it on.
-            recycleView.setLoadMoreEnabled(orderData.getList().size() > 0);
+            if (recycleView != null) {
+                recycleView.setLoadMoreEnabled(orderData.getList().size() > 0);
+            }
             // page only advances when a response arrives. A failed request therefore repeats the
             // same page next time.
             page++;
