@@ -128,12 +128,21 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Only messages with what == 1 are handled. They set storeid and reload the
-            // recommended tab. onCreateView fetches nothing, so this message is what first fills
+            // active tab from page 1. onCreateView fetches nothing, so this message is what first fills
             // the recommended list.
             if (msg.what == 1){
                 storeid = msg.arg1;
-                JieKouTuiJian();
-                IRecyclerview();
+                page = 1;
+                if (xz == 2){
+                    JieKouXiaoLiang();
+                    IRecyclerviewxl();
+                }else if (xz == 3){
+                    JieKouJiaGe(sort);
+                    IRecyclerviewjg();
+                }else {
+                    JieKouTuiJian();
+                    IRecyclerview();
+                }
                 Log.i("qaqaqa2",storeid + "...");
             }
         }
@@ -515,6 +524,8 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
         // This unregister pairs with the register call in onCreateView. EventBus throws if the
         // same subscriber registers twice, so without it a recreated view would fail on its next
         // register.
+        handler.removeCallbacksAndMessages(null);
+        particularsFragmentPresenter.onDestroy();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -525,10 +536,13 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
         // layout, and the page-1 result replaces the items.
         page = 1;
         if (xz == 1){
+            qbspIrecyclerview.setLoadMoreEnabled(true);
             JieKouTuiJian();
         }else if (xz == 2){
+            spxlIrecyclerview.setLoadMoreEnabled(true);
             JieKouXiaoLiang();
         }else if (xz == 3){
+            jgpxIrecyclerview.setLoadMoreEnabled(true);
             JieKouJiaGe(sort);
         }
     }
@@ -536,7 +550,7 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
     @Override
     public void onLoadMore(View loadMoreView) {
         // The page number is raised before the request, so the result sees page > 1 and is
-        // appended. A failed request still leaves page raised.
+        // appended. A failed request lowers it again in onError.
         page ++;
         if (xz == 1){
             JieKouTuiJian();
@@ -602,8 +616,8 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
                         qbsp_adapterr.addAll(bean_qbsps);
                     }
                     // Load-more stays on only while later pages return items. Once it is turned
-                    // off, it comes back only when IRecyclerview() rebuilds the list on a tab
-                    // switch or a layout toggle; refresh does not turn it back on.
+                    // off, it comes back when IRecyclerview() rebuilds the list on a tab
+                    // switch or a layout toggle, or when the list is refreshed.
                     qbspIrecyclerview.setLoadMoreEnabled(bean_qbsps.size() > 0);
                 }
             }
@@ -698,6 +712,9 @@ public class particulars_All_Fragment extends BaseFragment implements OnLoadMore
     public void onError(Throwable e) {
         // Any request error is shown to the user as a toast with its message.
         showToast(e.getMessage());
+        if (page > 1){
+            page --;
+        }
     }
 
     @Override
