@@ -270,6 +270,7 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        particularsPresenter.onDestroy();
     }
 
     @Override
@@ -324,7 +325,7 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
 
     /**
      * Side effect: sets the shared StorageUtils.sdcardDir, even to null. Returns true when the
-     * guide folder already exists, and false only when storage is missing or mkdir throws.
+     * guide folder exists or is made, and false when storage is missing or mkdir fails.
      */
     private boolean initDirs() {
         StorageUtils.sdcardDir = getSdcardDir();
@@ -334,7 +335,9 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
         File f = new File(StorageUtils.sdcardDir, "yltxBnMapGuide");
         if (!f.exists()) {
             try {
-                f.mkdir();
+                if (!f.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -348,7 +351,7 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
     /**
      * The dialog is created once and reused, but its content view and GIF are inflated again on
      * every call. It cannot be cancelled by back or an outside touch, so it stays up until
-     * hideProgress, which this class calls only when route planning succeeds.
+     * hideProgress, which this class calls when route planning ends or cannot start.
      */
     public void showProgress() {
         if (mProgressDialog == null) {
@@ -370,10 +373,13 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
      * 开始导航
      */
     private void toBNGuide() {
+        if (latitude == null || longitude == null) {
+            return;
+        }
         showProgress();
         // The start is the user position (lat/lng) and the end is the station position that
-        // getYZXQ stores. Double.valueOf throws on a null or non-numeric string, so both pairs
-        // must be filled before the navigation icon is tapped.
+        // getYZXQ stores; a tap before getYZXQ has stored it does nothing. Double.valueOf throws on
+        // a null or non-numeric string.
         BNRoutePlanNode sNode = new BNRoutePlanNode.Builder()
                 .latitude(Double.valueOf(lat))
                 .longitude(Double.valueOf(lng))
@@ -390,6 +396,8 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
         // runs either way and only shows a toast; it does not stop the request.
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             routePlanToNavi(sNode, eNode, null, sNode);
+        } else {
+            hideProgress();
         }
         if (!NetWorkUtil.isOpenGps()) {
             ToastUtil.showMiddleScreenToast("定位服务开关未开启");
@@ -417,8 +425,8 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
                         switch (msg.what) {
                             case 1000:
                                 break;
-                            // This is the only branch that dismisses the progress dialog; every
-                            // other code leaves it showing.
+                            // This branch and the default branch dismiss the progress dialog;
+                            // 1000 and 1002 leave it showing.
                             case 8000:
                                 // 算路成功，进入导航页
                                 Intent intent = new Intent(getActivity(), BNDemoGuideActivity.class);
@@ -439,6 +447,7 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
                                 }
                                 break;
                             default:
+                                hideProgress();
                                 break;
                         }
                     }
@@ -454,13 +463,15 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
 
     @Override
     public void getWHTJ(List<Bean_WHTJ> bean_whtj) {
-        // A non-empty list is read at indexes 0 and 1, so it is expected to hold at least two
-        // items.
+        // A non-empty list fills the first image from index 0, and the second from index 1 when
+        // present.
         if (bean_whtj != null) {
             if (bean_whtj.size() > 0) {
                 //图片
                 AlbumDisplayUtils.displayBannerImg(getContext(), whtjNo1Image, bean_whtj.get(0).getPhoto());
-                AlbumDisplayUtils.displayBannerImg(getContext(), whtjNo2Image, bean_whtj.get(1).getPhoto());
+                if (bean_whtj.size() > 1) {
+                    AlbumDisplayUtils.displayBannerImg(getContext(), whtjNo2Image, bean_whtj.get(1).getPhoto());
+                }
             }
         }
         // The click handlers are set even when the list is null or empty, and they index into the
@@ -474,7 +485,9 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
         whtjNo2Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityGoodsDetails.toAction(getContext(), bean_whtj.get(1).getRowId()+"");
+                if (bean_whtj.size() > 1) {
+                    ActivityGoodsDetails.toAction(getContext(), bean_whtj.get(1).getRowId()+"");
+                }
             }
         });
     }
@@ -521,7 +534,7 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
     @Override
     public void getTJSP(List<Bean_TJZQ> bean_tjsp) {
         if (bean_tjsp != null) {
-            if (bean_tjsp.size() > 0) {
+            if (bean_tjsp.size() > 4) {
                 //原价加删除线
                 tjspNo1Text1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 tjspNo1Text1.setText("原价:" + "¥"+bean_tjsp.get(0).getProdPrice());
@@ -545,6 +558,8 @@ public class particulars_HomePage_Fragment extends BaseFragment implements Parti
                 AlbumDisplayUtils.displayBannerImg(getContext(), tjspNo4Image, bean_tjsp.get(3).getPhoto());
                 AlbumDisplayUtils.displayBannerImg(getContext(), tjspNo5Image, bean_tjsp.get(4).getPhoto());
                 AlbumDisplayUtils.displayBannerImg(getContext(), tjspNo6Image, bean_tjsp.get(bean_tjsp.size() - 1).getPhoto());
+            } else {
+                return;
             }
         }
         tjspNo1Image.setOnClickListener(new View.OnClickListener() {
