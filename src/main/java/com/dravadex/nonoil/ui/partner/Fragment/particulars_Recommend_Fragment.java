@@ -88,6 +88,7 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
             // A what value of 1 carries the store id in arg1, set by receiveMessage.
             if (msg.what == 1) {
                 storeid = msg.arg1;
+                page = 1;
                 JieKouTuiJian();
                 // Every event builds a new adapter over the same sy_zztj_list.
                 IRecyclerview();
@@ -187,6 +188,8 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        particularsFragmentPresenter.onDestroy();
         unbinder.unbind();
         // Unregistering here pairs with the register in onCreateView.
         EventBus.getDefault().unregister(this);
@@ -249,6 +252,7 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
     public void onRefresh() {
         // Resetting to 1 makes the next response replace the adapter contents.
         page = 1;
+        zztjIrecyclerview.setLoadMoreEnabled(true);
         JieKouTuiJian();
     }
 
@@ -269,8 +273,8 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
 
     @Override
     public void getZZTJ(List<Bean_ZZTJ> list_zztj) {
-        // An empty response hides the list and shows relativeNot, on any page.
-        if (list_zztj.size() == 0) {
+        // An empty first page hides the list and shows relativeNot.
+        if (list_zztj.size() == 0 && page == 1) {
             relativeNot.setVisibility(View.VISIBLE);
             zztjIrecyclerview.setVisibility(View.GONE);
             qbspRefreshLayout.setVisibility(View.GONE);
@@ -279,13 +283,12 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
                 relativeNot.setVisibility(View.GONE);
                 zztjIrecyclerview.setVisibility(View.VISIBLE);
                 qbspRefreshLayout.setVisibility(View.VISIBLE);
-                // Page 1 replaces the contents. Later pages append and advance page once more.
+                // Page 1 replaces the contents. Later pages append.
                 if (page == 1) {
                     zztj_adapter.replaceAll(list_zztj);
                 } else {
                     zztj_adapter.addAll(list_zztj);
                     zztjIrecyclerview.setLoadMoreEnabled(list_zztj.size() > 0);
-                    page++;
                 }
             }
         }
@@ -294,6 +297,9 @@ public class particulars_Recommend_Fragment extends BaseFragment implements OnLo
     @Override
     public void onError(Throwable e) {
         showToast(e.getMessage());
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
