@@ -465,4 +465,11 @@ public class Particulars_Activity extends BaseActivity implements FollowView,Par
     public void onComplete() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        particularsPresenter.onDestroy();
+        followPresenter.onDestroy();
+        super.onDestroy();
+    }
 }
