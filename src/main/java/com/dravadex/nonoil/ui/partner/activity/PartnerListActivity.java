@@ -152,7 +152,6 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
                 } else {
                     tv_long.setText(long_text);
                 }
-                tv_long.setText(long_text);
                 setPriceInfo(holder,item.getFillingStationPricelistBeans(),item.getIsNonunion());
                 //导航
                 holder.setOnClickListener(R.id.layout_guide, new View.OnClickListener() {
@@ -221,7 +220,9 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
             }
             layout_right_info.setVisibility(View.INVISIBLE);
             tv_no_info.setVisibility(View.VISIBLE);
-        } else if (data.size() == 2) {
+            layout_left_info.setVisibility(View.VISIBLE);
+            tv_no_info_left.setVisibility(View.GONE);
+        } else {
             layout_right_info.setVisibility(View.VISIBLE);
             layout_left_info.setVisibility(View.VISIBLE);
             tv_no_info_left.setVisibility(View.GONE);
@@ -394,12 +395,13 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
         OilStationListResp bean = locationList.get(i);
         String latNum = bean.getLatitude();
         String lonNum = bean.getLongitude();
-        // Unparsable station coordinates leave the end point at 0.0.
+        // Unparsable station coordinates cancel navigation.
         try {
             endLat = Double.valueOf(latNum);
             endLon = Double.valueOf(lonNum);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //导航
         NavigationUtils.toBNGuide(PartnerListActivity.this, longitude, latitude, endLon, endLat);
@@ -428,9 +430,10 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
         // place.
         if (data != null && data.size() > 0) {
             locationList = data;
-            // On page 1 the rows are appended to the adapter with addAll.
+            loadingStateImage.setVisibility(View.GONE);
+            // On page 1 the rows replace the adapter's contents.
             if (page == 1) {
-                mAdapter.addAll(locationList);
+                mAdapter.replaceAll(locationList);
             } else {
                 if (data.size() > 0) {
                     recyclerView.setLoadMoreEnabled(true);
@@ -532,7 +535,9 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
         if (mLocationClient != null) {
             // Unregistering keeps fixes from reaching a destroyed activity.
             mLocationClient.unRegisterLocationListener(mBDLocationListener);
+            mLocationClient.stop();
         }
+        partnerMapPresenter.onDestroy();
     }
 
     @Override
