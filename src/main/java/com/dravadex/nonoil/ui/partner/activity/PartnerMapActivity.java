@@ -357,7 +357,9 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
     @Override
     protected void onResume() {
         super.onResume();
-        mLocClient.isStarted();
+        if (isFirstLocation && !mLocClient.isStarted()) {
+            mLocClient.start();
+        }
         // 传感
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
     }
@@ -366,6 +368,7 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
         super.onPause();
         // Location updates stop while the screen is not visible.
         mLocClient.stop();
+        mSensorManager.unregisterListener(this);
     }
     @Override
     protected void onDestroy() {
@@ -378,6 +381,8 @@ public class PartnerMapActivity extends BaseActivity implements SensorEventListe
         if (mSearch != null) {
             mSearch.destroy();
         }
+        partnerMapView.onDestroy();
+        partnerMapPresenter.onDestroy();
     }
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
@@ -702,6 +707,8 @@ public void getProdInfo(StationDetilResp stationDetilResp){
                 storeid = String.valueOf(stationDetilResp.getShopId());
             }
             storeProdsAdapter.replaceAll(stationDetilResp.getProdList());
+        } else {
+            storeProdsAdapter.replaceAll(new ArrayList<StationDetilResp.ProdList>());
         }
     }
     /**
