@@ -49,7 +49,7 @@ public class AddOilRecyclerAdapter extends BaseQuickAdapter<OilStationListResp, 
 
     /**
      * The first entry fills the left slot and the second fills the right slot. A list longer than
-     * two changes nothing here, so those views keep what the previous bind set.
+     * two shows its first two entries.
      */
     private void setPriceInfo(BaseViewHolder helper, List<OilStationListResp.FillingStationPricelistBeansBean> beans, String isNonunion) {
         View layout_rightinfo = helper.getView(R.id.layout_right_info);
@@ -83,11 +83,13 @@ public class AddOilRecyclerAdapter extends BaseQuickAdapter<OilStationListResp, 
                 } else {
                     tv_type_discount.setVisibility(View.VISIBLE);
                 }
+                layout_leftinfo.setVisibility(View.VISIBLE);
+                noinfo_left.setVisibility(View.GONE);
                 layout_rightinfo.setVisibility(View.INVISIBLE);
                 noinfo.setVisibility(View.VISIBLE);
 
 
-            } else if (beans.size() == 2) {
+            } else {
                 // Every visibility is set explicitly because recycled rows may still carry the
                 // placeholder state from an empty or single-price bind.
                 layout_rightinfo.setVisibility(View.VISIBLE);
