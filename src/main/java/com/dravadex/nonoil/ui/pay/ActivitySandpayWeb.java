@@ -267,9 +267,9 @@ public class ActivitySandpayWeb extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        // Back steps through WebView history only on the Sandpay path; otherwise it leaves the
-        // screen.
-        if (mWebViewInvite != null && mWebViewInvite.canGoBack()&&!TextUtils.isEmpty(sandpayurl)) {
+        // Back steps through WebView history only on the Sandpay path, and never back to the first,
+        // auto-posting page; otherwise it leaves the screen.
+        if (mWebViewInvite != null && mWebViewInvite.canGoBack() && mWebViewInvite.copyBackForwardList().getCurrentIndex() > 1 &&!TextUtils.isEmpty(sandpayurl)) {
             mWebViewInvite.goBack();       //后退
         } else {
             // With orderType empty, back closes the screen without opening the order details.
@@ -360,4 +360,12 @@ public class ActivitySandpayWeb extends BaseActivity {
             }
         }
      }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebViewInvite != null) {
+            mWebViewInvite.destroy();
+        }
+        super.onDestroy();
+    }
 }
