@@ -179,14 +179,22 @@ public class CommonUtils {
      */
     public static String readAssert(Context context, String path) {
         String result = "";
+        InputStream is = null;
         try {
-            InputStream is = context.getResources().getAssets().open(path);
+            is = context.getResources().getAssets().open(path);
             int length = is.available();
             byte[] buffer = new byte[length];
             is.read(buffer);
             result = new String(buffer, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return result;
     }
@@ -641,7 +649,11 @@ public class CommonUtils {
     }
 
     public static String getPinYinFirst(String inputString) {
-        return getPinYin(inputString).substring(0, 1).toUpperCase();
+        String pinYin = getPinYin(inputString);
+        if (pinYin.isEmpty()) {
+            return "";
+        }
+        return pinYin.substring(0, 1).toUpperCase();
     }
 
 
@@ -686,7 +698,7 @@ public class CommonUtils {
 
 
     public static String format(String toformat) {
-        Pattern r = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\u00a5%\u2026\u2026& amp;*\uff08\uff09\u2014\u2014+|{}\u3010\u3011_\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f|-]");
+        Pattern r = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\u00a5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011_\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f|-]");
         Matcher m = r.matcher(toformat);
         return m.replaceAll("");
     }
