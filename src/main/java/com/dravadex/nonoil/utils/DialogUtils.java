@@ -117,9 +117,14 @@ public class DialogUtils {
     }
 
     public static void showProgress(Activity activity) {
-        // Created once and reused, so it stays tied to the activity passed on the first call.
-        if (mProgressDialog == null) {
+        // Reused while the same activity calls, and created again when another activity calls.
+        if (mProgressDialog == null || mProgressDialog.getOwnerActivity() != activity) {
+            if (mProgressDialog != null && mProgressDialog.isShowing()
+                    && checkActivityIsRun(mProgressDialog.getOwnerActivity())) {
+                mProgressDialog.dismiss();
+            }
             mProgressDialog = new Dialog(activity, R.style.AppTheme_Dialogstyle);
+            mProgressDialog.setOwnerActivity(activity);
             mProgressDialog.setCancelable(false);
             mProgressDialog.setCanceledOnTouchOutside(false);
         }
@@ -151,7 +156,7 @@ public class DialogUtils {
         }
         // isDestroyed exists only from API 17, so older versions check isFinishing alone.
         if (Build.VERSION.SDK_INT >= 17) {
-            return !activity.isFinishing() || !activity.isDestroyed();
+            return !activity.isFinishing() && !activity.isDestroyed();
         } else {
             return !activity.isFinishing();
         }
