@@ -126,7 +126,9 @@ public class NavigationUtils {
         File f = new File(StorageUtils.sdcardDir, "yltxBnMapGuide");
         if (!f.exists()) {
             try {
-                f.mkdir();
+                if (!f.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
