@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -106,7 +107,7 @@ public class ClassificationListActivity extends StateActivity implements GoodsLi
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(this, "分类加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -52,6 +52,7 @@ public class GoodsListPresenter implements Presenter {
                 // The loading state is cleared before the base error handling runs.
                 goodsListTabView.onLoadingComplete();
                 super.onError(e);
+                goodsListTabView.onError(e);
             }
 
             @Override
