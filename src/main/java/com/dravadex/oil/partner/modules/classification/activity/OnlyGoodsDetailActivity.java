@@ -117,7 +117,7 @@ public class OnlyGoodsDetailActivity extends ToolBarActivity implements FinanCar
             tvTitle.setText("商品");
             ivIco.setImageResource(R.mipmap.hhr_qgjykxq);
             // tvLirun is struck through because onshopDetails fills it with the market price.
-            tvLirun.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvLirun.getPaint().setFlags(tvLirun.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             financeCardetailPresenter.getGoodsDetail(rowid);
         }
     }
@@ -262,9 +262,9 @@ public class OnlyGoodsDetailActivity extends ToolBarActivity implements FinanCar
 
                 bundle.putString("name", shopResp.getGoodsShareDetail().getGoodsName());
                 // Rounded half-up to 2 places, e.g. 3.456 gives 3.46.
-                bundle.putDouble("commission", new BigDecimal(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                bundle.putDouble("commission", BigDecimal.valueOf(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                 // The rate is a fraction turned into a percentage string, e.g. 0.05 gives "5.00".
-                bundle.putString("commissionRate", new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+                bundle.putString("commissionRate", shopResp.getGoodsShareDetail().getCommissionRate() == null ? "0" : new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 // Only the first of the comma-separated images is used. A string without commas is
                 // used whole.
                 bundle.putString("hhr_photo", shopResp.getGoodsShareDetail().getGoodsImage().split(",")[0]);
@@ -292,9 +292,9 @@ public class OnlyGoodsDetailActivity extends ToolBarActivity implements FinanCar
         tvTitle.setText(giftCardResp.getData().getName());
         tvYuanjia.setText("原价：" + giftCardResp.getData().getSaleprice() + "元");
         tvFxz.setText(giftCardResp.getData().getCommission() + "元");
-        // Here the rate is rounded to 2 places before multiplying by 100, so 0.1234 gives "12.00".
-        // onshopDetails would show "12.34" for the same rate.
-        BigDecimal BigDecimalricerate = new BigDecimal(giftCardResp.getData().getCommissionRate()).setScale(2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        // Multiplies by 100 first, then rounds, e.g. 0.1234 gives "12.34",
+        // as onshopDetails does for the same rate.
+        BigDecimal BigDecimalricerate = new BigDecimal(giftCardResp.getData().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
         tvYjbl.setText(BigDecimalricerate.toString() + "%");
         tvBuycount.setText("已售" + giftCardResp.getData().getBuyCount() + "件");
         AlbumDisplayUtils.displayStationImg(this, ivIco, giftCardResp.getData().getPhoto());
@@ -307,11 +307,11 @@ public class OnlyGoodsDetailActivity extends ToolBarActivity implements FinanCar
         this.shopResp = shopResp.getData();
         tvTitle.setText(shopResp.getData().getGoodsShareDetail().getGoodsName());
         tvYuanjia.setText("¥" + shopResp.getData().getGoodsShareDetail().getSalePrice());
-        BigDecimal bigDecimal = new BigDecimal(shopResp.getData().getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(shopResp.getData().getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP);
         tvFxz.setText(bigDecimal.toString() + "元");
-        // Multiplies by 100 first, then rounds, e.g. 0.1234 gives "12.34%".
-        BigDecimal BigDecimalricerate = new BigDecimal(shopResp.getData().getGoodsShareDetail().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
-        tvYjbl.setText(BigDecimalricerate.toString() + "%");
+        // Multiplies by 100 first, then rounds, e.g. 0.1234 gives "12.34%". A null rate shows 0%.
+        Double rate = shopResp.getData().getGoodsShareDetail().getCommissionRate();
+        tvYjbl.setText(rate == null ? "0%" : new BigDecimal(rate).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
         tvBuycount.setText("已售" + shopResp.getData().getGoodsShareDetail().getSaleAmount() + "件");
         tvLirun.setText("¥" + shopResp.getData().getGoodsShareDetail().getMarketPrice());
         // Only the first of the comma-separated images is shown.
