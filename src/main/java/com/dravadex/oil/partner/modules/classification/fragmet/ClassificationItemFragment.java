@@ -195,6 +195,7 @@ public class ClassificationItemFragment extends BaseFragment2 implements BaseQui
 
     @Override
     public void onRefreshComplete(List<GoodsList> result) {
+        if (swipeRefreshLayout == null) return;
         setData(result);
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -204,12 +205,14 @@ public class ClassificationItemFragment extends BaseFragment2 implements BaseQui
      */
     @Override
     public void onLoadMoreComplete(List<GoodsList> result) {
+        if (swipeRefreshLayout == null) return;
         swipeRefreshLayout.setRefreshing(false);
         setMoreData(result);
     }
 
     @Override
     public void onRefreshError(String message) {
+        if (swipeRefreshLayout == null) return;
         swipeRefreshLayout.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(message);
     }
@@ -310,14 +313,15 @@ public class ClassificationItemFragment extends BaseFragment2 implements BaseQui
      */
     @Override
     public void onDetails(SfResp resp) {
+        if (getView() == null) return;
         int psgId = resp.getPsgId();
         Bundle bundle = null;
         if (shopResp != null) {
             bundle = new Bundle();
             bundle.putInt("shareType", 3);
             bundle.putString("name", shopResp.getGoodsShareDetail().getGoodsName());
-            bundle.putDouble("commission", new BigDecimal(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-            bundle.putString("commissionRate", new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate() ).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            bundle.putDouble("commission", BigDecimal.valueOf(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+            bundle.putString("commissionRate", shopResp.getGoodsShareDetail().getCommissionRate() == null ? "0" : new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate() ).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             // Only the first image of a comma-separated list is used, so "a.jpg,b.jpg" gives
             // "a.jpg".
             bundle.putString("hhr_photo", shopResp.getGoodsShareDetail().getGoodsImage().split(",")[0]);
