@@ -21,6 +21,7 @@ public class MessageNotificationRecyclerView_Adapter  extends BaseQuickAdapter<M
     List<MessageNotificationResponse> data= new ArrayList<>();
     public MessageNotificationRecyclerView_Adapter(List<MessageNotificationResponse> data) {
         super(R.layout.hhr_messagenotification_recyclerview_adapter,data);
+        this.data=data;
     }
 
     @Override
@@ -32,7 +33,7 @@ public class MessageNotificationRecyclerView_Adapter  extends BaseQuickAdapter<M
     @Override
     protected void convert(BaseViewHolder helper, MessageNotificationResponse item) {
         LinearLayout messageLinear = helper.getView(R.id.message_linear);
-        // Until setNewData is called, data is the empty list from the field, so no margin is set.
+        // data holds the list from the constructor or the latest setNewData call.
         if (data != null && data.size() > 0) {
             // With a single item, position 0 is also the last, but only this first branch runs.
             if (helper.getAdapterPosition() == 0) {
@@ -40,6 +41,8 @@ public class MessageNotificationRecyclerView_Adapter  extends BaseQuickAdapter<M
             } else if (helper.getAdapterPosition() == data.size() - 1) {
 
                 XTViewUtils.setViewMargin(messageLinear,0,XTViewUtils.dp2pix(helper.getConvertView().getContext(),10),0,0);
+            } else {
+                XTViewUtils.setViewMargin(messageLinear,0,0,0,0);
             }
         }
 
