@@ -51,16 +51,18 @@ public class NewHomeHotProdRecyclerAdapter  extends BaseQuickAdapter<ShopResp, B
         adapterMoney.setText("¥"+item.getSalePrice());
         adapterOriginalPrice.setText("¥"+item.getMarketPrice());
         // Scaling by 100 comes before rounding, so two decimals survive: 0.12345 shows as 12.35%.
-        // A null rate has no fallback here.
-        adapterRatNum.setText(new BigDecimal(item.getCommissionRate()).multiply(new BigDecimal(100)).setScale(2,BigDecimal.ROUND_HALF_UP)+"%");
+        // A null rate shows as empty text.
+        adapterRatNum.setText(item.getCommissionRate()==null ? "" : new BigDecimal(item.getCommissionRate()).multiply(new BigDecimal(100)).setScale(2,BigDecimal.ROUND_HALF_UP)+"%");
 
         adapterOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//这里填：Paint.STRIKE_THRU_TEXT_FLAG
         //去除锯齿
         adapterOriginalPrice.getPaint().setAntiAlias(true);
 
-        // Only the row at layout position 2 changes ll_alllove's visibility here.
+        // Only the row at layout position 2 shows ll_alllove; other rows hide it.
         if (helper.getLayoutPosition()==2){
             llAlllove.setVisibility(View.VISIBLE);
+        } else {
+            llAlllove.setVisibility(View.GONE);
         }
 
         // The whole goodsImage string is passed, not split on commas as in
