@@ -99,12 +99,17 @@ public class MainActivity extends StateActivity implements MemberView {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0) {
-            transaction.hide(fragments[currentTab]);
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+            if (i != tab && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
         }
         if (fragments[tab] == null) {
             fragments[tab] = newTab(tab);
-            transaction.add(R.id.hhr_main_container, fragments[tab]);
+            transaction.add(R.id.hhr_main_container, fragments[tab], "tab" + tab);
         } else {
             transaction.show(fragments[tab]);
         }
