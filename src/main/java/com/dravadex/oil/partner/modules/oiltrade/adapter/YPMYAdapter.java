@@ -66,7 +66,7 @@ public class YPMYAdapter extends BaseQuickAdapter<FinanceCardlResp, BaseViewHold
             // The share amount passes through a double before BigDecimal, then rounds half-up to
             // two places. It is read only when a rate exists, and a null or non-numeric value
             // throws here.
-            BigDecimal fxMone = new BigDecimal(Double.parseDouble(responsedata.getShraeMoney())).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal fxMone = BigDecimal.valueOf(Double.parseDouble(responsedata.getShraeMoney())).setScale(2, BigDecimal.ROUND_HALF_UP);
 
             TextView bilTv = helper.getView(R.id.tv_bili);
             // The rate is a fraction, so 0.125 times 100 shows as 12.50%.
