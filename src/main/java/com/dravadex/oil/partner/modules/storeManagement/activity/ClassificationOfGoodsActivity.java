@@ -231,6 +231,7 @@ public class ClassificationOfGoodsActivity extends StateActivity implements
                 }
             }
         }
+        data.clear();
         if(mAdapter.getData().size() <= 0){
             mAdapter.setEmptyView(R.layout.hhr_empty_layout);
             mAdapter.notifyDataSetChanged();
@@ -315,7 +316,7 @@ public class ClassificationOfGoodsActivity extends StateActivity implements
     private void setMoreData(StoreResponse data){
         // Later pages use the same 18-item rule as the first page. The new items are appended, not
         // swapped in.
-        if (data.getGoodsInfo().size() < 18) {
+        if (data.getGoodsInfo() == null || data.getGoodsInfo().size() < 18) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
         } else {
@@ -323,7 +324,9 @@ public class ClassificationOfGoodsActivity extends StateActivity implements
             mAdapter.loadMoreComplete();
         }
 
-        mAdapter.addData(data.getGoodsInfo());
+        if (data.getGoodsInfo() != null) {
+            mAdapter.addData(data.getGoodsInfo());
+        }
     }
 
     @Override
