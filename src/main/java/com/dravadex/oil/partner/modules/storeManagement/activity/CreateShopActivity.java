@@ -179,13 +179,14 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
         Rx.click(tvGoCreate, aVoid -> {
             // With no newly cropped image, the logo last loaded from the server is submitted
             // instead, and ispath carries the "图片" marker. A new image sends an empty marker.
+            String submitPath = path;
             if(TextUtils.isEmpty(path)){
                 ispath="图片";
-                path = getLogo;
+                submitPath = getLogo;
             }else {
                 ispath="";
             }
-            creatStorePresenter.editStore(tvShopName.getText().toString(), tvShopDescribe.getText().toString(), path, ispath);
+            creatStorePresenter.editStore(tvShopName.getText().toString(), tvShopDescribe.getText().toString(), submitPath, ispath);
         });
 
     }
@@ -253,7 +254,7 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 11 is handled here; results for any other request code are ignored.
         if (requestCode == 11) {
-            boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (granted) {
                 mCapturePhotoUriHolder = mediaStoreCompat.invokeCameraCapture(this, REQ_CODE_TAKE_PHOTO);
             } else {
@@ -324,6 +325,7 @@ public class CreateShopActivity extends StateActivity implements CreatStoreView 
                         BitmapUtils2.saveBitmap(bitmap, tmpPhotoFile);
                     } catch (Exception e) {
                         Timber.e("processPickPhoto " + e.getMessage(), e);
+                        throw new RuntimeException(e);
                     } finally {
                         // The bitmap is recycled even when saving fails, because the file already
                         // holds the pixels or the step is abandoned.
