@@ -291,6 +291,7 @@ public class ManagementOfGoodsActivity extends StateActivity implements CreatCat
                 }
             }
         }
+        data.clear();
         if (mAdapter.getData().size() <= 0) {
             mAdapter.setEmptyView(R.layout.hhr_empty_layout);
             mAdapter.notifyDataSetChanged();
@@ -343,15 +344,17 @@ public class ManagementOfGoodsActivity extends StateActivity implements CreatCat
     }
 
     private void setMoreData(StoreResponse response) {
-        // Reads getGoodsInfo without a null check. A page under 18 items ends loading.
-        if (response.getGoodsInfo().size() < 18) {
+        // A missing list or a page under 18 items ends loading.
+        if (response.getGoodsInfo() == null || response.getGoodsInfo().size() < 18) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
             mAdapter.loadMoreComplete();
         }
-        mAdapter.addData(response.getGoodsInfo());
+        if (response.getGoodsInfo() != null) {
+            mAdapter.addData(response.getGoodsInfo());
+        }
     }
 
     @Override
