@@ -249,19 +249,20 @@ public class StoreClassificationFragment extends BaseFragment2 implements BaseQu
         mAdapter.disableLoadMoreIfNotFullPage();
     }
     /**
-     * Appends a further page. getGoodsInfo() must be non-null here. A page under 10 items marks
-     * the end of the list.
+     * Appends a further page. A missing list or a page under 10 items marks the end of the list.
      */
     private void setMoreData(StoreResponse data) {
 
-        if(data.getGoodsInfo().size()<10) {
+        if(data.getGoodsInfo() == null || data.getGoodsInfo().size()<10) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
         }else {
             mAdapter.setEnableLoadMore(true);
             mAdapter.loadMoreComplete();
         }
-        mAdapter.addData(data.getGoodsInfo());
+        if (data.getGoodsInfo() != null) {
+            mAdapter.addData(data.getGoodsInfo());
+        }
     }
     @Override
     public void render(StoreResponse Response) {
@@ -271,21 +272,21 @@ public class StoreClassificationFragment extends BaseFragment2 implements BaseQu
     @Override
     public void onRefreshComplete(StoreResponse Response) {
         setData(Response);
-        swipeRefreshLayout.setRefreshing(false);
+        if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onLoadMoreComplete(StoreResponse Response) {
         // A load-more can finish while a pull-to-refresh spinner is still showing, so the spinner
         // is stopped here too.
-        swipeRefreshLayout.setRefreshing(false);
+        if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         setMoreData(Response);
 
     }
 
     @Override
     public void onRefreshError(String message) {
-        swipeRefreshLayout.setRefreshing(false);
+        if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(message);
     }
 
