@@ -1,7 +1,9 @@
 package com.dravadex.nonoil.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,22 +12,32 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
 
 /** The account screen shows the fields of the change it was opened for and checks the new password before sending. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChangePhoneNumTest {
 
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
     private ActivityController<ActivityChangePhoneNum> controller;
+    private BackendServer backend;
 
     private ActivityChangePhoneNum open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityChangePhoneNum.class).putExtra("type", type);
@@ -41,6 +53,19 @@ public class ActivityChangePhoneNumTest {
     public void close() {
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
+        if (backend != null) {
+            backend.stop();
+            System.clearProperty("backend.url");
+        }
+    }
+
+    /** Types the phone and asks for a code, as the user does; waits for the backend's answer. */
+    private void askForCode(ActivityChangePhoneNum activity) throws Exception {
+        ((EditText) activity.findViewById(R.id.activity_change_phone_num)).setText("13800000000");
+        int asked = backend.requests().size();
+        activity.findViewById(R.id.activity_change_phone_num_get_code).performClick();
+        assertTrue(AppHost.await(() -> backend.requests().size() > asked));
+        AppHost.awaitRequest(backend, "mapp/ylsc/validCode");
     }
 
     @Test
@@ -69,5 +94,16 @@ public class ActivityChangePhoneNumTest {
         activity.findViewById(R.id.activity_change_phone_num_get_code).performClick();
 
         assertEquals(activity.getString(R.string.pls_enter_right_phone), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void codeAnswerWithoutDataHidesTheProgress() throws Exception {
+        backend = AppHost.startBackend(data.getRoot());
+        backend.refuse("/mapp/ylsc/validCode", "001", "");
+        ActivityChangePhoneNum activity = open(ActivityChangePhoneNum.TYPE_PHONE);
+
+        askForCode(activity);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
