@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import server.BackendServer;
 
 /** The account screen shows the fields of the change it was opened for and checks the new password before sending. */
@@ -105,5 +107,22 @@ public class ActivityChangePhoneNumTest {
         askForCode(activity);
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void codeCanBeAskedAgainAfterTheCountdownWhenTheSecondRequestFails() throws Exception {
+        backend = AppHost.startBackend(data.getRoot());
+        ActivityChangePhoneNum activity = open(ActivityChangePhoneNum.TYPE_PHONE);
+        askForCode(activity);
+        assertEquals(activity.getString(R.string.code_sent), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        View getCode = activity.findViewById(R.id.activity_change_phone_num_get_code);
+        assertTrue(getCode.isEnabled());
+
+        backend.refuse("/mapp/ylsc/validCode", "4001", "发送太频繁");
+        askForCode(activity);
+
+        assertEquals("发送太频繁", ShadowToast.getTextOfLatestToast());
+        assertTrue(getCode.isEnabled());
     }
 }
