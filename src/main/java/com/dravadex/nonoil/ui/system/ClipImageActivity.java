@@ -34,6 +34,7 @@ import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 图片裁剪的页面
@@ -75,16 +76,23 @@ public class ClipImageActivity extends BaseActivity {
         commomHeadRightButton.setText("使用");
         commomHeadRightButton.setVisibility(View.VISIBLE);
         Bitmap bitmap = null;
+        InputStream in = null;
         try {
             // Any failure from here on is caught below, shown to the user, and the activity
             // finishes without a result.
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(clipImageUri));
+            in = getContentResolver().openInputStream(clipImageUri);
+            bitmap = BitmapFactory.decodeStream(in);
             // EXIF orientation is read only when a type was passed; with no type the image is
             // shown unrotated.
             if (!TextUtils.isEmpty(type)) {
                 // The returned degree is not used here; the rotation reaches setImageBitmap
                 // through the static digree.
-                readPictureDegree(getRealPathFromUri(this, clipImageUri));
+                String path = getRealPathFromUri(this, clipImageUri);
+                if (path != null) {
+                    readPictureDegree(path);
+                } else {
+                    digree = 0;
+                }
             }
             Bitmap suoluBitmap = BitmapUtils.compBitmapByScale(bitmap, 720, 1280);
             ClipZoomImageView clipZoomImageView = clipImageLayout.getZoomImageView();
@@ -101,6 +109,12 @@ public class ClipImageActivity extends BaseActivity {
             Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
             finish();
         } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (bitmap != null && bitmap.isRecycled()) {
                 bitmap.recycle();
             }
