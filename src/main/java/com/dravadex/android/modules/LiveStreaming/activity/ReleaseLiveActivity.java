@@ -344,7 +344,7 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 11:
-                boolean result = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean result = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (result) {
                     cameraPhotoPath = mediaStoreCompat.invokeCameraCapture(this, REQUEST_CAMERA);
                 } else {
@@ -431,7 +431,11 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
         try {
             try {
                 String picPath = resolveFilePath(this, pickedImageUri);
-                readImageRotation(picPath);
+                if (picPath != null) {
+                    readImageRotation(picPath);
+                } else {
+                    rotationDegree = 0;
+                }
                 outputFile = createTmpFile(fileName);
                 // 读取原图，解码到指定宽高
                 protraitBitmap = BitmapUtils2.decodeSampledBitmap(getContentResolver(), pickedImageUri, 480);
