@@ -874,7 +874,9 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements
         File dir = new File(StorageUtils.sdcardDir, "yltxBnMapGuide");
         if (!dir.exists()) {
             try {
-                dir.mkdir();
+                if (!dir.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
