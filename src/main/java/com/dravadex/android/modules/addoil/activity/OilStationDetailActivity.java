@@ -260,6 +260,9 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
 
     @Override
     protected void onDestroy() {
+        if (wvDetail != null) {
+            wvDetail.destroy();
+        }
         super.onDestroy();
         if (guideStatusSubscription != null) {
             guideStatusSubscription.unsubscribe();
@@ -597,7 +600,9 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         File file = new File(StorageUtils.sdcardDir, "");
         if (!file.exists()) {
             try {
-                file.mkdir();
+                if (!file.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
