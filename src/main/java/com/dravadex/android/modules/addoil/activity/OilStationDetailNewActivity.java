@@ -245,6 +245,9 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
 
     @Override
     protected void onDestroy() {
+        if (wvDetail != null) {
+            wvDetail.destroy();
+        }
         super.onDestroy();
         if (guideStatusSubscription != null) {
             guideStatusSubscription.unsubscribe();
@@ -595,7 +598,9 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         // 判断目录是否存在，不存在则创建
         if (!appDir.exists()) {
             try {
-                appDir.mkdir();
+                if (!appDir.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
