@@ -739,7 +739,9 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         File dir = new File(StorageUtils.sdcardDir, "");
         if (!dir.exists()) {
             try {
-                dir.mkdir();
+                if (!dir.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
