@@ -654,7 +654,9 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         File file = new File(StorageUtils.sdcardDir, "");
         if (!file.exists()) {
             try {
-                file.mkdir();
+                if (!file.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
