@@ -414,7 +414,9 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         File destDir = new File(StorageUtils.sdcardDir, "");
         if (!destDir.exists()) {
             try {
-                destDir.mkdir();
+                if (!destDir.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
