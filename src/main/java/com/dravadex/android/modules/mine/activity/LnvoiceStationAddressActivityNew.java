@@ -444,7 +444,9 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         File dir = new File(StorageUtils.sdcardDir, "");
         if (!dir.exists()) {
             try {
-                dir.mkdir();
+                if (!dir.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
