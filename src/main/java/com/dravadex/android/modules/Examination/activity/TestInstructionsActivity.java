@@ -107,6 +107,9 @@ public class TestInstructionsActivity extends ToolBarActivity implements Instruc
 
     @Override
     protected void onDestroy() {
+        if (viewContent != null) {
+            viewContent.destroy();
+        }
         super.onDestroy();
         presenter.onDestroy();
         if (instance == this) {
