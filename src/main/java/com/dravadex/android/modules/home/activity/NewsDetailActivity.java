@@ -111,4 +111,11 @@ public class NewsDetailActivity extends ToolBarActivity implements IntentFactory
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 }
