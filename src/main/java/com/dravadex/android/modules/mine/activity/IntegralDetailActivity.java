@@ -245,6 +245,9 @@ public class IntegralDetailActivity extends ToolBarActivity implements IntegralP
 
     @Override
     protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         super.onDestroy();
         presenter.onDestroy();
     }
