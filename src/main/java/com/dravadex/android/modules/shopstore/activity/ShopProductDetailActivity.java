@@ -229,6 +229,9 @@ public class ShopProductDetailActivity extends ToolBarActivity implements Cartin
 
     @Override
     protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         super.onDestroy();
         // Ending the RxBus subscription stops refresh events from reaching this destroyed
         // activity. unbind then clears the bound view fields.
