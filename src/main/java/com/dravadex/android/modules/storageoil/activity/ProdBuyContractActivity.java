@@ -70,6 +70,9 @@ public class ProdBuyContractActivity extends ToolBarActivity implements UrlView 
 
     @Override
     protected void onDestroy() {
+        if (mWVContract != null) {
+            mWVContract.destroy();
+        }
         super.onDestroy();
         // super runs first, then the presenter is told to release its work.
         presenter.onDestroy();
