@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
@@ -77,5 +78,18 @@ public class ShopMainTest extends ShopScreenTest {
         request("user/getUserInfo");
         shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "1"));
         request("activitySeckill/getTodaySeckillProdList");
+    }
+
+    @Test
+    public void flashSaleIconTappedAgainKeepsOnePageInItsPanel() throws Exception {
+        request("user/getUserInfo");
+        AppHost.tap(shop.getWindow().getDecorView(), "限时抢购");
+        request("activityFlashsell/getFlashsellProdList");
+        shop.findViewById(R.id.activity_main_radiobutton_home).performClick();
+        AppHost.tap(shop.getWindow().getDecorView(), "限时抢购");
+        assertTrue(AppHost.await(() -> backend.requests().stream()
+                .filter(r -> r.path.endsWith("activityFlashsell/getFlashsellProdList")).count() == 2));
+
+        assertEquals(1, ((ViewGroup) shop.findViewById(R.id.ll_main_more)).getChildCount());
     }
 }
