@@ -5,18 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.ScreenTest;
 import com.dravadex.nonoil.ShopScreenTest;
+import com.dravadex.nonoil.ui.map.activity.ActivityFLOrderDetails;
 import com.dravadex.nonoil.ui.system.ActivityFeedback;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -45,6 +56,15 @@ public class ShopMineTest extends ShopScreenTest {
         }
         Collections.sort(values);
         return values;
+    }
+
+    /** The list row that shows this text. */
+    private static View row(Activity screen, String text) {
+        View view = ScreenTest.find(screen.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
@@ -129,5 +149,16 @@ public class ShopMineTest extends ShopScreenTest {
         }
         assertEquals(feedback.getString(R.string.http_connect_no_connection_error_msg), ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void nonAllianceOrderDetailsNameTheRefundOfEachGoods() throws Exception {
+        answer("fyShopStore/shopOrderDetail", "{\"orderid\":\"O7\",\"status\":\"01\",\"internalAmt\":\"0\",\"externalAmt\":\"8\","
+                + "\"plist\":[{\"name\":\"绿茶\",\"pstatus\":\"01\"},{\"name\":\"红茶\",\"pstatus\":\"00\"}]}");
+        ActivityFLOrderDetails details = open(ActivityFLOrderDetails.class, new Intent().putExtra("orderId", "O7"));
+        assertEquals("O7", request("fyShopStore/shopOrderDetail").query.get("rowId"));
+        AppHost.shows(details, "红茶");
+        assertTrue(shows(details, "已退款"));
+        assertFalse(shows(details, "00"));
     }
 }
