@@ -161,4 +161,18 @@ public class ShopMineTest extends ShopScreenTest {
         assertTrue(shows(details, "已退款"));
         assertFalse(shows(details, "00"));
     }
+
+    @Test
+    public void aBankCardCodeCanBeAskedForAgainAfterTheRequestFails() throws Exception {
+        backend.refuse("/mapp/ylsc/validCode", "4001", "短信发送失败");
+        ActivityBindBankCard bind = open(ActivityBindBankCard.class, new Intent());
+        ((EditText) bind.findViewById(R.id.et_bindcardphone)).setText("13900000000");
+        bind.findViewById(R.id.get_sms_code_btn).performClick();
+        request("validCode");
+        AppHost.await(() -> "短信发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(600); // the user taps again, after the button's click debounce
+        bind.findViewById(R.id.get_sms_code_btn).performClick();
+        AppHost.await(() -> sent("validCode", "phone").size() == 2);
+        assertEquals("[13900000000, 13900000000]", sent("validCode", "phone").toString());
+    }
 }
