@@ -175,4 +175,23 @@ public class ShopMineTest extends ShopScreenTest {
         AppHost.await(() -> sent("validCode", "phone").size() == 2);
         assertEquals("[13900000000, 13900000000]", sent("validCode", "phone").toString());
     }
+
+    @Test
+    public void anotherAddressBecomesDefaultAfterTheDefaultLastOneIsDeleted() throws Exception {
+        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"linkPerson\":\"张三\",\"isDefault\":0},"
+                + "{\"rowId\":\"A2\",\"linkPerson\":\"李四\",\"isDefault\":1}]");
+        ActivityController<ActivityManagerAddress> addresses = Robolectric.buildActivity(ActivityManagerAddress.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityManagerAddress.class)).setup();
+        request("prod/getAddressList");
+        AppHost.shows(addresses.get(), "李四");
+        row(addresses.get(), "李四").findViewById(R.id.item_address_info_delete_tv).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("A2", request("prod/deleteAddress").form.get("rowId"));
+        answer("prod/getAddressList", "[{\"rowId\":\"A1\",\"linkPerson\":\"张三\",\"isDefault\":0}]");
+        addresses.pause().stop().restart().resume(); // back from another screen: the list loads again
+        AppHost.await(() -> !shows(addresses.get(), "李四"));
+        row(addresses.get(), "张三").findViewById(R.id.item_address_info_set_default_cb).performClick();
+        assertEquals("A1", request("prod/setDefault").form.get("rowId"));
+        assertTrue(((CheckedTextView) row(addresses.get(), "张三").findViewById(R.id.item_address_info_set_default_cb)).isChecked());
+    }
 }
