@@ -194,4 +194,21 @@ public class ShopMineTest extends ShopScreenTest {
         assertEquals("A1", request("prod/setDefault").form.get("rowId"));
         assertTrue(((CheckedTextView) row(addresses.get(), "张三").findViewById(R.id.item_address_info_set_default_cb)).isChecked());
     }
+
+    @Test
+    public void selectAllClearsInvoiceOrdersTickedOneByOne() throws Exception {
+        answer("scOrderTicket/query.do", "{\"rows\":[{\"rowId\":\"11\",\"voucherCode\":\"V11\",\"ticketMoney\":\"12.50\"},"
+                + "{\"rowId\":\"12\",\"voucherCode\":\"V12\",\"ticketMoney\":\"7.25\"}]}");
+        EinvoiceActivity invoices = open(EinvoiceActivity.class, new Intent());
+        request("scOrderTicket/query.do");
+        AppHost.shows(invoices, "订单编号：V12");
+        for (String order : new String[]{"订单编号：V11", "订单编号：V12"}) {
+            row(invoices, order).findViewById(R.id.cb_lnvoce_choice).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shows(invoices, "19.75元"));
+        invoices.findViewById(R.id.ckb_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(invoices, "0.0元"));
+    }
 }
