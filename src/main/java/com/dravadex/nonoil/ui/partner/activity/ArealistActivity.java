@@ -73,6 +73,9 @@ public class ArealistActivity extends BaseActivity {
     private CitySQLiteOpenHelper helper = new CitySQLiteOpenHelper(this);
     private SQLiteDatabase database;
     private Intent intent;
+    private LocationClient mLocClient;
+    private MyLocationListenner myListener;
+    private String locatedCity;
 
 
     @Override
@@ -217,13 +220,18 @@ public class ArealistActivity extends BaseActivity {
     }
 
     /**
-     * Client and listener are local to this call. The scan span is in milliseconds: 10,000,000 ms
+     * Client and listener are kept in fields, and a previous client is stopped before a new one
+     * starts. The scan span is in milliseconds: 10,000,000 ms
      * is about 2.8 hours, so repeat fixes are rare after the first.
      */
     private void initMapLocation() {
         //定位初始化
-        MyLocationListenner myListener = new MyLocationListenner();
-        LocationClient mLocClient = new LocationClient(this);
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        myListener = new MyLocationListenner();
+        mLocClient = new LocationClient(this);
         mLocClient.registerLocationListener(myListener);
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
@@ -247,7 +255,7 @@ public class ArealistActivity extends BaseActivity {
             case BAIDU_ACCESS_FINE_LOCATION: {
                 // 0 equals PackageManager.PERMISSION_GRANTED. On grant, location starts again. On
                 // denial, the header label shows a notice.
-                if (grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == 0) {
                     initMapLocation();
                 } else {
                     itemheadercitydw.setText("定位权限未开启");
@@ -261,6 +269,10 @@ public class ArealistActivity extends BaseActivity {
     protected void onDestroy() {
         // Closes the database left open by queryData, then the helper.
         super.onDestroy();
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         if (database != null) {
             database.close();
         }
@@ -325,10 +337,13 @@ public class ArealistActivity extends BaseActivity {
             vh.item_header_city_dw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The label text is returned as it stands, including "定位中..." before a city is
+                    // Only a located city is returned; the tap does nothing before a city is
                     // known.
-                    setData(vh.item_header_city_dw.getText().toString());
-                    intent.putExtra("city", vh.item_header_city_dw.getText().toString());
+                    if (TextUtils.isEmpty(locatedCity)) {
+                        return;
+                    }
+                    setData(locatedCity);
+                    intent.putExtra("city", locatedCity);
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -370,7 +385,8 @@ public class ArealistActivity extends BaseActivity {
             if (TextUtils.isEmpty(city)) {
                 itemheadercitydw.setText("定位中...");
             } else {
-                itemheadercitydw.setText(city.replace("市", ""));
+                locatedCity = city.replace("市", "");
+                itemheadercitydw.setText(locatedCity);
             }
         }
 
