@@ -738,4 +738,10 @@ public class Search_Activity_Result extends BaseActivity implements OnLoadMoreLi
         SalesIrecyclerview.setRefreshing(false);
         PriceIrecyclerview.setRefreshing(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        particularsPresenter.onDestroy();
+        super.onDestroy();
+    }
 }
