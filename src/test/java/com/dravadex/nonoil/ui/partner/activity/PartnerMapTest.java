@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -41,5 +42,13 @@ public class PartnerMapTest extends ShopScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // the fix here has no address, so the header row shows 定位中... for its city
         AppHost.shows(cities, "定位中...");
+    }
+
+    @Test
+    public void theStationsStillLoadWhenTheMapIsPausedBeforeTheFirstFix() throws Exception {
+        fixAt34_7N113_6E();
+        Robolectric.buildActivity(PartnerMapActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartnerMapActivity.class))
+                .setup().pause().resume();
+        request("fillingStationNonunion/findAllStation");
     }
 }
