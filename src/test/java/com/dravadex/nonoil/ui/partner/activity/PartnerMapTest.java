@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.ui.partner.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,5 +51,16 @@ public class PartnerMapTest extends ShopScreenTest {
         Robolectric.buildActivity(PartnerMapActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartnerMapActivity.class))
                 .setup().pause().resume();
         request("fillingStationNonunion/findAllStation");
+    }
+
+    @Test
+    public void theLocationLabelPicksNoCityBeforeTheFixHasOne() throws Exception {
+        fixAt34_7N113_6E();
+        Activity map = open(PartnerMapActivity.class, new Intent());
+        AppHost.tap(map.getWindow().getDecorView(), "选择城市");
+        Activity cities = Robolectric.buildActivity(ArealistActivity.class, AppHost.nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppHost.tap(cities.getWindow().getDecorView(), "定位中...");
+        assertFalse(cities.isFinishing());
     }
 }
