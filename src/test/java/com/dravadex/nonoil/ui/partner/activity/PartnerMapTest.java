@@ -63,4 +63,19 @@ public class PartnerMapTest extends ShopScreenTest {
         AppHost.tap(cities.getWindow().getDecorView(), "定位中...");
         assertFalse(cities.isFinishing());
     }
+
+    @Test
+    public void theListShowsTheFirstPricesOfAStationWithThree() throws Exception {
+        answer("storeShop/getStationList", "[{\"rowId\":\"5\",\"name\":\"Station A\",\"isNonunion\":\"0\",\"address\":\"Road 1\","
+                + "\"distance\":\"1.2\",\"latitude\":\"34.7\",\"longitude\":\"113.6\",\"fillingStationPricelistBeans\":["
+                + "{\"typeName\":\"92#\",\"memberPrice\":\"6.50\",\"cheaperPrice\":\"0.3\"},"
+                + "{\"typeName\":\"95#\",\"memberPrice\":\"7.10\",\"cheaperPrice\":\"0.3\"},"
+                + "{\"typeName\":\"0#\",\"memberPrice\":\"6.20\",\"cheaperPrice\":\"0.2\"}]}]");
+        fixAt34_7N113_6E();
+        Activity map = open(PartnerMapActivity.class, new Intent());
+        AppHost.tap(map.getWindow().getDecorView(), "列表");
+        Activity list = Robolectric.buildActivity(PartnerListActivity.class, AppHost.nextStarted()).setup().get();
+        request("storeShop/getStationList");
+        AppHost.shows(list, "Station A", "¥7.10", "¥6.50");
+    }
 }
