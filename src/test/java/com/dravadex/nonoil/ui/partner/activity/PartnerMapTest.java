@@ -2,13 +2,18 @@ package com.dravadex.nonoil.ui.partner.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.dravadex.android.AppHost;
+import com.dravadex.android.R;
 import com.dravadex.nonoil.ShopScreenTest;
 
 import org.junit.Test;
@@ -77,5 +82,22 @@ public class PartnerMapTest extends ShopScreenTest {
         Activity list = Robolectric.buildActivity(PartnerListActivity.class, AppHost.nextStarted()).setup().get();
         request("storeShop/getStationList");
         AppHost.shows(list, "Station A", "¥7.10", "¥6.50");
+    }
+
+    @Test
+    public void aStationWithoutGoodsShowsNoGoodsOfTheStationTappedBefore() throws Exception {
+        String station = "{\"name\":\"S\",\"address\":\"Road 1\",\"distance\":\"1.2\",\"latitude\":\"34.7\",\"longitude\":\"113.6\",\"rid\":";
+        answer("fillingStationNonunion/findAllStation", "{\"stationNum\":\"2\",\"shopNum\":\"1\",\"nonunionStations\":[],\"stations\":["
+                + station + "\"1\"}," + station + "\"2\"}]}");
+        answer("storeShop/getProdInfo", "{\"shopId\":3,\"oilPriceList\":[],\"prodList\":[{\"rowId\":8,\"prodName\":\"Green tea\",\"prodCash\":\"5\"}]}");
+        fixAt34_7N113_6E();
+        Activity map = open(PartnerMapActivity.class, new Intent());
+        request("fillingStationNonunion/findAllStation");
+        BaiduMap stations = ((MapView) map.findViewById(R.id.partner_mapView)).getMap();
+        stations.performMarkerClick((Marker) stations.getOverlays().get(0));
+        assertTrue(AppHost.await(() -> shows(map, "Green tea")));
+        answer("storeShop/getProdInfo", "{\"shopId\":4,\"oilPriceList\":[],\"prodList\":[]}");
+        stations.performMarkerClick((Marker) stations.getOverlays().get(1));
+        assertTrue(AppHost.await(() -> !shows(map, "Green tea")));
     }
 }
