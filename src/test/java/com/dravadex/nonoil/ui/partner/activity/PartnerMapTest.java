@@ -2,6 +2,7 @@ package com.dravadex.nonoil.ui.partner.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,28 @@ public class PartnerMapTest extends ShopScreenTest {
         answer("storeShop/getProdInfo", "{\"shopId\":4,\"oilPriceList\":[],\"prodList\":[]}");
         stations.performMarkerClick((Marker) stations.getOverlays().get(1));
         assertTrue(AppHost.await(() -> !shows(map, "Green tea")));
+    }
+
+    @Test
+    public void theStoreOpensTheOnlyGoodOfTheUnionFromItsImage() throws Exception {
+        answer("fillingStationNonunion/findAllStation", "{\"stationNum\":\"1\",\"shopNum\":\"1\",\"nonunionStations\":[],\"stations\":["
+                + "{\"name\":\"S\",\"address\":\"Road 1\",\"distance\":\"1.2\",\"latitude\":\"34.7\",\"longitude\":\"113.6\",\"rid\":\"1\"}]}");
+        answer("storeShop/getProdInfo", "{\"shopId\":3,\"oilPriceList\":[],\"prodList\":[]}");
+        answer("storeShop/detail", "{\"storeId\":3,\"name\":\"S\",\"address\":\"Road 1\",\"distance\":\"1.2\",\"latitude\":\"34.7\",\"longitude\":\"113.6\","
+                + "\"pricelist\":[{\"stationprice\":\"6.5\"},{\"stationprice\":\"7.1\"},{\"stationprice\":\"6.2\"}]}");
+        answer("storeShop/getShopRecommend", "[{\"rowId\":21,\"prodName\":\"Green tea\",\"photo\":\"\"}]");
+        fixAt34_7N113_6E();
+        Activity map = open(PartnerMapActivity.class, new Intent());
+        request("fillingStationNonunion/findAllStation");
+        BaiduMap stations = ((MapView) map.findViewById(R.id.partner_mapView)).getMap();
+        stations.performMarkerClick((Marker) stations.getOverlays().get(0));
+        request("storeShop/getProdInfo");
+        AppHost.tap(map.getWindow().getDecorView(), "加油站详情");
+        Activity store = Robolectric.buildActivity(Particulars_Activity.class, AppHost.nextStarted()).setup().get();
+        request("storeShop/getShopRecommend");
+        store.findViewById(R.id.whtj_no1_image).performClick();
+        Intent goods = AppHost.nextStarted();
+        assertNotNull(goods);
+        assertEquals("21", goods.getStringExtra("prodid"));
     }
 }
