@@ -221,6 +221,7 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
 
     @Override
     public void onRefreshComplete(List<ShopResp> homeResps) {
+        if (swipeRefreshLayout == null) return;
         setData(homeResps);
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -229,12 +230,14 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
     public void onLoadMoreComplete(List<ShopResp> homeResps) {
         // The spinner is stopped here too, in case a refresh was still showing when the next page
         // arrived.
+        if (swipeRefreshLayout == null) return;
         swipeRefreshLayout.setRefreshing(false);
         setMoreData(homeResps);
     }
 
     @Override
     public void onRefreshError(String error) {
+        if (swipeRefreshLayout == null) return;
         swipeRefreshLayout.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(error);
     }
@@ -340,14 +343,15 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
         // The share screen opens only after a goods detail has been received; otherwise this does
         // nothing. Amounts are rounded half-up to 2 places. For example, a commission rate of
         // 0.125 becomes "12.50", and a market price of 19.999 becomes "20.00".
+        if (getView() == null) return;
         int psgid = response.getPsgId();
         Bundle bundle = null;
         if (shopResp != null) {
             bundle = new Bundle();
             bundle.putInt("shareType", 3);
             bundle.putString("name", shopResp.getGoodsShareDetail().getGoodsName());
-            bundle.putDouble("commission", new BigDecimal(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-            bundle.putString("commissionRate", new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            bundle.putDouble("commission", BigDecimal.valueOf(shopResp.getGoodsShareDetail().getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+            bundle.putString("commissionRate", shopResp.getGoodsShareDetail().getCommissionRate() == null ? "0" : new BigDecimal(shopResp.getGoodsShareDetail().getCommissionRate()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             // Only the first entry of the comma-separated image list is shared.
             bundle.putString("hhr_photo", shopResp.getGoodsShareDetail().getGoodsImage().split(",")[0]);
             bundle.putString("price", new BigDecimal(shopResp.getGoodsShareDetail().getMarketPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
