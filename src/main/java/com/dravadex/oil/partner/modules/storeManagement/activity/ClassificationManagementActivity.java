@@ -117,7 +117,7 @@ public class ClassificationManagementActivity extends StateActivity implements B
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMiddleScreenToast(e.getMessage());
     }
 
     @Override
