@@ -48,7 +48,7 @@ public class HomeHotProdRecyclerAdapter  extends BaseQuickAdapter<ShopResp, Base
             //设置销量
             helper.setText(R.id.item_goods_num,"已售"+item.getBuyCount()+"件") ;
         if(item.getCommission()!=null){
-            BigDecimal price = new BigDecimal(item.getCommission());
+            BigDecimal price = BigDecimal.valueOf(item.getCommission());
             // Commission is rounded half-up to two places, e.g. 3.456 shows as 3.46元.
             price = price.setScale(2, BigDecimal.ROUND_HALF_UP);
             ((TextView)helper.getView(R.id.tv_shop)).setText(price.toString()+"元");
