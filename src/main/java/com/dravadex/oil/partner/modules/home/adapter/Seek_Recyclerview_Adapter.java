@@ -50,7 +50,7 @@ public class Seek_Recyclerview_Adapter extends BaseQuickAdapter<SeekResponse,Bas
         // Commission rounds half-up to two places, e.g. 7.5 shows as 7.50元; a missing one shows
         // 0.00元.
         if(item.getCommission()!=null){
-            BigDecimal price = new BigDecimal(item.getCommission());
+            BigDecimal price = BigDecimal.valueOf(item.getCommission());
             price = price.setScale(2, BigDecimal.ROUND_HALF_UP);
             ((TextView)helper.getView(R.id.ss_fxz)).setText(price.toString()+"元");
         }else{
