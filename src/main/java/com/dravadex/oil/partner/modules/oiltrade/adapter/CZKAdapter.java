@@ -44,7 +44,7 @@ public class CZKAdapter extends BaseQuickAdapter<StoredValueCardResp, BaseViewHo
         // Rounds half-up to two decimals, so 8 shows as 8.00 and 3.456 as 3.46.
         BigDecimal money = new BigDecimal(responsedata.getAmt()).setScale(2,BigDecimal.ROUND_HALF_UP);
         // Commission is formatted the same way, e.g. 1.5 shows as 1.50.
-        BigDecimal fxMone = new BigDecimal(responsedata.getCommission()).setScale(2,BigDecimal.ROUND_HALF_UP);
+        BigDecimal fxMone = BigDecimal.valueOf(responsedata.getCommission()).setScale(2,BigDecimal.ROUND_HALF_UP);
         helper.setText(R.id.goods_price,"¥"+money.toString());
         helper.setText(R.id.tvfxje,"分享赚"+fxMone.toString()+"元");
     }
