@@ -52,7 +52,7 @@ public class GiftCardAdapter extends BaseQuickAdapter<GiftCardResp, BaseViewHold
         // A null commission shows 0.00元 rather than reaching the BigDecimal constructor.
         if (responsedata.getCommission() != null) {
             TextView fxMone = helper.getView(R.id.tv_fxz);
-            BigDecimal bDecimal = new BigDecimal(responsedata.getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bDecimal = BigDecimal.valueOf(responsedata.getCommission()).setScale(2, BigDecimal.ROUND_HALF_UP);
             fxMone.setText(bDecimal.toString() + "元");
         } else {
             TextView fxMone = helper.getView(R.id.tv_fxz);
