@@ -62,7 +62,7 @@ public class JYKAdapter extends BaseQuickAdapter<FuelCardListResponse, BaseViewH
         tv_yuori.getPaint().setAntiAlias(true);//抗锯齿
         // A null rebate amount shows 0.00元 instead of reaching the BigDecimal constructor.
         if (responsedata.getRebateAmt() != null) {
-            BigDecimal fxMone = new BigDecimal(responsedata.getRebateAmt()).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal fxMone = BigDecimal.valueOf(responsedata.getRebateAmt()).setScale(2, BigDecimal.ROUND_HALF_UP);
             TextView fxMoney = helper.getView(R.id.jyk_fxz);
             fxMoney.setText(fxMone.toString() + "元");
         } else {
