@@ -71,7 +71,7 @@ public class StoreAdapter extends BaseQuickAdapter<StoreResponse.GoodsInfoBean, 
         if (d.getRebateAmount() != null) {
             // Rounded half-up to two places, so 3.125 shows as 3.13元. A missing rebate uses the
             // same two-decimal form.
-            BigDecimal commonAmountsPrice1 = new BigDecimal(d.getRebateAmount()).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal commonAmountsPrice1 = BigDecimal.valueOf(d.getRebateAmount()).setScale(2, BigDecimal.ROUND_HALF_UP);
             String price = commonAmountsPrice1.toString() + "元";
             TextView jyk_fxz = helper.getView(R.id.jyk_fxz);
             jyk_fxz.setText(price);
