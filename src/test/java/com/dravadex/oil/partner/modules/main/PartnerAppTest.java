@@ -2,6 +2,7 @@ package com.dravadex.oil.partner.modules.main;
 
 import static com.dravadex.android.AppHost.awaitRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -94,6 +96,17 @@ public class PartnerAppTest {
         // the detail is shared in the name of the partner who is logged in
         AppHost.tap(Robolectric.buildActivity(OnlyGoodsDetailActivity.class, detail).setup().get().getWindow().getDecorView(), "分享");
         assertEquals("12", awaitRequest(backend, "app/api/v1/partner/goods/share").form.get("recommenderId"));
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedOnlyTheChosenTabShows() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), MainActivity.TAB_HOME)).setup();
+        awaitRequest(backend, "app/api/v1/partner/goods/recommend");
+        main = controller.recreate().get();
+        AppHost.tap(main.getWindow().getDecorView(), "我的");
+        assertTrue(texts(), texts().contains("邀请明细"));
+        assertFalse(texts(), texts().contains("商品分类"));
     }
 
     @Test
