@@ -72,6 +72,10 @@ public class StoreManagementTest {
         return AppHost.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
     }
 
+    private long count(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals("/" + path)).count();
+    }
+
     @Test
     public void theStoreTabShowsMyShopAndItsCategoriesAndOpensTheirManagement() throws Exception {
         AppHost.loggedIn();
@@ -155,5 +159,24 @@ public class StoreManagementTest {
         Activity detail = Robolectric.buildActivity(OnlyGoodsDetailActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().get();
         AppHost.tap(detail.getWindow().getDecorView(), "加入店铺");
         assertEquals("9", awaitRequest(backend, SHOP + "addGoods").form.get("goodsIds"));
+    }
+
+    @Test
+    public void goodsRemovedOnceAreNotSentAgainWithTheNextRemoval() throws Exception {
+        AppHost.answer(data.getRoot(), SHOP + "category/goods", "{\"goodsInfo\":[{\"goodsId\":9,\"goodsName\":\"矿泉水\"},{\"goodsId\":10,\"goodsName\":\"可乐\"}]}");
+        AppHost.answer(data.getRoot(), SHOP + "removeGoods", "\"1\"");
+        Intent manage = new Intent().putExtra("type", String.valueOf(StoreManagementFragment.del)).putExtra("categoryId", "3");
+        Activity goods = Robolectric.buildActivity(ManagementOfGoodsActivity.class, manage).setup().get();
+        awaitRequest(backend, SHOP + "category/goods");
+
+        AppHost.tap(goods.getWindow().getDecorView(), "勾选");
+        AppHost.tap(goods.getWindow().getDecorView(), "移除");
+        assertTrue(awaitRequest(backend, SHOP + "removeGoods").form.get("goodsIds").matches("9(,9)*"));
+        Thread.sleep(500);
+        AppHost.tap(goods.getWindow().getDecorView(), "勾选");
+        AppHost.tap(goods.getWindow().getDecorView(), "移除");
+        AppHost.await(() -> count(SHOP + "removeGoods") == 2);
+        String second = AppHost.lastRequest(backend, SHOP + "removeGoods").form.get("goodsIds");
+        assertTrue(second, second.matches("10(,10)*"));
     }
 }
