@@ -179,4 +179,18 @@ public class StoreManagementTest {
         String second = AppHost.lastRequest(backend, SHOP + "removeGoods").form.get("goodsIds");
         assertTrue(second, second.matches("10(,10)*"));
     }
+
+    @Test
+    public void aSecondSaveAfterAFailedOneStillSendsTheShopsLogo() throws Exception {
+        backend.refuse("/" + SHOP + "edit", "9999", "保存失败");
+        Activity shop = Robolectric.buildActivity(CreateShopActivity.class, new Intent().putExtra("type", "")).setup().get();
+        awaitRequest(backend, SHOP + "initCreate");
+        shop.findViewById(R.id.tv_go_create).performClick();
+        awaitRequest(backend, SHOP + "edit");
+        Thread.sleep(500);
+        shop.findViewById(R.id.tv_go_create).performClick();
+        AppHost.await(() -> count(SHOP + "edit") == 2);
+        assertEquals(backend.requests().toString(), 2, count(SHOP + "edit"));
+        assertEquals("logo.png", AppHost.lastRequest(backend, SHOP + "edit").form.get("logo"));
+    }
 }
