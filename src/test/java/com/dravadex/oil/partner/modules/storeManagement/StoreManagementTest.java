@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -192,5 +193,13 @@ public class StoreManagementTest {
         AppHost.await(() -> count(SHOP + "edit") == 2);
         assertEquals(backend.requests().toString(), 2, count(SHOP + "edit"));
         assertEquals("logo.png", AppHost.lastRequest(backend, SHOP + "edit").form.get("logo"));
+    }
+
+    @Test
+    public void aCatalogueWhoseCategoriesFailToLoadSaysSo() throws Exception {
+        backend.refuse("/app/api/v1/partner/category/second", "9999", "服务器忙");
+        Robolectric.setupActivity(ClassificationListActivity.class);
+        awaitRequest(backend, "app/api/v1/partner/category/second");
+        assertEquals("分类加载失败", ShadowToast.getTextOfLatestToast());
     }
 }
