@@ -308,6 +308,8 @@ public class BindBankCardActivity extends ToolBarActivity implements LoadingView
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    ToastUtils.show("身份证号格式不正确");
+                    return false;
                 }
 
                 return true;
