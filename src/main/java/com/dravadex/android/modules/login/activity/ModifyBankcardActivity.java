@@ -224,7 +224,8 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
-
+                            ToastUtils.show("身份证号格式不正确");
+                            return false;
                         }
                         return true;
                     }
