@@ -314,7 +314,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
         switch (requestCode) {
 
             case 11:
-                boolean isSuccess = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean isSuccess = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (!isSuccess) {
                     new MaterialDialog.Builder(getContext())
                             .title((CharSequence) "")
