@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,16 @@ public class ShopGoodsTest extends ShopScreenTest {
         assertEquals("1", order.form.get("expressType"));
         assertEquals("A1", order.form.get("addressId"));
         assertEquals("16.00", order.form.get("outPayAmount"));
+    }
+
+    @Test
+    public void cartLeavesTheCountOfAnUnavailableItemAlone() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"12.50\",\"num\":2,\"pstatus\":\"0\",\"pstocks\":\"9\"}]}]}");
+        ActivityShopping cart = open(ActivityShopping.class, new Intent());
+        request("prod/shopCart");
+        AppHost.tap(cart.getWindow().getDecorView(), "+");
+        assertNull(AppHost.awaitRequest(backend, "mapp/ylsc/prod/joinCart"));
     }
 
     private static CartsBean item(String prodid, int num) {
