@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
@@ -148,6 +149,18 @@ public class ShopGoodsTest extends ShopScreenTest {
         request("prod/shopCart");
         AppHost.tap(cart.getWindow().getDecorView(), "+");
         assertNull(AppHost.awaitRequest(backend, "mapp/ylsc/prod/joinCart"));
+    }
+
+    @Test
+    public void checkoutTotalsCentPricesToTheCent() throws Exception {
+        answer("prod/beforeGenerateBatch", "[{\"price\":\"0.10\",\"respdistribution\":\"1,2\"},{\"price\":\"0.20\",\"respdistribution\":\"1,2\"}]");
+        answer("user/getBalance", "{\"account\":\"0\"}");
+        answer("user/getFuelcardAmount", "{\"fuelcardAccount\":\"0.00\"}");
+        ListDataBean<CartsBean> cart = new ListDataBean<>();
+        cart.setList(Arrays.asList(item("P1", 1), item("P2", 1)));
+        ActivityPayDetails pay = open(ActivityPayDetails.class, new Intent().putExtra("listDataBean", cart).putExtra("fromType", 1));
+        request("user/getBalance");
+        assertEquals("¥0.30", ((TextView) pay.findViewById(R.id.total_money)).getText().toString());
     }
 
     private static CartsBean item(String prodid, int num) {
