@@ -179,6 +179,17 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void fuelCardPaysWithTheCreditOfTheChosenMonth() throws Exception {
+        answer("fuelcard/fuelCardMonth", "[{\"NAME\":\"1个月\",\"num\":\"1\",\"discount\":\"100\",\"preferentialAmt\":\"0\"},"
+                + "{\"NAME\":\"3个月\",\"num\":\"3\",\"discount\":\"100\",\"preferentialAmt\":\"20\"}]");
+        ActivityOilCard card = open(ActivityOilCard.class, new Intent());
+        request("fuelcard/fuelCardMonth");
+        AppHost.shows(card, "3个月");
+        AppHost.tap(card.getWindow().getDecorView(), "3个月");
+        assertTrue(shows(card, "¥ 280.00"));
+    }
+
+    @Test
     public void messagesShowTheFirstPage() throws Exception {
         ActivityMessage messages = open(ActivityMessage.class, new Intent());
         assertEquals("1", request("msg").query.get("pageNo"));
