@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,14 +22,17 @@ import com.dravadex.nonoil.ShopScreenTest;
 import com.dravadex.nonoil.bean.CartsBean;
 import com.dravadex.nonoil.bean.ListDataBean;
 import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
+import com.dravadex.nonoil.ui.FamousProducts.fragment.QuanFragmentFamous;
 import com.dravadex.nonoil.ui.map.activity.ActivityFYStore;
 import com.dravadex.nonoil.ui.message.ActivityMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -63,6 +68,35 @@ public class ShopGoodsTest extends ShopScreenTest {
     public void featuredProductsLoadTheirFirstPage() throws Exception {
         open(FamousProductsActivity.class, new Intent());
         assertEquals("1", request("shop/getProdByFeature").query.get("pageIndex"));
+    }
+
+    @Test
+    public void featuredProductsPageOnAfterTheUserComesBack() throws Exception {
+        answer("shop/getProdByFeature", rows("\"prodName\":\"红枣\""));
+        ActivityController<FamousProductsActivity> famous = Robolectric.buildActivity(FamousProductsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FamousProductsActivity.class)).setup();
+        request("shop/getProdByFeature");
+        RecyclerView all = null;
+        for (Fragment page : famous.get().getSupportFragmentManager().getFragments()) {
+            all = page instanceof QuanFragmentFamous ? page.getView().findViewById(R.id.fragment_einvoice_orders_rv) : all;
+        }
+        RecyclerView list = all;
+        assertEquals("2", after(() -> list.scrollBy(0, 5000), "shop/getProdByFeature").query.get("pageIndex"));
+        famous.pause().stop().restart().start().resume();
+        assertEquals("3", after(() -> list.scrollBy(0, 5000), "shop/getProdByFeature").query.get("pageIndex"));
+    }
+
+    /** Takes the step, then waits for the next request to mapp/ylsc/PATH and gives it. */
+    private BackendServer.Request after(Runnable step, String path) throws InterruptedException {
+        long sent = backend.requests().stream().filter(r -> r.path.equals("/mapp/ylsc/" + path)).count();
+        step.run();
+        AppHost.await(() -> backend.requests().stream().filter(r -> r.path.equals("/mapp/ylsc/" + path)).count() > sent);
+        return request(path);
+    }
+
+    /** Ten list rows of the given fields, a page's worth. */
+    private static String rows(String fields) {
+        return "[" + String.join(",", java.util.Collections.nCopies(10, "{" + fields + "}")) + "]";
     }
 
     @Test
