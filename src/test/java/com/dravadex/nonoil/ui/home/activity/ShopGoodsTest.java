@@ -86,6 +86,15 @@ public class ShopGoodsTest extends ShopScreenTest {
         assertEquals("3", after(() -> list.scrollBy(0, 5000), "shop/getProdByFeature").query.get("pageIndex"));
     }
 
+    @Test
+    public void specialOffersLoadTheirNextPage() throws Exception {
+        answer("activityPreference/getPreferenceActivityList", "{\"list\":" + rows("\"pname\":\"红茶\"") + "}");
+        ActivityGoodsItems offers = open(ActivityGoodsItems.class, new Intent().putExtra("type", ActivityGoodsItems.TEHUI));
+        assertEquals("1", request("activityPreference/getPreferenceActivityList").query.get("pageNo"));
+        RecyclerView list = offers.findViewById(R.id.activity_goods_recycleview);
+        assertEquals("2", after(() -> list.scrollBy(0, 5000), "activityPreference/getPreferenceActivityList").query.get("pageNo"));
+    }
+
     /** Takes the step, then waits for the next request to mapp/ylsc/PATH and gives it. */
     private BackendServer.Request after(Runnable step, String path) throws InterruptedException {
         long sent = backend.requests().stream().filter(r -> r.path.equals("/mapp/ylsc/" + path)).count();
