@@ -95,6 +95,19 @@ public class ShopGoodsTest extends ShopScreenTest {
         assertEquals("2", after(() -> list.scrollBy(0, 5000), "activityPreference/getPreferenceActivityList").query.get("pageNo"));
     }
 
+    @Test
+    public void couponGoodsSearchStartsAtTheFirstPage() throws Exception {
+        answer("prod/getProdListByScCashCouponId", "{\"dataList\":" + rows("\"prodName\":\"券茶\"") + "}");
+        ActivityGoodsItems goods = open(ActivityGoodsItems.class, new Intent().putExtra("type", ActivityGoodsItems.COUPON)
+                .putExtra("title", "优惠券").putExtra("scCashCouponId", "CC1"));
+        request("prod/getProdListByScCashCouponId");
+        RecyclerView list = goods.findViewById(R.id.activity_goods_recycleview);
+        assertEquals("2", after(() -> list.scrollBy(0, 5000), "prod/getProdListByScCashCouponId").form.get("pageNo"));
+        BackendServer.Request search = after(() -> AppHost.type(goods, R.id.et_search, "茶"), "prod/getProdListByScCashCouponId");
+        assertEquals("茶", search.form.get("prodName"));
+        assertEquals("1", search.form.get("pageNo"));
+    }
+
     /** Takes the step, then waits for the next request to mapp/ylsc/PATH and gives it. */
     private BackendServer.Request after(Runnable step, String path) throws InterruptedException {
         long sent = backend.requests().stream().filter(r -> r.path.equals("/mapp/ylsc/" + path)).count();
