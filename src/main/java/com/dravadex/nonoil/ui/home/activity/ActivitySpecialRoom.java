@@ -311,7 +311,9 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         File f = new File(StorageUtils.sdcardDir, "yltxBnMapGuide");
         if (!f.exists()) {
             try {
-                f.mkdir();
+                if (!f.mkdir()) {
+                    return false;
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
