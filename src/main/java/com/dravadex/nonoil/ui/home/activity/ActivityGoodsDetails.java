@@ -992,4 +992,12 @@ public class ActivityGoodsDetails extends BaseActivity implements GetAllSortsVie
     public void onLoadingComplete() {
         dialogDismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 }
