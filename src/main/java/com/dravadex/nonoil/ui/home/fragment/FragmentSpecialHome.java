@@ -42,6 +42,7 @@ public class FragmentSpecialHome extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        webview.destroy();
         super.onDestroyView();
         unbinder.unbind();
     }
