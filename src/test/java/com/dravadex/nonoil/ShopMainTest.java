@@ -1,6 +1,7 @@
 package com.dravadex.nonoil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
+import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +93,27 @@ public class ShopMainTest extends ShopScreenTest {
                 .filter(r -> r.path.endsWith("activityFlashsell/getFlashsellProdList")).count() == 2));
 
         assertEquals(1, ((ViewGroup) shop.findViewById(R.id.ll_main_more)).getChildCount());
+    }
+
+    @Test
+    public void categoryPictureOpensFeaturedProducts() throws Exception {
+        request("user/getUserInfo");
+        shop.findViewById(R.id.goods_new_img).performClick();
+
+        assertEquals(FamousProductsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInStockSeckillAfterASoldOutFlashSaleOpensItsDetails() throws Exception {
+        String row = "{\"list\":[{\"pname\":\"%s\",\"stocks\":\"%s\",\"starttime\":\"2020-01-01 00:00:00\",\"endtime\":\"2099-01-01 00:00:00\"}]}";
+        answer("activityFlashsell/getFlashsellProdList", String.format(row, "抢购茶", "0"));
+        answer("activitySeckill/getTodaySeckillProdList", String.format(row, "秒杀茶", "5"));
+        request("user/getUserInfo");
+        shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "2"));
+        assertTrue(AppHost.await(() -> shows(shop, "已抢完")));
+
+        AppHost.tap(shop.getWindow().getDecorView(), "秒杀");
+        assertTrue(AppHost.await(() -> shows(shop, "秒杀茶") && shows(shop, "商品详情")));
+        assertFalse(shows(shop, "已抢完"));
     }
 }
