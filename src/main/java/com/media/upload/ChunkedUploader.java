@@ -2,7 +2,7 @@ package com.media.upload;
 
 import cn.jpush.im.android.e.m;
 
-import com.d.a.a.a.aa;
+import com.loopj.android.http.AsyncHttpClient;
 import com.media.upload.callback.ProgressListener;
 import com.media.upload.callback.UploadCallback;
 import com.media.upload.entity.ProgressEntity;
@@ -40,7 +40,7 @@ public class ChunkedUploader {
     public final static int CHUNK_SIZE = 512 * 1024;
     public final static int SMALL_FILE_SIZE = 100 * 1024;
 
-    private static aa httpClient = new aa();
+    private static AsyncHttpClient httpClient = new AsyncHttpClient();
 
     private File file;
     private String path;
@@ -55,9 +55,9 @@ public class ChunkedUploader {
 
     public ChunkedUploader(String path) {
         this.path = path;
-        httpClient.c(MediaUploader.CONNECT_TIMEOUT);
-        httpClient.d(MediaUploader.READ_TIMEOUT);
-        httpClient.a(false);
+        httpClient.setConnectTimeout(MediaUploader.CONNECT_TIMEOUT);
+        httpClient.setResponseTimeout(MediaUploader.READ_TIMEOUT);
+        httpClient.setEnableRedirects(false);
     }
 
     // Strings are stored XOR-masked and unmasked when the class is loaded.
@@ -112,7 +112,7 @@ public class ChunkedUploader {
 
     private JSONObject post(HttpEntity httpEntity, String url) throws Exception {
         JSONObject respObj = new JSONObject();
-        HttpClient httpClient = ChunkedUploader.httpClient.a();
+        HttpClient httpClient = ChunkedUploader.httpClient.getHttpClient();
         HttpPost postRequest = new HttpPost(url);
         postRequest.setEntity(httpEntity);
         HttpResponse resp = httpClient.execute(postRequest);
@@ -224,7 +224,7 @@ public class ChunkedUploader {
     }
 
     private JSONObject fetch(String location) throws Exception {
-        HttpClient httpClient = ChunkedUploader.httpClient.a();
+        HttpClient httpClient = ChunkedUploader.httpClient.getHttpClient();
         HttpGet getReq = new HttpGet(location);
         HttpResponse resp = httpClient.execute(getReq);
         int code = resp.getStatusLine().getStatusCode();

@@ -1,6 +1,6 @@
 package com.media.upload;
 
-import com.d.a.a.a.aa;
+import com.loopj.android.http.AsyncHttpClient;
 import com.media.upload.callback.ProgressListener;
 import com.media.upload.callback.UploadCallback;
 import com.media.upload.entity.ProgressEntity;
@@ -20,12 +20,12 @@ import java.io.File;
  */
 public class SmallFileUploader {
 
-    private static aa httpClient = new aa();
+    private static AsyncHttpClient httpClient = new AsyncHttpClient();
 
     public SmallFileUploader() {
-        httpClient.c(MediaUploader.CONNECT_TIMEOUT);
-        httpClient.d(MediaUploader.READ_TIMEOUT);
-        httpClient.a(false);
+        httpClient.setConnectTimeout(MediaUploader.CONNECT_TIMEOUT);
+        httpClient.setResponseTimeout(MediaUploader.READ_TIMEOUT);
+        httpClient.setEnableRedirects(false);
     }
 
     public void upload(String appKey, String timestamp, String type, String path, ProgressListener listener,
@@ -37,7 +37,7 @@ public class SmallFileUploader {
         entity.addPart("timestamp", new StringBody(timestamp));
         HttpPost post = new HttpPost(new ChunkedUploader(type).getBaseUrl() + type);
         post.setEntity(listener != null ? new ProgressEntity(entity, listener, 0, file.length()) : entity);
-        HttpResponse resp = httpClient.a().execute(post);
+        HttpResponse resp = httpClient.getHttpClient().execute(post);
         int code = resp.getStatusLine().getStatusCode();
         String body = EntityUtils.toString(resp.getEntity());
         resultCallback.result(code == 200 || code == 201, code, body);
