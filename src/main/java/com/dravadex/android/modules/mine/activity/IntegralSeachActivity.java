@@ -96,12 +96,12 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
     public void showData(ShopStoreDetailResp data) {
         // Assumes the presenter always delivers a ShopStoreDetailResp; any other type throws
         // ClassCastException.
-        appendResults((ShopStoreDetailResp) data);
+        appendResults(data);
     }
 
     @Override
     public void showUpdate(ShopStoreDetailResp data) {
-        showResults((ShopStoreDetailResp) data);
+        showResults(data);
     }
 
     /**

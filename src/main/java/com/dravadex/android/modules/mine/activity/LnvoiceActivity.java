@@ -138,7 +138,7 @@ public class LnvoiceActivity extends ToolBarActivity {
         TextView tvTitle = (TextView) view.findViewById(R.id.tv_fpbx_title);
         ivClose = (ImageView) view.findViewById(R.id.iv_fpbx_close);
         tvNumber = (TextView) view.findViewById(R.id.tv_fpbx_number);
-        View fpbx_divide = (View) view.findViewById(R.id.fpbx_divide);
+        View fpbx_divide = view.findViewById(R.id.fpbx_divide);
         TextView content1View = (TextView) view.findViewById(R.id.tv_fpbx_content1);
         tvContent = (TextView) view.findViewById(R.id.tv_fpbx_content);
 

@@ -41,13 +41,13 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
 
     @Override
     public void showData(List<MessageResponse> data) {
-        // The presenter must deliver a List<MessageResponse> here. Any other type fails the cast.
-        onNextPageLoaded((List<MessageResponse>) data);
+        // The presenter must deliver a List<MessageResponse> here.
+        onNextPageLoaded(data);
     }
 
     @Override
     public void showUpdate(List<MessageResponse> data) {
-        onFirstPageLoaded((List<MessageResponse>) data);
+        onFirstPageLoaded(data);
     }
 
     public static Intent newIntent(Context context) {

@@ -51,12 +51,12 @@ public class CouponsFragment extends BaseListFragment implements BaseQuickAdapte
 
     @Override
     public void showData(List<CouponsCenterResp> object) {
-        onMoreCoupons((List<CouponsCenterResp>) object);
+        onMoreCoupons(object);
     }
 
     @Override
     public void showUpdate(List<CouponsCenterResp> object) {
-        onCouponsLoaded((List<CouponsCenterResp>) object);
+        onCouponsLoaded(object);
     }
 
     public CouponsFragment() {

@@ -44,20 +44,19 @@ public class UnCouponsFragment extends BaseListFragment implements BaseQuickAdap
 
 
     /**
-     * The load-more path appends. The cast requires the presenter to pass a
-     * List<CouponsCenterResp>.
+     * The load-more path appends. The presenter must pass a List<CouponsCenterResp>.
      */
     @Override
     public void showData(List<CouponsCenterResp> object) {
-        onMoreCoupons((List<CouponsCenterResp>) object);
+        onMoreCoupons(object);
     }
 
     /**
-     * The refresh path replaces the list, using the same cast assumption as showData.
+     * The refresh path replaces the list, with the same assumption as showData.
      */
     @Override
     public void showUpdate(List<CouponsCenterResp> object) {
-        onCouponsLoaded((List<CouponsCenterResp>) object);
+        onCouponsLoaded(object);
     }
 
     public UnCouponsFragment() {

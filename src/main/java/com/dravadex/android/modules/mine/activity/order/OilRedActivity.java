@@ -198,7 +198,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Indexes this.adapter, the field, not the parameter of the same name. Items are assumed
         // to be ApplyRecordResp.
-        ApplyRecordResp paper = (ApplyRecordResp) this.adapter.getData().get(position);
+        ApplyRecordResp paper = this.adapter.getData().get(position);
         getNavigator().toOilRedPaperDetail(this, paper.getRecordId());
     }
 }

@@ -94,13 +94,13 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     @Override
     public void showResult(List<MineFinancecardOrderResp> data) {
 
-        List<MineFinancecardOrderResp> orders = (List<MineFinancecardOrderResp>) data;
+        List<MineFinancecardOrderResp> orders = data;
         onMoreOrdersLoaded(orders);
     }
 
     @Override
     public void showData(List<MineFinancecardOrderResp> data) {
-        refreshOrders((List<MineFinancecardOrderResp>) data);
+        refreshOrders(data);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
                 break;
             case R.id.tv_view_the_contract:
                 //请求查看是否登录
-                if ((Boolean) LoginGuards.loginGuard(getContext()).call(null)) {
+                if (LoginGuards.loginGuard(getContext()).call(null)) {
                     // Opened only when the login guard returns true.
                     getNavigator().navigateToWebView(getActivity(), "我的蓄油合同", Config.getAppHtmlUrl().concat("#/myFinancecardContract?rowId=").concat(selectedOrder.getRowId()));
                 }

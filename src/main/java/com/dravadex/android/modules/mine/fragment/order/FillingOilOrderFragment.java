@@ -334,14 +334,14 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
 
     @Override
     public void showResult(List<FillingStationOrderResp> data) {
-        // showResult carries a further page and appends it. showData replaces the list. Both casts
+        // showResult carries a further page and appends it. showData replaces the list. Both
         // assume List<FillingStationOrderResp>.
-        onMoreOrdersLoaded((List<FillingStationOrderResp>) data);
+        onMoreOrdersLoaded(data);
     }
 
     @Override
     public void showData(List<FillingStationOrderResp> data) {
-        refreshOrders((List<FillingStationOrderResp>) data);
+        refreshOrders(data);
 
     }
 

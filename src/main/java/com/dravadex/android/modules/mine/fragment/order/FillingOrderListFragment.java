@@ -151,14 +151,14 @@ public class FillingOrderListFragment extends BaseListFragment implements
     @Override
     public void showResult(List<FillingStationOrderResp> data) {
         // Appends the page through addOrders, where a null list ends paging.
-        appendOrders(((List<FillingStationOrderResp>) data));
+        appendOrders(data);
     }
 
 
     @Override
     public void showData(List<FillingStationOrderResp> data) {
         // Replaces the whole list; a null or empty list shows the empty layout.
-        setOrders(((List<FillingStationOrderResp>) data));
+        setOrders(data);
     }
 
     @Override

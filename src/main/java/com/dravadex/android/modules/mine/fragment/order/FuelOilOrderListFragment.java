@@ -94,12 +94,12 @@ public class FuelOilOrderListFragment extends BaseListFragment implements BaseQu
 
     @Override
     public void showResult(List<FuelCardOrderResp> datas) {
-        appendOrderList((List<FuelCardOrderResp>) datas);
+        appendOrderList(datas);
     }
 
     @Override
     public void showData(List<FuelCardOrderResp> datas) {
-        showOrderList((List<FuelCardOrderResp>) datas);
+        showOrderList(datas);
     }
 
     /**

@@ -102,16 +102,16 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
 
 
     /**
-     * Both result callbacks cast to GoodsOrderResp; any other object throws ClassCastException.
+     * Both result callbacks take a GoodsOrderResp; any other object throws ClassCastException.
      */
     @Override
     public void showData(GoodsOrderResp obj) {
-        appendOrders((GoodsOrderResp) obj);
+        appendOrders(obj);
     }
 
     @Override
     public void showUpdate(GoodsOrderResp obj) {
-        showOrders((GoodsOrderResp) obj);
+        showOrders(obj);
     }
 
     /**

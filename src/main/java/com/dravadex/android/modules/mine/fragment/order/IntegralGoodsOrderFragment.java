@@ -101,16 +101,16 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
 
 
     /**
-     * Both result callbacks cast to GoodsOrderResp, so another type throws ClassCastException.
+     * Both result callbacks take a GoodsOrderResp, so another type throws ClassCastException.
      */
     @Override
     public void showData(GoodsOrderResp obj) {
-        appendOrders((GoodsOrderResp) obj);
+        appendOrders(obj);
     }
 
     @Override
     public void showUpdate(GoodsOrderResp obj) {
-        showOrders((GoodsOrderResp) obj);
+        showOrders(obj);
     }
 
     @Override

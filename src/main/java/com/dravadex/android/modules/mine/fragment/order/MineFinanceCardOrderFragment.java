@@ -348,14 +348,13 @@ public class MineFinanceCardOrderFragment extends BaseListFragment implements Ba
     @Override
     public void showResult(List<MineFinancecardOrderResp> result) {
         // Appends the result as the next page.
-        showNextPage((List<MineFinancecardOrderResp>) result);
+        showNextPage(result);
     }
 
     @Override
     public void showData(List<MineFinancecardOrderResp> result) {
-        // Replaces the whole list through setOrders. The cast expects a List of
-        // MineFinancecardOrderResp.
-        setOrders((List<MineFinancecardOrderResp>) result);
+        // Replaces the whole list through setOrders.
+        setOrders(result);
     }
 
     @Override

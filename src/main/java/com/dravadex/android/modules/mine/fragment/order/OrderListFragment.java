@@ -109,12 +109,12 @@ public class OrderListFragment extends BaseListFragment
 
     @Override
     public void showData(GoodsOrderResp object) {
-        appendOrders((GoodsOrderResp) object);
+        appendOrders(object);
     }
 
     @Override
     public void showUpdate(GoodsOrderResp obj) {
-        showOrders((GoodsOrderResp) obj);
+        showOrders(obj);
     }
 
     @Override

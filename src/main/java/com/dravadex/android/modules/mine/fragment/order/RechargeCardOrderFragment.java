@@ -147,14 +147,14 @@ public class RechargeCardOrderFragment extends BaseListFragment implements
 
     @Override
     public void showResult(List<RechargeCardOrderResp> data) {
-        // Unchecked cast: the presenter must hand over a List<RechargeCardOrderResp>, or it fails
-        // when an item is read.
-        onMoreOrdersLoaded((List<RechargeCardOrderResp>) data);
+        // The presenter must hand over a List<RechargeCardOrderResp>, or it fails when an item is
+        // read.
+        onMoreOrdersLoaded(data);
     }
 
     @Override
     public void showData(List<RechargeCardOrderResp> data) {
-        onOrdersLoaded((List<RechargeCardOrderResp>) data);
+        onOrdersLoaded(data);
     }
 
     @Override
