@@ -56,9 +56,7 @@ public class HeZuoFragment extends BaseFragment2 {
     }
 
     private Boolean isLoggedIn(Void v) {
-        // The guard's result is cast to Boolean, so any other result type throws
-        // ClassCastException.
-        return (Boolean) LoginGuards.loginGuard(getContext()).call(null);
+        return LoginGuards.loginGuard(getContext()).call(null);
     }
 
     private void openSalesPromotion(Void v) {

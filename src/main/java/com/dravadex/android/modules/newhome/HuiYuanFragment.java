@@ -91,9 +91,7 @@ public class HuiYuanFragment extends BaseFragment2 implements RebindPhoneView {
     }
 
     private Boolean isLoggedIn(Void v) {
-        // The guard's result is cast to Boolean, so any other result type throws
-        // ClassCastException.
-        return (Boolean) LoginGuards.loginGuard(getContext()).call(null);
+        return LoginGuards.loginGuard(getContext()).call(null);
     }
 
     private void openInvoice(Void v) {

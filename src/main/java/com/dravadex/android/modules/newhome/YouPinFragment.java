@@ -114,7 +114,7 @@ public class YouPinFragment extends BaseFragment2
   }
 
   private Boolean checkLoginForYoupinGd(Void aVoid) {
-    return (Boolean) LoginGuards.loginGuard(getContext()).call(null);
+    return LoginGuards.loginGuard(getContext()).call(null);
   }
 
   private void switchToHomeTab(Void aVoid) {
@@ -124,7 +124,7 @@ public class YouPinFragment extends BaseFragment2
   }
 
   private Boolean checkLoginForQgRecharge(Void aVoid) {
-    return (Boolean) LoginGuards.loginGuard(getActivity()).call(null);
+    return LoginGuards.loginGuard(getActivity()).call(null);
   }
 
   private void openNationalRecharge(Void aVoid) {
@@ -134,7 +134,7 @@ public class YouPinFragment extends BaseFragment2
   }
 
   private Boolean checkLoginForCzGd(Void aVoid) {
-    return (Boolean) LoginGuards.loginGuard(getContext()).call(null);
+    return LoginGuards.loginGuard(getContext()).call(null);
   }
 
   private void openCzGd(Void aVoid) {

@@ -144,10 +144,9 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_car) {
-            // This reads the item from the field adapter, not the parameter, and assumes every
-            // item is an OrderListBean. The image goes into the dialog view built in initView
-            // before the dialog is shown.
-            ImageLoader.loadImage(this, plateImageView, ((NonInductivePayResp.OrderListBean) this.adapter.getItem(position)).getPhoto());
+            // This reads the item from the field adapter, not the parameter. The image goes into
+            // the dialog view built in initView before the dialog is shown.
+            ImageLoader.loadImage(this, plateImageView, this.adapter.getItem(position).getPhoto());
             DialogUtils3.photoDialog.show();
         }
     }

@@ -306,9 +306,9 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
 
     private void initData() {
         setToolbarTitle(emptyText);
-        stationId = (String) getIntent().getStringExtra("station_id");
-        distance = (String) getIntent().getStringExtra(EXTRA_DISTANCE_ID);
-        stationType = (String) getIntent().getStringExtra(EXTRA_STATION_TYPE);
+        stationId = getIntent().getStringExtra("station_id");
+        distance = getIntent().getStringExtra(EXTRA_DISTANCE_ID);
+        stationType = getIntent().getStringExtra(EXTRA_STATION_TYPE);
         if (!stationType.equals(MEMBER_STATION_TYPE + "")) {
             mOneKeyAddoil.setVisibility(View.GONE);
             tvOnekeyRedpaper.setVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         });
 
         Rx.click(mIntoShop,
-                (v) -> (Boolean) LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
+                (v) -> LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
                 (v) -> {
                     getNavigator().navigateToStore(getContext(), stationDetail.getGoods().get(0).getStoreid(),
                             stationDetail.getGoods().get(0).getStoreName());
@@ -362,13 +362,13 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         Rx.click(mAdvisory, (v) -> getNavigator().navigateToDial(getContext(), getResources().getString(R.string.service_tel)));
 
         Rx.click(mOneKeyAddoil,
-                (v) -> (Boolean) LoginGuards.loginGuard(getContext()).call(null),
+                (v) -> LoginGuards.loginGuard(getContext()).call(null),
                 (v) -> requestLocationPermission()
 
         );
 
         Rx.click(tvOnekeyRedpaper,
-                (v) -> (Boolean) LoginGuards.loginGuard(getContext()).call(null),
+                (v) -> LoginGuards.loginGuard(getContext()).call(null),
                 (v) -> {
 
                     getNavigator().navigateToOneKeyRedpaper(OilStationDetailActivity.this, mStationName.getText().toString(),
@@ -377,7 +377,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         );
 
         Rx.click(mGoodsImg1,
-                (v) -> (Boolean) LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
+                (v) -> LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
                 (v) -> {
                     AppConstants.cachedUserKey = stationDetail.getGoods().get(0).getProdid();
                     AppConstants.selectedPayType = stationDetail.getGoods().get(0).getStoreid();
@@ -387,7 +387,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         );
 
         Rx.click(mGoodsImg2,
-                (v) -> (Boolean) LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
+                (v) -> LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
                 (v) -> {
                     AppConstants.cachedUserKey = stationDetail.getGoods().get(0).getProdid();
                     AppConstants.selectedPayType = stationDetail.getGoods().get(0).getStoreid();
@@ -397,7 +397,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         );
 
         Rx.click(mGoodsImg3,
-                (v) -> (Boolean) LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
+                (v) -> LoginGuards.loginGuard(OilStationDetailActivity.this).call(null),
                 (v) -> {
                     AppConstants.cachedUserKey = stationDetail.getGoods().get(0).getProdid();
                     AppConstants.selectedPayType = stationDetail.getGoods().get(0).getStoreid();

@@ -340,7 +340,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
 
     private Boolean checkLoginShop(Void v) {
 
-        return (Boolean) LoginGuards.loginGuard(this).call(null);
+        return LoginGuards.loginGuard(this).call(null);
     }
 
     private void openShop(Void v) {
@@ -357,7 +357,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
 
     private Boolean checkLoginGoods1(Void v) {
 
-        return (Boolean) LoginGuards.loginGuard(this).call(null);
+        return LoginGuards.loginGuard(this).call(null);
     }
 
 
@@ -370,7 +370,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
 
     private Boolean checkLoginGoods2(Void v) {
 
-        return (Boolean) LoginGuards.loginGuard(this).call(null);
+        return LoginGuards.loginGuard(this).call(null);
     }
 
     private void onGoodsTwoClick(Void v) {
@@ -382,7 +382,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
 
     private Boolean checkLoginGoods3(Void v) {
 
-        return (Boolean) LoginGuards.loginGuard(this).call(null);
+        return LoginGuards.loginGuard(this).call(null);
     }
 
 

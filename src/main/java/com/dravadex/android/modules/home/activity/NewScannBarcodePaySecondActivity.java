@@ -1450,8 +1450,8 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                 if (outPay.getOutPayList().size() > 0) {
                     llWaibuPay.setVisibility(View.VISIBLE);
                     for (int i = 0; i < outPay.getOutPayList().size(); i++) {
-                        String payName = ((PayTypeListResp.OutPayBean.OutPayListBean) outPay.getOutPayList().get(i)).getName();
-                        String payType = ((PayTypeListResp.OutPayBean.OutPayListBean) outPay.getOutPayList().get(i)).getType();
+                        String payName = outPay.getOutPayList().get(i).getName();
+                        String payType = outPay.getOutPayList().get(i).getType();
                         if ("支付宝支付".equals(payName)) {
                             llZfbpay.setVisibility(View.VISIBLE);
                         }
@@ -1651,7 +1651,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         // send 0. payTypeResp was set by showPayTypes, which also
                                         // filled the rows being tapped.
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("psvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1673,7 +1673,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         llUseTickets.setVisibility(View.GONE);
 
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("csvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1696,7 +1696,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         llUseTickets.setVisibility(View.GONE);
 
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("osvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1822,7 +1822,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         llUseTickets.setVisibility(View.GONE);
 
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("psvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1844,7 +1844,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         llUseTickets.setVisibility(View.GONE);
 
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("csvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1867,7 +1867,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                         llUseTickets.setVisibility(View.GONE);
 
                                         for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
-                                            PayTypeListResp.InPayBean.InPayListBean type1 = (PayTypeListResp.InPayBean.InPayListBean) payTypeResp.getInPay().getInPayList().get(j);
+                                            PayTypeListResp.InPayBean.InPayListBean type1 = payTypeResp.getInPay().getInPayList().get(j);
                                             if ("osvcpay".equals(type1.getType())) {
                                                 cardId = type1.getCardId();
                                             }
@@ -1954,7 +1954,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                 switch (value) {
                     case 0:
                         //加油卡充值
-                        if ((Boolean) LoginGuards.loginGuard(getContext()).call(null)) {
+                        if (LoginGuards.loginGuard(getContext()).call(null)) {
                             // The list is reloaded on return only when the login check passed and
                             // the recharge page was opened.
                             needRefreshOnResume = true;

@@ -33,7 +33,7 @@ public class NewScanPayListAdapter extends BaseQuickAdapter<PayTypeListResp, Bas
                 // Every entry writes to the same views. If both 油联账户 and 加油卡支付 are present, the
                 // later one's amount is the one shown.
                 for (int i = 0; i < inPayBean.getInPayList().size(); i++) {
-                    PayTypeListResp.InPayBean.InPayListBean inPayListBean = (PayTypeListResp.InPayBean.InPayListBean) inPayBean.getInPayList().get(i);
+                    PayTypeListResp.InPayBean.InPayListBean inPayListBean = inPayBean.getInPayList().get(i);
                     // A switch on a null String throws NullPointerException. Names not listed fall
                     // through with no effect.
                     switch (inPayListBean.getName()) {

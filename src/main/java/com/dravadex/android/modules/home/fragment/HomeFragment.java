@@ -575,7 +575,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     if (LoginGuards.loginGuard(getActivity()).call(null)) {
-      selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
+      selectedGoods = ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
       String prodid = selectedGoods.getProdid();
       prodCheckPresenter.checkPrd(prodid);
     }

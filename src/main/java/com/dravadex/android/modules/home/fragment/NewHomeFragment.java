@@ -175,7 +175,7 @@ public class NewHomeFragment extends SearchToolBarFragment
         customerServiceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                String qqNumber = (String) customerServiceAdapter.getItem(position);
+                String qqNumber = customerServiceAdapter.getItem(position);
                 if (view.getId() == R.id.tv_qq) {
                     DialogUtils4.dialog.dismiss();
                     if (AmountUtils.isQqInstalled(getActivity())) {
@@ -210,7 +210,7 @@ public class NewHomeFragment extends SearchToolBarFragment
     }
 
     private Boolean checkLoginBeforeCall(Void aVoid) {
-        return (Boolean) LoginGuards.loginGuard(getActivity()).call(null);
+        return LoginGuards.loginGuard(getActivity()).call(null);
     }
 
     private void onScanClick(Void aVoid) {
@@ -218,7 +218,7 @@ public class NewHomeFragment extends SearchToolBarFragment
     }
 
     private Boolean checkLoginBeforeMessage(Void aVoid) {
-        return (Boolean) LoginGuards.loginGuard(getActivity()).call(null);
+        return LoginGuards.loginGuard(getActivity()).call(null);
     }
 
     private void onMessageClick(Void aVoid) {

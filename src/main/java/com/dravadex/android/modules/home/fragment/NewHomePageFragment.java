@@ -223,7 +223,7 @@ public class NewHomePageFragment extends SearchToolBarFragment implements HomeVi
     }
 
     private void setupListeners() {
-        Rx.click(linearScan, 1000L, aVoid -> (Boolean) LoginGuards.loginGuard(getActivity()).call(null), aVoid -> requestCameraPermission());
+        Rx.click(linearScan, 1000L, aVoid -> LoginGuards.loginGuard(getActivity()).call(null), aVoid -> requestCameraPermission());
         Rx.click(linearPayment, aVoid -> getNavigator().openOilStationMap(getContext()));
         Rx.click(linearRecharge, aVoid -> getNavigator().openRechargeCards(getContext(), "0"));
         Rx.click(linearDeduction, aVoid -> getNavigator().openMyCoupons(getContext()));

@@ -859,7 +859,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
             return true;
         }
 
-        return (Boolean) LoginGuards.loginGuardWithType(this, tabIndex).call(null);}
+        return LoginGuards.loginGuardWithType(this, tabIndex).call(null);}
 
 
 

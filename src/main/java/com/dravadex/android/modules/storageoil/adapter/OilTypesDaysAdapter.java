@@ -30,7 +30,7 @@ public class OilTypesDaysAdapter extends BaseQuickAdapter<OilTypesDaysResp, Base
      */
     protected void bindDay(BaseViewHolder helper, OilTypesDaysResp item) {
         helper.addOnClickListener(R.id.rb_oilday);
-        OilTypesDaysResp itemObject = (OilTypesDaysResp) item;
+        OilTypesDaysResp itemObject = item;
         CheckedTextView viewById = helper.getView(R.id.rb_oilday);
         if (itemObject.isSelected()) {
             viewById.setChecked(true);

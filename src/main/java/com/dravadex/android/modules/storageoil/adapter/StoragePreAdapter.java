@@ -26,7 +26,7 @@ public class StoragePreAdapter extends BaseQuickAdapter<ProfitCalculationRespons
      * 8.5 shows "+8.5元". The cycle and sale cycle are shown unchanged.
      */
     protected void bindPre(BaseViewHolder helper, ProfitCalculationResponse.CaculDateBean item) {
-        ProfitCalculationResponse.CaculDateBean itemObject = (ProfitCalculationResponse.CaculDateBean) item;
+        ProfitCalculationResponse.CaculDateBean itemObject = item;
         helper.<TextView>getView(R.id.tv_account_time).setText(itemObject.getCycle());
         helper.<TextView>getView(R.id.tv_remark).setText(itemObject.getSaleCycle());
         helper.<TextView>getView(R.id.tv_money).setText("+"+itemObject.getProfit()+"元");
