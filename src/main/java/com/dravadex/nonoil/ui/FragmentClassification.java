@@ -289,7 +289,7 @@ public class FragmentClassification extends BaseFragment implements GetAllSortsV
         indexAdapter.notifyDataSetChanged();
         if (goodsSortsList.size() > 0) {
             // 默认情况下主界面展示第一个分类的数据
-            getContentData((GoodsSorts) indexAdapter.getAll().get(0));
+            getContentData(indexAdapter.getAll().get(0));
         }
     }
 }

@@ -110,12 +110,12 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
 
     @Override
     public void showResult(ShopStoreDetailResp data) {
-        appendProducts((ShopStoreDetailResp) data);
+        appendProducts(data);
     }
 
     @Override
     public void showUpdate(ShopStoreDetailResp data) {
-        showDetail((ShopStoreDetailResp) data);
+        showDetail(data);
     }
 
     /**
@@ -278,13 +278,13 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
 
     @Override
     public void onCarClick(ImageView iv, int position) {
-        ShopStoreDetailResp.ProdListBean bean = (ShopStoreDetailResp.ProdListBean) adapter.getItem(position);
+        ShopStoreDetailResp.ProdListBean bean = adapter.getItem(position);
         cartPresenter.joinCart(bean.getProdid(),bean.getStoreid(),"0","1","-1");
     }
 
     @Override
     public void onGoodsClick(LinearLayout ll,int position) {
-        ShopStoreDetailResp.ProdListBean bean = (ShopStoreDetailResp.ProdListBean) adapter.getItem(position);
+        ShopStoreDetailResp.ProdListBean bean = adapter.getItem(position);
         // The product id and store id are written into shared static fields before navigating.
         // These fields outlive this screen.
         AppConstants.cachedUserKey = bean.getProdid();

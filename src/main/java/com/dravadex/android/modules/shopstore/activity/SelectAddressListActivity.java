@@ -255,7 +255,7 @@ public class SelectAddressListActivity extends ToolBarActivity  implements BaseQ
             adapter.setEmptyView(R.layout.empty_layout);
             return ;
         }
-        for (AddressListItemResp item : (List<AddressListItemResp>) adapter.getData()){
+        for (AddressListItemResp item : adapter.getData()){
             if(item.getIsDefault().equals("1")){
                 item.setIsDefault("0");
             }

@@ -188,8 +188,8 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
                 // Both ids are kept in fields because onshopDetails reads them later to ask for
                 // the share number. A second tap before the reply overwrites them.
                 recommenderId = String.valueOf(LifeApplication.getInstance().getLoginInfo().getUserId());
-                goodsid = String.valueOf(((ShopResp) mAdapter.getData().get(position)).getGoodsId());
-                financeCardetailPresenter.getGoodsDetail(String.valueOf(((ShopResp) mAdapter.getData().get(position)).getGoodsId()));
+                goodsid = String.valueOf(mAdapter.getData().get(position).getGoodsId());
+                financeCardetailPresenter.getGoodsDetail(String.valueOf(mAdapter.getData().get(position).getGoodsId()));
                 break;
         }
     }

@@ -337,8 +337,8 @@ public class ClassificationOfGoodsActivity extends StateActivity implements
                 // appears more than once, all copies change together, and each copy is added to or
                 // removed from data.
                 for(int i = 0;i<mAdapter.getData().size();i++){
-                    StoreResponse.GoodsInfoBean entity = (StoreResponse.GoodsInfoBean) mAdapter.getData().get(i);
-                    if(entity.getGoodsId() == ((StoreResponse.GoodsInfoBean) mAdapter.getData().get(position)).getGoodsId()){
+                    StoreResponse.GoodsInfoBean entity = mAdapter.getData().get(i);
+                    if(entity.getGoodsId() == mAdapter.getData().get(position).getGoodsId()){
                         if(entity.isSelect()){
                             entity.setSelect(false);
                             data.remove(entity);
