@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -192,13 +193,13 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
         this.mLuckyDrawList.addItemDecoration(new GridLayoutItemDecoration(2));
         this.luckyDrawAdapter = new PayResultLuckyDrawAdapter(null);
         this.mLuckyDrawList.setAdapter(this.luckyDrawAdapter);
-        // Mode 0 is Context.MODE_PRIVATE. A missing key gives scene 0, and only scene 3 turns on
-        // the share card, the countdown dialog and the mode-1 share text.
-        this.scene = getContext().getSharedPreferences("StorageOilCardPayActivity", 0).getInt("scene", 0);
+        // A missing key gives scene 0, and only scene 3 turns on the share card, the countdown
+        // dialog and the mode-1 share text.
+        this.scene = getContext().getSharedPreferences("StorageOilCardPayActivity", Context.MODE_PRIVATE).getInt("scene", 0);
         if (this.scene == 3) {
-            // 0 is View.VISIBLE. The else branch uses 4 (View.INVISIBLE), which hides the card but
-            // keeps its space in the layout.
-            this.shareGolden.setVisibility(0);
+            // The else branch uses View.INVISIBLE, which hides the card but keeps its space in the
+            // layout.
+            this.shareGolden.setVisibility(View.VISIBLE);
             this.textIntegral2.setText("");
             this.textIntegral21.setText("");
             this.shareDataPresenter.loadShareConfig(1, this.scene);
@@ -224,7 +225,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
                 }
             }, 1000L);
         } else {
-            this.shareGolden.setVisibility(4);
+            this.shareGolden.setVisibility(View.INVISIBLE);
             this.textIntegral2.setText("");
             this.textIntegral21.setText("");
         }
@@ -568,7 +569,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
     @Override
     public void PointData(PointResp data) {
         if (data.toString() != null) {
-            SharedPreferences.Editor editor = getSharedPreferences("Point", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("Point", Context.MODE_PRIVATE).edit();
             // Saved in the "Point" preferences file under "point". commit() writes synchronously
             // on the main thread.
             editor.putInt("point", data.getPoint());
@@ -625,15 +626,14 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             }
         });
         Window window = this.shareDialog.getWindow();
-        // 80 is Gravity.BOTTOM. -1 and -2 below are MATCH_PARENT and WRAP_CONTENT, giving a
-        // full-width sheet as tall as its content.
-        window.setGravity(80);
+        // A full-width sheet at the bottom, as tall as its content.
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.dialogStyle);
         // dp2px of 0 gives zero side padding, so the sheet reaches the screen edges.
         window.getDecorView().setPadding(DensityUtils.dp2px(this, 0), 0, DensityUtils.dp2px(this, 0), 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         this.shareDialog.setContentView(sharePayView);
         this.shareDialog.setCancelable(true);
@@ -704,13 +704,13 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             }
         });
         Window window = this.shareRuleDialog.getWindow();
-        // 17 is Gravity.CENTER, with 15dp margins on each side of the rule card.
-        window.setGravity(17);
+        // Centred, with 15dp margins on each side of the rule card.
+        window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.dialogStyle);
         window.getDecorView().setPadding(DensityUtils.dp2px(this, 15), 0, DensityUtils.dp2px(this, 15), 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         this.shareRuleDialog.setContentView(shareRuleView);
         this.shareRuleDialog.setCancelable(true);
@@ -744,14 +744,14 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             }
         });
         Window window = this.countdownDialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.dialogStyle);
         window.getDecorView().setPadding(DensityUtils.dp2px(this, 0), 0, DensityUtils.dp2px(this, 0), 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        // Height -1 (MATCH_PARENT) makes the countdown dialog cover the whole screen, unlike the
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // A MATCH_PARENT height makes the countdown dialog cover the whole screen, unlike the
         // other two dialogs.
-        lp.height = -1;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         this.countdownDialog.setContentView(countDownView);
         this.countdownDialog.setCancelable(true);
