@@ -233,39 +233,21 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
         // linkAppend, shareUrl and maxCutPrice, not the tip text.
         this.shareConfigPresenter.loadShareData("2", "1", this.scene + "", "", this.voucherCode);
         int typeIndex = -1;
-        // A string switch compiled to hashCode: 48, 50, 55, 56 and 57 are the hashes of "0", "2",
-        // "7", "8" and "9". The equals check inside each case guards against other strings with
-        // the same hash.
-        switch (this.orderType.hashCode()) {
-            case 48:
-                if (this.orderType.equals("0")) {
-                    typeIndex = 0;
-                    break;
-                }
+        switch (this.orderType) {
+            case "0":
+                typeIndex = 0;
                 break;
-            case 50:
-                if (this.orderType.equals("2")) {
-                    typeIndex = 1;
-                    break;
-                }
+            case "2":
+                typeIndex = 1;
                 break;
-            case 55:
-                if (this.orderType.equals("7")) {
-                    typeIndex = 2;
-                    break;
-                }
+            case "7":
+                typeIndex = 2;
                 break;
-            case 56:
-                if (this.orderType.equals("8")) {
-                    typeIndex = 3;
-                    break;
-                }
+            case "8":
+                typeIndex = 3;
                 break;
-            case 57:
-                if (this.orderType.equals("9")) {
-                    typeIndex = 4;
-                    break;
-                }
+            case "9":
+                typeIndex = 4;
                 break;
         }
         // For "0" and "2" the server result is requested with the same type; "7", "8" and "9" are
