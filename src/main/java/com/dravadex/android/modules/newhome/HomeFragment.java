@@ -669,7 +669,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       case R.string.ylsp:
         Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("");
         if (intent != null) {
-          SharedPreferences credentialSP = getActivity().getSharedPreferences("login", 0);
+          SharedPreferences credentialSP = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
           String userName = credentialSP.getString("name", null);
           String passwordHash = credentialSP.getString("", null);
           if (!TextUtils.isEmpty(passwordHash))//保存的登录信息不为空时传递给目标App

@@ -472,7 +472,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
             linearElse.setVisibility(View.VISIBLE);
             linearWay.setVisibility(View.VISIBLE);
         }
-        nonoilPrefs = getSharedPreferences("nonoil", 0);
+        nonoilPrefs = getSharedPreferences("nonoil", Context.MODE_PRIVATE);
         initData();
         bindClicks();
         if (loginConflict) {
@@ -510,7 +510,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
             finish();
         } else {
             MobclickAgent.onEvent(PwdLoginActivity.this, "Login");
-            loginPrefs = getSharedPreferences("login", 0);
+            loginPrefs = getSharedPreferences("login", Context.MODE_PRIVATE);
             SharedPreferences.Editor ed = loginPrefs.edit();
             ed.putString("name", mEtPhone.getNonSeparatorText());
             ed.putString("pw", mEtPwd.getNonSeparatorText());

@@ -463,7 +463,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView, V
         // before this screen is gone.
         RxBus.getDefault().post(new LoginSuccessEvent());
         ToastUtils.showToast("注册成功");
-        SharedPreferences settings =getSharedPreferences("zc",0);
+        SharedPreferences settings =getSharedPreferences("zc",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("zc","注册");
         editor.commit();

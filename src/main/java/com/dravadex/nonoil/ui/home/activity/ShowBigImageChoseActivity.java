@@ -188,8 +188,7 @@ public class ShowBigImageChoseActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (isDownloaded) {
-            // -1 is the value of Activity.RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         finish();
     }

@@ -732,8 +732,8 @@ public void getProdInfo(StationDetilResp stationDetilResp){
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled picker or search changes nothing.
-        if (resultCode == -1) {
+        // A cancelled picker or search changes nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     String area = data.getExtras().getString("city");
