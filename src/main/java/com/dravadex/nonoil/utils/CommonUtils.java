@@ -584,7 +584,7 @@ public class CommonUtils {
     public static void initTimePicker(Context context, String str, Calendar startDate, Calendar endDate, com.bigkoo.pickerview.view.TimePickerView pvTime, EinvoiceActivity.MainTimeSelectListener listener, View view) {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate1 = Calendar.getInstance();
-        startDate1.set(1900, 0, 0);
+        startDate1.set(1900, Calendar.JANUARY, 0);
         TimePickerBuilder builder = new TimePickerBuilder(context, listener);
         builder.setType(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒，为true则显示此项，false不显示
                 .setTitleText("请选择时间")

@@ -264,7 +264,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     mRvHotproducts.setLayoutManager(linearLayoutManager);
-    mRvHotproducts.addItemDecoration(new DividerItemDecoration(getContext(), 1, 10, Color.parseColor("")));
+    mRvHotproducts.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, 10, Color.parseColor("")));
     hotProdAdapter = new HomeHotProdRecyclerAdapter(null);
     mRvHotproducts.setAdapter(hotProdAdapter);
     hotProdAdapter.setOnItemClickListener(this);

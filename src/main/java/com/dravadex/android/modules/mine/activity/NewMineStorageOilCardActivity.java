@@ -160,9 +160,9 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
         relativeShopping.setVisibility(View.GONE);
 
         //设置金额文本颜色
-        profitText.setTextColor(-1);
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white, the same as profitText above.
-        capitalText.setTextColor(-1);
+        profitText.setTextColor(Color.WHITE);
+        // Opaque white, the same as profitText above.
+        capitalText.setTextColor(Color.WHITE);
     }
 
     private void refreshData() {
