@@ -452,7 +452,7 @@ public class CommonUtils {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File outputImage = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + "temp.jpg");
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", outputImage);
         } else {
             imageUri = Uri.fromFile(outputImage);

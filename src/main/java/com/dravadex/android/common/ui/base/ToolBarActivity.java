@@ -107,13 +107,13 @@ public class ToolBarActivity extends StateActivity {
         mHeight = getTopHeight();
         // On 21+ the layout runs behind a transparent status bar. The top padding keeps toolbar
         // content below it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); //取消状态栏透明
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE); //设置系统UI元素的可见性
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); // 添加Flag把状态栏设为可绘制模式
             window.setStatusBarColor(Color.TRANSPARENT); //设置状态栏颜色
             mToolbar.setPadding(0, getStatusBarHeight(), 0, 0);   //增加状态栏高度
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // On 19–20 the translucent status bar overlaps in the same way, so the same padding is
             // needed.
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -20,10 +20,10 @@ class AccessibilityHelper {
      * TargetApi only silences the lint check. The SDK_INT branch is what keeps older devices from
      * calling announceForAccessibility.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static void announceText(View view, CharSequence text) {
         // SDK16以上有直接的实现方法
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             view.announceForAccessibility(text);
 
