@@ -234,8 +234,8 @@ public class CommonUtils {
         endPointF.y = locationEnd[1] - locationParent[1];
 
         // 生成贝塞尔曲线中间点坐标
-        controlPointF.x = (float) (endPointF.x);
-        controlPointF.y = (float) (startPointF.y);
+        controlPointF.x = endPointF.x;
+        controlPointF.y = startPointF.y;
         ObjectAnimator animator = ObjectAnimator.ofObject(moveImageView, "mPointF", new PointFTypeEvaluator(controlPointF), startPointF, endPointF);
         animator.setDuration(1000);
         // 动画结束后移除view, 并给targetView设置缩放动画

@@ -759,7 +759,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     boolean isLogined = LoginGuards.loginGuard(getActivity()).call(null);
     if (isLogined) {
-      selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
+      selectedGoods = ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
       String prodId = selectedGoods.getProdid();
       shopPresenter.checkPrd(prodId);
     }

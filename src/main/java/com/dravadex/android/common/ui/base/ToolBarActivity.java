@@ -134,7 +134,7 @@ public class ToolBarActivity extends StateActivity {
     public int getToolBarHeight() {
         TypedValue tv = new TypedValue();
         getTheme().resolveAttribute(R.attr.actionBarSize, tv, true);
-        return (int) TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
+        return TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
     }
 
     public int getStatusBarHeight() {

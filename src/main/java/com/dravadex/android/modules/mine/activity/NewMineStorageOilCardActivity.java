@@ -182,8 +182,8 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity imple
         unsettledTab = (TextView) header.findViewById(R.id.tv_unsettled);
         settledTab = (TextView) header.findViewById(R.id.tv_settled);
         balanceText = (TextView) header.findViewById(R.id.tv_balance);
-        unsettledIndicator = (View) header.findViewById(R.id.vv_unsettled);
-        settledIndicator = (View) header.findViewById(R.id.vv_settled);
+        unsettledIndicator = header.findViewById(R.id.vv_unsettled);
+        settledIndicator = header.findViewById(R.id.vv_settled);
         // Starting state matches the unsettled tab and the false default of settledMode.
         settledMode = false;
         unsettledTab.setTextColor(Color.parseColor("#f68500"));
