@@ -404,7 +404,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
     public Handler alipayHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == AlipayHelper.SDK_FLAG) {
                 AlipayAuthResult authResult = new AlipayAuthResult((Map<String, String>) msg.obj, true);
                 authResult.getAuthCode();
                 Log.v("http==authResult", "alipay auth result received");
