@@ -631,8 +631,8 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     fragmentHomeRv.setAdapter(iconAdapter);
   }
 
-  private void onIconClick2(IconObject obj) {
-    switch (obj.getNameRes()) {
+  private void onIconClick2(IconObject icon) {
+    switch (icon.getNameRes()) {
       case R.string.ypmy:
         ((MainActivity) getActivity()).selectTab(2);
         break;
@@ -825,8 +825,8 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     }
   }
 
-  @Override public void onIconClick(IconObject obj) {
-    onIconClick2(obj);
+  @Override public void onIconClick(IconObject icon) {
+    onIconClick2(icon);
   }
 
   /**

@@ -409,10 +409,10 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((InitGuideStatus) -> {
-                    switch (InitGuideStatus.getType()) {
+                .subscribe((status) -> {
+                    switch (status.getType()) {
                         case 2:
-                            switch (InitGuideStatus.getCode()) {
+                            switch (status.getCode()) {
                                 case 1:
                                     startNavigation();
                                     break;

@@ -117,10 +117,10 @@ public class CardOrderFragment extends BaseListFragment implements BaseQuickAdap
     /**
      * The only way arguments get set; readArguments expects them to be present.
      */
-    public static CardOrderFragment newInstance(String arg1,String arg2) {
+    public static CardOrderFragment newInstance(String orderType, String orderStatus) {
         Bundle args = new Bundle();
-        args.putString("orderType", arg1);
-        args.putString("orderStatus", arg2);
+        args.putString("orderType", orderType);
+        args.putString("orderStatus", orderStatus);
         CardOrderFragment fragment = new CardOrderFragment();
         fragment.setArguments(args);
         return fragment;

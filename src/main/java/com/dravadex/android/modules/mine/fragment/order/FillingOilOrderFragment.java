@@ -93,15 +93,15 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     PayResponse payResponse;
 
     /**
-     * param1 is stored as "orderType" and param2 as "orderStatus". readArguments reads only
+     * The two are stored as "orderType" and "orderStatus". readArguments reads only
      * "orderStatus" and fixes orderType to "2".
      */
-    public static FillingOilOrderFragment newInstance(String param1, String param2) {
+    public static FillingOilOrderFragment newInstance(String orderType, String orderStatus) {
         FillingOilOrderFragment fragment = new FillingOilOrderFragment();
 
         Bundle args = new Bundle();
-        args.putString("orderType", param1);
-        args.putString("orderStatus", param2);
+        args.putString("orderType", orderType);
+        args.putString("orderStatus", orderStatus);
         fragment.setArguments(args);
         return fragment;
 

@@ -105,13 +105,13 @@ public class GoodsOrderFragment extends BaseListFragment implements BaseQuickAda
      * Both result callbacks take a GoodsOrderResp; any other object throws ClassCastException.
      */
     @Override
-    public void showData(GoodsOrderResp obj) {
-        appendOrders(obj);
+    public void showData(GoodsOrderResp orders) {
+        appendOrders(orders);
     }
 
     @Override
-    public void showUpdate(GoodsOrderResp obj) {
-        showOrders(obj);
+    public void showUpdate(GoodsOrderResp orders) {
+        showOrders(orders);
     }
 
     /**

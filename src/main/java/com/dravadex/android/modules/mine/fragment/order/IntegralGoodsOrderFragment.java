@@ -104,13 +104,13 @@ public class IntegralGoodsOrderFragment extends BaseListFragment implements Base
      * Both result callbacks take a GoodsOrderResp, so another type throws ClassCastException.
      */
     @Override
-    public void showData(GoodsOrderResp obj) {
-        appendOrders(obj);
+    public void showData(GoodsOrderResp orders) {
+        appendOrders(orders);
     }
 
     @Override
-    public void showUpdate(GoodsOrderResp obj) {
-        showOrders(obj);
+    public void showUpdate(GoodsOrderResp orders) {
+        showOrders(orders);
     }
 
     @Override

@@ -108,13 +108,13 @@ public class OrderListFragment extends BaseListFragment
     };
 
     @Override
-    public void showData(GoodsOrderResp object) {
-        appendOrders(object);
+    public void showData(GoodsOrderResp orders) {
+        appendOrders(orders);
     }
 
     @Override
-    public void showUpdate(GoodsOrderResp obj) {
-        showOrders(obj);
+    public void showUpdate(GoodsOrderResp orders) {
+        showOrders(orders);
     }
 
     @Override

@@ -73,12 +73,12 @@ public class PersonOrderFragment extends BaseListFragment implements BaseQuickAd
     //选中订单
     PersonOrderResp selectedOrder;
 
-    public static PersonOrderFragment newInstance(String param1, String param2) {
+    public static PersonOrderFragment newInstance(String orderType, String orderStatus) {
         PersonOrderFragment fragment = new PersonOrderFragment();
 
         Bundle args = new Bundle();
-        args.putString("orderType", param1);
-        args.putString("orderStatus", param2);
+        args.putString("orderType", orderType);
+        args.putString("orderStatus", orderStatus);
         fragment.setArguments(args);
         return fragment;
 
