@@ -524,7 +524,7 @@ public class PwdLoginActivity extends StateActivity implements AppAutoLoginView,
                         startActivity(MainActivity.createIntentWithIndex(this, 3));
                         break;
                     case "2":
-                        startActivity(MainActivity.createIntentWithIndex(this, Integer.valueOf(0)));
+                        startActivity(MainActivity.createIntentWithIndex(this, 0));
                         break;
                     case "3":
                         getNavigator().navigateToWeb(this);
