@@ -94,10 +94,10 @@ import com.dravadex.android.modules.LiveStreaming.presenter.CreateChatRoomPresen
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsListPresenter2;
 import com.dravadex.android.modules.LiveStreaming.presenter.ImportUserPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.MarkInterpretPresenter;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImErrorView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImInterpretView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImRoomView;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImUserView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImErrorView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImInterpretView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImRoomView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImUserView;
 import com.dravadex.android.utils.AmountUtils;
 import com.dravadex.android.utils.DanmakuView;
 import com.dravadex.android.utils.GoodsInfo;

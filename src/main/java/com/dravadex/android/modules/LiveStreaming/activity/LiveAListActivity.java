@@ -35,7 +35,7 @@ import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.android.data.entities.response.LiveListResp;
 import com.dravadex.android.modules.LiveStreaming.adapter.LiveGoodsListAdapter;
-import com.dravadex.android.modules.LiveStreaming.c.LiveListView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveListView;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveListPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveListRefreshPresenter;
 import com.dravadex.android.utils.ToastUtils;

@@ -19,7 +19,7 @@ import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.response.GoodsTabResp;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveRoomGoodsView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveRoomGoodsView;
 import com.dravadex.android.modules.LiveStreaming.fragment.LiveGoodsFragment;
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsTabPresenter;
 import com.dravadex.android.utils.ToastUtils;

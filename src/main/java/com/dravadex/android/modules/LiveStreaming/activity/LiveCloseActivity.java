@@ -12,7 +12,7 @@ import com.xitaiinfo.library.compat.errorview.ErrorView;
 import com.dravadex.android.R;
 import com.dravadex.android.common.ui.base.BaseActivity;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveResultView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveResultView;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveDetailPresenter;
 import com.dravadex.android.utils.ToastUtils;
 

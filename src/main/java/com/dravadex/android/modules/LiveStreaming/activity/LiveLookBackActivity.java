@@ -6,7 +6,7 @@ import android.widget.MediaController;
 
 import com.dravadex.android.R;
 import com.dravadex.android.data.entities.response.LiveRecordResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveRecordView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveRecordView;
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsDetailPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsListPresenter2;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveRecordPresenter;

@@ -12,7 +12,7 @@ import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.yltx_response.SettingDataResp;
 import com.dravadex.android.data.entities.yltx_response.SubmitScoreResp;
 import com.dravadex.android.modules.Examination.presenter.SubmitScorePresenter;
-import com.dravadex.android.modules.LiveStreaming.c.LiveGoodsView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveGoodsView;
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsDetailPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.GoodsListPresenter2;
 import com.dravadex.android.utils.ToastUtils;

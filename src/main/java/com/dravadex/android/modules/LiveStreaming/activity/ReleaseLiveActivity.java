@@ -53,7 +53,7 @@ import com.dravadex.android.common.ui.widgets.laevatein.internal.thirdparty.comp
 import com.dravadex.android.data.entities.response.GoodsTabResp;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveRoomGoodsView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveRoomGoodsView;
 import com.dravadex.android.modules.LiveStreaming.presenter.LiveRoomPresenter;
 import com.dravadex.android.utils.BitmapUtils2;
 import com.dravadex.android.utils.DensityUtils;

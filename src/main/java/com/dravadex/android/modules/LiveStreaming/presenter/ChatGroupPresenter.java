@@ -4,7 +4,7 @@ import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.modules.LiveStreaming.usecase.IMUserSigUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImErrorView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImErrorView;
 
 import javax.inject.Inject;
 

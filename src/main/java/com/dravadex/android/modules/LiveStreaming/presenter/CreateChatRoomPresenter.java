@@ -5,7 +5,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMcreateAVChatRoomResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.CreateChatRoomUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImRoomView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImRoomView;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveGoodsResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.QueryInterpretProdUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveGoodsView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveGoodsView;
 
 import javax.inject.Inject;
 

@@ -6,7 +6,7 @@ import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.GoodsTabResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.SortTabUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveRoomGoodsView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveRoomGoodsView;
 
 import java.util.List;
 

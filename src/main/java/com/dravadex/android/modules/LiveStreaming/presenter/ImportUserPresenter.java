@@ -5,7 +5,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMImportUserResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.ImportLiveImUserUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImUserView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImUserView;
 
 import javax.inject.Inject;
 

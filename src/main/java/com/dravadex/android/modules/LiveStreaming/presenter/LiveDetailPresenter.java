@@ -3,7 +3,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.LiveResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveResultView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveResultView;
 import com.dravadex.android.modules.LiveStreaming.usecase.LiveStudioByIdUseCase;
 import com.dravadex.android.modules.LiveStreaming.usecase.OrderCountUseCase;
 import com.dravadex.android.presenter.Presenter2;

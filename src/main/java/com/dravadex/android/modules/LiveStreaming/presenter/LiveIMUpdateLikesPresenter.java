@@ -2,7 +2,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMUpdateLikesResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImLikesView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImLikesView;
 import com.dravadex.android.modules.LiveStreaming.usecase.UpdateLikesUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;

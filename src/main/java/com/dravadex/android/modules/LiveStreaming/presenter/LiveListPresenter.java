@@ -3,7 +3,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.LiveListResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveListView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveListView;
 import com.dravadex.android.modules.LiveStreaming.usecase.DeleteLiveUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.CommonErrorHandlerSubscriber;

@@ -2,7 +2,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveRecordResp;
-import com.dravadex.android.modules.LiveStreaming.c.LiveRecordView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveRecordView;
 import com.dravadex.android.modules.LiveStreaming.usecase.GetLiveRecordByIdUseCase;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.subscriber.ProgressSubscriber2;

@@ -5,7 +5,7 @@ import com.dravadex.android.subscriber.ProgressSubscriber2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.data.entities.response.LiveIMMarkInterpretProdResp;
 import com.dravadex.android.modules.LiveStreaming.usecase.MarkInterpretProdUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveImInterpretView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveImInterpretView;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,7 @@ package com.dravadex.android.modules.LiveStreaming.presenter;
 import com.dravadex.android.presenter.Presenter2;
 import com.dravadex.android.base.view.ContextView;
 import com.dravadex.android.modules.LiveStreaming.usecase.LiveStudioStatusUseCase;
-import com.dravadex.android.modules.LiveStreaming.c.LiveStatusView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveStatusView;
 
 import javax.inject.Inject;
 

@@ -53,7 +53,7 @@ import com.dravadex.android.modules.Examination.callback.LiveCertIdentityView;
 import com.dravadex.android.modules.Examination.presenter.CertShowStatusPresenter;
 import com.dravadex.android.modules.Examination.presenter.LiveCertIdentityPresenter;
 import com.dravadex.android.modules.LiveStreaming.presenter.StreamInfoPresenter;
-import com.dravadex.android.modules.LiveStreaming.c.LiveStatusView;
+import com.dravadex.android.modules.LiveStreaming.view.LiveStatusView;
 import com.dravadex.android.modules.fourInone.presenter.StatusPresenter;
 import com.dravadex.android.modules.fourInone.view.ApplyAuthView;
 import com.dravadex.android.modules.home.adapter.DiscoundAdapter;

@@ -1,4 +1,4 @@
-package com.dravadex.android.modules.LiveStreaming.c;
+package com.dravadex.android.modules.LiveStreaming.view;
 
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.response.LiveResp;
