@@ -1401,7 +1401,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        LiveGoodsResp goods = (LiveGoodsResp) goodsAdapter.getData().get(position);
+        LiveGoodsResp goods = goodsAdapter.getData().get(position);
         long currentTime = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.gobuy_goods://讲解

@@ -41,7 +41,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
-        convertGoods(helper, (LiveGoodsResp) item);
+        convertGoods(helper, item);
     }
 
     protected void convertGoods(BaseViewHolder helper, LiveGoodsResp item) {

@@ -34,7 +34,7 @@ public class LiveGoodsaddAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
-        convertAddedGoods(helper, (LiveGoodsResp) item);
+        convertAddedGoods(helper, item);
     }
 
     protected void convertAddedGoods(BaseViewHolder helper, LiveGoodsResp item) {

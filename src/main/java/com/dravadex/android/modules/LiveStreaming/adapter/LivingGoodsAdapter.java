@@ -24,7 +24,7 @@ public class LivingGoodsAdapter extends BaseQuickAdapter<LiveGoodsResp, BaseView
     private String pkgName = "";
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsResp item) {
-        convertGoods(helper,(LiveGoodsResp) item);
+        convertGoods(helper,item);
     }
 
     public LivingGoodsAdapter(List<LiveGoodsResp> data, String role) {
