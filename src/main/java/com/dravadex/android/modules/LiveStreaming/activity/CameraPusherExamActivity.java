@@ -1797,9 +1797,9 @@ public class CameraPusherExamActivity extends BaseActivity
                 }else{
                     double viewersNum2 = viewersNum;
                     // Counts of 10000 or more are shown in units of ten thousand with one decimal.
-                    // Rounding mode 1 is ROUND_DOWN, so 12345 shows "1.2w人" and 19999 shows
+                    // Rounding is ROUND_DOWN, so 12345 shows "1.2w人" and 19999 shows
                     // "1.9w人".
-                    double viewersNum3 = BigDecimal.valueOf(viewersNum2/10000.0).setScale(1, 1).doubleValue();
+                    double viewersNum3 = BigDecimal.valueOf(viewersNum2/10000.0).setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
                     viewersText.setText(viewersNum3 + "w人");
                 }
 
