@@ -72,6 +72,7 @@ import com.tencent.liteav.demo.lvb.camerapush.PusherSettingFragment;
 import com.tencent.liteav.demo.lvb.camerapush.PusherTroubleshootingFragment;
 import com.tencent.liteav.demo.lvb.common.utils.FileUtils;
 import com.tencent.rtmp.ITXLivePushListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -653,7 +654,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
         Log.i(tag, "startRTMPPush: mPushMore = " + this.moreFragment.toString());
         this.pusher.setMute(this.moreFragment.isMuteAudio());//设置是否静音
         //配置推流画面分辨率方向
-        int rotation = this.moreFragment.isPortrait() ? 1 : 0;
+        int rotation = this.moreFragment.isPortrait() ? TXLiveConstants.VIDEO_ANGLE_HOME_DOWN : TXLiveConstants.VIDEO_ANGLE_HOME_RIGHT;
         this.pushConfig.setHomeOrientation(rotation);
         this.pusher.setRenderRotation(this.moreFragment.isPortrait() ? 0 : 90);
         this.updateRotation();
@@ -751,24 +752,24 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     private void updateRotation() {
         //根据屏幕旋转角度计算推流画面方向
-        int rotation = 1;
-        // The display rotation maps to a home orientation: 0° gives 1, 90° gives 0, 180° gives 3
-        // and 270° gives 2. Any other value keeps 1.
+        int rotation = TXLiveConstants.VIDEO_ANGLE_HOME_DOWN;
+        // The display rotation maps to a home orientation. Any other value keeps
+        // VIDEO_ANGLE_HOME_DOWN.
         switch (getWindowManager().getDefaultDisplay().getRotation()) {
             case Surface.ROTATION_0:
-                rotation = 1;
+                rotation = TXLiveConstants.VIDEO_ANGLE_HOME_DOWN;
                 break;
 
             case Surface.ROTATION_90:
-                rotation = 0;
+                rotation = TXLiveConstants.VIDEO_ANGLE_HOME_RIGHT;
                 break;
 
             case Surface.ROTATION_180:
-                rotation = 3;
+                rotation = TXLiveConstants.VIDEO_ANGLE_HOME_UP;
                 break;
 
             case Surface.ROTATION_270:
-                rotation = 2;
+                rotation = TXLiveConstants.VIDEO_ANGLE_HOME_LEFT;
                 break;
         }
         this.pusher.setRenderRotation(0);//值为 0/90/180/270 旋转角度
@@ -801,16 +802,16 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
         if (event == -1307 || event == -1313 || event == -1301 || event == -1302) {
             //直播被云端停止或者网络断开等错误，停止推流
             stopPush();
-        } else if (event == 1103) {
+        } else if (event == TXLiveConstants.PUSH_WARNING_HW_ACCELERATION_FAIL) {
             Toast.makeText(getApplicationContext(), param.getString("EVT_MSG"), Toast.LENGTH_SHORT).show();
             // Hardware acceleration is turned off and the config reapplied at once.
-            this.pushConfig.setHardwareAcceleration(0);
+            this.pushConfig.setHardwareAcceleration(TXLiveConstants.ENCODE_VIDEO_SOFTWARE);
             this.pusher.setConfig(pushConfig);
-        } else if (event == 1005) {
+        } else if (event == TXLiveConstants.PUSH_EVT_CHANGE_RESOLUTION) {
             Log.d(tag, "change resolution to " + param.getInt("EVT_PARAM2") + ", bitrate to" + param.getInt("EVT_PARAM1"));
-        } else if (event == 1006) {
+        } else if (event == TXLiveConstants.PUSH_EVT_CHANGE_BITRATE) {
             Log.d(tag, "change bitrate to" + param.getInt("EVT_PARAM1"));
-        } else if (event == 1101) {
+        } else if (event == TXLiveConstants.PUSH_WARNING_NET_BUSY) {
             showNetWarning();
         } else if (event == 1003) {
             flashOn = false;
@@ -861,12 +862,12 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public void onOrientationChange(boolean isPortrait) {
-        // Portrait uses home orientation 1 with render rotation 0; landscape uses 0 with 90. Both
-        // take effect at once only while pushing. Otherwise startPush reads the orientation from
-        // moreFragment.
+        // Portrait uses VIDEO_ANGLE_HOME_DOWN with render rotation 0; landscape uses 0
+        // (VIDEO_ANGLE_HOME_RIGHT) with 90. Both take effect at once only while pushing. Otherwise
+        // startPush reads the orientation from moreFragment.
         int rotation = 0;
         if (isPortrait) {
-            this.pushConfig.setHomeOrientation(1);
+            this.pushConfig.setHomeOrientation(TXLiveConstants.VIDEO_ANGLE_HOME_DOWN);
         } else {
             this.pushConfig.setHomeOrientation(rotation);
             rotation = 90;
@@ -905,8 +906,8 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public void onHwAccChange(boolean enable) {
-        if (enable) this.pushConfig.setHardwareAcceleration(1);
-        else this.pushConfig.setHardwareAcceleration(0);
+        if (enable) this.pushConfig.setHardwareAcceleration(TXLiveConstants.ENCODE_VIDEO_HARDWARE);
+        else this.pushConfig.setHardwareAcceleration(TXLiveConstants.ENCODE_VIDEO_SOFTWARE);
         if (this.pusher.isPushing()) this.pusher.setConfig(this.pushConfig);
     }
 
@@ -1064,7 +1065,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
         this.pushConfig = pusher.getConfig();
 
         if (this.settingFragment.isHWAcc()) {
-            this.pushConfig.setHardwareAcceleration(1);
+            this.pushConfig.setHardwareAcceleration(TXLiveConstants.ENCODE_VIDEO_HARDWARE);
             this.pusher.setConfig(this.pushConfig);
         }
     }
@@ -1229,7 +1230,7 @@ public class CameraPusherActivity extends BaseActivity implements BaseQuickAdapt
             } else {
                 CameraPusherActivity.this.moreFragment.showOrientationButton();
 
-                CameraPusherActivity.this.pushConfig.setHomeOrientation(1);
+                CameraPusherActivity.this.pushConfig.setHomeOrientation(TXLiveConstants.VIDEO_ANGLE_HOME_DOWN);
                 CameraPusherActivity.this.pusher.setRenderRotation(0);
                 if (CameraPusherActivity.this.pusher.isPushing()) {
                     CameraPusherActivity.this.pusher.setConfig(CameraPusherActivity.this.pushConfig);
