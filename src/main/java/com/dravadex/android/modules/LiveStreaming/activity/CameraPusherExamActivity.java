@@ -926,17 +926,16 @@ public class CameraPusherExamActivity extends BaseActivity
         String jit = "JIT:" + bundle.getInt(TXLiveConstants.NET_STATUS_NET_JITTER);
         String fps = "FPS:" + bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_FPS);
         String gop = "GOP:" + bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_GOP) + "s";
-        String dropSize ="ARA:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_BITRATE) + "Kbps";
-        String vra ="QUE:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_CACHE)+"|"+bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_CACHE);
-        String ara ="DRP:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_DROP)+"|"+bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_DROP);
-        String jitter = "VRA:" +bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_BITRATE) + "Kbps";
-        String cache ="SVR:" + bundle.getString(TXLiveConstants.NET_STATUS_SERVER_IP);
-        String netType = "AUDIO:" + bundle.getString(TXLiveConstants.NET_STATUS_AUDIO_INFO);
+        String audioBitrate ="ARA:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_BITRATE) + "Kbps";
+        String cache ="QUE:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_CACHE)+"|"+bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_CACHE);
+        String drop ="DRP:" + bundle.getInt(TXLiveConstants.NET_STATUS_AUDIO_DROP)+"|"+bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_DROP);
+        String videoBitrate = "VRA:" +bundle.getInt(TXLiveConstants.NET_STATUS_VIDEO_BITRATE) + "Kbps";
+        String serverIp ="SVR:" + bundle.getString(TXLiveConstants.NET_STATUS_SERVER_IP);
+        String audioInfo = "AUDIO:" + bundle.getString(TXLiveConstants.NET_STATUS_AUDIO_INFO);
 
-        // Four rows of left-padded fields. The labels in the strings, not the local names, say
-        // what each field holds: CPU RES SPD / JIT FPS GOP ARA / QUE DRP VRA / SVR AUDIO.
+        // Four rows of left-padded fields: CPU RES SPD / JIT FPS GOP ARA / QUE DRP VRA / SVR AUDIO.
         String str = String.format("%-14s %-14s %-12s\n%-8s %-8s %-8s %-8s\n%-14s %-14s %-12s\n%-14s %-14s",
-                cpu,res,speed,jit,fps,gop,dropSize,vra,ara,jitter,cache,netType);
+                cpu,res,speed,jit,fps,gop,audioBitrate,cache,drop,videoBitrate,serverIp,audioInfo);
 
         return str;
     }
@@ -1882,8 +1881,8 @@ public class CameraPusherExamActivity extends BaseActivity
      * @param groupId
      * @param priority
      */
-    private void sendGroupCustomMessage(byte[] msgID,String groupId,int priority) {
-        imManager.sendGroupCustomMessage(msgID, groupId, priority, new V2TIMValueCallback() {
+    private void sendGroupCustomMessage(byte[] customData,String groupId,int priority) {
+        imManager.sendGroupCustomMessage(customData, groupId, priority, new V2TIMValueCallback() {
             @Override
             public void onSuccess(Object data) {
                 V2TIMMessage message = (V2TIMMessage) data;
@@ -2442,12 +2441,11 @@ public class CameraPusherExamActivity extends BaseActivity
     }
 
     private String formatDuration(int count) {
-        // Despite the letters, d is hours, h is minutes and m is seconds. For example, count 3725
-        // gives "01:02:05". A fixed locale keeps the digits ASCII.
-        int d = count / 3600;
-        int h = count % 3600 / 60;
-        int m = count % 60;
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", d, h, m);
+        // For example, count 3725 gives "01:02:05". A fixed locale keeps the digits ASCII.
+        int hours = count / 3600;
+        int minutes = count % 3600 / 60;
+        int seconds = count % 60;
+        return String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
     }
 
     public void stopDurationTimer() {
