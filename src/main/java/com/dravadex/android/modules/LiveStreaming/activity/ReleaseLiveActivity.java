@@ -389,9 +389,9 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
         }
     }
 
-    public static int readImageRotation(String videoPath) {
+    public static int readImageRotation(String imagePath) {
         try {
-            ExifInterface exif = new ExifInterface(videoPath);
+            ExifInterface exif = new ExifInterface(imagePath);
             int orientation = exif.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);

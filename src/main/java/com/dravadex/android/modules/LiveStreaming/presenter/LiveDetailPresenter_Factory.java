@@ -13,32 +13,32 @@ public final class LiveDetailPresenter_Factory implements Factory<LiveDetailPres
    * Supplies OrderCountUseCase, the first constructor argument, which the presenter keeps as
    * commentUseCase.
    */
-  private final Provider<OrderCountUseCase> detailUseCaseProvider;
+  private final Provider<OrderCountUseCase> commentUseCaseProvider;
 
   /**
    * Supplies LiveStudioByIdUseCase, which the presenter keeps as detailUseCase.
    */
-  private final Provider<LiveStudioByIdUseCase> commentUseCaseProvider;
+  private final Provider<LiveStudioByIdUseCase> detailUseCaseProvider;
 
   public LiveDetailPresenter_Factory(
-      Provider<OrderCountUseCase> detailUseCaseProvider,
-      Provider<LiveStudioByIdUseCase> commentUseCaseProvider) {
-    assert detailUseCaseProvider != null;
-    this.detailUseCaseProvider = detailUseCaseProvider;
+      Provider<OrderCountUseCase> commentUseCaseProvider,
+      Provider<LiveStudioByIdUseCase> detailUseCaseProvider) {
     assert commentUseCaseProvider != null;
     this.commentUseCaseProvider = commentUseCaseProvider;
+    assert detailUseCaseProvider != null;
+    this.detailUseCaseProvider = detailUseCaseProvider;
   }
 
   @Override
   public LiveDetailPresenter get() {
     // The argument order must match the constructor, OrderCountUseCase first and then
     // LiveStudioByIdUseCase.
-    return new LiveDetailPresenter(detailUseCaseProvider.get(), commentUseCaseProvider.get());
+    return new LiveDetailPresenter(commentUseCaseProvider.get(), detailUseCaseProvider.get());
   }
 
   public static Factory<LiveDetailPresenter> create(
-      Provider<OrderCountUseCase> detailUseCaseProvider,
-      Provider<LiveStudioByIdUseCase> commentUseCaseProvider) {
-    return new LiveDetailPresenter_Factory(detailUseCaseProvider, commentUseCaseProvider);
+      Provider<OrderCountUseCase> commentUseCaseProvider,
+      Provider<LiveStudioByIdUseCase> detailUseCaseProvider) {
+    return new LiveDetailPresenter_Factory(commentUseCaseProvider, detailUseCaseProvider);
   }
 }

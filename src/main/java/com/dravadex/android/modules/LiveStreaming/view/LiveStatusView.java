@@ -7,6 +7,6 @@ import com.dravadex.android.base.view.ProgressView2;
  */
 public interface LiveStatusView extends ProgressView2 {
 
-    void onStatusLoaded(String goodslist);
+    void onStatusLoaded(String status);
     void onStatusFailed(Throwable throwable);
 }
