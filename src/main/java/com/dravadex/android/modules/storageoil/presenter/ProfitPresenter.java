@@ -73,17 +73,17 @@ public class ProfitPresenter implements Presenter2 {
         });
     }
 
-    String endDate, startDate, oilTypeId;
-    private Boolean includeCoupon;
+    String amount, days, num;
+    private Boolean isNewList;
 
     /**
      * Stores the query and runs it at once. reload() repeats the last stored query.
      */
-    public void setQuery(String endDate, String startDate, Boolean includeCoupon, String oilTypeId) {
-        this.oilTypeId = oilTypeId;
-        this.endDate = endDate;
-        this.startDate = startDate;
-        this.includeCoupon = includeCoupon;
+    public void setQuery(String amount, String days, Boolean isNewList, String num) {
+        this.num = num;
+        this.amount = amount;
+        this.days = days;
+        this.isNewList = isNewList;
         loadProfit();
     }
 
@@ -100,11 +100,11 @@ public class ProfitPresenter implements Presenter2 {
      * Reads the stored fields at call time, so a reload always uses the latest setQuery values.
      */
     private void loadProfit() {
-        profitUseCase.setProductCode(endDate);
-        profitUseCase.setTerm(startDate);
-        // includeCoupon is a boxed Boolean and may be null.
-        profitUseCase.setAutoRenew(includeCoupon);
-        profitUseCase.setAmount(oilTypeId);
+        profitUseCase.setProductCode(amount);
+        profitUseCase.setTerm(days);
+        // isNewList is a boxed Boolean and may be null.
+        profitUseCase.setAutoRenew(isNewList);
+        profitUseCase.setAmount(num);
         profitUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object o) {

@@ -11,44 +11,44 @@ import rx.Observable;
 public class ProfitCalculationUseCase extends ObservableUseCase<ProfitCalculationResponse> {
 
   private Repository repository;
-  private String productCode;
-  private String term;
   private String amount;
+  private String days;
+  private String num;
   /**
    * Boxed, so it stays null until set and is then passed on as null.
    */
-  private Boolean autoRenew;
+  private Boolean isNewList;
 
   public Boolean getAutoRenew() {
-    return autoRenew;
+    return isNewList;
   }
 
-  public void setAutoRenew(Boolean autoRenew) {
-    this.autoRenew = autoRenew;
+  public void setAutoRenew(Boolean isNewList) {
+    this.isNewList = isNewList;
   }
 
   public String getAmount() {
-    return amount;
+    return num;
   }
 
-  public void setAmount(String amount) {
-    this.amount = amount;
+  public void setAmount(String num) {
+    this.num = num;
   }
 
   public String getProductCode() {
-    return productCode;
+    return amount;
   }
 
-  public void setProductCode(String productCode) {
-    this.productCode = productCode;
+  public void setProductCode(String amount) {
+    this.amount = amount;
   }
 
   public String getTerm() {
-    return term;
+    return days;
   }
 
-  public void setTerm(String term) {
-    this.term = term;
+  public void setTerm(String days) {
+    this.days = days;
   }
 
   @Inject public ProfitCalculationUseCase(Repository repository) {
@@ -56,8 +56,8 @@ public class ProfitCalculationUseCase extends ObservableUseCase<ProfitCalculatio
   }
 
   @Override protected Observable<ProfitCalculationResponse> buildObservable() {
-    // The argument order is code, term, autoRenew, amount, which differs from field order. All
+    // The argument order is amount, days, isNewList, num, which differs from field order. All
     // four are read when this runs, so set them first.
-    return repository.profitCalculation(productCode, term, autoRenew,amount);
+    return repository.profitCalculation(amount, days, isNewList,num);
   }
 }
