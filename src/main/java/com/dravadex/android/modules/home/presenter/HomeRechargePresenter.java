@@ -60,18 +60,18 @@ public class HomeRechargePresenter implements Presenter2 {
     /**
      * 获取优惠券数量
      */
-    public void requestCashNum(String queryParam1,String queryParam2,String queryParam3, String queryParam4) {
-        cashNumUseCase.setQueryParam1(queryParam1);
-        cashNumUseCase.setQueryParam2(queryParam2);
+    public void requestCashNum(String fuelcardId,String fuelcardMonthId,String type, String totalMoney) {
+        cashNumUseCase.setQueryParam1(fuelcardId);
+        cashNumUseCase.setQueryParam2(fuelcardMonthId);
         cashNumUseCase.setQueryParam3("4");
-        cashNumUseCase.setQueryParam4(queryParam4);
+        cashNumUseCase.setQueryParam4(totalMoney);
         // The retry lambda captures the original arguments, so a retry from the error view goes
         // back through requestCashNum and sets every parameter on the shared use case again.
-        cashNumUseCase.execute(new CashNumSubscriber(view, () -> retryCashNum(queryParam1,queryParam2,queryParam3,queryParam4), null));
+        cashNumUseCase.execute(new CashNumSubscriber(view, () -> retryCashNum(fuelcardId,fuelcardMonthId,type,totalMoney), null));
     }
 
-    private void retryCashNum(String queryParam1, String queryParam2, String queryParam3, String queryParam4) {
-        requestCashNum(queryParam1, queryParam2, queryParam3, queryParam4);
+    private void retryCashNum(String fuelcardId, String fuelcardMonthId, String type, String totalMoney) {
+        requestCashNum(fuelcardId, fuelcardMonthId, type, totalMoney);
     }
 
     /**

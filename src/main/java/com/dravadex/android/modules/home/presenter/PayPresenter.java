@@ -82,11 +82,11 @@ public class PayPresenter implements Presenter2 {
     /**
      * Asks for the cash amount that applies to the order after the discount.
      */
-    public void calcRemainAmount(String queryParam5, String totalAmount, BigDecimal preferentialPrice, String orderId) {
+    public void calcRemainAmount(String entityId, String totalAmount, BigDecimal preferentialPrice, String orderId) {
         // totalAmount and orderId are kept on the presenter.
         this.totalAmount = totalAmount;
         this.orderId = orderId;
-        fuelcardUseCase.setQueryParam5(queryParam5);
+        fuelcardUseCase.setQueryParam5(entityId);
         // Sends totalAmount minus preferentialPrice, rounded half-up to two decimals; for example
         // "100" minus 12.345 gives "87.66". totalAmount must be a numeric string and
         // preferentialPrice must be non-null, or this line throws before any request is made.

@@ -10,22 +10,22 @@ import rx.Observable;
 
 public class CashCouponListUseCase extends ObservableUseCase<CashNumResp> {
     /**
-     * Params 1 and 2 default to empty strings and params 3 to 5 default to null. Unset values are
-     * sent as they are. The fields are package-private, so same-package code can bypass the
-     * setters.
+     * fuelcardId and fuelcardMonthId default to empty strings and type, totalMoney and entityId
+     * default to null. Unset values are sent as they are. The fields are package-private, so
+     * same-package code can bypass the setters.
      */
-    String queryParam1 = "";
-    String queryParam2 = "";
-    String queryParam3;
-    String queryParam4;
-    String queryParam5;
+    String fuelcardId = "";
+    String fuelcardMonthId = "";
+    String type;
+    String totalMoney;
+    String entityId;
 
     public String getQueryParam4() {
-        return queryParam4;
+        return totalMoney;
     }
 
-    public void setQueryParam4(String queryParam4) {
-        this.queryParam4 = queryParam4;
+    public void setQueryParam4(String totalMoney) {
+        this.totalMoney = totalMoney;
     }
 
     private Repository repository;
@@ -44,39 +44,39 @@ public class CashCouponListUseCase extends ObservableUseCase<CashNumResp> {
     }
 
     public String getQueryParam1() {
-        return queryParam1;
+        return fuelcardId;
     }
 
-    public void setQueryParam1(String queryParam1) {
-        this.queryParam1 = queryParam1;
+    public void setQueryParam1(String fuelcardId) {
+        this.fuelcardId = fuelcardId;
     }
 
     public String getQueryParam2() {
-        return queryParam2;
+        return fuelcardMonthId;
     }
 
-    public void setQueryParam2(String queryParam2) {
-        this.queryParam2 = queryParam2;
+    public void setQueryParam2(String fuelcardMonthId) {
+        this.fuelcardMonthId = fuelcardMonthId;
     }
 
     public String getQueryParam3() {
-        return queryParam3;
+        return type;
     }
 
-    public void setQueryParam3(String queryParam3) {
-        this.queryParam3 = queryParam3;
+    public void setQueryParam3(String type) {
+        this.type = type;
     }
 
     /**
-     * Param5 has a setter but no getter.
+     * entityId has a setter but no getter.
      */
-    public void setQueryParam5(String queryParam5) {
-        this.queryParam5 = queryParam5;
+    public void setQueryParam5(String entityId) {
+        this.entityId = entityId;
     }
 
     @Override
     protected Observable<CashNumResp> buildObservable() {
-        // All five params are passed in field order and read at build time.
-        return repository.getCashCouponList(queryParam1, queryParam2, queryParam3, queryParam4, queryParam5);
+        // All five fields are passed in field order and read at build time.
+        return repository.getCashCouponList(fuelcardId, fuelcardMonthId, type, totalMoney, entityId);
     }
 }

@@ -12,20 +12,20 @@ import rx.Observable;
  * The three parameters are passed positionally and stay null until set. No getters exist.
  */
 public class RechargeAmountUseCase extends ObservableUseCase<FullDesResp> {
-    private String rechargeParam1;
-    private String rechargeParam2;
-    private String rechargeParam3;
+    private String rechargeAmt;
+    private String type;
+    private String cardId;
 
-    public void setRechargeParam1(String rechargeParam1) {
-        this.rechargeParam1 = rechargeParam1;
+    public void setRechargeParam1(String rechargeAmt) {
+        this.rechargeAmt = rechargeAmt;
     }
 
-    public void setRechargeParam2(String rechargeParam2) {
-        this.rechargeParam2 = rechargeParam2;
+    public void setRechargeParam2(String type) {
+        this.type = type;
     }
 
-    public void setRechargeParam3(String rechargeParam3) {
-        this.rechargeParam3 = rechargeParam3;
+    public void setRechargeParam3(String cardId) {
+        this.cardId = cardId;
     }
 
     private Repository repository;
@@ -37,8 +37,8 @@ public class RechargeAmountUseCase extends ObservableUseCase<FullDesResp> {
 
     @Override
     protected Observable<FullDesResp> buildObservable() {
-        // param1, param2 and param3 map to calculateRechargeAmt's arguments in that order. They
+        // rechargeAmt, type and cardId map to calculateRechargeAmt's arguments in that order. They
         // are read at build time.
-        return repository.calculateRechargeAmt(rechargeParam1, rechargeParam2, rechargeParam3);
+        return repository.calculateRechargeAmt(rechargeAmt, type, cardId);
     }
 }
