@@ -91,8 +91,8 @@ public class ConsumePresenter implements Presenter2 {
 
     class ConsumeListSubscriber extends ErrorViewSubscriber<String> {
 
-        public ConsumeListSubscriber(StateView loadingView, ErrorView.OnRetryListener paramOnRetryListener, ErrorView.Config config) {
-            super(loadingView, paramOnRetryListener, config);
+        public ConsumeListSubscriber(StateView loadingView, ErrorView.OnRetryListener retryListener, ErrorView.Config config) {
+            super(loadingView, retryListener, config);
         }
 
         @Override

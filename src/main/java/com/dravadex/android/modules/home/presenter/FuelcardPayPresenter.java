@@ -134,8 +134,8 @@ public class FuelcardPayPresenter implements Presenter2 {
             }
         }
 
-        public CashNumSubscriber(StateView loadingView, ErrorView.OnRetryListener paramOnRetryListener, ErrorView.Config config) {
-            super(loadingView,paramOnRetryListener,config);
+        public CashNumSubscriber(StateView loadingView, ErrorView.OnRetryListener retryListener, ErrorView.Config config) {
+            super(loadingView,retryListener,config);
         }
 
         /**
@@ -163,8 +163,8 @@ public class FuelcardPayPresenter implements Presenter2 {
             super(loadingView);
         }
 
-        public PayTypeSubscriber(StateView loadingView, ErrorView.OnRetryListener paramOnRetryListener, ErrorView.Config config) {
-            super(loadingView,paramOnRetryListener,config);
+        public PayTypeSubscriber(StateView loadingView, ErrorView.OnRetryListener retryListener, ErrorView.Config config) {
+            super(loadingView,retryListener,config);
         }
 
         @Override

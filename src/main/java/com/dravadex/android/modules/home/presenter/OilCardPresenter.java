@@ -71,8 +71,8 @@ public class OilCardPresenter implements Presenter2 {
 
     class MonthCardSubscriber extends ErrorViewSubscriber<List<Fuel100CardMonthResp>> {
 
-        public MonthCardSubscriber(StateView loadingView, ErrorView.OnRetryListener paramOnRetryListener, ErrorView.Config config) {
-            super(loadingView,paramOnRetryListener,config);
+        public MonthCardSubscriber(StateView loadingView, ErrorView.OnRetryListener retryListener, ErrorView.Config config) {
+            super(loadingView,retryListener,config);
         }
 
        /**
@@ -106,8 +106,8 @@ public class OilCardPresenter implements Presenter2 {
     }
 
     class CardTypeSubscriber extends ErrorViewSubscriber<List<OilCardTypeResp>> {
-        public CardTypeSubscriber(StateView loadingView, ErrorView.OnRetryListener paramOnRetryListener, ErrorView.Config config) {
-            super(loadingView,paramOnRetryListener,config);
+        public CardTypeSubscriber(StateView loadingView, ErrorView.OnRetryListener retryListener, ErrorView.Config config) {
+            super(loadingView,retryListener,config);
         }
 
 

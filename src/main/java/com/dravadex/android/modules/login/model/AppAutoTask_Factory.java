@@ -43,7 +43,7 @@ public final class AppAutoTask_Factory implements Factory<AppAutoTask> {
   }
 
   public static Factory<AppAutoTask> create(
-      MembersInjector<AppAutoTask> paramMembersInjector, Provider<Repository> paramProvider) {
-    return new AppAutoTask_Factory(paramMembersInjector, paramProvider);
+      MembersInjector<AppAutoTask> appAutoTaskMembersInjector, Provider<Repository> repositoryProvider) {
+    return new AppAutoTask_Factory(appAutoTaskMembersInjector, repositoryProvider);
   }
 }

@@ -26,48 +26,48 @@ public class BindUserInfoTask extends ObservableUseCase<BindUserInfoResp> {
         return this.name;
     }
 
-    public void setName(String paramString) {
-        this.name = paramString;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getIdCardNo() {
         return this.idCardNo;
     }
 
-    public void setIdCardNo(String paramString) {
-        this.idCardNo = paramString;
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
     }
 
     public String getBankCard() {
         return this.bankCard;
     }
 
-    public void setBankCard(String paramString) {
-        this.bankCard = paramString;
+    public void setBankCard(String bankCard) {
+        this.bankCard = bankCard;
     }
 
     public String getMobile() {
         return this.mobile;
     }
 
-    public void setMobile(String paramString) {
-        this.mobile = paramString;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public String getEmail() {
         return this.email;
     }
 
-    public void setEmail(String paramString) {
-        this.email = paramString;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     /**
      * Dagger entry point. All five request fields start as null.
      */
     @Inject
-    public BindUserInfoTask(Repository paramRepository) {
-        this.repository = paramRepository;
+    public BindUserInfoTask(Repository repository) {
+        this.repository = repository;
     }
 
     /**

@@ -42,8 +42,8 @@ public final class BindUserInfoTask_Factory implements Factory<BindUserInfoTask>
   }
 
   public static Factory<BindUserInfoTask> create(
-      MembersInjector<BindUserInfoTask> paramMembersInjector,
-      Provider<Repository> paramProvider) {
-    return new BindUserInfoTask_Factory(paramMembersInjector, paramProvider);
+      MembersInjector<BindUserInfoTask> bindUserInfoTaskMembersInjector,
+      Provider<Repository> repositoryProvider) {
+    return new BindUserInfoTask_Factory(bindUserInfoTaskMembersInjector, repositoryProvider);
   }
 }

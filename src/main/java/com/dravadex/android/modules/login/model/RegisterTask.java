@@ -18,8 +18,8 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
         return this.smsCode;
     }
 
-    public void setSmsCode(String paramString) {
-        this.smsCode = paramString;
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
     }
 
     public Repository getRepository() {
@@ -29,8 +29,8 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
     /**
      * Replaces the injected repository; later buildObservable calls use the new one.
      */
-    public void setRepository(Repository paramRepository) {
-        this.repository = paramRepository;
+    public void setRepository(Repository repository) {
+        this.repository = repository;
     }
 
     /**
