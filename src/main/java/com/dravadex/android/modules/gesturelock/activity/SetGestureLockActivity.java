@@ -108,7 +108,7 @@ public class SetGestureLockActivity extends BaseActivity {
     mIdToolBar.setTitle("");
     setSupportActionBar(mIdToolBar);
 
-    mGestureLock.setMode(1);
+    mGestureLock.setMode(GestureLock.MODE_EDIT);
     mGestureLock.setAdapter(new GestureLock.GestureLockAdapter() {
       @Override
       public int getDepth() {

@@ -155,7 +155,7 @@ public class ArealistActivity extends BaseActivity {
         indexableLayout.setOverlayStyle_Center();
         mAdapter.setDatas(initDatas());
         // 指定比较器
-        indexableLayout.setCompareMode(0);
+        indexableLayout.setCompareMode(IndexableLayout.MODE_FAST);
 
         //添加header
         List<String> list = new ArrayList<>();
