@@ -978,9 +978,8 @@ public class NewRechargeCardPayActivity extends ToolBarActivity implements BaseQ
         saveSelection(orderAmount, couponAmount, payType, payWay);
         payItems = new ArrayList<>();
         BigDecimal bcoupon = new BigDecimal(couponAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
-        BigDecimal border = totalAmount;
         BigDecimal discountAmount = this.discountAmount;
-        BigDecimal bpay = calcRemaining(border, discountAmount, bcoupon);
+        BigDecimal bpay = calcRemaining(totalAmount, discountAmount, bcoupon);
         String innerPayAmount = "0.00";
         String outPayAmount = "0.00";
         if (!TextUtils.isEmpty(payType) && TextUtils.isEmpty(payWay)) {  //如果虚拟按钮(油联或加油卡)被选中

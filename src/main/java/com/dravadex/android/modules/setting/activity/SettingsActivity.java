@@ -580,7 +580,6 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
             // Only what == 1 is handled, and its obj must be a Map<String, String>; this handler
             // is the one passed to AlipayHelper.pay in showAlipayInfo.
             if (msg.what == 1) {
-                Object o = msg.obj;
                 AlipayAuthResult authResult = new AlipayAuthResult((Map<String, String>) msg.obj, true);
                 authResult.getResult();
                 Log.d("http==" + "authResult", "auth result received");

@@ -1145,8 +1145,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
      * left to pay.
      */
     private void submitOrder() {
-        boolean mSetting = expressChecked;
-        if (mSetting && rlSelectAddress.getVisibility() == View.VISIBLE) {
+        if (expressChecked && rlSelectAddress.getVisibility() == View.VISIBLE) {
             ToastUtils.show("请选择收货地址");
         } else if (TextUtils.isEmpty(thirdPayType) && TextUtils.isEmpty(accountPayType)) {
             ToastUtils.show("请选择支付方式");

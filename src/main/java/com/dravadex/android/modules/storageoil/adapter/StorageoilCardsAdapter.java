@@ -39,7 +39,6 @@ public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsRespons
             view.setVisibility(View.GONE);
         }
 
-        StorageCardsResponse item0 = item;
         // Both volumes are rounded through "#.00" and parsed back into BigDecimal, so 3.456
         // becomes 3.46. The shown base volume is reward minus activity as a double, so 10.00 and
         // 2.00 give "8.0升".
@@ -62,22 +61,22 @@ public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsRespons
             give_img.setVisibility(View.GONE);
         }
 
-        helper.<TextView>getView(R.id.tv_name).setText(item0.getName());
-        helper.<TextView>getView(R.id.tv_deadline).setText(item0.getDays().concat("天"));
-        helper.<TextView>getView(R.id.tv_oil_depot).setText(item0.getDepotName());
+        helper.<TextView>getView(R.id.tv_name).setText(item.getName());
+        helper.<TextView>getView(R.id.tv_deadline).setText(item.getDays().concat("天"));
+        helper.<TextView>getView(R.id.tv_oil_depot).setText(item.getDepotName());
         // The rate follows the same rule. A zero activity rate shows showYearRate plus "%".
         // Otherwise the base rate is showYearRate minus activityRate, so 8.0 and 2.0 show
         // "6.0%+2.0%".
-        BigDecimal activityAmount = new BigDecimal(myformat.format(item0.getActivityRate()));
+        BigDecimal activityAmount = new BigDecimal(myformat.format(item.getActivityRate()));
         if (activityAmount.compareTo(BigDecimal.ZERO) == 0) {
-            helper.<TextView>getView(R.id.tv_oil_profit).setText(item0.getShowYearRate() + "%");
+            helper.<TextView>getView(R.id.tv_oil_profit).setText(item.getShowYearRate() + "%");
         } else {
-            double baseRate = BigDecimal.valueOf(item0.getShowYearRate()).subtract(BigDecimal.valueOf(item0.getActivityRate())).doubleValue();
-            helper.<TextView>getView(R.id.tv_oil_profit).setText(baseRate + "%".concat("+") + item0.getActivityRate() + "%");
+            double baseRate = BigDecimal.valueOf(item.getShowYearRate()).subtract(BigDecimal.valueOf(item.getActivityRate())).doubleValue();
+            helper.<TextView>getView(R.id.tv_oil_profit).setText(baseRate + "%".concat("+") + item.getActivityRate() + "%");
 
 
         }
-        ImageLoader.loadTagImage(mContext, helper.<ImageView>getView(R.id.iv_left_tag), item0.getTagPhoto());
-        ImageLoader.loadImage(mContext, helper.<ImageView>getView(R.id.iv_bg), item0.getListPhoto());
+        ImageLoader.loadTagImage(mContext, helper.<ImageView>getView(R.id.iv_left_tag), item.getTagPhoto());
+        ImageLoader.loadImage(mContext, helper.<ImageView>getView(R.id.iv_bg), item.getListPhoto());
     }
 }
