@@ -34,11 +34,11 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
 
-    public Fragment getItem(int arg0) {
+    public Fragment getItem(int position) {
 
         // FragmentPagerAdapter asks for a fragment only when it has none stored for that position,
         // then reuses it.
-        return listFragment.get(arg0);// 显示第几个页面
+        return listFragment.get(position);// 显示第几个页面
 
     }
 

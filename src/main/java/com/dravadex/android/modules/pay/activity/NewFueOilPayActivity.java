@@ -186,12 +186,12 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1: {
-                    Object authResult1 = msg.obj;
+                    Object rawResult = msg.obj;
                     @SuppressWarnings("unchecked")
                     AlipayAuthResult authResult = new AlipayAuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
 
-                    Log.d("http==authResult", resultStatus + "==" + authResult1.toString());
+                    Log.d("http==authResult", resultStatus + "==" + rawResult.toString());
                     settingPresenter.loadAlipayBind(resultStatus);
 
                     break;

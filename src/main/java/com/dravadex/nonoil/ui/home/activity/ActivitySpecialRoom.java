@@ -911,10 +911,10 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         }
 
         @Override
-        public void onGetIndoorRouteResult(IndoorRouteResult arg0) {
+        public void onGetIndoorRouteResult(IndoorRouteResult result) {
         }
 
-        public void onGetBikingRouteResult(BikingRouteResult arg0) {
+        public void onGetBikingRouteResult(BikingRouteResult result) {
         }
     };
 

@@ -88,8 +88,8 @@ public class AlipayStringPresenter implements Presenter2 {
                 // The original exception is replaced by a plain Throwable that carries only the
                 // text from ErrorMessages. The view gets no exception type, cause or stack.
                 String message = ErrorMessages.getErrorMessage(e);
-                Throwable message1 = new Throwable(message);
-                view.onError(message1);
+                Throwable error = new Throwable(message);
+                view.onError(error);
             }
 
             @Override
@@ -109,8 +109,8 @@ public class AlipayStringPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 String message = ErrorMessages.getErrorMessage(e);
-                Throwable message1 = new Throwable(message);
-                view.onError(message1);
+                Throwable error = new Throwable(message);
+                view.onError(error);
             }
 
             @Override
@@ -129,8 +129,8 @@ public class AlipayStringPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 String message = ErrorMessages.getErrorMessage(e);
-                Throwable message1 = new Throwable(message);
-                view.onError(message1);
+                Throwable error = new Throwable(message);
+                view.onError(error);
             }
 
             @Override
@@ -149,8 +149,8 @@ public class AlipayStringPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 String message = ErrorMessages.getErrorMessage(e);
-                Throwable message1 = new Throwable(message);
-                view.onError(message1);
+                Throwable error = new Throwable(message);
+                view.onError(error);
             }
 
             @Override
@@ -170,8 +170,8 @@ public class AlipayStringPresenter implements Presenter2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 String message = ErrorMessages.getErrorMessage(e);
-                Throwable message1 = new Throwable(message);
-                view.onError(message1);
+                Throwable error = new Throwable(message);
+                view.onError(error);
             }
 
             @Override

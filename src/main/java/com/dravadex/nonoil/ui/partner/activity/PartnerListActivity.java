@@ -252,12 +252,12 @@ public class PartnerListActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void bindListener() {
-        Rx.click(commomHeadLeftImage, (Void) -> {
+        Rx.click(commomHeadLeftImage, (aVoid) -> {
             finish();
         });
 
         // Finishing here means the list and the map screens do not stack on each other.
-        Rx.click(commomHeadRightLie, (Void) -> {
+        Rx.click(commomHeadRightLie, (aVoid) -> {
             PartnerMapActivity.toAction(this);
             finish();
         });
