@@ -76,11 +76,11 @@ public class FuelcardPayPresenter implements Presenter2 {
      */
     public void loadCashNum(String couponUseType,String stationCode,String amount,String price) {
 
-        cashNumUseCase.setQueryParam1(couponUseType);
-        cashNumUseCase.setQueryParam2(stationCode);
+        cashNumUseCase.setFuelcardId(couponUseType);
+        cashNumUseCase.setFuelcardMonthId(stationCode);
         // The query type is always "2" for this screen, whatever the caller passes.
-        cashNumUseCase.setQueryParam3("2");
-        cashNumUseCase.setQueryParam4(price);
+        cashNumUseCase.setType("2");
+        cashNumUseCase.setTotalMoney(price);
 
         // The retry listener captures the original arguments, so a retry repeats exactly the same
         // request.

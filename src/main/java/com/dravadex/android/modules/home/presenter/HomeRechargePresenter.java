@@ -61,10 +61,10 @@ public class HomeRechargePresenter implements Presenter2 {
      * 获取优惠券数量
      */
     public void requestCashNum(String fuelcardId,String fuelcardMonthId,String type, String totalMoney) {
-        cashNumUseCase.setQueryParam1(fuelcardId);
-        cashNumUseCase.setQueryParam2(fuelcardMonthId);
-        cashNumUseCase.setQueryParam3("4");
-        cashNumUseCase.setQueryParam4(totalMoney);
+        cashNumUseCase.setFuelcardId(fuelcardId);
+        cashNumUseCase.setFuelcardMonthId(fuelcardMonthId);
+        cashNumUseCase.setType("4");
+        cashNumUseCase.setTotalMoney(totalMoney);
         // The retry lambda captures the original arguments, so a retry from the error view goes
         // back through requestCashNum and sets every parameter on the shared use case again.
         cashNumUseCase.execute(new CashNumSubscriber(view, () -> retryCashNum(fuelcardId,fuelcardMonthId,type,totalMoney), null));

@@ -79,8 +79,8 @@ public class OilStationPayPresenter implements Presenter2 {
         // 30.455 gives "69.55". When balance exceeds the total the result is negative, e.g. "20"
         // minus 30 gives "-10.00".
         String amount = new BigDecimal(totalMoney).subtract(balance).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-        cashNumUseCase.setQueryParam4(amount);
-        cashNumUseCase.setQueryParam3(remark);
+        cashNumUseCase.setTotalMoney(amount);
+        cashNumUseCase.setType(remark);
         // The subscriber ignores errors, so a failed count never reaches the view.
         cashNumUseCase.execute(new CashNumSubscriber(view));
     }

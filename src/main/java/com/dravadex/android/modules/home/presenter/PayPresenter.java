@@ -86,12 +86,12 @@ public class PayPresenter implements Presenter2 {
         // totalAmount and orderId are kept on the presenter.
         this.totalAmount = totalAmount;
         this.orderId = orderId;
-        fuelcardUseCase.setQueryParam5(entityId);
+        fuelcardUseCase.setEntityId(entityId);
         // Sends totalAmount minus preferentialPrice, rounded half-up to two decimals; for example
         // "100" minus 12.345 gives "87.66". totalAmount must be a numeric string and
         // preferentialPrice must be non-null, or this line throws before any request is made.
-        fuelcardUseCase.setQueryParam4(new BigDecimal(totalAmount).subtract(preferentialPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
-        fuelcardUseCase.setQueryParam3(orderId);
+        fuelcardUseCase.setTotalMoney(new BigDecimal(totalAmount).subtract(preferentialPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        fuelcardUseCase.setType(orderId);
         fuelcardUseCase.execute(new CashNumSubscriber(view));
     }
 

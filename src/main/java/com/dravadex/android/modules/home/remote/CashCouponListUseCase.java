@@ -20,11 +20,11 @@ public class CashCouponListUseCase extends ObservableUseCase<CashNumResp> {
     String totalMoney;
     String entityId;
 
-    public String getQueryParam4() {
+    public String getTotalMoney() {
         return totalMoney;
     }
 
-    public void setQueryParam4(String totalMoney) {
+    public void setTotalMoney(String totalMoney) {
         this.totalMoney = totalMoney;
     }
 
@@ -43,34 +43,34 @@ public class CashCouponListUseCase extends ObservableUseCase<CashNumResp> {
         this.repository = repository;
     }
 
-    public String getQueryParam1() {
+    public String getFuelcardId() {
         return fuelcardId;
     }
 
-    public void setQueryParam1(String fuelcardId) {
+    public void setFuelcardId(String fuelcardId) {
         this.fuelcardId = fuelcardId;
     }
 
-    public String getQueryParam2() {
+    public String getFuelcardMonthId() {
         return fuelcardMonthId;
     }
 
-    public void setQueryParam2(String fuelcardMonthId) {
+    public void setFuelcardMonthId(String fuelcardMonthId) {
         this.fuelcardMonthId = fuelcardMonthId;
     }
 
-    public String getQueryParam3() {
+    public String getType() {
         return type;
     }
 
-    public void setQueryParam3(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
     /**
      * entityId has a setter but no getter.
      */
-    public void setQueryParam5(String entityId) {
+    public void setEntityId(String entityId) {
         this.entityId = entityId;
     }
 

@@ -16,15 +16,15 @@ public class RechargeAmountUseCase extends ObservableUseCase<FullDesResp> {
     private String type;
     private String cardId;
 
-    public void setRechargeParam1(String rechargeAmt) {
+    public void setRechargeAmt(String rechargeAmt) {
         this.rechargeAmt = rechargeAmt;
     }
 
-    public void setRechargeParam2(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public void setRechargeParam3(String cardId) {
+    public void setCardId(String cardId) {
         this.cardId = cardId;
     }
 

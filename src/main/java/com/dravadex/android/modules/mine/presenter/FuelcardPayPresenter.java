@@ -109,12 +109,12 @@ public class FuelcardPayPresenter implements Presenter2 {
      * 优惠券数量
      */
     public void queryCashNum(String orgId, String isPlatfrom, String queryType, String price) {
-        // The arguments map in order onto query params 1 to 4: org id, platform flag, query type,
-        // price.
-        cashNumUseCase.setQueryParam1(orgId);
-        cashNumUseCase.setQueryParam2(isPlatfrom);
-        cashNumUseCase.setQueryParam3(queryType);
-        cashNumUseCase.setQueryParam4(price);
+        // The arguments map in order onto fuelcardId, fuelcardMonthId, type and totalMoney: org
+        // id, platform flag, query type, price.
+        cashNumUseCase.setFuelcardId(orgId);
+        cashNumUseCase.setFuelcardMonthId(isPlatfrom);
+        cashNumUseCase.setType(queryType);
+        cashNumUseCase.setTotalMoney(price);
         cashNumUseCase.execute(new CashNumSubscriber(view));
     }
 
@@ -125,12 +125,12 @@ public class FuelcardPayPresenter implements Presenter2 {
         // Only the "stored" pay mode sends the card number. Every other mode sends "-1", including
         // a null payMode, since the equals call is on the literal.
         if ("stored".equals(payMode)) {
-            fullDescUseCase.setRechargeParam3(cardNumber);
+            fullDescUseCase.setCardId(cardNumber);
         } else {
-            fullDescUseCase.setRechargeParam3("-1");
+            fullDescUseCase.setCardId("-1");
         }
-        fullDescUseCase.setRechargeParam1(price);
-        fullDescUseCase.setRechargeParam2(payMode);
+        fullDescUseCase.setRechargeAmt(price);
+        fullDescUseCase.setType(payMode);
         // FullDescSubscriber swallows errors, so a failed query leaves the view unchanged and
         // shows nothing.
         fullDescUseCase.execute(new FullDescSubscriber(view));

@@ -100,11 +100,11 @@ public class ProfitPresenter implements Presenter2 {
      * Reads the stored fields at call time, so a reload always uses the latest setQuery values.
      */
     private void loadProfit() {
-        profitUseCase.setProductCode(amount);
-        profitUseCase.setTerm(days);
+        profitUseCase.setAmount(amount);
+        profitUseCase.setDays(days);
         // isNewList is a boxed Boolean and may be null.
-        profitUseCase.setAutoRenew(isNewList);
-        profitUseCase.setAmount(num);
+        profitUseCase.setIsNewList(isNewList);
+        profitUseCase.setNum(num);
         profitUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object o) {

@@ -86,9 +86,9 @@ public class StorageOilCardPresenter implements Presenter2 {
     public void bindCard(final String cardNo, final String phone, final String token) {
         // The type is a fixed value for this call. The card and token are set before execute so
         // that the request carries them.
-        cardUseCase.setQueryParam3("5");
-        cardUseCase.setQueryParam4(token);
-        cardUseCase.setQueryParam5(cardNo);
+        cardUseCase.setType("5");
+        cardUseCase.setTotalMoney(token);
+        cardUseCase.setEntityId(cardNo);
         // The retry listener repeats the call with the same card, phone and token. phone is used
         // only for that retry and is never set on the use case.
         cardUseCase.execute(new CashNumSubscriber(view, () -> bindCard(cardNo, phone, token), null));

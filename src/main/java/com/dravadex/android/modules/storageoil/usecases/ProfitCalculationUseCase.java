@@ -19,35 +19,35 @@ public class ProfitCalculationUseCase extends ObservableUseCase<ProfitCalculatio
    */
   private Boolean isNewList;
 
-  public Boolean getAutoRenew() {
+  public Boolean getIsNewList() {
     return isNewList;
   }
 
-  public void setAutoRenew(Boolean isNewList) {
+  public void setIsNewList(Boolean isNewList) {
     this.isNewList = isNewList;
   }
 
-  public String getAmount() {
+  public String getNum() {
     return num;
   }
 
-  public void setAmount(String num) {
+  public void setNum(String num) {
     this.num = num;
   }
 
-  public String getProductCode() {
+  public String getAmount() {
     return amount;
   }
 
-  public void setProductCode(String amount) {
+  public void setAmount(String amount) {
     this.amount = amount;
   }
 
-  public String getTerm() {
+  public String getDays() {
     return days;
   }
 
-  public void setTerm(String days) {
+  public void setDays(String days) {
     this.days = days;
   }
 
