@@ -372,13 +372,13 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<CalcPreferentialPriceResp> getCalcPrice(String totalconsume, String oilstationid, String oiltypeid, String oiltypename) {
+    public Observable<CalcPreferentialPriceResp> getCalcPrice(String stationId, String oilType, String orderAmount, String clientType) {
 
         // Pattern used by every method below: the envelope's data is emitted as the single item.
         // Observable.just in RxJava 1 accepts null, so a missing data field reaches subscribers as
         // a null item rather than as onError. Transport and parse errors still arrive through
         // onError from networkApi.
-        return networkApi.getCalcPrice(totalconsume, oilstationid, oiltypeid, oiltypename).flatMap(new Func1<HttpResult<CalcPreferentialPriceResp>, Observable<? extends CalcPreferentialPriceResp>>() {
+        return networkApi.getCalcPrice(stationId, oilType, orderAmount, clientType).flatMap(new Func1<HttpResult<CalcPreferentialPriceResp>, Observable<? extends CalcPreferentialPriceResp>>() {
             @Override
             public Observable<? extends CalcPreferentialPriceResp> call(HttpResult<CalcPreferentialPriceResp> calcPrice) {
                 return Observable.just(calcPrice.getData());
@@ -431,37 +431,37 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<VersionResponse> versionCheck(String version, String clienttype) {
+    public Observable<VersionResponse> versionCheck(String clientOs, String version) {
         // Same unwrapping as the anonymous Func1 versions, written as a lambda.
-        return networkApi.versionCheck(version, clienttype).flatMap(response -> Observable.just(response.getData()));
+        return networkApi.versionCheck(clientOs, version).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<CouponsePayResponse> generateCouponOrder(String data, String num) {
-        return networkApi.generateCouponOrder(data, num).flatMap(response -> Observable.just(response.getData()));
+    public Observable<CouponsePayResponse> generateCouponOrder(String rowId, String activityId) {
+        return networkApi.generateCouponOrder(rowId, activityId).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<CouponsePayResponse> sendCounpon(String prodid, String paytype) {
-        return networkApi.sendCounpon(prodid, paytype).flatMap(response -> Observable.just(response.getData()));
+    public Observable<CouponsePayResponse> sendCounpon(String rowId, String activityId) {
+        return networkApi.sendCounpon(rowId, activityId).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<String> checkPassWord(String pwd) {
-        return networkApi.checkPassWord(pwd).flatMap(response -> Observable.just(response.getData()));
+    public Observable<String> checkPassWord(String passWord) {
+        return networkApi.checkPassWord(passWord).flatMap(response -> Observable.just(response.getData()));
     }
 
 
     @Override
-    public Observable<List<AddressListItemResp>> setDefault(String id) {
+    public Observable<List<AddressListItemResp>> setDefault(String rowId) {
         // Emits the address list returned by the server after the change, not just an
         // acknowledgement.
-        return networkApi.setDefault(id).flatMap(response -> Observable.just(response.getData()));
+        return networkApi.setDefault(rowId).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<List<AddressListItemResp>> deleteAddress(String deladdr, String pwd) {
-        return networkApi.deleteAddress(deladdr, pwd).flatMap(new Func1<HttpResult<List<AddressListItemResp>>, Observable<List<AddressListItemResp>>>() {
+    public Observable<List<AddressListItemResp>> deleteAddress(String rowId, String isDefault) {
+        return networkApi.deleteAddress(rowId, isDefault).flatMap(new Func1<HttpResult<List<AddressListItemResp>>, Observable<List<AddressListItemResp>>>() {
             @Override
             public Observable<List<AddressListItemResp>> call(HttpResult<List<AddressListItemResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -488,8 +488,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<String> bindBankCard(String phone, String cardno, String name, String apikey, String idcard) {
-        return networkApi.bindBankCard(phone, cardno, name, apikey, idcard).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
+        return networkApi.bindBankCard(realname, idcard, bankNo, bankPhone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> bindBankCardRespHttpResult) {
                 return Observable.just(bindBankCardRespHttpResult.getData());
@@ -498,8 +498,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> updateBindBankCard(String phone, String cardno, String apikey, String idcard, String validNo) {
-        return networkApi.updateBindBankCard(phone, cardno, apikey, idcard, validNo).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updateBindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
+        return networkApi.updateBindBankCard(realname, idcard, bankNo, bankPhone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> bindBankCardRespHttpResult) {
                 return Observable.just(bindBankCardRespHttpResult.getData());
@@ -561,8 +561,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MineInfoResp> getMineInfo(String cardnum) {
-        return networkApi.getMineInfo(cardnum).flatMap(new Func1<HttpResult<MineInfoResp>, Observable<MineInfoResp>>() {
+    public Observable<MineInfoResp> getMineInfo(String source) {
+        return networkApi.getMineInfo(source).flatMap(new Func1<HttpResult<MineInfoResp>, Observable<MineInfoResp>>() {
             @Override
             public Observable<MineInfoResp> call(HttpResult<MineInfoResp> mineInfoRespHttpResult) {
                 return Observable.just(mineInfoRespHttpResult.getData());
@@ -571,10 +571,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<CouponsCenterResp>> getCouponsCenter(String page, String size) {
-        // page and size are forwarded as strings without checks. Whether paging starts at 0 or 1
+    public Observable<List<CouponsCenterResp>> getCouponsCenter(String status, String pageNo) {
+        // status and pageNo are forwarded as strings without checks. Whether paging starts at 0 or 1
         // is decided by the server.
-        return networkApi.getCouponsCenter(page, size).flatMap(new Func1<HttpResult<List<CouponsCenterResp>>, Observable<List<CouponsCenterResp>>>() {
+        return networkApi.getCouponsCenter(status, pageNo).flatMap(new Func1<HttpResult<List<CouponsCenterResp>>, Observable<List<CouponsCenterResp>>>() {
             @Override
             public Observable<List<CouponsCenterResp>> call(HttpResult<List<CouponsCenterResp>> couponsCenterList) {
                 return Observable.just(couponsCenterList.getData());
@@ -593,18 +593,18 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String page, String size) {
-        return networkApi.getMineAddOilCards(page, size).flatMap(response -> Observable.just(response.getData()));
+    public Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String status, String pageNo) {
+        return networkApi.getMineAddOilCards(status, pageNo).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<FuelCardDetailResp> getFuelCardDetail(String fuelcardid) {
-        return networkApi.getFuelCardDetail(fuelcardid).flatMap(response -> Observable.just(response.getData()));
+    public Observable<FuelCardDetailResp> getFuelCardDetail(String rowId) {
+        return networkApi.getFuelCardDetail(rowId).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String fuelcardid) {
-        return networkApi.getFuelcardConsumeList(fuelcardid).flatMap(response -> Observable.just(response.getData()));
+    public Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String fuelcardId) {
+        return networkApi.getFuelcardConsumeList(fuelcardId).flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
@@ -613,8 +613,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OilStationListResp> getStationList(String lat, String lon, String pageno, String oiltypeid) {
-        return networkApi.getStationList(lat, lon, pageno, oiltypeid).flatMap(new Func1<HttpResult<OilStationListResp>, Observable<OilStationListResp>>() {
+    public Observable<OilStationListResp> getStationList(String longitude, String latitude, String name, String pageNo) {
+        return networkApi.getStationList(longitude, latitude, name, pageNo).flatMap(new Func1<HttpResult<OilStationListResp>, Observable<OilStationListResp>>() {
             @Override
             public Observable<OilStationListResp> call(HttpResult<OilStationListResp> oilStationListRespHttpResult) {
                 return Observable.just(oilStationListRespHttpResult.getData());
@@ -623,8 +623,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<RevisionResp>> getRevisionList(String prodid, String startdate, String count) {
-        return networkApi.getRevisionList(prodid, startdate, count).flatMap(new Func1<HttpResult<List<RevisionResp>>, Observable<List<RevisionResp>>>() {
+    public Observable<List<RevisionResp>> getRevisionList(String longitude, String latitude, String pageNo) {
+        return networkApi.getRevisionList(longitude, latitude, pageNo).flatMap(new Func1<HttpResult<List<RevisionResp>>, Observable<List<RevisionResp>>>() {
             @Override
             public Observable<List<RevisionResp>> call(HttpResult<List<RevisionResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -633,10 +633,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShareConfigResp> getShareConfig(int currType, int businessType) {
+    public Observable<ShareConfigResp> getShareConfig(int model, int scene) {
         // The two ints are passed straight to NetworkApi. Retrofit writes them as their decimal
         // text.
-        return networkApi.getShareConfig(currType, businessType)
+        return networkApi.getShareConfig(model, scene)
                 .flatMap(new Func1<HttpResult<ShareConfigResp>, Observable<ShareConfigResp>>() {
                     @Override
                     public Observable<ShareConfigResp> call(HttpResult<ShareConfigResp> shareConfigRespHttpResult) {
@@ -646,8 +646,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationDetailResp> getStationDetail(String id) {
-        return networkApi.getStationDetail(id).flatMap(new Func1<HttpResult<StationDetailResp>, Observable<StationDetailResp>>() {
+    public Observable<StationDetailResp> getStationDetail(String stationid) {
+        return networkApi.getStationDetail(stationid).flatMap(new Func1<HttpResult<StationDetailResp>, Observable<StationDetailResp>>() {
             @Override
             public Observable<StationDetailResp> call(HttpResult<StationDetailResp> stationDetailRespHttpResult) {
                 return Observable.just(stationDetailRespHttpResult.getData());
@@ -659,8 +659,8 @@ public class RestDataSource implements DataSource {
      * Same response type and unwrapping as getStationDetail. Only the NetworkApi endpoint differs.
      */
     @Override
-    public Observable<StationDetailResp> getStationDetailNew(String id) {
-        return networkApi.getStationDetailNew(id).flatMap(new Func1<HttpResult<StationDetailResp>, Observable<StationDetailResp>>() {
+    public Observable<StationDetailResp> getStationDetailNew(String stationid) {
+        return networkApi.getStationDetailNew(stationid).flatMap(new Func1<HttpResult<StationDetailResp>, Observable<StationDetailResp>>() {
             @Override
             public Observable<StationDetailResp> call(HttpResult<StationDetailResp> stationDetailRespHttpResult) {
                 return Observable.just(stationDetailRespHttpResult.getData());
@@ -669,8 +669,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationDetaActivityResp> getActiviyConf(String dctax) {
-        return networkApi.getActiviyConf(dctax).flatMap(new Func1<HttpResult<StationDetaActivityResp>, Observable<StationDetaActivityResp>>() {
+    public Observable<StationDetaActivityResp> getActiviyConf(String stationId) {
+        return networkApi.getActiviyConf(stationId).flatMap(new Func1<HttpResult<StationDetaActivityResp>, Observable<StationDetaActivityResp>>() {
             @Override
             public Observable<StationDetaActivityResp> call(HttpResult<StationDetaActivityResp> stationDetaActivityRespHttpResult) {
                 return Observable.just(stationDetaActivityRespHttpResult.getData());
@@ -679,8 +679,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AllStationMapResp> getMapStationList(String lat, String lon, String oiltypeid) {
-        return networkApi.getMapStationList(lat, lon, oiltypeid).flatMap(new Func1<HttpResult<AllStationMapResp>, Observable<AllStationMapResp>>() {
+    public Observable<AllStationMapResp> getMapStationList(String name, String longitude, String latitude) {
+        return networkApi.getMapStationList(name, longitude, latitude).flatMap(new Func1<HttpResult<AllStationMapResp>, Observable<AllStationMapResp>>() {
             @Override
             public Observable<AllStationMapResp> call(HttpResult<AllStationMapResp> allStationMapRespHttpResult) {
                 return Observable.just(allStationMapRespHttpResult.getData());
@@ -689,8 +689,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MarketPriceResp> getMarketPrice(String areaid) {
-        return networkApi.getMarketPrice(areaid).flatMap(new Func1<HttpResult<MarketPriceResp>, Observable<MarketPriceResp>>() {
+    public Observable<MarketPriceResp> getMarketPrice(String area) {
+        return networkApi.getMarketPrice(area).flatMap(new Func1<HttpResult<MarketPriceResp>, Observable<MarketPriceResp>>() {
             @Override
             public Observable<MarketPriceResp> call(HttpResult<MarketPriceResp> marketPriceRespHttpResult) {
                 return Observable.just(marketPriceRespHttpResult.getData());
@@ -710,8 +710,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CashNumResp> getCashCouponList(String gastype, String cashtype, String apptype, String rechargeprice, String limittype) {
-        return networkApi.getCashCouponList(gastype, cashtype, apptype, rechargeprice, limittype)
+    public Observable<CashNumResp> getCashCouponList(String fuelcardId, String fuelcardMonthId, String type, String totalMoney, String entityId) {
+        return networkApi.getCashCouponList(fuelcardId, fuelcardMonthId, type, totalMoney, entityId)
                 .flatMap(new Func1<HttpResult<CashNumResp>, Observable<CashNumResp>>() {
                     @Override
                     public Observable<CashNumResp> call(HttpResult<CashNumResp> numResp) {
@@ -721,8 +721,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayTypeListResp> getPayTypeList(String gastype, String apptype) {
-        return networkApi.getPayTypeList(gastype, apptype).flatMap(new Func1<HttpResult<PayTypeListResp>, Observable<PayTypeListResp>>() {
+    public Observable<PayTypeListResp> getPayTypeList(String isFuelFilling, String clientType) {
+        return networkApi.getPayTypeList(isFuelFilling, clientType).flatMap(new Func1<HttpResult<PayTypeListResp>, Observable<PayTypeListResp>>() {
             @Override
             public Observable<PayTypeListResp> call(HttpResult<PayTypeListResp> payTypeListRespHttpResult) {
                 return Observable.just(payTypeListRespHttpResult.getData());
@@ -731,8 +731,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayTypeListResp> getfillingPayTypeList(String gastype, String apptype, String oilstationid) {
-        return networkApi.getfillingPayTypeList(gastype, apptype, oilstationid).flatMap(new Func1<HttpResult<PayTypeListResp>, Observable<PayTypeListResp>>() {
+    public Observable<PayTypeListResp> getfillingPayTypeList(String oilStationId, String oilType, String clientType) {
+        return networkApi.getfillingPayTypeList(oilStationId, oilType, clientType).flatMap(new Func1<HttpResult<PayTypeListResp>, Observable<PayTypeListResp>>() {
             @Override
             public Observable<PayTypeListResp> call(HttpResult<PayTypeListResp> payTypeListRespHttpResult) {
                 return Observable.just(payTypeListRespHttpResult.getData());
@@ -741,9 +741,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayTypeListResp> fillingOilTypePayTypeList(String oiltypeid, String oilstationid, String containDefault) {
-        // containDefault is forwarded verbatim. Its accepted values are set by the server.
-        return networkApi.fillingOilTypePayTypeList(oiltypeid, oilstationid, containDefault)
+    public Observable<PayTypeListResp> fillingOilTypePayTypeList(String oilStationId, String oilType, String clientType) {
+        // clientType is forwarded verbatim. Its accepted values are set by the server.
+        return networkApi.fillingOilTypePayTypeList(oilStationId, oilType, clientType)
                 .flatMap(new Func1<HttpResult<PayTypeListResp>, Observable<PayTypeListResp>>() {
             @Override
             public Observable<PayTypeListResp> call(HttpResult<PayTypeListResp> payTypeListRespHttpResult) {
@@ -886,10 +886,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String userId) {
+    public Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String pageNo) {
         // The whole list is emitted as a single item, not one item per element. An empty list is
         // still one emission, and a null list arrives as null.
-        return networkApi.getMyRechargeCards(userId).flatMap(new Func1<HttpResult<List<RechargeCardsHistoryResp>>, Observable<List<RechargeCardsHistoryResp>>>() {
+        return networkApi.getMyRechargeCards(pageNo).flatMap(new Func1<HttpResult<List<RechargeCardsHistoryResp>>, Observable<List<RechargeCardsHistoryResp>>>() {
             @Override
             public Observable<List<RechargeCardsHistoryResp>> call(HttpResult<List<RechargeCardsHistoryResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -898,8 +898,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> startExchangeRechargecard(String code) {
-        return networkApi.startExchangeRechargecard(code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> startExchangeRechargecard(String cardPwd) {
+        return networkApi.startExchangeRechargecard(cardPwd).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -908,10 +908,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> getSMSCode(String phone, String type, String token) {
+    public Observable<String> getSMSCode(String phone, String type, String imgCode) {
         // All three arguments are Strings, so the compiler cannot catch a swap. The order phone,
-        // type, token must stay the same as in the NetworkApi call.
-        return networkApi.getSMSCode(phone, type, token).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        // type, imgCode must stay the same as in the NetworkApi call.
+        return networkApi.getSMSCode(phone, type, imgCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -920,10 +920,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> checkValidCode(String phone, String code) {
-        // phone comes before code here and in updatePhone. Both are Strings, so the order is the
+    public Observable<String> checkValidCode(String phone, String validCode) {
+        // phone comes before validCode here and in updatePhone. Both are Strings, so the order is the
         // only thing that keeps them apart.
-        return networkApi.checkValidCode(phone, code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        return networkApi.checkValidCode(phone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -932,8 +932,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> updatePhone(String phone, String code) {
-        return networkApi.updatePhone(phone, code).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updatePhone(String phone, String validCode) {
+        return networkApi.updatePhone(phone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -942,12 +942,12 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * oldPwd, newPwd and confirm are forwarded in that order, exactly as given. This layer neither
-     * compares newPwd with confirm nor looks at any of them.
+     * pwd, phone and validCode are forwarded in that order, exactly as given. This layer does
+     * not look at any of them.
      */
     @Override
-    public Observable<String> updateLoginPwd(String oldPwd, String newPwd, String confirm) {
-        return networkApi.updateLoginPwd(oldPwd, newPwd, confirm).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updateLoginPwd(String pwd, String phone, String validCode) {
+        return networkApi.updateLoginPwd(pwd, phone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -960,8 +960,8 @@ public class RestDataSource implements DataSource {
      * the argument order the same in both methods.
      */
     @Override
-    public Observable<String> updatePayPwd(String oldPwd, String newPwd, String confirm) {
-        return networkApi.updatePayPwd(oldPwd, newPwd, confirm).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updatePayPwd(String payPwd, String phone, String validCode) {
+        return networkApi.updatePayPwd(payPwd, phone, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -984,8 +984,8 @@ public class RestDataSource implements DataSource {
      * different element types, so they cannot be combined without converting.
      */
     @Override
-    public Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String userId) {
-        return networkApi.getFuel100CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel100CardMonthResp>>, Observable<List<Fuel100CardMonthResp>>>() {
+    public Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String fuelcardId) {
+        return networkApi.getFuel100CardMonth(fuelcardId).flatMap(new Func1<HttpResult<List<Fuel100CardMonthResp>>, Observable<List<Fuel100CardMonthResp>>>() {
             @Override
             public Observable<List<Fuel100CardMonthResp>> call(HttpResult<List<Fuel100CardMonthResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -994,8 +994,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String userId) {
-        return networkApi.getFuel300CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel300CardMonthResp>>, Observable<List<Fuel300CardMonthResp>>>() {
+    public Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String fuelcardId) {
+        return networkApi.getFuel300CardMonth(fuelcardId).flatMap(new Func1<HttpResult<List<Fuel300CardMonthResp>>, Observable<List<Fuel300CardMonthResp>>>() {
             @Override
             public Observable<List<Fuel300CardMonthResp>> call(HttpResult<List<Fuel300CardMonthResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1004,8 +1004,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String userId) {
-        return networkApi.getFuel500CardMonth(userId).flatMap(new Func1<HttpResult<List<Fuel500CardMonthResp>>, Observable<List<Fuel500CardMonthResp>>>() {
+    public Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String fuelcardId) {
+        return networkApi.getFuel500CardMonth(fuelcardId).flatMap(new Func1<HttpResult<List<Fuel500CardMonthResp>>, Observable<List<Fuel500CardMonthResp>>>() {
             @Override
             public Observable<List<Fuel500CardMonthResp>> call(HttpResult<List<Fuel500CardMonthResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1018,8 +1018,8 @@ public class RestDataSource implements DataSource {
      * return. Callers can handle all four results with one code path.
      */
     @Override
-    public Observable<LoginWithTokenResp> validateSMSCode(String phone, String code) {
-        return networkApi.validateSMSCode(phone, code).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+    public Observable<LoginWithTokenResp> validateSMSCode(String phone, String validCode) {
+        return networkApi.validateSMSCode(phone, validCode).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
             @Override
             public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
                 return Observable.just(loginWithTokenRespHttpResult.getData());
@@ -1029,11 +1029,11 @@ public class RestDataSource implements DataSource {
 
     /**
      * The DataSource name resetPwd maps to NetworkApi.findpwdUpdate. Look for the API name when
-     * tracing this call. The arguments keep the order phone, newPwd, token.
+     * tracing this call. The arguments keep the order phone, password, validCode.
      */
     @Override
-    public Observable<String> resetPwd(String phone, String newPwd, String token) {
-        return networkApi.findpwdUpdate(phone, newPwd, token).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> resetPwd(String phone, String password, String validCode) {
+        return networkApi.findpwdUpdate(phone, password, validCode).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1042,12 +1042,12 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * amount is passed as a double with no rounding at this layer. appid and type are ints. The
+     * orderAmount is passed as a double with no rounding at this layer. fillingStationId and payType are ints. The
      * last five arguments are Strings whose order must match the API call.
      */
     @Override
-    public Observable<AredenvelopeResp> AredenvelopeCheck(int appid, String userid, int type, double amount, String remark, String title, String content, String jumpUrl) {
-        return networkApi.AredenvelopeCheck(appid, userid, type, amount, remark, title, content, jumpUrl).flatMap(new Func1<HttpResult<AredenvelopeResp>, Observable<AredenvelopeResp>>() {
+    public Observable<AredenvelopeResp> AredenvelopeCheck(int fillingStationId, String oilType, int payType, double orderAmount, String latitude, String longitude, String deviceNumber, String checkNo) {
+        return networkApi.AredenvelopeCheck(fillingStationId, oilType, payType, orderAmount, latitude, longitude, deviceNumber, checkNo).flatMap(new Func1<HttpResult<AredenvelopeResp>, Observable<AredenvelopeResp>>() {
             @Override
             public Observable<AredenvelopeResp> call(HttpResult<AredenvelopeResp> aredenvelopeRespHttpResult) {
                 return Observable.just(aredenvelopeRespHttpResult.getData());
@@ -1056,10 +1056,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<UserInfoResp>> UserInfoCheck(String yltxId) {
-        // The lookup is by yltxId, but the result is a list. More than one UserInfoResp, or none,
+    public Observable<List<UserInfoResp>> UserInfoCheck(String userId) {
+        // The lookup is by userId, but the result is a list. More than one UserInfoResp, or none,
         // may come back as a single emission.
-        return networkApi.UserInfoCheck(yltxId).flatMap(new Func1<HttpResult<List<UserInfoResp>>, Observable<List<UserInfoResp>>>() {
+        return networkApi.UserInfoCheck(userId).flatMap(new Func1<HttpResult<List<UserInfoResp>>, Observable<List<UserInfoResp>>>() {
             @Override
             public Observable<List<UserInfoResp>> call(HttpResult<List<UserInfoResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1068,8 +1068,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> LiveStudioStatus(String userid) {
-        return networkApi.LiveStudioStatus(userid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> LiveStudioStatus(String userId) {
+        return networkApi.LiveStudioStatus(userId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1078,8 +1078,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ToAppAutoResp> UserToAppAuto(String userId) {
-        return networkApi.UserToAppAuto(userId).flatMap(new Func1<HttpResult<ToAppAutoResp>, Observable<ToAppAutoResp>>() {
+    public Observable<ToAppAutoResp> UserToAppAuto(String token) {
+        return networkApi.UserToAppAuto(token).flatMap(new Func1<HttpResult<ToAppAutoResp>, Observable<ToAppAutoResp>>() {
             @Override
             public Observable<ToAppAutoResp> call(HttpResult<ToAppAutoResp> toAppAutoRespHttpResult) {
                 return Observable.just(toAppAutoRespHttpResult.getData());
@@ -1088,8 +1088,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AppAutoResp> UserAppAuto(String yltxId) {
-        return networkApi.UserAppAuto(yltxId).flatMap(new Func1<HttpResult<AppAutoResp>, Observable<AppAutoResp>>() {
+    public Observable<AppAutoResp> UserAppAuto(String token) {
+        return networkApi.UserAppAuto(token).flatMap(new Func1<HttpResult<AppAutoResp>, Observable<AppAutoResp>>() {
             @Override
             public Observable<AppAutoResp> call(HttpResult<AppAutoResp> appAutoRespHttpResult) {
                 return Observable.just(appAutoRespHttpResult.getData());
@@ -1098,11 +1098,11 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * code is an int here. Other methods that take a code pass it as a String.
+     * type is an int here. Other methods that take a code pass it as a String.
      */
     @Override
-    public Observable<UserBindingInfoResp> UserBindingInfo(String userid, int code) {
-        return networkApi.UserBindingInfo(userid, code).flatMap(new Func1<HttpResult<UserBindingInfoResp>, Observable<UserBindingInfoResp>>() {
+    public Observable<UserBindingInfoResp> UserBindingInfo(String code, int type) {
+        return networkApi.UserBindingInfo(code, type).flatMap(new Func1<HttpResult<UserBindingInfoResp>, Observable<UserBindingInfoResp>>() {
             @Override
             public Observable<UserBindingInfoResp> call(HttpResult<UserBindingInfoResp> userBindingInfoRespHttpResult) {
                 return Observable.just(userBindingInfoRespHttpResult.getData());
@@ -1111,10 +1111,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BindUserInfoResp> BindUserInfo(String yltxId, String name, String idCard, String type, String orgcode) {
-        // All five arguments are Strings, so a reordering would still compile. yltxId, name,
-        // idCard, type, orgcode is the order the API call receives.
-        return networkApi.BindUserInfo(yltxId, name, idCard, type, orgcode).flatMap(new Func1<HttpResult<BindUserInfoResp>, Observable<BindUserInfoResp>>() {
+    public Observable<BindUserInfoResp> BindUserInfo(String phone, String validCode, String type, String code, String accessToken) {
+        // All five arguments are Strings, so a reordering would still compile. phone, validCode,
+        // type, code, accessToken is the order the API call receives.
+        return networkApi.BindUserInfo(phone, validCode, type, code, accessToken).flatMap(new Func1<HttpResult<BindUserInfoResp>, Observable<BindUserInfoResp>>() {
             @Override
             public Observable<BindUserInfoResp> call(HttpResult<BindUserInfoResp> bindUserInfoRespHttpResult) {
                 return Observable.just(bindUserInfoRespHttpResult.getData());
@@ -1123,10 +1123,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ApplyForRedResp> ApplyForRedCheck(int appid, String userid, String openid) {
-        // appid is an int here and in ShareAddPoint and ShareRecord. It is a String in ShareData
-        // and register.
-        return networkApi.ApplyForRedCheck(appid, userid, openid).flatMap(new Func1<HttpResult<ApplyForRedResp>, Observable<ApplyForRedResp>>() {
+    public Observable<ApplyForRedResp> ApplyForRedCheck(int stationId, String longitude, String latitude) {
+        // stationId is an int here.
+        return networkApi.ApplyForRedCheck(stationId, longitude, latitude).flatMap(new Func1<HttpResult<ApplyForRedResp>, Observable<ApplyForRedResp>>() {
             @Override
             public Observable<ApplyForRedResp> call(HttpResult<ApplyForRedResp> applyForRedRespHttpResult) {
                 return Observable.just(applyForRedRespHttpResult.getData());
@@ -1135,8 +1134,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LoginResp> login(String userName, String pwd) {
-        return networkApi.login(userName, pwd).flatMap(new Func1<HttpResult<LoginResp>, Observable<LoginResp>>() {
+    public Observable<LoginResp> login(String phone, String password) {
+        return networkApi.login(phone, password).flatMap(new Func1<HttpResult<LoginResp>, Observable<LoginResp>>() {
             @Override
             public Observable<LoginResp> call(HttpResult<LoginResp> loginRespHttpResult) {
                 return Observable.just(loginRespHttpResult.getData());
@@ -1148,8 +1147,8 @@ public class RestDataSource implements DataSource {
      * 分享成功增加积分
      */
     @Override
-    public Observable<PointResp> ShareAddPoint(int appid) {
-        return networkApi.ShareAddPoint(appid).flatMap(new Func1<HttpResult<PointResp>, Observable<PointResp>>() {
+    public Observable<PointResp> ShareAddPoint(int recordId) {
+        return networkApi.ShareAddPoint(recordId).flatMap(new Func1<HttpResult<PointResp>, Observable<PointResp>>() {
             @Override
             public Observable<PointResp> call(HttpResult<PointResp> pointRespHttpResult) {
                 return Observable.just(pointRespHttpResult.getData());
@@ -1158,10 +1157,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShareDataResp> ShareData(String entId, String year, String appid, String pageno, String pagesize) {
-        // Every argument is a String, including the paging values pageno and pagesize. No number
+    public Observable<ShareDataResp> ShareData(String type, String model, String scene, String fuelcardMonthId, String voucherCode) {
+        // Every argument is a String, including fuelcardMonthId and voucherCode. No number
         // is parsed or checked at this layer.
-        return networkApi.ShareData(entId, year, appid, pageno, pagesize).flatMap(new Func1<HttpResult<ShareDataResp>, Observable<ShareDataResp>>() {
+        return networkApi.ShareData(type, model, scene, fuelcardMonthId, voucherCode).flatMap(new Func1<HttpResult<ShareDataResp>, Observable<ShareDataResp>>() {
             @Override
             public Observable<ShareDataResp> call(HttpResult<ShareDataResp> shareDataRespHttpResult) {
                 return Observable.just(shareDataRespHttpResult.getData());
@@ -1170,10 +1169,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShareRecordResp> ShareRecord(int type, int state, int appid, int pageno, String pageSize, String entId) {
-        // pageno is an int while pageSize is a String. Both are forwarded unconverted, so any
-        // parsing or range check on pageSize happens past this layer.
-        return networkApi.ShareRecord(type, state, appid, pageno, pageSize, entId).flatMap(new Func1<HttpResult<ShareRecordResp>, Observable<ShareRecordResp>>() {
+    public Observable<ShareRecordResp> ShareRecord(int model, int scene, int channel, int packageId, String sourceId, String linkAppend) {
+        // packageId is an int while sourceId is a String. Both are forwarded unconverted, so any
+        // parsing or range check on sourceId happens past this layer.
+        return networkApi.ShareRecord(model, scene, channel, packageId, sourceId, linkAppend).flatMap(new Func1<HttpResult<ShareRecordResp>, Observable<ShareRecordResp>>() {
             @Override
             public Observable<ShareRecordResp> call(HttpResult<ShareRecordResp> shareRecordRespHttpResult) {
                 return Observable.just(shareRecordRespHttpResult.getData());
@@ -1182,10 +1181,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LoginWithTokenResp> loginWithToken(String phone, String pwd) {
+    public Observable<LoginWithTokenResp> loginWithToken(String phone, String password) {
         // This and login call separate endpoints with the same two-String shape. Only this one
         // yields a LoginWithTokenResp.
-        return networkApi.loginWithToken(phone, pwd).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+        return networkApi.loginWithToken(phone, password).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
             @Override
             public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
                 return Observable.just(loginWithTokenRespHttpResult.getData());
@@ -1194,10 +1193,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LoginWithTokenResp> autoLogin(String ylToken) {
-        // The only input is the stored ylToken. Whatever that token resolves to is decided by the
+    public Observable<LoginWithTokenResp> autoLogin(String token) {
+        // The only input is the stored token. Whatever that token resolves to is decided by the
         // API, not here.
-        return networkApi.autoLogin(ylToken).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+        return networkApi.autoLogin(token).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
             @Override
             public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
                 return Observable.just(loginWithTokenRespHttpResult.getData());
@@ -1206,10 +1205,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LoginWithTokenResp> register(String phone, String pwd, String code, String invitationCode, String nickName, String appid) {
-        // This takes six String arguments in a fixed order, phone, pwd, code, invitationCode,
-        // nickName, appid. A swap between any two would still compile.
-        return networkApi.register(phone, pwd, code, invitationCode, nickName, appid).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
+    public Observable<LoginWithTokenResp> register(String phone, String validCode, String commonOil, String mail, String password, String payPwd) {
+        // This takes six String arguments in a fixed order, phone, validCode, commonOil, mail,
+        // password, payPwd. A swap between any two would still compile.
+        return networkApi.register(phone, validCode, commonOil, mail, password, payPwd).flatMap(new Func1<HttpResult<LoginWithTokenResp>, Observable<LoginWithTokenResp>>() {
             @Override
             public Observable<LoginWithTokenResp> call(HttpResult<LoginWithTokenResp> loginWithTokenRespHttpResult) {
                 return Observable.just(loginWithTokenRespHttpResult.getData());
@@ -1218,10 +1217,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<FuelCardOrderResp>> getFuelCardOrder(String userId, String status) {
+    public Observable<List<FuelCardOrderResp>> getFuelCardOrder(String status, String pageNo) {
         // status is forwarded as a String. Any filtering by status is done by the API, and this
         // method does not check its value.
-        return networkApi.getFuelCardOrder(userId, status).flatMap(new Func1<HttpResult<List<FuelCardOrderResp>>, Observable<List<FuelCardOrderResp>>>() {
+        return networkApi.getFuelCardOrder(status, pageNo).flatMap(new Func1<HttpResult<List<FuelCardOrderResp>>, Observable<List<FuelCardOrderResp>>>() {
             @Override
             public Observable<List<FuelCardOrderResp>> call(HttpResult<List<FuelCardOrderResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1266,10 +1265,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String chanelType) {
-        // This takes an extra chanelType and yields YlZzResponse rather than PayResponse. Callers
+    public Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String passWord) {
+        // This takes an extra passWord and yields YlZzResponse rather than PayResponse. Callers
         // cannot share the PayResponse handling with it.
-        return networkApi.fuelCardOrderPayYLAgainOrderPay(orderId, chanelType).flatMap(new Func1<HttpResult<YlZzResponse>, Observable<YlZzResponse>>() {
+        return networkApi.fuelCardOrderPayYLAgainOrderPay(orderId, passWord).flatMap(new Func1<HttpResult<YlZzResponse>, Observable<YlZzResponse>>() {
             @Override
             public Observable<YlZzResponse> call(HttpResult<YlZzResponse> ylZzResponseHttpResult) {
                 return Observable.just(ylZzResponseHttpResult.getData());
@@ -1278,8 +1277,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayResponse> prdOrderPayNow(String orderId) {
-        return networkApi.prdOrderPayNow(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+    public Observable<PayResponse> prdOrderPayNow(String rowId) {
+        return networkApi.prdOrderPayNow(rowId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
             @Override
             public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
                 return Observable.just(payResponseHttpResult.getData());
@@ -1288,10 +1287,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PrdOrderDetailResp> getPrdOrderDetail(String orderId) {
+    public Observable<PrdOrderDetailResp> getPrdOrderDetail(String rowId) {
         // The payload is a single detail object for the order. A missing order surfaces only as
         // whatever getData() holds, possibly null.
-        return networkApi.getPrdOrderDetail(orderId).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
+        return networkApi.getPrdOrderDetail(rowId).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
             @Override
             public Observable<PrdOrderDetailResp> call(HttpResult<PrdOrderDetailResp> prdOrderDetailRespHttpResult) {
                 return Observable.just(prdOrderDetailRespHttpResult.getData());
@@ -1312,8 +1311,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String userId, String status) {
-        return networkApi.getRechargeCardOrders(userId, status).flatMap(new Func1<HttpResult<List<RechargeCardOrderResp>>, Observable<List<RechargeCardOrderResp>>>() {
+    public Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String status, String pageNo) {
+        return networkApi.getRechargeCardOrders(status, pageNo).flatMap(new Func1<HttpResult<List<RechargeCardOrderResp>>, Observable<List<RechargeCardOrderResp>>>() {
             @Override
             public Observable<List<RechargeCardOrderResp>> call(HttpResult<List<RechargeCardOrderResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1322,10 +1321,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<AllIconResp>> getAllIcon(String id, String type) {
-        // Both id and type are Strings, and the order matches the API call. The result is one list
+    public Observable<List<AllIconResp>> getAllIcon(String code, String value) {
+        // Both code and value are Strings, and the order matches the API call. The result is one list
         // emission.
-        return networkApi.getAllIcon(id,type).flatMap(new Func1<HttpResult<List<AllIconResp>>, Observable<List<AllIconResp>>>() {
+        return networkApi.getAllIcon(code,value).flatMap(new Func1<HttpResult<List<AllIconResp>>, Observable<List<AllIconResp>>>() {
             @Override
             public Observable<List<AllIconResp>> call(HttpResult<List<AllIconResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1334,8 +1333,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> rechargeCardOrderDeleteOrder(String orderId) {
-        return networkApi.rechargeCardOrderDeleteOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> rechargeCardOrderDeleteOrder(String rowId) {
+        return networkApi.rechargeCardOrderDeleteOrder(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1344,8 +1343,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> rechargeCardOrderCancelOrder(String orderId) {
-        return networkApi.rechargeCardOrderCancelOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> rechargeCardOrderCancelOrder(String rowId) {
+        return networkApi.rechargeCardOrderCancelOrder(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1354,9 +1353,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> rechargeCardOrderConfirm(String orderId) {
-        // This confirms by orderId alone, and the only result is the payload String.
-        return networkApi.rechargeCardOrderConfirm(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> rechargeCardOrderConfirm(String rowId) {
+        // This confirms by rowId alone, and the only result is the payload String.
+        return networkApi.rechargeCardOrderConfirm(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1365,9 +1364,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> activateRechargeCard(String entId, String rechargecardId) {
-        // entId comes before rechargecardId. Both are Strings, so the order must be kept by hand.
-        return networkApi.activateRechargeCard(entId, rechargecardId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> activateRechargeCard(String cardSn, String orderId) {
+        // cardSn comes before orderId. Both are Strings, so the order must be kept by hand.
+        return networkApi.activateRechargeCard(cardSn, orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1376,8 +1375,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayResponse> rechargeCardOrderDoPay(String orderId) {
-        return networkApi.rechargeCardOrderDoPay(orderId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+    public Observable<PayResponse> rechargeCardOrderDoPay(String rowId) {
+        return networkApi.rechargeCardOrderDoPay(rowId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
             @Override
             public Observable<PayResponse> call(HttpResult<PayResponse> payResponseHttpResult) {
                 return Observable.just(payResponseHttpResult.getData());
@@ -1386,8 +1385,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String orderId) {
-        return networkApi.getrechargeCardOrderDetail(orderId).flatMap(new Func1<HttpResult<RechargeCardOrderDetailResp>, Observable<RechargeCardOrderDetailResp>>() {
+    public Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String rowId) {
+        return networkApi.getrechargeCardOrderDetail(rowId).flatMap(new Func1<HttpResult<RechargeCardOrderDetailResp>, Observable<RechargeCardOrderDetailResp>>() {
             @Override
             public Observable<RechargeCardOrderDetailResp> call(HttpResult<RechargeCardOrderDetailResp> rechargeCardOrderDetailRespHttpResult) {
                 return Observable.just(rechargeCardOrderDetailRespHttpResult.getData());
@@ -1396,10 +1395,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<FillingStationOrderResp>> getFillingStationOrders(String userId, String status) {
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrders(String status, String pageNo) {
         // The two-argument form. The New variant below adds type but yields the same element type,
         // so callers can switch between them without changing how they handle results.
-        return networkApi.getFillingStationOrders(userId,status).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
+        return networkApi.getFillingStationOrders(status,pageNo).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
             @Override
             public Observable<List<FillingStationOrderResp>> call(HttpResult<List<FillingStationOrderResp>> httpResult) {
                 return Observable.just(httpResult.getData());
@@ -1408,10 +1407,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String userId, String status, String type) {
-        // The extra type argument is forwarded after status. The result is still a single list
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String companyId, String status, String pageNo) {
+        // The extra pageNo argument is forwarded after status. The result is still a single list
         // emission.
-        return networkApi.getFillingStationOrdersNew(userId, status, type).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
+        return networkApi.getFillingStationOrdersNew(companyId, status, pageNo).flatMap(new Func1<HttpResult<List<FillingStationOrderResp>>, Observable<List<FillingStationOrderResp>>>() {
             @Override
             public Observable<List<FillingStationOrderResp>> call(HttpResult<List<FillingStationOrderResp>> httpResult) {
                 return Observable.just(httpResult.getData());
@@ -1420,10 +1419,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String id, String type) {
-        // The id and type are forwarded as given. The elements are PersonOrderResp, not the
+    public Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String status, String pageNo) {
+        // The status and pageNo are forwarded as given. The elements are PersonOrderResp, not the
         // FillingStationOrderResp of the methods above.
-        return networkApi.getPersonnalFinancecardOrderList(id,type).flatMap(new Func1<HttpResult<List<PersonOrderResp>>, Observable<List<PersonOrderResp>>>() {
+        return networkApi.getPersonnalFinancecardOrderList(status,pageNo).flatMap(new Func1<HttpResult<List<PersonOrderResp>>, Observable<List<PersonOrderResp>>>() {
             @Override
             public Observable<List<PersonOrderResp>> call(HttpResult<List<PersonOrderResp>> httpResult) {
                 return Observable.just(httpResult.getData());
@@ -1486,9 +1485,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FillingBooksResp> getFillingBooks(String userId) {
+    public Observable<FillingBooksResp> getFillingBooks(String bookDate) {
         // This returns a single FillingBooksResp for the user, not a list.
-        return networkApi.getFillingBooks(userId).flatMap(new Func1<HttpResult<FillingBooksResp>, Observable<FillingBooksResp>>() {
+        return networkApi.getFillingBooks(bookDate).flatMap(new Func1<HttpResult<FillingBooksResp>, Observable<FillingBooksResp>>() {
             @Override
             public Observable<FillingBooksResp> call(HttpResult<FillingBooksResp> fillingBooksResp) {
                 return Observable.just(fillingBooksResp.getData());
@@ -1497,10 +1496,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> editFillingBooks(String userId, String accountBookId, String accountBookName, String remark) {
-        // Four Strings are forwarded in the order userId, accountBookId, accountBookName, remark.
-        // remark goes through unchanged, even if empty.
-        return networkApi.editFillingBooks(userId, accountBookId, accountBookName, remark).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> editFillingBooks(String rowId, String fuelAmt, String fuelLiter, String mileage) {
+        // Four Strings are forwarded in the order rowId, fuelAmt, fuelLiter, mileage.
+        // mileage goes through unchanged, even if empty.
+        return networkApi.editFillingBooks(rowId, fuelAmt, fuelLiter, mileage).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1509,8 +1508,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> changeNickName(String customname) {
-        return networkApi.changeNickName(customname).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> changeNickName(String nickName) {
+        return networkApi.changeNickName(nickName).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1519,8 +1518,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> updateSex(String gender) {
-        return networkApi.updateSex(gender).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updateSex(String sex) {
+        return networkApi.updateSex(sex).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1529,8 +1528,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> updateMail(String email) {
-        return networkApi.updateMail(email).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> updateMail(String mail) {
+        return networkApi.updateMail(mail).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1539,10 +1538,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> changeHeadPic(String file) {
-        // file is a String here and is forwarded unchanged. Any reading or encoding of it happens
+    public Observable<String> changeHeadPic(String picUrl) {
+        // picUrl is a String here and is forwarded unchanged. Any reading or encoding of it happens
         // past this layer.
-        return networkApi.changeHeadPic(file).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        return networkApi.changeHeadPic(picUrl).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1551,8 +1550,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<RechargeCardResp>> getRechargeCardList(String userId) {
-        return networkApi.getRechargeCardList(userId).flatMap(new Func1<HttpResult<List<RechargeCardResp>>, Observable<List<RechargeCardResp>>>() {
+    public Observable<List<RechargeCardResp>> getRechargeCardList(String isBatch) {
+        return networkApi.getRechargeCardList(isBatch).flatMap(new Func1<HttpResult<List<RechargeCardResp>>, Observable<List<RechargeCardResp>>>() {
             @Override
             public Observable<List<RechargeCardResp>> call(HttpResult<List<RechargeCardResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -1561,9 +1560,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RechargeCardDetailResp> getRechargeCardDetail(String cardId) {
-        // Keyed by cardId, unlike the orderId-based recharge card lookups above.
-        return networkApi.getRechargeCardDetail(cardId).flatMap(new Func1<HttpResult<RechargeCardDetailResp>, Observable<RechargeCardDetailResp>>() {
+    public Observable<RechargeCardDetailResp> getRechargeCardDetail(String rowId) {
+        // Keyed by rowId, unlike the orderId-based recharge card lookups above.
+        return networkApi.getRechargeCardDetail(rowId).flatMap(new Func1<HttpResult<RechargeCardDetailResp>, Observable<RechargeCardDetailResp>>() {
             @Override
             public Observable<RechargeCardDetailResp> call(HttpResult<RechargeCardDetailResp> rechargeCardDetailRespHttpResult) {
                 return Observable.just(rechargeCardDetailRespHttpResult.getData());
@@ -1572,9 +1571,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RechargeDiscountResp> getRechargeDiscount(String userId, String amount) {
-        // amount is a String and is not parsed here. The discount is computed by the API.
-        return networkApi.getRechargeDiscount(userId, amount).flatMap(new Func1<HttpResult<RechargeDiscountResp>, Observable<RechargeDiscountResp>>() {
+    public Observable<RechargeDiscountResp> getRechargeDiscount(String rowId, String count) {
+        // count is a String and is not parsed here. The discount is computed by the API.
+        return networkApi.getRechargeDiscount(rowId, count).flatMap(new Func1<HttpResult<RechargeDiscountResp>, Observable<RechargeDiscountResp>>() {
             @Override
             public Observable<RechargeDiscountResp> call(HttpResult<RechargeDiscountResp> rechargeDiscountRespHttpResult) {
                 return Observable.just(rechargeDiscountRespHttpResult.getData());
@@ -1583,8 +1582,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AccountConsumeResp> getAccountConsume(String userId) {
-        return networkApi.getAccountConsume(userId).flatMap(new Func1<HttpResult<AccountConsumeResp>, Observable<AccountConsumeResp>>() {
+    public Observable<AccountConsumeResp> getAccountConsume(String pageNo) {
+        return networkApi.getAccountConsume(pageNo).flatMap(new Func1<HttpResult<AccountConsumeResp>, Observable<AccountConsumeResp>>() {
             @Override
             public Observable<AccountConsumeResp> call(HttpResult<AccountConsumeResp> accountConsumeRespHttpResult) {
                 return Observable.just(accountConsumeRespHttpResult.getData());
@@ -1593,8 +1592,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<UserFcConsumeResp> getFuelCardConsume(String userId) {
-        return networkApi.getFuelCardConsume(userId).flatMap(new Func1<HttpResult<UserFcConsumeResp>, Observable<UserFcConsumeResp>>() {
+    public Observable<UserFcConsumeResp> getFuelCardConsume(String pageNo) {
+        return networkApi.getFuelCardConsume(pageNo).flatMap(new Func1<HttpResult<UserFcConsumeResp>, Observable<UserFcConsumeResp>>() {
             @Override
             public Observable<UserFcConsumeResp> call(HttpResult<UserFcConsumeResp> userFcConsumeRespHttpResult) {
                 return Observable.just(userFcConsumeRespHttpResult.getData());
@@ -1617,8 +1616,8 @@ public class RestDataSource implements DataSource {
      * class.
      */
     @Override
-    public Observable<ReimHistroyResp> getReimburseList(String userId) {
-        return networkApi.getReimburseList(userId).flatMap(new Func1<HttpResult<ReimHistroyResp>, Observable<ReimHistroyResp>>() {
+    public Observable<ReimHistroyResp> getReimburseList(String pageNo) {
+        return networkApi.getReimburseList(pageNo).flatMap(new Func1<HttpResult<ReimHistroyResp>, Observable<ReimHistroyResp>>() {
             @Override
             public Observable<ReimHistroyResp> call(HttpResult<ReimHistroyResp> reimHistroyRespHttpResult) {
                 return Observable.just(reimHistroyRespHttpResult.getData());
@@ -1627,8 +1626,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ReimburseDetailResponse> getReimburseDetail(String fillingId) {
-        return networkApi.getReimburseDetail(fillingId).flatMap(new Func1<HttpResult<ReimburseDetailResponse>, Observable<ReimburseDetailResponse>>() {
+    public Observable<ReimburseDetailResponse> getReimburseDetail(String rowId) {
+        return networkApi.getReimburseDetail(rowId).flatMap(new Func1<HttpResult<ReimburseDetailResponse>, Observable<ReimburseDetailResponse>>() {
             @Override
             public Observable<ReimburseDetailResponse> call(HttpResult<ReimburseDetailResponse> reimburseDetailResponseHttpResult) {
                 return Observable.just(reimburseDetailResponseHttpResult.getData());
@@ -1637,10 +1636,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> cancelReimburse(String appid) {
-        // The argument named appid is what the cancel request receives. It is forwarded as-is, and
+    public Observable<String> cancelReimburse(String applyId) {
+        // The argument named applyId is what the cancel request receives. It is forwarded as-is, and
         // cancelTx takes the same shape.
-        return networkApi.cancelReimburse(appid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        return networkApi.cancelReimburse(applyId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1661,9 +1660,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> applyBx(String userId, String accountBookName, String remark) {
-        // userId, accountBookName and remark are forwarded in that order as Strings.
-        return networkApi.applyBx(userId, accountBookName, remark).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> applyBx(String bxMoney, String bxPic, String invoiceNumber) {
+        // bxMoney, bxPic and invoiceNumber are forwarded in that order as Strings.
+        return networkApi.applyBx(bxMoney, bxPic, invoiceNumber).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1672,9 +1671,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> applyTx(String userId, String money) {
-        // money is a String and is not parsed or range-checked here.
-        return networkApi.applyTx(userId, money).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> applyTx(String txMoney, String accountPwd) {
+        // accountPwd is a String and is not parsed or range-checked here.
+        return networkApi.applyTx(txMoney, accountPwd).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1683,8 +1682,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> cancelTx(String appid) {
-        return networkApi.cancelTx(appid).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> cancelTx(String applyId) {
+        return networkApi.cancelTx(applyId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -1693,8 +1692,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TxHistoryResp> getTxList(String userId) {
-        return networkApi.getTxList(userId).flatMap(new Func1<HttpResult<TxHistoryResp>, Observable<TxHistoryResp>>() {
+    public Observable<TxHistoryResp> getTxList(String pageNo) {
+        return networkApi.getTxList(pageNo).flatMap(new Func1<HttpResult<TxHistoryResp>, Observable<TxHistoryResp>>() {
             @Override
             public Observable<TxHistoryResp> call(HttpResult<TxHistoryResp> txHistoryRespHttpResult) {
                 return Observable.just(txHistoryRespHttpResult.getData());
@@ -1703,10 +1702,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RechargeConsymeResp> getRechargeRecord(String userId) {
+    public Observable<RechargeConsymeResp> getRechargeRecord(String pageNo) {
         // RechargeConsymeResp comes from the entities.response package. The other payload types
         // here come from entities.yltx_response.
-        return networkApi.getRechargeRecord(userId).flatMap(new Func1<HttpResult<RechargeConsymeResp>, Observable<RechargeConsymeResp>>() {
+        return networkApi.getRechargeRecord(pageNo).flatMap(new Func1<HttpResult<RechargeConsymeResp>, Observable<RechargeConsymeResp>>() {
             @Override
             public Observable<RechargeConsymeResp> call(HttpResult<RechargeConsymeResp> rechargeConsymeRespHttpResult) {
                 return Observable.just(rechargeConsymeRespHttpResult.getData());
@@ -1715,9 +1714,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TxDetailResponse> getTxDetail(String fillingId) {
-        // Keyed by fillingId, the same parameter name that getReimburseDetail uses.
-        return networkApi.getTxDetail(fillingId).flatMap(new Func1<HttpResult<TxDetailResponse>, Observable<TxDetailResponse>>() {
+    public Observable<TxDetailResponse> getTxDetail(String rowId) {
+        // Keyed by rowId, the same parameter name that getReimburseDetail uses.
+        return networkApi.getTxDetail(rowId).flatMap(new Func1<HttpResult<TxDetailResponse>, Observable<TxDetailResponse>>() {
             @Override
             public Observable<TxDetailResponse> call(HttpResult<TxDetailResponse> txDetailResponseHttpResult) {
                 return Observable.just(txDetailResponseHttpResult.getData());
@@ -1727,10 +1726,10 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<GoodsOrderResp> getShopOrders(String userId, String type) {
+    public Observable<GoodsOrderResp> getShopOrders(String status, String pageNo) {
         // Yields one GoodsOrderResp rather than a list, unlike the other order queries in this
         // class.
-        return networkApi.getShopOrders(userId, type).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
+        return networkApi.getShopOrders(status, pageNo).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
             @Override
             public Observable<GoodsOrderResp> call(HttpResult<GoodsOrderResp> goodsOrdersRespHttpResult) {
                 return Observable.just(goodsOrdersRespHttpResult.getData());
@@ -1751,38 +1750,38 @@ public class RestDataSource implements DataSource {
      */
 
     @Override
-    public Observable<FpShopStoreResp> getFpShopStore(String goodsId, String money) {
+    public Observable<FpShopStoreResp> getFpShopStore(String status, String pageNo) {
         // A null payload reaches subscribers as a null item here, because Observable.just in
         // RxJava 1 accepts null.
-        return networkApi.getFpShopStore(goodsId, money).flatMap(httpResult ->
+        return networkApi.getFpShopStore(status, pageNo).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<PayResponse> doPayShopOrder(String orderId) {
-        return networkApi.doPayShopOrder(orderId).flatMap(httpResult ->
+    public Observable<PayResponse> doPayShopOrder(String rowId) {
+        return networkApi.doPayShopOrder(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<String> doCancelShopOrder(String orderId) {
-        return networkApi.doCancelShopOrder(orderId).flatMap(httpResult ->
+    public Observable<String> doCancelShopOrder(String rowId) {
+        return networkApi.doCancelShopOrder(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<String> doDeliveryShopOrder(String orderId) {
-        return networkApi.doDeliveryShopOrder(orderId).flatMap(httpResult ->
+    public Observable<String> doDeliveryShopOrder(String rowId) {
+        return networkApi.doDeliveryShopOrder(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<List<MessageResponse>> getMessageList(String type) {
-        return networkApi.getMessageList(type).flatMap(httpResult ->
+    public Observable<List<MessageResponse>> getMessageList(String pageNo) {
+        return networkApi.getMessageList(pageNo).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1852,8 +1851,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StorageOilCardDetailResp> getFinancecardDetail(String id) {
-        return networkApi.getFinancecardDetail(id).flatMap(httpResult ->
+    public Observable<StorageOilCardDetailResp> getFinancecardDetail(String rowId) {
+        return networkApi.getFinancecardDetail(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1866,8 +1865,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String orderId) {
-        return networkApi.getMineFinancecardOrderDetail(orderId).flatMap(httpResult ->
+    public Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String rowId) {
+        return networkApi.getMineFinancecardOrderDetail(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1880,15 +1879,15 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MineStorageCardsResponse> getNewMineStorageCards(String type) {
-        return networkApi.getNewMineStorageCards(type).flatMap(httpResult ->
+    public Observable<MineStorageCardsResponse> getNewMineStorageCards(String source) {
+        return networkApi.getNewMineStorageCards(source).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<IncomeResponse> getStorageIncome(String id, String date) {
-        return networkApi.getStorageIncome(id, date).flatMap(httpResult ->
+    public Observable<IncomeResponse> getStorageIncome(String rowId, String buyNum) {
+        return networkApi.getStorageIncome(rowId, buyNum).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1904,33 +1903,33 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * christmas is a boxed Boolean and is passed on as is, so null is forwarded to networkApi
+     * isNewList is a boxed Boolean and is passed on as is, so null is forwarded to networkApi
      * unchanged.
      */
     @Override
-    public Observable<ProfitCalculationResponse> profitCalculation(String growthRate, String point, Boolean christmas, String growthType) {
-        return networkApi.profitCalculation(growthRate, point, christmas, growthType).flatMap(httpResult ->
+    public Observable<ProfitCalculationResponse> profitCalculation(String amount, String days, Boolean isNewList, String num) {
+        return networkApi.profitCalculation(amount, days, isNewList, num).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<MineIncomeResponse> getMineStorageCardDetail(String id) {
-        return networkApi.getMineStorageCardDetail(id).flatMap(httpResult ->
+    public Observable<MineIncomeResponse> getMineStorageCardDetail(String rowId) {
+        return networkApi.getMineStorageCardDetail(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<MineIncomeResponse> getNewMineStorageCardDetail(String id) {
-        return networkApi.getNewMineStorageCardDetail(id).flatMap(httpResult ->
+    public Observable<MineIncomeResponse> getNewMineStorageCardDetail(String rowId) {
+        return networkApi.getNewMineStorageCardDetail(rowId).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<String> presentCoupon(String mobile, String id, String couponNo, String commentMsg) {
-        return networkApi.presentCoupon(mobile, id, couponNo, commentMsg).flatMap(httpResult ->
+    public Observable<String> presentCoupon(String userId, String userCashCouponId, String phone, String validCode) {
+        return networkApi.presentCoupon(userId, userCashCouponId, phone, validCode).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1950,15 +1949,15 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String type) {
-        return networkApi.getNewTotalIncomeList(type).flatMap(httpResult ->
+    public Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String source) {
+        return networkApi.getNewTotalIncomeList(source).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
 
     @Override
-    public Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String type) {
-        return networkApi.getMineRechargeCards(type).flatMap(httpResult ->
+    public Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String pageNo) {
+        return networkApi.getMineRechargeCards(pageNo).flatMap(httpResult ->
                 Observable.just(httpResult.getData())
         );
     }
@@ -1968,8 +1967,8 @@ public class RestDataSource implements DataSource {
      * differ. The Empty payload carries nothing beyond the fact that the call completed.
      */
     @Override
-    public Observable<Empty> forgetLoginPwd(String mobile, String newPassword, String validCode) {
-        return networkApi.forgetLoginPwdPasswd(mobile, newPassword, validCode)
+    public Observable<Empty> forgetLoginPwd(String cellphone, String password, String validCode) {
+        return networkApi.forgetLoginPwdPasswd(cellphone, password, validCode)
                 .flatMap(httpResult -> Observable.just(httpResult.getData()));
     }
 
@@ -1980,14 +1979,14 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OilStationMessageResp> getOilStationMessage(String type, String id) {
-        return networkApi.getOilStationMessage(type, id)
+    public Observable<OilStationMessageResp> getOilStationMessage(String longitude, String latitude) {
+        return networkApi.getOilStationMessage(longitude, latitude)
                 .flatMap(httpResult -> Observable.just(httpResult.getData()));
     }
 
     @Override
-    public Observable<List<BannerResp>> getIndexBanners(int type) {
-        return networkApi.getIndexBanners(type)
+    public Observable<List<BannerResp>> getIndexBanners(int position) {
+        return networkApi.getIndexBanners(position)
                 .flatMap(httpResult -> Observable.just(httpResult.getData()));
     }
 
@@ -2004,16 +2003,16 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<NewsResp>> getNews(String mobile) {
-        return networkApi.getNews(mobile)
+    public Observable<List<NewsResp>> getNews(String pageNo) {
+        return networkApi.getNews(pageNo)
                 .flatMap(response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<List<MsgResp>> getMessages(String type, String pageNo) {
+    public Observable<List<MsgResp>> getMessages(String pageNo, String type) {
         // The anonymous Func1 classes from here on do the same unwrapping as the lambdas above.
         // Only the syntax differs; a null payload is emitted in the same way.
-        return networkApi.getMessages(type, pageNo)
+        return networkApi.getMessages(pageNo, type)
                 .flatMap(new Func1<HttpResult<List<MsgResp>>, Observable<List<MsgResp>>>() {
                     @Override
                     public Observable<List<MsgResp>> call(HttpResult<List<MsgResp>> response) {
@@ -2023,8 +2022,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> readMessage(String id) {
-        return networkApi.readMessage(id)
+    public Observable<Empty> readMessage(String rowId) {
+        return networkApi.readMessage(rowId)
                 .flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
                     @Override
                     public Observable<Empty> call(HttpResult<Empty> response) {
@@ -2034,8 +2033,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> feedback(String content, String userType) {
-        return networkApi.feedback(userType, content)
+    public Observable<Empty> feedback(String detail, String phone) {
+        return networkApi.feedback(phone, detail)
                 .flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
                     @Override
                     public Observable<Empty> call(HttpResult<Empty> response) {
@@ -2056,8 +2055,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<InvestProdListResp>> getInvestProdList(String type) {
-        return networkApi.getInvestProdList(type)
+    public Observable<List<InvestProdListResp>> getInvestProdList(String pageNo) {
+        return networkApi.getInvestProdList(pageNo)
                 .flatMap(new Func1<HttpResult<List<InvestProdListResp>>, Observable<List<InvestProdListResp>>>() {
                     @Override
                     public Observable<List<InvestProdListResp>> call(HttpResult<List<InvestProdListResp>> response) {
@@ -2067,8 +2066,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String prodId) {
-        return networkApi.getFixedPeriodInvestProdDetail(prodId)
+    public Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String prdCode) {
+        return networkApi.getFixedPeriodInvestProdDetail(prdCode)
                 .flatMap(new Func1<HttpResult<FixedPeriodInvestProdResp>, Observable<FixedPeriodInvestProdResp>>() {
                     @Override
                     public Observable<FixedPeriodInvestProdResp> call(HttpResult<FixedPeriodInvestProdResp> response) {
@@ -2078,8 +2077,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<InvestProdDetailResp> getInvestProdDetail(String prodId) {
-        return networkApi.getInvestProdDetail(prodId)
+    public Observable<InvestProdDetailResp> getInvestProdDetail(String prdCode) {
+        return networkApi.getInvestProdDetail(prdCode)
                 .flatMap(new Func1<HttpResult<InvestProdDetailResp>, Observable<InvestProdDetailResp>>() {
                     @Override
                     public Observable<InvestProdDetailResp> call(HttpResult<InvestProdDetailResp> response) {
@@ -2089,8 +2088,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<UrlResp> getInvestProdContract(String prodId) {
-        return networkApi.getInvestProdContract(prodId)
+    public Observable<UrlResp> getInvestProdContract(String prdCode) {
+        return networkApi.getInvestProdContract(prdCode)
                 .flatMap(new Func1<HttpResult<UrlResp>, Observable<UrlResp>>() {
                     @Override
                     public Observable<UrlResp> call(HttpResult<UrlResp> response) {
@@ -2100,8 +2099,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<PurchaseHistory>> getPurchaseHistory(String prodId, String pageSize) {
-        return networkApi.getPurchaseHistory(prodId, pageSize)
+    public Observable<List<PurchaseHistory>> getPurchaseHistory(String prdCode, String pageNo) {
+        return networkApi.getPurchaseHistory(prdCode, pageNo)
                 .flatMap(new Func1<HttpResult<List<PurchaseHistory>>, Observable<List<PurchaseHistory>>>() {
                     @Override
                     public Observable<List<PurchaseHistory>> call(HttpResult<List<PurchaseHistory>> response) {
@@ -2122,8 +2121,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ElcAccount> getEclAccount(String cnTaxId) {
-        return networkApi.getEclAccount(cnTaxId)
+    public Observable<ElcAccount> getEclAccount(String prdCode) {
+        return networkApi.getEclAccount(prdCode)
                 .flatMap(new Func1<HttpResult<ElcAccount>, Observable<ElcAccount>>() {
                     @Override
                     public Observable<ElcAccount> call(HttpResult<ElcAccount> personAccNoRespHttpResult) {
@@ -2157,8 +2156,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ScannCodeResp> scanCode(String groupId, String userId) {
-        return networkApi.scanCode(groupId, userId)
+    public Observable<ScannCodeResp> scanCode(String userId, String stationId) {
+        return networkApi.scanCode(userId, stationId)
                 .flatMap(new Func1<HttpResult<ScannCodeResp>, Observable<ScannCodeResp>>() {
                     @Override
                     public Observable<ScannCodeResp> call(HttpResult<ScannCodeResp> scannCodeRespHttpResult) {
@@ -2172,8 +2171,8 @@ public class RestDataSource implements DataSource {
      * NetworkApi under the same name. Renaming it requires changing both.
      */
     @Override
-    public Observable<CodeExchangeResp> CodeExchange(String exchangeCode) {
-        return networkApi.CodeExchange(exchangeCode)
+    public Observable<CodeExchangeResp> CodeExchange(String cardPwd) {
+        return networkApi.CodeExchange(cardPwd)
                 .flatMap(new Func1<HttpResult<CodeExchangeResp>, Observable<CodeExchangeResp>>() {
                     @Override
                     public Observable<CodeExchangeResp> call(HttpResult<CodeExchangeResp> codeExchangeRespHttpResult) {
@@ -2183,8 +2182,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<DiscountResponse> calcPreferentialPrice(String orgcode, String cal, String refId, String goodId, String shopId, String open) {
-        return networkApi.calcPreferentialPrice(orgcode, cal, refId, goodId, shopId, open)
+    public Observable<DiscountResponse> calcPreferentialPrice(String oilType, String stationId, String orderAmount, String clientType, String payType, String type) {
+        return networkApi.calcPreferentialPrice(oilType, stationId, orderAmount, clientType, payType, type)
                 .flatMap(new Func1<HttpResult<DiscountResponse>, Observable<DiscountResponse>>() {
                     @Override
                     public Observable<DiscountResponse> call(HttpResult<DiscountResponse> codeExchangeRespHttpResult) {
@@ -2205,12 +2204,12 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * payAmt is a double and is forwarded without rounding. Any decimal formatting is left to
+     * orderAmount is a double and is forwarded without rounding. Any decimal formatting is left to
      * NetworkApi's parameter handling.
      */
     @Override
-    public Observable<SmsVerificationResp> getSmsVerification(int smsType, String meNo, int iCalMy, double payAmt, String customerName, String certId, String accountNo) {
-        return networkApi.getSmsVerification(smsType, meNo, iCalMy, payAmt, customerName, certId, accountNo)
+    public Observable<SmsVerificationResp> getSmsVerification(int fillingStationId, String oilType, int payType, double orderAmount, String latitude, String longitude, String deviceNumber) {
+        return networkApi.getSmsVerification(fillingStationId, oilType, payType, orderAmount, latitude, longitude, deviceNumber)
                 .flatMap(new Func1<HttpResult<SmsVerificationResp>, Observable<SmsVerificationResp>>() {
                     @Override
                     public Observable<SmsVerificationResp> call(HttpResult<SmsVerificationResp> smsVerificationRespHttpResult) {
@@ -2224,8 +2223,8 @@ public class RestDataSource implements DataSource {
      * the subscriber.
      */
     @Override
-    public Observable<String> getCheckValidCode(String userPhone, String smsCode) {
-        return networkApi.getCheckValidCode(userPhone, smsCode)
+    public Observable<String> getCheckValidCode(String phone, String validCode) {
+        return networkApi.getCheckValidCode(phone, validCode)
                 .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
                     @Override
                     public Observable<String> call(HttpResult<String> scannCodeRespHttpResult) {
@@ -2235,8 +2234,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String type) {
-        return networkApi.getRiskAppraisalQuestsBy(type)
+    public Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String prdCode) {
+        return networkApi.getRiskAppraisalQuestsBy(prdCode)
                 .flatMap(new Func1<HttpResult<List<RiskAppraisalQuestResp>>, Observable<List<RiskAppraisalQuestResp>>>() {
                     @Override
                     public Observable<List<RiskAppraisalQuestResp>> call(HttpResult<List<RiskAppraisalQuestResp>> httpResult) {
@@ -2279,8 +2278,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BuyProductResp> applyForPurchase(String prodId) {
-        return networkApi.applyForPurchase(prodId)
+    public Observable<BuyProductResp> applyForPurchase(String payToken) {
+        return networkApi.applyForPurchase(payToken)
                 .flatMap(new Func1<HttpResult<BuyProductResp>, Observable<BuyProductResp>>() {
                     @Override
                     public Observable<BuyProductResp> call(HttpResult<BuyProductResp> httpResult) {
@@ -2290,8 +2289,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RedeemResp> redeemBy(String prodId) {
-        return networkApi.redeemBy(prodId)
+    public Observable<RedeemResp> redeemBy(String redeemToken) {
+        return networkApi.redeemBy(redeemToken)
                 .flatMap(new Func1<HttpResult<RedeemResp>, Observable<RedeemResp>>() {
                     @Override
                     public Observable<RedeemResp> call(HttpResult<RedeemResp> httpResult) {
@@ -2301,8 +2300,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ProductBuyAddResp> getPreBuyAdd(String prodId) {
-        return networkApi.getPreBuyAdd(prodId)
+    public Observable<ProductBuyAddResp> getPreBuyAdd(String prdCode) {
+        return networkApi.getPreBuyAdd(prdCode)
                 .flatMap(new Func1<HttpResult<ProductBuyAddResp>, Observable<ProductBuyAddResp>>() {
                     @Override
                     public Observable<ProductBuyAddResp> call(HttpResult<ProductBuyAddResp> httpResult) {
@@ -2312,8 +2311,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PrdRedeemResp> getPrdRedeem(String orderNo) {
-        return networkApi.getPrdRedeem(orderNo)
+    public Observable<PrdRedeemResp> getPrdRedeem(String prdCode) {
+        return networkApi.getPrdRedeem(prdCode)
                 .flatMap(new Func1<HttpResult<PrdRedeemResp>, Observable<PrdRedeemResp>>() {
                     @Override
                     public Observable<PrdRedeemResp> call(HttpResult<PrdRedeemResp> httpResult) {
@@ -2419,8 +2418,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TradeRecordResp> getUserTradeRecordBy(String orderId) {
-        return networkApi.getUserTradeRecordBy(orderId).flatMap(new Func1<HttpResult<TradeRecordResp>, Observable<TradeRecordResp>>() {
+    public Observable<TradeRecordResp> getUserTradeRecordBy(String pageNo) {
+        return networkApi.getUserTradeRecordBy(pageNo).flatMap(new Func1<HttpResult<TradeRecordResp>, Observable<TradeRecordResp>>() {
             @Override
             public Observable<TradeRecordResp> call(HttpResult<TradeRecordResp> perDetailRespHttpResult) {
                 return Observable.just(perDetailRespHttpResult.getData());
@@ -2429,8 +2428,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PerDetailResp> getPerDetailBy(String serialCode) {
-        return networkApi.getPerDetailBy(serialCode).flatMap(new Func1<HttpResult<PerDetailResp>, Observable<PerDetailResp>>() {
+    public Observable<PerDetailResp> getPerDetailBy(String prdCode) {
+        return networkApi.getPerDetailBy(prdCode).flatMap(new Func1<HttpResult<PerDetailResp>, Observable<PerDetailResp>>() {
             @Override
             public Observable<PerDetailResp> call(HttpResult<PerDetailResp> perDetailRespHttpResult) {
                 return Observable.just(perDetailRespHttpResult.getData());
@@ -2449,8 +2448,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<TransactionResp>> getUserTransactionListBy(String startTime,String endTime) {
-        return networkApi.getUserTransactionListBy(startTime,endTime).flatMap(new Func1<HttpResult<List<TransactionResp>>, Observable<List<TransactionResp>>>() {
+    public Observable<List<TransactionResp>> getUserTransactionListBy(String pageNo,String txnType) {
+        return networkApi.getUserTransactionListBy(pageNo,txnType).flatMap(new Func1<HttpResult<List<TransactionResp>>, Observable<List<TransactionResp>>>() {
             @Override
             public Observable<List<TransactionResp>> call(HttpResult<List<TransactionResp>> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -2459,10 +2458,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> modifyLoginPwd(String newpass,String oldpass) {
+    public Observable<Empty> modifyLoginPwd(String oriPassword,String password) {
         // The new password comes first and the old one second. Both are Strings, so swapping them
         // still compiles and sends the wrong values.
-        return networkApi.modifyLoginPwd(newpass,oldpass).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+        return networkApi.modifyLoginPwd(oriPassword,password).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
             @Override
             public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
                 return Observable.just(emptyHttpResult.getData());
@@ -2471,8 +2470,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> setTradePwd(String tradepswd) {
-        return networkApi.setTradePwd(tradepswd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+    public Observable<Empty> setTradePwd(String trsPwd) {
+        return networkApi.setTradePwd(trsPwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
             @Override
             public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
                 return Observable.just(emptyHttpResult.getData());
@@ -2481,8 +2480,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> validateTradePwd(String userTradePwd) {
-        return networkApi.validateTradePwd(userTradePwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+    public Observable<Empty> validateTradePwd(String oriTrsPwd) {
+        return networkApi.validateTradePwd(oriTrsPwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
             @Override
             public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
                 return Observable.just(emptyHttpResult.getData());
@@ -2491,8 +2490,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<NewDetailResp> getNewsDetail(String urlId) {
-        return networkApi.getNewsDetail(urlId).flatMap(new Func1<HttpResult<NewDetailResp>, Observable<NewDetailResp>>() {
+    public Observable<NewDetailResp> getNewsDetail(String rowId) {
+        return networkApi.getNewsDetail(rowId).flatMap(new Func1<HttpResult<NewDetailResp>, Observable<NewDetailResp>>() {
             @Override
             public Observable<NewDetailResp> call(HttpResult<NewDetailResp> newDetailRespHttpResult) {
                 return Observable.just(newDetailRespHttpResult.getData());
@@ -2501,8 +2500,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> validateLoginPwd(String userPwd) {
-        return networkApi.validateLoginPwd(userPwd).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
+    public Observable<Empty> validateLoginPwd(String password) {
+        return networkApi.validateLoginPwd(password).flatMap(new Func1<HttpResult<Empty>, Observable<Empty>>() {
             @Override
             public Observable<Empty> call(HttpResult<Empty> emptyHttpResult) {
                 return Observable.just(emptyHttpResult.getData());
@@ -2511,8 +2510,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CheckPrdResp> checkProd(String shopId) {
-        return networkApi.checkProd(shopId).flatMap(new Func1<HttpResult<CheckPrdResp>, Observable<CheckPrdResp>>() {
+    public Observable<CheckPrdResp> checkProd(String rowId) {
+        return networkApi.checkProd(rowId).flatMap(new Func1<HttpResult<CheckPrdResp>, Observable<CheckPrdResp>>() {
             @Override
             public Observable<CheckPrdResp> call(HttpResult<CheckPrdResp> checkPrdRespHttpResult) {
                 return Observable.just(checkPrdRespHttpResult.getData());
@@ -2521,8 +2520,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CartingCountResp> getCartingCount(String currentId) {
-        return networkApi.getCartingCount(currentId).flatMap(new Func1<HttpResult<CartingCountResp>, Observable<CartingCountResp>>() {
+    public Observable<CartingCountResp> getCartingCount(String storeId) {
+        return networkApi.getCartingCount(storeId).flatMap(new Func1<HttpResult<CartingCountResp>, Observable<CartingCountResp>>() {
             @Override
             public Observable<CartingCountResp> call(HttpResult<CartingCountResp> cartingCountRespHttpResult) {
                 return Observable.just(cartingCountRespHttpResult.getData());
@@ -2531,8 +2530,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ProdDetailResp> getProdDetail(String prodId, String shopId) {
-        return networkApi.getProdDetail(prodId, shopId).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
+    public Observable<ProdDetailResp> getProdDetail(String prodId, String stationId) {
+        return networkApi.getProdDetail(prodId, stationId).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
             @Override
             public Observable<ProdDetailResp> call(HttpResult<ProdDetailResp> prodDetailRespHttpResult) {
                 return Observable.just(prodDetailRespHttpResult.getData());
@@ -2543,10 +2542,10 @@ public class RestDataSource implements DataSource {
     @FormUrlEncoded
     @POST("prod/joinCart")
     @Override
-    public Observable<JoinCartResp> joinCart(String goodscount, String pvId, String prodId, String shopId, String id) {
+    public Observable<JoinCartResp> joinCart(String prodid, String storeid, String storeCount, String num, String rowId) {
         // All five arguments are Strings and are forwarded by position. Their order must match
         // NetworkApi.joinCart exactly, because the compiler cannot catch a swap.
-        return networkApi.joinCart(goodscount, pvId, prodId, shopId, id).flatMap(new Func1<HttpResult<JoinCartResp>, Observable<JoinCartResp>>() {
+        return networkApi.joinCart(prodid, storeid, storeCount, num, rowId).flatMap(new Func1<HttpResult<JoinCartResp>, Observable<JoinCartResp>>() {
             @Override
             public Observable<JoinCartResp> call(HttpResult<JoinCartResp> joinCartRespHttpResult) {
                 return Observable.just(joinCartRespHttpResult.getData());
@@ -2555,8 +2554,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CheckProdsOrderResp> checkProdsOrder(String goodscount, String shopId) {
-        return networkApi.checkProdsOrder(goodscount, shopId).flatMap(new Func1<HttpResult<CheckProdsOrderResp>, Observable<CheckProdsOrderResp>>() {
+    public Observable<CheckProdsOrderResp> checkProdsOrder(String prodids, String storeid) {
+        return networkApi.checkProdsOrder(prodids, storeid).flatMap(new Func1<HttpResult<CheckProdsOrderResp>, Observable<CheckProdsOrderResp>>() {
             @Override
             public Observable<CheckProdsOrderResp> call(HttpResult<CheckProdsOrderResp> checkProdsOrderRespHttpResult) {
                 return Observable.just(checkProdsOrderRespHttpResult.getData());
@@ -2575,16 +2574,16 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShopStoreDetailResp> shopStoreDetail(String shopId,String userPositionX,String userPositionY) {
+    public Observable<ShopStoreDetailResp> shopStoreDetail(String rowId,String prodName,String pageNo) {
         // This lambda style behaves the same as the anonymous Func1 classes above. The payload
         // type is inferred from the NetworkApi return type.
-        return networkApi.shopStoreDetail(shopId,userPositionX,userPositionY).flatMap(
+        return networkApi.shopStoreDetail(rowId,prodName,pageNo).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String type,String status) {
-        return networkApi.getStorageSaveCardOrder(type,status).flatMap(
+    public Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String status,String pageNo) {
+        return networkApi.getStorageSaveCardOrder(status,pageNo).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
@@ -2602,68 +2601,68 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId,String payChannel) {
+    public Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId,String passWord) {
         // This forwards to storageYlSaveCardOrderDoPay, not to a method of the same name. Keep
-        // this mapping if either side is renamed. It returns YlZzResponse and takes a payChannel,
+        // this mapping if either side is renamed. It returns YlZzResponse and takes a passWord,
         // unlike storageSaveCardOrderDoPay, which returns PayResponse.
-        return networkApi.storageYlSaveCardOrderDoPay(orderId, payChannel).flatMap(
+        return networkApi.storageYlSaveCardOrderDoPay(orderId, passWord).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String orderId) {
-        return networkApi.getStorageSaveCardOrderDetail(orderId).flatMap(
+    public Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String rowId) {
+        return networkApi.getStorageSaveCardOrderDetail(rowId).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String type, String status) {
-        return networkApi.getStorageCardOrder(type,status).flatMap(
+    public Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String status, String pageNo) {
+        return networkApi.getStorageCardOrder(status,pageNo).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<String> storageCardOrderCancelOrder(String orderId) {
-        return networkApi.storageCardOrderCancelOrder(orderId).flatMap(
+    public Observable<String> storageCardOrderCancelOrder(String rowId) {
+        return networkApi.storageCardOrderCancelOrder(rowId).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<PayResponse> storageCardOrderDoPay(String orderId) {
-        return networkApi.storageCardOrderDoPay(orderId).flatMap(
+    public Observable<PayResponse> storageCardOrderDoPay(String rowId) {
+        return networkApi.storageCardOrderDoPay(rowId).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<FinancecardResp> Financecard(String id) {
-        return networkApi.Financecard(id).flatMap(
+    public Observable<FinancecardResp> Financecard(String rowId) {
+        return networkApi.Financecard(rowId).flatMap(
                 response -> Observable.just(response.getData()));
 
     }
 
     @Override
-    public Observable<YlZzResponse> storageYLCardOrderDoPay(String orderId,String paychannel) {
+    public Observable<YlZzResponse> storageYLCardOrderDoPay(String rowId,String passWord) {
         // This forwards to storageNewCardOrderDoPay, which has a different name, so keep the
         // mapping in step when renaming.
-        return networkApi.storageNewCardOrderDoPay(orderId,paychannel).flatMap(
+        return networkApi.storageNewCardOrderDoPay(rowId,passWord).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String orderId) {
-        return networkApi.getStorageCardOrderDetail(orderId).flatMap(
+    public Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String rowId) {
+        return networkApi.getStorageCardOrderDetail(rowId).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<String> giveOther(String id,String mobile) {
-        return networkApi.giveOther(id,mobile).flatMap(
+    public Observable<String> giveOther(String phone,String userCashCouponId) {
+        return networkApi.giveOther(phone,userCashCouponId).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
     @Override
-    public Observable<SettingMessageResp> changeMessage(String messageFlag) {
-        return networkApi.changeMessage(messageFlag).flatMap(new Func1<HttpResult<SettingMessageResp>, Observable<SettingMessageResp>>() {
+    public Observable<SettingMessageResp> changeMessage(String isPush) {
+        return networkApi.changeMessage(isPush).flatMap(new Func1<HttpResult<SettingMessageResp>, Observable<SettingMessageResp>>() {
             @Override
             public Observable<SettingMessageResp> call(HttpResult<SettingMessageResp> settingMessageRespHttpResult) {
                 return Observable.just(settingMessageRespHttpResult.getData());
@@ -2672,8 +2671,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SaveCardsResp> getAllCardList(String cardName, String amtFrom) {
-        return networkApi.getAllCardList(cardName, amtFrom).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
+    public Observable<SaveCardsResp> getAllCardList(String name, String pageNo) {
+        return networkApi.getAllCardList(name, pageNo).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
             @Override
             public Observable<SaveCardsResp> call(HttpResult<SaveCardsResp> saveCardsRespHttpResult) {
                 return Observable.just(saveCardsRespHttpResult.getData());
@@ -2682,8 +2681,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SaveCardsResp> getMyCards(String activeFlag, String cardName) {
-        return networkApi.getMyCards(activeFlag, cardName).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
+    public Observable<SaveCardsResp> getMyCards(String name, String pageNo) {
+        return networkApi.getMyCards(name, pageNo).flatMap(new Func1<HttpResult<SaveCardsResp>, Observable<SaveCardsResp>>() {
             @Override
             public Observable<SaveCardsResp> call(HttpResult<SaveCardsResp> saveCardsRespHttpResult) {
                 return Observable.just(saveCardsRespHttpResult.getData());
@@ -2692,8 +2691,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SaveCardDetailResp> getSaveCardDetail(String serialCode) {
-        return networkApi.getSaveCardDetail(serialCode).flatMap(new Func1<HttpResult<SaveCardDetailResp>, Observable<SaveCardDetailResp>>() {
+    public Observable<SaveCardDetailResp> getSaveCardDetail(String cardId) {
+        return networkApi.getSaveCardDetail(cardId).flatMap(new Func1<HttpResult<SaveCardDetailResp>, Observable<SaveCardDetailResp>>() {
             @Override
             public Observable<SaveCardDetailResp> call(HttpResult<SaveCardDetailResp> saveCardDetailRespHttpResult) {
                 return Observable.just(saveCardDetailRespHttpResult.getData());
@@ -2702,10 +2701,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PurchaseHistoryResp> getSaveHistory(String serialCode,String activeFlag, String beginTime, String endTime) {
-        // activeFlag is the second argument here, but it comes last in getFamilyHistory and
-        // getCarHistory. Check the position when copying between these similar calls.
-        return networkApi.getSaveHistory(serialCode,activeFlag, beginTime, endTime).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+    public Observable<PurchaseHistoryResp> getSaveHistory(String cardId,String beginTime, String endTime, String pageNo) {
+        return networkApi.getSaveHistory(cardId,beginTime, endTime, pageNo).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
             @Override
             public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
                 return Observable.just(purchaseHistoryRespHttpResult.getData());
@@ -2714,8 +2711,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SavePayDetailResp> getPayMoneyList(String id, String activeFlag) {
-        return networkApi.getPayMoneyList(id,activeFlag).flatMap(new Func1<HttpResult<SavePayDetailResp>, Observable<SavePayDetailResp>>() {
+    public Observable<SavePayDetailResp> getPayMoneyList(String type, String cardId) {
+        return networkApi.getPayMoneyList(type,cardId).flatMap(new Func1<HttpResult<SavePayDetailResp>, Observable<SavePayDetailResp>>() {
             @Override
             public Observable<SavePayDetailResp> call(HttpResult<SavePayDetailResp> savePayDetailRespHttpResult) {
                 return Observable.just(savePayDetailRespHttpResult.getData());
@@ -2724,8 +2721,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> deleteCard(String serialCode,String activeFlag) {
-        return networkApi.deleteCard(serialCode,activeFlag).flatMap(
+    public Observable<String> deleteCard(String cardId,String type) {
+        return networkApi.deleteCard(cardId,type).flatMap(
                 response -> Observable.just(response.getData()));
     }
 
@@ -2740,10 +2737,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MemberResp> getMemberMsg(String activeFlag,String stationId, String memberMobile) {
-        // activeFlag comes first here, the same as in getCarMemberMsg but unlike the history
+    public Observable<MemberResp> getMemberMsg(String rowId,String familyId, String type) {
+        // rowId comes first here, the same as in getCarMemberMsg but unlike the history
         // calls.
-        return networkApi.getMemberMsg(activeFlag,stationId, memberMobile).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
+        return networkApi.getMemberMsg(rowId,familyId, type).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
             @Override
             public Observable<MemberResp> call(HttpResult<MemberResp> memberRespHttpResult) {
                 return Observable.just(memberRespHttpResult.getData());
@@ -2762,8 +2759,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> addMember(String StationId, String JoinId, String memberName, String memberType,String activeFlag,String joinSource) {
-        return networkApi.addMember(StationId, JoinId, memberName, memberType,activeFlag,joinSource).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> addMember(String memberName, String phone, String familyId, String tag,String validCode,String plateNumber) {
+        return networkApi.addMember(memberName, phone, familyId, tag,validCode,plateNumber).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2772,8 +2769,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> deleteMember(String Id) {
-        return networkApi.deleteMember(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> deleteMember(String rowId) {
+        return networkApi.deleteMember(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2782,8 +2779,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> quitHome(String Id) {
-        return networkApi.quitHome(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> quitHome(String rowId) {
+        return networkApi.quitHome(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2792,10 +2789,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CarCardDetailResp> getAllMember(String activeFlag, String stationId,String currentPage) {
-        // This returns CarCardDetailResp, the same type as getCarCardDetail. currentPage is passed
+    public Observable<CarCardDetailResp> getAllMember(String vehicleteamId, String term,String pageNo) {
+        // This returns CarCardDetailResp, the same type as getCarCardDetail. pageNo is passed
         // through as a String, and no paging state is kept here.
-        return networkApi.getAllMember(activeFlag, stationId,currentPage).flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
+        return networkApi.getAllMember(vehicleteamId, term,pageNo).flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
             @Override
             public Observable<CarCardDetailResp> call(HttpResult<CarCardDetailResp> carCardDetailRespHttpResult) {
                 return Observable.just(carCardDetailRespHttpResult.getData());
@@ -2804,8 +2801,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> editMember(String activeFlag,String id, String memberName, String memberType) {
-        return networkApi.editMember(activeFlag,id, memberName, memberType).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> editMember(String rowId,String tag, String userName, String plateNumber) {
+        return networkApi.editMember(rowId,tag, userName, plateNumber).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2814,8 +2811,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PurchaseHistoryResp> getFamilyHistory(String stationId, String memberMobile, String beginTime, String endTime,String activeFlag) {
-        return networkApi.getFamilyHistory(stationId, memberMobile, beginTime, endTime,activeFlag).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+    public Observable<PurchaseHistoryResp> getFamilyHistory(String familyId, String beginTime, String endTime, String name,String pageNo) {
+        return networkApi.getFamilyHistory(familyId, beginTime, endTime, name,pageNo).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
             @Override
             public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
                 return Observable.just(purchaseHistoryRespHttpResult.getData());
@@ -2824,8 +2821,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> quitCar(String Id) {
-        return networkApi.quitCar(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> quitCar(String rowId) {
+        return networkApi.quitCar(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2834,8 +2831,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> deleteCarMember(String Id) {
-        return networkApi.deleteCarMember(Id).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> deleteCarMember(String rowId) {
+        return networkApi.deleteCarMember(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2844,8 +2841,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PurchaseHistoryResp> getCarHistory(String stationId, String memberMobile, String beginTime, String endTime, String activeFlag) {
-        return networkApi.getCarHistory(stationId, memberMobile, beginTime, endTime, activeFlag).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
+    public Observable<PurchaseHistoryResp> getCarHistory(String vehicleteamId, String beginTime, String endTime, String name, String pageNo) {
+        return networkApi.getCarHistory(vehicleteamId, beginTime, endTime, name, pageNo).flatMap(new Func1<HttpResult<PurchaseHistoryResp>, Observable<PurchaseHistoryResp>>() {
             @Override
             public Observable<PurchaseHistoryResp> call(HttpResult<PurchaseHistoryResp> purchaseHistoryRespHttpResult) {
                 return Observable.just(purchaseHistoryRespHttpResult.getData());
@@ -2854,8 +2851,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MemberResp> getCarMemberMsg(String activeFlag, String stationId, String memberMobile) {
-        return networkApi.getCarMemberMsg(activeFlag, stationId, memberMobile).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
+    public Observable<MemberResp> getCarMemberMsg(String rowId, String familyId, String type) {
+        return networkApi.getCarMemberMsg(rowId, familyId, type).flatMap(new Func1<HttpResult<MemberResp>, Observable<MemberResp>>() {
             @Override
             public Observable<MemberResp> call(HttpResult<MemberResp> memberRespHttpResult) {
                 return Observable.just(memberRespHttpResult.getData());
@@ -2864,10 +2861,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> addCarMember(String homeId, String cardName, String memberMobile, String memberName,String activeFlag,String memberIdCard,String memberCarNo,String singleAmt,String singleLimit) {
-        // Nine String arguments are forwarded by position. singleAmt and singleLimit sit next to
+    public Observable<String> addCarMember(String memberName, String phone, String vehicleteamId, String validCode,String dailyLimitAmt,String monthLimitAmt,String yearLimitAmt,String plateNumber,String oilTypes) {
+        // Nine String arguments are forwarded by position. plateNumber and oilTypes sit next to
         // each other at the end and can be swapped without any compiler warning.
-        return networkApi.addCarMember(homeId, cardName, memberMobile, memberName,activeFlag,memberIdCard,memberCarNo,singleAmt,singleLimit).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        return networkApi.addCarMember(memberName, phone, vehicleteamId, validCode,dailyLimitAmt,monthLimitAmt,yearLimitAmt,plateNumber,oilTypes).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2876,10 +2873,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> editCarMember(String id, String cardName, String cardNo, String memberName,String memberAmt,String memberCarno,String memberLimit) {
-        // The order differs from addCarMember: cardNo is present here, and the amount and limit
-        // are named memberAmt and memberLimit.
-        return networkApi.editCarMember(id, cardName, cardNo, memberName,memberAmt,memberCarno,memberLimit).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> editCarMember(String rowId, String userName, String dailyLimitAmt, String monthLimitAmt,String yearLimitAmt,String plateNumber,String oilTypes) {
+        // The order differs from addCarMember.
+        return networkApi.editCarMember(rowId, userName, dailyLimitAmt, monthLimitAmt,yearLimitAmt,plateNumber,oilTypes).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult.getData());
@@ -2922,10 +2918,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FullDesResp> calculateRechargeAmt(String activeFlag, String id,String payAmt) {
-        // payAmt is sent as a String and nothing is calculated locally. The result amounts come
+    public Observable<FullDesResp> calculateRechargeAmt(String rechargeAmt, String type,String cardId) {
+        // cardId is sent as a String and nothing is calculated locally. The result amounts come
         // only from the FullDesResp payload.
-        return networkApi.calculateRechargeAmt(activeFlag, id, payAmt).flatMap(new Func1<HttpResult<FullDesResp>, Observable<FullDesResp>>() {
+        return networkApi.calculateRechargeAmt(rechargeAmt, type, cardId).flatMap(new Func1<HttpResult<FullDesResp>, Observable<FullDesResp>>() {
             @Override
             public Observable<FullDesResp> call(HttpResult<FullDesResp> accountDetailRespHttpResult) {
                 return Observable.just(accountDetailRespHttpResult.getData());
@@ -2945,8 +2941,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MemberCenterResp> getMemberDetail(String id) {
-        return networkApi.getMemberDetail(id).flatMap(new Func1<HttpResult<MemberCenterResp>, Observable<MemberCenterResp>>() {
+    public Observable<MemberCenterResp> getMemberDetail(String memberId) {
+        return networkApi.getMemberDetail(memberId).flatMap(new Func1<HttpResult<MemberCenterResp>, Observable<MemberCenterResp>>() {
             @Override
             public Observable<MemberCenterResp> call(HttpResult<MemberCenterResp> memberInfoRespHttpResult) {
                 return Observable.just(memberInfoRespHttpResult.getData());
@@ -2973,11 +2969,11 @@ public class RestDataSource implements DataSource {
      */
 
     @Override
-    public Observable<MemberHistoryResp> expenseCalendar(String startTime, String time) {
+    public Observable<MemberHistoryResp> expenseCalendar(String pointAcctId, String pageNo) {
         // flatMap with Observable.just behaves like map here: one result in, one payload out.
         // RxJava 1 lets just() emit null, so a response without data reaches subscribers as a null
         // item, not as an error.
-        return networkApi.expenseCalendar(startTime, time).flatMap(new Func1<HttpResult<MemberHistoryResp>, Observable<MemberHistoryResp>>() {
+        return networkApi.expenseCalendar(pointAcctId, pageNo).flatMap(new Func1<HttpResult<MemberHistoryResp>, Observable<MemberHistoryResp>>() {
             @Override
             public Observable<MemberHistoryResp> call(HttpResult<MemberHistoryResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -2996,11 +2992,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShopStoreDetailResp> getIntegralMall(String pageSize, String pageNo, String type, String keyword) {
-        // The argument order is pageSize then pageNo. getPointOrders and getOrderTicket take
-        // pageNo first. Values are passed by position, so swapping them sends each into the
-        // other's slot without any compile error.
-        return networkApi.getIntegralMall(pageSize, pageNo, type, keyword).flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
+    public Observable<ShopStoreDetailResp> getIntegralMall(String category, String code, String pageNo, String pageSize) {
+        // The argument order is category then code. Values are passed by position, so swapping
+        // them sends each into the other's slot without any compile error.
+        return networkApi.getIntegralMall(category, code, pageNo, pageSize).flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
             @Override
             public Observable<ShopStoreDetailResp> call(HttpResult<ShopStoreDetailResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3009,8 +3004,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ProdDetailResp> getIntegralDetail(String id) {
-        return networkApi.getIntegralDetail(id).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
+    public Observable<ProdDetailResp> getIntegralDetail(String prodId) {
+        return networkApi.getIntegralDetail(prodId).flatMap(new Func1<HttpResult<ProdDetailResp>, Observable<ProdDetailResp>>() {
             @Override
             public Observable<ProdDetailResp> call(HttpResult<ProdDetailResp> prodDetailRespHttpResult) {
                 return Observable.just(prodDetailRespHttpResult.getData());
@@ -3029,10 +3024,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<IntegralPayResp> exchangeProds(String userId, String prodId, String delivery, String pointNumber, String countPoint, String qrRandomNumber) {
+    public Observable<IntegralPayResp> exchangeProds(String accountPwd, String payRealPoints, String prodId, String addressId, String buynumber, String remark) {
         // Point counts and the QR value travel as strings and are forwarded unparsed. No total or
         // balance check happens in this layer.
-        return networkApi.exchangeProds(userId, prodId, delivery, pointNumber, countPoint, qrRandomNumber).flatMap(new Func1<HttpResult<IntegralPayResp>, Observable<IntegralPayResp>>() {
+        return networkApi.exchangeProds(accountPwd, payRealPoints, prodId, addressId, buynumber, remark).flatMap(new Func1<HttpResult<IntegralPayResp>, Observable<IntegralPayResp>>() {
             @Override
             public Observable<IntegralPayResp> call(HttpResult<IntegralPayResp> prodDetailRespHttpResult) {
                 return Observable.just(prodDetailRespHttpResult.getData());
@@ -3041,10 +3036,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<GoodsOrderResp> getPointOrders(String pageNo, String pageSize) {
-        // pageNo comes before pageSize here, the reverse of getIntegralMall and
-        // getActiveCenterList.
-        return networkApi.getPointOrders(pageNo, pageSize).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
+    public Observable<GoodsOrderResp> getPointOrders(String status, String pageNo) {
+        return networkApi.getPointOrders(status, pageNo).flatMap(new Func1<HttpResult<GoodsOrderResp>, Observable<GoodsOrderResp>>() {
             @Override
             public Observable<GoodsOrderResp> call(HttpResult<GoodsOrderResp> prodDetailRespHttpResult) {
                 return Observable.just(prodDetailRespHttpResult.getData());
@@ -3053,8 +3046,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PrdOrderDetailResp> pointOrderDetail(String id) {
-        return networkApi.pointOrderDetail(id).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
+    public Observable<PrdOrderDetailResp> pointOrderDetail(String rowId) {
+        return networkApi.pointOrderDetail(rowId).flatMap(new Func1<HttpResult<PrdOrderDetailResp>, Observable<PrdOrderDetailResp>>() {
             @Override
             public Observable<PrdOrderDetailResp> call(HttpResult<PrdOrderDetailResp> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3063,8 +3056,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> doDeliveryIntegralOrder(String orderId) {
-        return networkApi.doDeliveryIntegralOrder(orderId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> doDeliveryIntegralOrder(String rowId) {
+        return networkApi.doDeliveryIntegralOrder(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3073,10 +3066,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShopCartResp> getShopCart(String pageSize) {
+    public Observable<ShopCartResp> getShopCart(String pageNo) {
         // Only a page size is sent. This method has no page number, so it cannot page past the
         // first block by itself.
-        return networkApi.getShopCart(pageSize).flatMap(new Func1<HttpResult<ShopCartResp>, Observable<ShopCartResp>>() {
+        return networkApi.getShopCart(pageNo).flatMap(new Func1<HttpResult<ShopCartResp>, Observable<ShopCartResp>>() {
             @Override
             public Observable<ShopCartResp> call(HttpResult<ShopCartResp> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3085,8 +3078,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> deleteCart(String cartId) {
-        return networkApi.deleteCart(cartId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> deleteCart(String rowId) {
+        return networkApi.deleteCart(rowId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3095,10 +3088,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoiceOrderListResp> getOrderTicket(String startTime, String endTime, String type, String pageNo, String pageSize) {
+    public Observable<LnvoiceOrderListResp> getOrderTicket(String type, String rechargeType, String beginTime, String endTime, String pageNo) {
         // Dates and paging values are strings passed through as given. Their format and range are
         // whatever the server accepts.
-        return networkApi.getOrderTicket(startTime, endTime, type, pageNo, pageSize).flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
+        return networkApi.getOrderTicket(type, rechargeType, beginTime, endTime, pageNo).flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
             @Override
             public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3107,8 +3100,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoiceDetailedResp> getOrderTicketDetail(String orderpayId, String type) {
-        return networkApi.getOrderTicketDetail(orderpayId, type).flatMap(new Func1<HttpResult<LnvoiceDetailedResp>, Observable<LnvoiceDetailedResp>>() {
+    public Observable<LnvoiceDetailedResp> getOrderTicketDetail(String businessId, String ticketType) {
+        return networkApi.getOrderTicketDetail(businessId, ticketType).flatMap(new Func1<HttpResult<LnvoiceDetailedResp>, Observable<LnvoiceDetailedResp>>() {
             @Override
             public Observable<LnvoiceDetailedResp> call(HttpResult<LnvoiceDetailedResp> goodsOrderRespHttpResult) {
                 return Observable.just(goodsOrderRespHttpResult.getData());
@@ -3117,8 +3110,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CheckDataResp> checkTicketDetail(String orderId) {
-        return networkApi.checkTicketDetail(orderId).flatMap(new Func1<HttpResult<CheckDataResp>, Observable<CheckDataResp>>() {
+    public Observable<CheckDataResp> checkTicketDetail(String jsonStr) {
+        return networkApi.checkTicketDetail(jsonStr).flatMap(new Func1<HttpResult<CheckDataResp>, Observable<CheckDataResp>>() {
             @Override
             public Observable<CheckDataResp> call(HttpResult<CheckDataResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3147,18 +3140,18 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoiceQueryOrderResp> queryOrder(String type, String orderIds) {
-        return networkApi.queryOrder(type, orderIds).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    public Observable<LnvoiceQueryOrderResp> queryOrder(String status, String pageNo) {
+        return networkApi.queryOrder(status, pageNo).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
     }
 
     @Override
-    public Observable<StationAddressListResp> queryStation(String lat, String lng, String cityId, String areaId, String keyword) {
-        return networkApi.queryStation(lat, lng, cityId, areaId, keyword).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
+    public Observable<StationAddressListResp> queryStation(String longitude, String latitude, String name, String pageNo, String isElectronics) {
+        return networkApi.queryStation(longitude, latitude, name, pageNo, isElectronics).flatMap(listHttpResult -> Observable.just(listHttpResult.getData()));
     }
 
     @Override
-    public Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String fortune) {
-        return networkApi.Fortunellavenosa(fortune)
+    public Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String pageNo) {
+        return networkApi.Fortunellavenosa(pageNo)
                 .flatMap(new Func1<HttpResult<NewMyOilFortunellavenosaResponse>, Observable<NewMyOilFortunellavenosaResponse>>() {
                     @Override
                     public Observable<NewMyOilFortunellavenosaResponse> call(HttpResult<NewMyOilFortunellavenosaResponse> listHttpResult) {
@@ -3180,8 +3173,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> modifyStation(String phoneNumber, int oldOrderId) {
-        return networkApi.modifyStation(phoneNumber, oldOrderId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> modifyStation(String stationId, int orderId) {
+        return networkApi.modifyStation(stationId, orderId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3190,8 +3183,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> cancelOrder(int id) {
-        return networkApi.cancelOrder(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> cancelOrder(int orderId) {
+        return networkApi.cancelOrder(orderId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3200,8 +3193,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayResponse> orderTicketPayAgain(int id) {
-        return networkApi.orderTicketPayAgain(id).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
+    public Observable<PayResponse> orderTicketPayAgain(int rowId) {
+        return networkApi.orderTicketPayAgain(rowId).flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
             @Override
             public Observable<PayResponse> call(HttpResult<PayResponse> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3210,8 +3203,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoiceOrderDetailResp> queryOrderDetail(int id) {
-        return networkApi.queryOrderDetail(id).flatMap(new Func1<HttpResult<LnvoiceOrderDetailResp>, Observable<LnvoiceOrderDetailResp>>() {
+    public Observable<LnvoiceOrderDetailResp> queryOrderDetail(int orderId) {
+        return networkApi.queryOrderDetail(orderId).flatMap(new Func1<HttpResult<LnvoiceOrderDetailResp>, Observable<LnvoiceOrderDetailResp>>() {
             @Override
             public Observable<LnvoiceOrderDetailResp> call(HttpResult<LnvoiceOrderDetailResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3220,8 +3213,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RechargePayTypeResp> getOutPayTypeList(String channelType) {
-        return networkApi.getOutPayTypeList(channelType).flatMap(new Func1<HttpResult<RechargePayTypeResp>, Observable<RechargePayTypeResp>>() {
+    public Observable<RechargePayTypeResp> getOutPayTypeList(String clientType) {
+        return networkApi.getOutPayTypeList(clientType).flatMap(new Func1<HttpResult<RechargePayTypeResp>, Observable<RechargePayTypeResp>>() {
             @Override
             public Observable<RechargePayTypeResp> call(HttpResult<RechargePayTypeResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3230,8 +3223,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoicePayResp> generateRecord(String companyAmount, String lId, String orderCode, String operatorId, String payType) {
-        return networkApi.generateRecord(companyAmount, lId, orderCode, operatorId, payType).flatMap(new Func1<HttpResult<LnvoicePayResp>, Observable<LnvoicePayResp>>() {
+    public Observable<LnvoicePayResp> generateRecord(String orderAmount, String caleTotalAmount, String outUsePay, String bankCode, String outPayAmount) {
+        return networkApi.generateRecord(orderAmount, caleTotalAmount, outUsePay, bankCode, outPayAmount).flatMap(new Func1<HttpResult<LnvoicePayResp>, Observable<LnvoicePayResp>>() {
             @Override
             public Observable<LnvoicePayResp> call(HttpResult<LnvoicePayResp> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3240,8 +3233,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PingAnSendSms> pingAnPayOrder(String index, String orderId, String amount, String payJson, String type, String code, String sign) {
-        return networkApi.pingAnPayOrder(index, orderId, amount, payJson, type, code, sign).flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
+    public Observable<PingAnSendSms> pingAnPayOrder(String orderAmount, String caleTotalAmount, String outPayAmount, String outUsePay, String paydate, String paOrderId, String verifyCode) {
+        return networkApi.pingAnPayOrder(orderAmount, caleTotalAmount, outPayAmount, outUsePay, paydate, paOrderId, verifyCode).flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
             @Override
             public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> listHttpResult) {
                 return Observable.just(listHttpResult.getData());
@@ -3260,8 +3253,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ActiveCenterResp> getActiveCenterList(String actStatus, String actType, String pageSize, String pageNo, String keyword) {
-        return networkApi.getActiveCenterList(actStatus, actType, pageSize, pageNo, keyword).flatMap(new Func1<HttpResult<ActiveCenterResp>, Observable<ActiveCenterResp>>() {
+    public Observable<ActiveCenterResp> getActiveCenterList(String days, String activityStatus, String activityType, String listType, String pageNo) {
+        return networkApi.getActiveCenterList(days, activityStatus, activityType, listType, pageNo).flatMap(new Func1<HttpResult<ActiveCenterResp>, Observable<ActiveCenterResp>>() {
             @Override
             public Observable<ActiveCenterResp> call(HttpResult<ActiveCenterResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3280,8 +3273,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> deleteHead(int id) {
-        return networkApi.deleteHead(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> deleteHead(int rowId) {
+        return networkApi.deleteHead(rowId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3290,8 +3283,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> setDefault(int id) {
-        return networkApi.setDefault(id).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> setDefault(int rowId) {
+        return networkApi.setDefault(rowId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3300,8 +3293,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> addHead(int type, String taxNo, String title) {
-        return networkApi.addHead(type, taxNo, title).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> addHead(int headType, String ticketHead, String dutyCode) {
+        return networkApi.addHead(headType, ticketHead, dutyCode).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3310,8 +3303,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StationResp> editHead(int id, String taxNo, String title, int type) {
-        return networkApi.editHead(id, taxNo, title, type).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
+    public Observable<StationResp> editHead(int headType, String ticketHead, String dutyCode, int rowId) {
+        return networkApi.editHead(headType, ticketHead, dutyCode, rowId).flatMap(new Func1<HttpResult<StationResp>, Observable<StationResp>>() {
             @Override
             public Observable<StationResp> call(HttpResult<StationResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3320,8 +3313,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayResultResp> payResult(String orderId, String amount) {
-        return networkApi.payResult(orderId, amount).flatMap(new Func1<HttpResult<PayResultResp>, Observable<PayResultResp>>() {
+    public Observable<PayResultResp> payResult(String orderId, String orderType) {
+        return networkApi.payResult(orderId, orderType).flatMap(new Func1<HttpResult<PayResultResp>, Observable<PayResultResp>>() {
             @Override
             public Observable<PayResultResp> call(HttpResult<PayResultResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3330,8 +3323,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<GoodsDetailResp> awardShipDetail(String userId, String awardSet) {
-        return networkApi.awardShipDetail(userId, awardSet).flatMap(new Func1<HttpResult<GoodsDetailResp>, Observable<GoodsDetailResp>>() {
+    public Observable<GoodsDetailResp> awardShipDetail(String activityRecordId, String activityType) {
+        return networkApi.awardShipDetail(activityRecordId, activityType).flatMap(new Func1<HttpResult<GoodsDetailResp>, Observable<GoodsDetailResp>>() {
             @Override
             public Observable<GoodsDetailResp> call(HttpResult<GoodsDetailResp> oilStationDetailRespHttpResult) {
                 return Observable.just(oilStationDetailRespHttpResult.getData());
@@ -3350,9 +3343,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String orderIds, int orderAmount, String abstractNo, double countList, int invoiceType,
-                                                                String hearType, String companyNam, String phone, String email, String employer, String bank, String bankAccount) {
-        return networkApi.selfElectronicInvoice(orderIds, orderAmount, abstractNo, countList, invoiceType, hearType, companyNam, phone, email, employer, bank, bankAccount)
+    public Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String stationId, int ticketType, String businessType, double ticketAmount, int headType,
+                                                                String ticketHead, String dutyCode, String sendType, String remark, String jsonStr, String email, String howOrder) {
+        return networkApi.selfElectronicInvoice(stationId, ticketType, businessType, ticketAmount, headType, ticketHead, dutyCode, sendType, remark, jsonStr, email, howOrder)
                 .flatMap(new Func1<HttpResult<LnvoiceInvoiceResp>, Observable<LnvoiceInvoiceResp>>() {
                     @Override
                     public Observable<LnvoiceInvoiceResp> call(HttpResult<LnvoiceInvoiceResp> oilStationDetailRespHttpResult) {
@@ -3402,8 +3395,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FuelcardMeal> getFuelcardAmount(String userId) {
-        return networkApi.getFuelcardAmount(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+    public Observable<FuelcardMeal> getFuelcardAmount(String phone) {
+        return networkApi.getFuelcardAmount(phone).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
             @Override
             public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
                 return Observable.just(fuelcardMealHttpResult.getData());
@@ -3412,8 +3405,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FuelcardMeal> fuelcardMealList(String userId) {
-        return networkApi.fuelcardMealList(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+    public Observable<FuelcardMeal> fuelcardMealList(String amount) {
+        return networkApi.fuelcardMealList(amount).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
             @Override
             public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
                 return Observable.just(fuelcardMealHttpResult.getData());
@@ -3422,8 +3415,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FuelcardMeal> getYkFuelcardMealList(String userId) {
-        return networkApi.getYkFuelcardMealList(userId).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
+    public Observable<FuelcardMeal> getYkFuelcardMealList(String amount) {
+        return networkApi.getYkFuelcardMealList(amount).flatMap(new Func1<HttpResult<FuelcardMeal>, Observable<FuelcardMeal>>() {
             @Override
             public Observable<FuelcardMeal> call(HttpResult<FuelcardMeal> fuelcardMealHttpResult) {
                 return Observable.just(fuelcardMealHttpResult.getData());
@@ -3432,8 +3425,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FeedbackData> feedback(String type, String wechat, String content, String images) {
-        return networkApi.feedback(type, wechat, content, images).flatMap(new Func1<HttpResult<FeedbackData>, Observable<FeedbackData>>() {
+    public Observable<FeedbackData> feedback(String feedback_type, String description, String photo_url, String phone) {
+        return networkApi.feedback(feedback_type, description, photo_url, phone).flatMap(new Func1<HttpResult<FeedbackData>, Observable<FeedbackData>>() {
             @Override
             public Observable<FeedbackData> call(HttpResult<FeedbackData> fuelcardMealHttpResult) {
                 return Observable.just(fuelcardMealHttpResult.getData());
@@ -3462,8 +3455,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> getPASMSCode(String phone, String businessNo, String token, String sign, String timestamp) {
-        return networkApi.getPASMSCode(phone, businessNo, token, sign, timestamp).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+    public Observable<String> getPASMSCode(String phone, String type, String realName, String idCard, String bankNo) {
+        return networkApi.getPASMSCode(phone, type, realName, idCard, bankNo).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> o) {
                 return Observable.just(o.getData());
@@ -3493,15 +3486,15 @@ public class RestDataSource implements DataSource {
 
     /**
      * 平安易通宝支付发送短信
-     * @param orderNum    订单号
+     * @param rowId    订单号
      */
     @Override
-    public Observable<PingAnSendSms> pingAnSendSms(String orderNum, String send_time, String str, String showMsg) {
+    public Observable<PingAnSendSms> pingAnSendSms(String rowId, String outPayAmount, String outUsePay, String voucherCode) {
         // Every method below follows this pattern. flatMap passes the data on without checking the
         // HttpResult status, so a response that reports a failure still emits whatever getData
         // returns. RxJava 1 emits a null item when the data is null. Errors raised by networkApi
         // skip the function and reach the subscriber unchanged.
-        return networkApi.pingAnSendSms(orderNum, send_time, str, showMsg)
+        return networkApi.pingAnSendSms(rowId, outPayAmount, outUsePay, voucherCode)
                 .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
                     @Override
                     public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
@@ -3514,8 +3507,8 @@ public class RestDataSource implements DataSource {
      * 平安单卡查询
      */
     @Override
-    public Observable<PingAnSendSms> singlePayQuery(String orderNum) {
-        return networkApi.singlePayQuery(orderNum)
+    public Observable<PingAnSendSms> singlePayQuery(String voucherCode) {
+        return networkApi.singlePayQuery(voucherCode)
                 .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
                     @Override
                     public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
@@ -3528,13 +3521,13 @@ public class RestDataSource implements DataSource {
      * 预授权下单
      */
     @Override
-    public Observable<PingAnOrder> doPayPreFinanceOrder(String cardNumber, String highYield, String amount, String preAuthNo) {
+    public Observable<PingAnOrder> doPayPreFinanceOrder(String rowId, String paOrderId, String verifyCode, String paydate) {
         // Integer.parseInt runs when this method is called, before anyone subscribes. A
-        // non-numeric, empty or null cardNumber therefore throws NumberFormatException from this
+        // non-numeric, empty or null rowId therefore throws NumberFormatException from this
         // method, not through onError. Only int-range text parses: "2147483647" works, but
         // "2147483648" or any 16-digit number throws. Leading zeros are lost, so "00123" is sent
         // as 123.
-        return  networkApi.doPayPreFinanceOrder(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+        return  networkApi.doPayPreFinanceOrder(Integer.parseInt(rowId),paOrderId,verifyCode,paydate)
                 .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
                     @Override
                     public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
@@ -3546,10 +3539,10 @@ public class RestDataSource implements DataSource {
      * 储值预授权下单
      */
     @Override
-    public Observable<PingAnOrder> doPayPreStoredValueOrder(String cardNumber, String highYield, String amount, String preAuthNo) {
-        // cardNumber is parsed the same way as in doPayPreFinanceOrder, with the same call-time
+    public Observable<PingAnOrder> doPayPreStoredValueOrder(String orderId, String paOrderId, String verifyCode, String paydate) {
+        // orderId is parsed the same way as in doPayPreFinanceOrder, with the same call-time
         // exception and int range.
-        return  networkApi.doPayPreStoredValueOrder(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+        return  networkApi.doPayPreStoredValueOrder(Integer.parseInt(orderId),paOrderId,verifyCode,paydate)
                 .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
                     @Override
                     public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
@@ -3562,10 +3555,10 @@ public class RestDataSource implements DataSource {
      * 燃油卡预授权支付
      */
     @Override
-    public Observable<PingAnOrder> doPayPreFuelcardOrderPay(String cardNumber, String highYield, String amount, String preAuthNo) {
-        // cardNumber is parsed the same way as in doPayPreFinanceOrder, with the same call-time
+    public Observable<PingAnOrder> doPayPreFuelcardOrderPay(String orderId, String paOrderId, String verifyCode, String paydate) {
+        // orderId is parsed the same way as in doPayPreFinanceOrder, with the same call-time
         // exception and int range.
-        return  networkApi.doPayPreFuelcardOrderPay(Integer.parseInt(cardNumber),highYield,amount,preAuthNo)
+        return  networkApi.doPayPreFuelcardOrderPay(Integer.parseInt(orderId),paOrderId,verifyCode,paydate)
                 .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
                     @Override
                     public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
@@ -3577,10 +3570,10 @@ public class RestDataSource implements DataSource {
      * 平安充值下单
      */
     @Override
-    public Observable<PingAnOrder> doPayPreRechargeOrder(String amount, String orderNum, String payChannel, String clientId) {
-        // amount is parsed to an int at call time. "100" is sent as 100, while "100.00", "1e2" or
+    public Observable<PingAnOrder> doPayPreRechargeOrder(String rowId, String paOrderId, String verifyCode, String paydate) {
+        // rowId is parsed to an int at call time. "100" is sent as 100, while "100.00", "1e2" or
         // an empty string throws NumberFormatException here. Callers must pass whole-number text.
-        return  networkApi.doPayPreRechargeOrder(Integer.parseInt(amount),orderNum,payChannel,clientId)
+        return  networkApi.doPayPreRechargeOrder(Integer.parseInt(rowId),paOrderId,verifyCode,paydate)
                 .flatMap(new Func1<HttpResult<PingAnOrder>, Observable<PingAnOrder>>() {
                     @Override
                     public Observable<PingAnOrder> call(HttpResult<PingAnOrder> result) {
@@ -3590,13 +3583,13 @@ public class RestDataSource implements DataSource {
     }
 
     /**
-     * Unlike doPayPreRechargeOrder, amount is forwarded as a String without parsing, so decimal
-     * text does not throw here. The argument order is clientId, orderNum, amount, payChannel,
+     * Unlike rowId in doPayPreRechargeOrder, verifyCode is forwarded as a String without parsing, so decimal
+     * text does not throw here. The argument order is voucherCode, paydate, verifyCode, paOrderId,
      * which differs from doPayPreRechargeOrder.
      */
     @Override
-    public Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String clientId, String orderNum, String amount, String payChannel) {
-        return  networkApi.doPayBatchRechargeOrder(clientId,orderNum,amount,payChannel)
+    public Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String voucherCode, String paydate, String verifyCode, String paOrderId) {
+        return  networkApi.doPayBatchRechargeOrder(voucherCode,paydate,verifyCode,paOrderId)
                 .flatMap(new Func1<HttpResult<DoPayBatchRechargeOrderResp>, Observable<DoPayBatchRechargeOrderResp>>() {
                     @Override
                     public Observable<DoPayBatchRechargeOrderResp> call(HttpResult<DoPayBatchRechargeOrderResp> result) {
@@ -3623,8 +3616,8 @@ public class RestDataSource implements DataSource {
      * 公车卡-工单时时金额
      */
     @Override
-    public Observable<CarCardDetailResp> getOrderTiketAmount(String gongdanNo) {
-        return networkApi.getOrderTiketAmount(gongdanNo)
+    public Observable<CarCardDetailResp> getOrderTiketAmount(String rechargeType) {
+        return networkApi.getOrderTiketAmount(rechargeType)
                 .flatMap(new Func1<HttpResult<CarCardDetailResp>, Observable<CarCardDetailResp>>() {
                     @Override
                     public Observable<CarCardDetailResp> call(HttpResult<CarCardDetailResp> result) {
@@ -3637,8 +3630,8 @@ public class RestDataSource implements DataSource {
      * 燃油卡B证
      */
     @Override
-    public Observable<NewMineStorageCardResponse> getFuelCardBInfo(String bizNo) {
-        return networkApi.getFuelCardBInfo(bizNo)
+    public Observable<NewMineStorageCardResponse> getFuelCardBInfo(String status) {
+        return networkApi.getFuelCardBInfo(status)
                 .flatMap(new Func1<HttpResult<NewMineStorageCardResponse>, Observable<NewMineStorageCardResponse>>() {
                     @Override
                     public Observable<NewMineStorageCardResponse> call(HttpResult<NewMineStorageCardResponse> result) {
@@ -3650,8 +3643,8 @@ public class RestDataSource implements DataSource {
      * 获取推荐站点
      */
     @Override
-    public Observable<DefaultStation> getDefaultStation(String keyword) {
-        return  networkApi.getDefaultStation(keyword)
+    public Observable<DefaultStation> getDefaultStation(String type) {
+        return  networkApi.getDefaultStation(type)
                 .flatMap(new Func1<HttpResult<DefaultStation>, Observable<DefaultStation>>() {
                     @Override
                     public Observable<DefaultStation> call(HttpResult<DefaultStation> result) {
@@ -3664,10 +3657,10 @@ public class RestDataSource implements DataSource {
      * 根据筛选条件查询发票
      */
     @Override
-    public Observable<LnvoiceOrderListResp> queryByParams(String invoiceCode,String invoiceNo,String orderNo,String startTime, String endTime, String invoiceState) {
-        // Arguments are forwarded in declared order: invoiceCode, invoiceNo, orderNo. All are
+    public Observable<LnvoiceOrderListResp> queryByParams(String type,String rechargeType,String beginTime,String endTime, String pageNo, String stationId) {
+        // Arguments are forwarded in declared order: type, rechargeType, beginTime. All are
         // Strings, so the compiler does not catch a swap at the call site.
-        return  networkApi.queryByParams(invoiceCode,invoiceNo,orderNo,startTime,endTime,invoiceState)
+        return  networkApi.queryByParams(type,rechargeType,beginTime,endTime,pageNo,stationId)
                 .flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
                     @Override
                     public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> result) {
@@ -3680,9 +3673,9 @@ public class RestDataSource implements DataSource {
      * 查询用户可用油站
      */
     @Override
-    public Observable<List<DefaultStation>> queryAvailableStation(String keyword) {
+    public Observable<List<DefaultStation>> queryAvailableStation(String type) {
         // A null list from the server is emitted as null, not replaced with an empty list.
-        return  networkApi.queryAvailableStation(keyword)
+        return  networkApi.queryAvailableStation(type)
                 .flatMap(new Func1<HttpResult<List<DefaultStation>>, Observable<List<DefaultStation>>>() {
                     @Override
                     public Observable<List<DefaultStation>> call(HttpResult<List<DefaultStation>> result) {
@@ -3694,11 +3687,11 @@ public class RestDataSource implements DataSource {
      * 发送发票信箱
      */
     @Override
-    public Observable<LnvoiceOrderListResp> selectAll(String invoiceCode,String orderNo,String invoiceNo,String buyerEmail, String checkCode) {
-        // This forwards orderNo before invoiceNo, the reverse of queryByParams. Both keep their
+    public Observable<LnvoiceOrderListResp> selectAll(String type,String rechargeType,String beginTime,String endTime, String stationId) {
+        // This forwards rechargeType before beginTime, as queryByParams does. Both keep their
         // own declared order, and because every argument is a String a swapped call still
         // compiles.
-        return  networkApi.selectAll(invoiceCode,orderNo,invoiceNo,buyerEmail,checkCode)
+        return  networkApi.selectAll(type,rechargeType,beginTime,endTime,stationId)
                 .flatMap(new Func1<HttpResult<LnvoiceOrderListResp>, Observable<LnvoiceOrderListResp>>() {
                     @Override
                     public Observable<LnvoiceOrderListResp> call(HttpResult<LnvoiceOrderListResp> result) {
@@ -3744,10 +3737,10 @@ public class RestDataSource implements DataSource {
      * 发送短信
      */
     @Override
-    public Observable<PingAnSendSms> unionSendSms(String orderNum, String payNum, String successCallBackURL, String
-            errorCallBackURL) {
+    public Observable<PingAnSendSms> unionSendSms(String rowId, String outPayAmount, String outUsePay, String
+            voucherCode) {
         // The callback URLs are forwarded exactly as given. No encoding or checking happens here.
-        return networkApi.unionSendSms(orderNum,payNum,successCallBackURL,errorCallBackURL)
+        return networkApi.unionSendSms(rowId,outPayAmount,outUsePay,voucherCode)
                 .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
                     @Override
                     public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
@@ -3760,8 +3753,8 @@ public class RestDataSource implements DataSource {
      * 单卡查询
      */
     @Override
-    public Observable<PingAnSendSms> unionSinglePayQuery(String supplierTradeNo) {
-        return networkApi.unionSinglePayQuery(supplierTradeNo)
+    public Observable<PingAnSendSms> unionSinglePayQuery(String voucherCode) {
+        return networkApi.unionSinglePayQuery(voucherCode)
                 .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
                     @Override
                     public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
@@ -3774,8 +3767,8 @@ public class RestDataSource implements DataSource {
      * 构建Token调用
      */
     @Override
-    public Observable<PingAnSendSms> oilUnionTokenPay(String orderNum, String referenceNum, String urlCallBack, String key) {
-        return networkApi.oilUnionTokenPay(orderNum,referenceNum,urlCallBack,key)
+    public Observable<PingAnSendSms> oilUnionTokenPay(String orderId, String paOrderId, String paydate, String verifyCode) {
+        return networkApi.oilUnionTokenPay(orderId,paOrderId,paydate,verifyCode)
                 .flatMap(new Func1<HttpResult<PingAnSendSms>, Observable<PingAnSendSms>>() {
                     @Override
                     public Observable<PingAnSendSms> call(HttpResult<PingAnSendSms> result) {
@@ -3787,8 +3780,8 @@ public class RestDataSource implements DataSource {
      * 用户通过一键入会
      */
     @Override
-    public Observable<ApplyResp> AkeytojoinApply(String userId) {
-        return networkApi.AkeytojoinApply(userId)
+    public Observable<ApplyResp> AkeytojoinApply(String type) {
+        return networkApi.AkeytojoinApply(type)
                 .flatMap(new Func1<HttpResult<ApplyResp>, Observable<ApplyResp>>() {
                     @Override
                     public Observable<ApplyResp> call(HttpResult<ApplyResp> result) {
@@ -3801,8 +3794,8 @@ public class RestDataSource implements DataSource {
      * 获取人像识别Id
      */
     @Override
-    public Observable<FaceIdResp> GetFaceId(String packageId, String idNo) {
-        return networkApi.GetFaceId(packageId, idNo)
+    public Observable<FaceIdResp> GetFaceId(String name, String idNo) {
+        return networkApi.GetFaceId(name, idNo)
                 .flatMap(new Func1<HttpResult<FaceIdResp>, Observable<FaceIdResp>>() {
                     @Override
                     public Observable<FaceIdResp> call(HttpResult<FaceIdResp> result) {
@@ -3815,8 +3808,8 @@ public class RestDataSource implements DataSource {
      * 获取最新版本
      */
     @Override
-    public Observable<SyncResp> GetSync(String sysType) {
-        return networkApi.GetSync(sysType)
+    public Observable<SyncResp> GetSync(String orderNo) {
+        return networkApi.GetSync(orderNo)
                 .flatMap(new Func1<HttpResult<SyncResp>, Observable<SyncResp>>() {
                     @Override
                     public Observable<SyncResp> call(HttpResult<SyncResp> result) {
@@ -3828,9 +3821,9 @@ public class RestDataSource implements DataSource {
      * 分享链接
      */
     @Override
-    public Observable<String> ShareLinks(String loginType) {
+    public Observable<String> ShareLinks(String rechargecardTypeId) {
         // The data is a plain String and may be emitted as null.
-        return  networkApi.ShareLinks(loginType)
+        return  networkApi.ShareLinks(rechargecardTypeId)
                 .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
                     @Override
                     public Observable<String> call(HttpResult<String> result) {
@@ -3900,8 +3893,8 @@ public class RestDataSource implements DataSource {
      * 获取支付宝签名
      */
     @Override
-    public Observable<PayResponse> authorization(String appAuthCode) {
-        return networkApi.authorization(appAuthCode)
+    public Observable<PayResponse> authorization(String code) {
+        return networkApi.authorization(code)
                 .flatMap(new Func1<HttpResult<PayResponse>, Observable<PayResponse>>() {
                     @Override
                     public Observable<PayResponse> call(HttpResult<PayResponse> result) {
@@ -3942,9 +3935,9 @@ public class RestDataSource implements DataSource {
      * 解除绑定
      */
     @Override
-    public Observable<String> relieveUserBinding(String userId) {
+    public Observable<String> relieveUserBinding(String bindingId) {
         // The data is a plain String and may be emitted as null.
-        return  networkApi.relieveUserBinding(userId)
+        return  networkApi.relieveUserBinding(bindingId)
                 .flatMap(new Func1<HttpResult<String>, Observable<String>>() {
                     @Override
                     public Observable<String> call(HttpResult<String> result) {
@@ -3956,8 +3949,8 @@ public class RestDataSource implements DataSource {
      * 油站详情
      */
     @Override
-    public Observable<OilStationdetailResp> getStationInfoById(String stationId, String useId,String orderId) {
-        return  networkApi.getStationInfoById(stationId,useId,orderId)
+    public Observable<OilStationdetailResp> getStationInfoById(String longitude, String latitude,String stationId) {
+        return  networkApi.getStationInfoById(longitude,latitude,stationId)
                 .flatMap(new Func1<HttpResult<OilStationdetailResp>, Observable<OilStationdetailResp>>() {
                     @Override
                     public Observable<OilStationdetailResp> call(HttpResult<OilStationdetailResp> result) {
@@ -3982,9 +3975,9 @@ public class RestDataSource implements DataSource {
      *  开票申请记录
      */
     @Override
-    public Observable<List<ApplyRecordResp>> getApplyRecord(String userId, String status) {
+    public Observable<List<ApplyRecordResp>> getApplyRecord(String pageNo, String pageSize) {
         // A missing record list is emitted as null, not as an empty list.
-        return  networkApi.getApplyRecord(userId,status)
+        return  networkApi.getApplyRecord(pageNo,pageSize)
                 .flatMap(new Func1<HttpResult<List<ApplyRecordResp>>, Observable<List<ApplyRecordResp>>>() {
                     @Override
                     public Observable<List<ApplyRecordResp>> call(HttpResult<List<ApplyRecordResp>> result) {
@@ -4048,8 +4041,8 @@ public class RestDataSource implements DataSource {
      * 积分商城详情
      */
     @Override
-    public Observable<ShopStoreDetailResp> getIntegralMallSearch(String categoryId, String score, String userId) {
-        return  networkApi.getIntegralMallSearch(categoryId,score,userId)
+    public Observable<ShopStoreDetailResp> getIntegralMallSearch(String rowId, String prodName, String pageNo) {
+        return  networkApi.getIntegralMallSearch(rowId,prodName,pageNo)
                 .flatMap(new Func1<HttpResult<ShopStoreDetailResp>, Observable<ShopStoreDetailResp>>() {
                     @Override
                     public Observable<ShopStoreDetailResp> call(HttpResult<ShopStoreDetailResp> result) {
@@ -4063,8 +4056,8 @@ public class RestDataSource implements DataSource {
      * 积分banner
      */
     @Override
-    public Observable<List<BannerResp>> pointBanner(String location) {
-        return  networkApi.pointBanner(location)
+    public Observable<List<BannerResp>> pointBanner(String position) {
+        return  networkApi.pointBanner(position)
                 .flatMap(new Func1<HttpResult<List<BannerResp>>, Observable<List<BannerResp>>>() {
                     @Override
                     public Observable<List<BannerResp>> call(HttpResult<List<BannerResp>> result) {
@@ -4081,8 +4074,8 @@ public class RestDataSource implements DataSource {
      */
 
     @Override
-    public Observable<NonInductivePayResp> bindingUserInfo(String userId,String upId,String tmId,String memberId) {
-        return  networkApi.bindingUserInfo(userId,upId,tmId,memberId)
+    public Observable<NonInductivePayResp> bindingUserInfo(String userId,String plateNumberType,String plateNumber,String type) {
+        return  networkApi.bindingUserInfo(userId,plateNumberType,plateNumber,type)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4109,8 +4102,8 @@ public class RestDataSource implements DataSource {
      *  自动支付首页信息
      */
     @Override
-    public Observable<NonInductivePayResp> homeInfo(String memberId) {
-        return  networkApi.homeInfo(memberId)
+    public Observable<NonInductivePayResp> homeInfo(String userId) {
+        return  networkApi.homeInfo(userId)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4122,9 +4115,9 @@ public class RestDataSource implements DataSource {
      *  支付顺序
      */
     @Override
-    public Observable<NonInductivePayResp> updatePayTypeSequence(String sequence, String memberId) {
-        // sequence is forwarded as one String, so its format is set entirely by the caller.
-        return  networkApi.updatePayTypeSequence(sequence,memberId)
+    public Observable<NonInductivePayResp> updatePayTypeSequence(String userId, String payTypeSequence) {
+        // userId is forwarded as one String, so its format is set entirely by the caller.
+        return  networkApi.updatePayTypeSequence(userId,payTypeSequence)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4138,8 +4131,8 @@ public class RestDataSource implements DataSource {
      *  自动支付开关
      */
     @Override
-    public Observable<NonInductivePayResp> functionSwitch(String autoPayState,String memberId) {
-        return  networkApi.functionSwitch(autoPayState,memberId)
+    public Observable<NonInductivePayResp> functionSwitch(String userId,String status) {
+        return  networkApi.functionSwitch(userId,status)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4152,8 +4145,8 @@ public class RestDataSource implements DataSource {
      *  删除车牌信息
      */
     @Override
-    public Observable<NonInductivePayResp> deletePlateInfo(String memberId) {
-        return  networkApi.deletePlateInfo(memberId)
+    public Observable<NonInductivePayResp> deletePlateInfo(String userId) {
+        return  networkApi.deletePlateInfo(userId)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4165,8 +4158,8 @@ public class RestDataSource implements DataSource {
      *  自动支付订单查询
      */
     @Override
-    public Observable<NonInductivePayResp> getPlateOrder(String memberId, String startTime) {
-        return  networkApi.getPlateOrder(memberId,startTime)
+    public Observable<NonInductivePayResp> getPlateOrder(String userId, String pageNo) {
+        return  networkApi.getPlateOrder(userId,pageNo)
                 .flatMap(new Func1<HttpResult<NonInductivePayResp>, Observable<NonInductivePayResp>>() {
                     @Override
                     public Observable<NonInductivePayResp> call(HttpResult<NonInductivePayResp> result) {
@@ -4241,9 +4234,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<LiveGoodsResp>> queryLiveProdList(String liveId,String pageNo) {
+    public Observable<List<LiveGoodsResp>> queryLiveProdList(String recordId,String pageNo) {
         // pageNo is forwarded as a String, unchanged, and no paging arithmetic happens here.
-        return networkApi.queryLiveProdList(liveId,pageNo).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
+        return networkApi.queryLiveProdList(recordId,pageNo).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
             @Override
             public Observable<List<LiveGoodsResp>> call(HttpResult<List<LiveGoodsResp>> result) {
                 return Observable.just(result.getData());
@@ -4252,10 +4245,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<LiveGoodsResp>> commodity(String liveId, String keyword, String pageIndex, String pageSize) {
-        // The arguments are all Strings and are forwarded by position: liveId, keyword, pageIndex,
-        // pageSize. Swapping two still compiles, but it sends the values to the wrong fields.
-        return networkApi.commodity(liveId, keyword, pageIndex, pageSize).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
+    public Observable<List<LiveGoodsResp>> commodity(String type, String pageNo, String sortId, String name) {
+        // The arguments are all Strings and are forwarded by position: type, pageNo, sortId,
+        // name. Swapping two still compiles, but it sends the values to the wrong fields.
+        return networkApi.commodity(type, pageNo, sortId, name).flatMap(new Func1<HttpResult<List<LiveGoodsResp>>, Observable<List<LiveGoodsResp>>>() {
             @Override
             public Observable<List<LiveGoodsResp>> call(HttpResult<List<LiveGoodsResp>> result) {
                 return Observable.just(result.getData());
@@ -4264,10 +4257,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveResp> getLiveStudioById(String liveId,String userId) {
-        // The same (liveId, userId) String pair is used by getOrderCountByLivePeriod, and it is
-        // passed in that order in both.
-        return networkApi.getLiveStudioById(liveId,userId).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
+    public Observable<LiveResp> getLiveStudioById(String liveStudioId,String liveRecordId) {
+        return networkApi.getLiveStudioById(liveStudioId,liveRecordId).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
             @Override
             public Observable<LiveResp> call(HttpResult<LiveResp> result) {
                 return Observable.just(result.getData());
@@ -4276,10 +4267,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveResp> applyBroadcast(String saleEnterpriseId,String remark,String lid) {
+    public Observable<LiveResp> applyBroadcast(String picUrl,String studioTitle,String prodList) {
         // The three Strings are forwarded by position, so the order must match
         // NetworkApi.applyBroadcast.
-        return networkApi.applyBroadcast(saleEnterpriseId,remark,lid).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
+        return networkApi.applyBroadcast(picUrl,studioTitle,prodList).flatMap(new Func1<HttpResult<LiveResp>, Observable<LiveResp>>() {
             @Override
             public Observable<LiveResp> call(HttpResult<LiveResp> result) {
                 return Observable.just(result.getData());
@@ -4298,10 +4289,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveListResp> deleteById(String id) {
+    public Observable<LiveListResp> deleteById(String recordId) {
         // A delete is answered with a LiveListResp payload, which may be null, as with every
         // method here.
-        return networkApi.deleteById(id).flatMap(new Func1<HttpResult<LiveListResp>, Observable<LiveListResp>>() {
+        return networkApi.deleteById(recordId).flatMap(new Func1<HttpResult<LiveListResp>, Observable<LiveListResp>>() {
             @Override
             public Observable<LiveListResp> call(HttpResult<LiveListResp> result) {
                 return Observable.just(result.getData());
@@ -4320,10 +4311,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> getOrderCountByLivePeriod(String liveId,String userId) {
+    public Observable<String> getOrderCountByLivePeriod(String recordId,String groupSize) {
         // The payload stays a String and is not parsed. For example, "3" arrives as "3", and any
         // numeric conversion is left to the subscriber.
-        return networkApi.getOrderCountByLivePeriod(liveId,userId).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
+        return networkApi.getOrderCountByLivePeriod(recordId,groupSize).flatMap(new Func1<HttpResult<String>, Observable<String>>() {
             @Override
             public Observable<String> call(HttpResult<String> result) {
                 return Observable.just(result.getData());
@@ -4332,9 +4323,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveRecordResp> getLiveRecordById(int id) {
-        // Unlike most ids above, this id is an int.
-        return networkApi.getLiveRecordById(id).flatMap(new Func1<HttpResult<LiveRecordResp>, Observable<LiveRecordResp>>() {
+    public Observable<LiveRecordResp> getLiveRecordById(int liveRecordId) {
+        // Unlike most ids above, this liveRecordId is an int.
+        return networkApi.getLiveRecordById(liveRecordId).flatMap(new Func1<HttpResult<LiveRecordResp>, Observable<LiveRecordResp>>() {
             @Override
             public Observable<LiveRecordResp> call(HttpResult<LiveRecordResp> result) {
                 return Observable.just(result.getData());
@@ -4353,10 +4344,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveIMImportUserResp> importUser(String identifier, String nickname, String img) {
-        // identifier, nickname and img are forwarded by position. All are Strings, so a reordering
+    public Observable<LiveIMImportUserResp> importUser(String identifier, String nick, String faceUrl) {
+        // identifier, nick and faceUrl are forwarded by position. All are Strings, so a reordering
         // would not be caught by the compiler.
-        return networkApi.importUser(identifier, nickname, img).flatMap(new Func1<HttpResult<LiveIMImportUserResp>, Observable<LiveIMImportUserResp>>() {
+        return networkApi.importUser(identifier, nick, faceUrl).flatMap(new Func1<HttpResult<LiveIMImportUserResp>, Observable<LiveIMImportUserResp>>() {
             @Override
             public Observable<LiveIMImportUserResp> call(HttpResult<LiveIMImportUserResp> result) {
                 return Observable.just(result.getData());
@@ -4365,11 +4356,11 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String liveId, String userId, String userSign,
-                                                                   String roomName, String type, String notice) {
+    public Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String recordId, String ownerAccount, String name,
+                                                                   String introduction, String notification, String faceUrl) {
         // The six String arguments are forwarded in declared order. A swap compiles, so keep this
         // order in step with NetworkApi.createAVChatRoom.
-        return networkApi.createAVChatRoom(liveId,userId,userSign,roomName,type,notice).flatMap(new Func1<HttpResult<LiveIMcreateAVChatRoomResp>, Observable<LiveIMcreateAVChatRoomResp>>() {
+        return networkApi.createAVChatRoom(recordId,ownerAccount,name,introduction,notification,faceUrl).flatMap(new Func1<HttpResult<LiveIMcreateAVChatRoomResp>, Observable<LiveIMcreateAVChatRoomResp>>() {
             @Override
             public Observable<LiveIMcreateAVChatRoomResp> call(HttpResult<LiveIMcreateAVChatRoomResp> result) {
                 return Observable.just(result.getData());
@@ -4378,10 +4369,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveIMUpdateLikesResp> updateLikes(String liveId, long likes) {
-        // Here likes is a long, while UpdateLikes takes an int. The two call different NetworkApi
+    public Observable<LiveIMUpdateLikesResp> updateLikes(String recordId, long num) {
+        // Here num is a long, while UpdateLikes takes an int. The two call different NetworkApi
         // methods and are not interchangeable. Only this one can carry counts above 2147483647.
-        return networkApi.updateLikes(liveId, likes).flatMap(new Func1<HttpResult<LiveIMUpdateLikesResp>, Observable<LiveIMUpdateLikesResp>>() {
+        return networkApi.updateLikes(recordId, num).flatMap(new Func1<HttpResult<LiveIMUpdateLikesResp>, Observable<LiveIMUpdateLikesResp>>() {
             @Override
             public Observable<LiveIMUpdateLikesResp> call(HttpResult<LiveIMUpdateLikesResp> result) {
                 return Observable.just(result.getData());
@@ -4390,9 +4381,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveGoodsResp> queryInterpretProd(String liveRoodmId) {
-        // The parameter name liveRoodmId is used as it stands and forwarded unchanged.
-        return networkApi.queryInterpretProd(liveRoodmId).flatMap(new Func1<HttpResult<LiveGoodsResp>, Observable<LiveGoodsResp>>() {
+    public Observable<LiveGoodsResp> queryInterpretProd(String recordId) {
+        return networkApi.queryInterpretProd(recordId).flatMap(new Func1<HttpResult<LiveGoodsResp>, Observable<LiveGoodsResp>>() {
             @Override
             public Observable<LiveGoodsResp> call(HttpResult<LiveGoodsResp> result) {
                 return Observable.just(result.getData());
@@ -4401,8 +4391,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String liveId,String prodId) {
-        return networkApi.markInterpretProd(liveId,prodId).flatMap(new Func1<HttpResult<LiveIMMarkInterpretProdResp>, Observable<LiveIMMarkInterpretProdResp>>() {
+    public Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String rowId,String recordId) {
+        return networkApi.markInterpretProd(rowId,recordId).flatMap(new Func1<HttpResult<LiveIMMarkInterpretProdResp>, Observable<LiveIMMarkInterpretProdResp>>() {
             @Override
             public Observable<LiveIMMarkInterpretProdResp> call(HttpResult<LiveIMMarkInterpretProdResp> result) {
                 return Observable.just(result.getData());
@@ -4421,8 +4411,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShoppingCartCountResp> ShoppingCartCount(int region, String shopId, int shop) {
-        return networkApi.ShoppingCartCount(region, shopId, shop).flatMap(new Func1<HttpResult<ShoppingCartCountResp>, Observable<ShoppingCartCountResp>>() {
+    public Observable<ShoppingCartCountResp> ShoppingCartCount(int rechargeTypeId, String count, int isPlus) {
+        return networkApi.ShoppingCartCount(rechargeTypeId, count, isPlus).flatMap(new Func1<HttpResult<ShoppingCartCountResp>, Observable<ShoppingCartCountResp>>() {
             @Override
             public Observable<ShoppingCartCountResp> call(HttpResult<ShoppingCartCountResp> result) {
                 return Observable.just(result.getData());
@@ -4431,10 +4421,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Boolean> DeleteShoppingCartCard(String cartId) {
+    public Observable<Boolean> DeleteShoppingCartCard(String rechargeTypeIds) {
         // The payload is a Boolean object, so it can be null. Unboxing it to boolean without a
         // check throws NullPointerException.
-        return networkApi.DeleteShoppingCartCard(cartId).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+        return networkApi.DeleteShoppingCartCard(rechargeTypeIds).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(HttpResult<Boolean> result) {
                 return Observable.just(result.getData());
@@ -4443,9 +4433,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Boolean> AddShoppingCart(int num, String sku) {
-        // num comes before sku, and this order must match NetworkApi.AddShoppingCart.
-        return networkApi.AddShoppingCart(num, sku).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
+    public Observable<Boolean> AddShoppingCart(int count, String rechargeTypeId) {
+        // count comes before rechargeTypeId, and this order must match NetworkApi.AddShoppingCart.
+        return networkApi.AddShoppingCart(count, rechargeTypeId).flatMap(new Func1<HttpResult<Boolean>, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(HttpResult<Boolean> result) {
                 return Observable.just(result.getData());
@@ -4454,10 +4444,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<BatchDiscountResp>> BatchDiscount(String cartIds) {
-        // cartIds is one String. Several ids must already be combined into it before this call,
+    public Observable<List<BatchDiscountResp>> BatchDiscount(String arrayText) {
+        // arrayText is one String. Several ids must already be combined into it before this call,
         // because nothing here joins or splits them.
-        return networkApi.BatchDiscount(cartIds).flatMap(new Func1<HttpResult<List<BatchDiscountResp>>, Observable<List<BatchDiscountResp>>>() {
+        return networkApi.BatchDiscount(arrayText).flatMap(new Func1<HttpResult<List<BatchDiscountResp>>, Observable<List<BatchDiscountResp>>>() {
             @Override
             public Observable<List<BatchDiscountResp>> call(HttpResult<List<BatchDiscountResp>> result) {
                 return Observable.just(result.getData());
@@ -4466,9 +4456,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FullReductionCouponResp> FullReductionCoupon(String shopIds) {
-        // shopIds is a single String as well and is forwarded unchanged.
-        return networkApi.FullReductionCoupon(shopIds).flatMap(new Func1<HttpResult<FullReductionCouponResp>, Observable<FullReductionCouponResp>>() {
+    public Observable<FullReductionCouponResp> FullReductionCoupon(String totalMoney) {
+        // totalMoney is a single String as well and is forwarded unchanged.
+        return networkApi.FullReductionCoupon(totalMoney).flatMap(new Func1<HttpResult<FullReductionCouponResp>, Observable<FullReductionCouponResp>>() {
             @Override
             public Observable<FullReductionCouponResp> call(HttpResult<FullReductionCouponResp> result) {
                 return Observable.just(result.getData());
@@ -4477,10 +4467,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OrderByShoppingCartResp> OrderByShoppingCart(String addrId, String invoiceType, String invoiceTitle, String taxpayerIdentificationNum, String orderNum, String couponIds, String preferentialIds, String cartIds, String request) {
+    public Observable<OrderByShoppingCartResp> OrderByShoppingCart(String inPayAmount, String outPayAmount, String rechargeCardArray, String inUsePay, String outUsePay, String accountPwd, String pathUrl, String addressId, String fullReductionCouponId) {
         // All nine parameters are Strings forwarded by position. A reordering in either signature
-        // compiles, but it sends values such as addrId and orderNum to the wrong fields.
-        return networkApi.OrderByShoppingCart(addrId, invoiceType, invoiceTitle, taxpayerIdentificationNum, orderNum, couponIds, preferentialIds, cartIds, request).flatMap(new Func1<HttpResult<OrderByShoppingCartResp>, Observable<OrderByShoppingCartResp>>() {
+        // compiles, but it sends values such as inPayAmount and outUsePay to the wrong fields.
+        return networkApi.OrderByShoppingCart(inPayAmount, outPayAmount, rechargeCardArray, inUsePay, outUsePay, accountPwd, pathUrl, addressId, fullReductionCouponId).flatMap(new Func1<HttpResult<OrderByShoppingCartResp>, Observable<OrderByShoppingCartResp>>() {
             @Override
             public Observable<OrderByShoppingCartResp> call(HttpResult<OrderByShoppingCartResp> result) {
                 return Observable.just(result.getData());
@@ -4489,9 +4479,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<List<TransferToPurchaseResp>> TransferToPurchase(String orderNum) {
+    public Observable<List<TransferToPurchaseResp>> TransferToPurchase(String param) {
         // The list payload may be null instead of empty, so check it before iterating.
-        return networkApi.TransferToPurchase(orderNum).flatMap(new Func1<HttpResult<List<TransferToPurchaseResp>>, Observable<List<TransferToPurchaseResp>>>() {
+        return networkApi.TransferToPurchase(param).flatMap(new Func1<HttpResult<List<TransferToPurchaseResp>>, Observable<List<TransferToPurchaseResp>>>() {
             @Override
             public Observable<List<TransferToPurchaseResp>> call(HttpResult<List<TransferToPurchaseResp>> result) {
                 return Observable.just(result.getData());
@@ -4500,10 +4490,10 @@ public class RestDataSource implements DataSource {
     }
     //直播课获取某日直播列表
     @Override
-    public Observable<GetLiveRecordListResp> getLiveRecordList(String classRoomId, String date) {
-        // classRoomId and date are forwarded unchanged. No date formatting or checking is done
+    public Observable<GetLiveRecordListResp> getLiveRecordList(String nickName, String pageNo) {
+        // nickName and pageNo are forwarded unchanged. No formatting or checking is done
         // here.
-        return networkApi.getLiveRecordList(classRoomId,date)
+        return networkApi.getLiveRecordList(nickName,pageNo)
                 .flatMap(new Func1<HttpResult<GetLiveRecordListResp>, Observable<GetLiveRecordListResp>>() {
                     @Override
                     public Observable<GetLiveRecordListResp> call(HttpResult<GetLiveRecordListResp> result) {
@@ -4513,10 +4503,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ExamTestListResp> ExamTestList_audience(String testName, int status, String classRoomId, String studentNo) {
+    public Observable<ExamTestListResp> ExamTestList_audience(String name, int examId, String pageNo, String pageSize) {
         // The audience and student variants take the same parameters and return the same type.
         // They differ only in which NetworkApi method they call.
-        return networkApi.ExamTestList_audience(testName,status,classRoomId,studentNo).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
+        return networkApi.ExamTestList_audience(name,examId,pageNo,pageSize).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
             @Override
             public Observable<ExamTestListResp> call(HttpResult<ExamTestListResp> result) {
                 return Observable.just(result.getData());
@@ -4525,8 +4515,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ExamTestListResp> ExamTestList_student(String testName, int status, String classRoomId, String studentNo) {
-        return networkApi.ExamTestList_student(testName,status,classRoomId,studentNo).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
+    public Observable<ExamTestListResp> ExamTestList_student(String name, int examId, String pageNo, String pageSize) {
+        return networkApi.ExamTestList_student(name,examId,pageNo,pageSize).flatMap(new Func1<HttpResult<ExamTestListResp>, Observable<ExamTestListResp>>() {
             @Override
             public Observable<ExamTestListResp> call(HttpResult<ExamTestListResp> result) {
                 return Observable.just(result.getData());
@@ -4535,10 +4525,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ExamTestListTeacherResp> ExamTestList_teacher(String testName, int status, String classRoomId, String studentNo, int keyword) {
-        // The teacher variant adds an int keyword after studentNo and returns
+    public Observable<ExamTestListTeacherResp> ExamTestList_teacher(String name, int examId, String pageNo, String pageSize, int type) {
+        // The teacher variant adds an int type after pageSize and returns
         // ExamTestListTeacherResp instead.
-        return networkApi.ExamTestList_teacher(testName,status,classRoomId,studentNo,keyword).flatMap(new Func1<HttpResult<ExamTestListTeacherResp>, Observable<ExamTestListTeacherResp>>() {
+        return networkApi.ExamTestList_teacher(name,examId,pageNo,pageSize,type).flatMap(new Func1<HttpResult<ExamTestListTeacherResp>, Observable<ExamTestListTeacherResp>>() {
             @Override
             public Observable<ExamTestListTeacherResp> call(HttpResult<ExamTestListTeacherResp> result) {
                 return Observable.just(result.getData());
@@ -4547,9 +4537,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShareLiveStudioResp> ShareLiveStudio(int roomId) {
-        // roomId is an int here, while live ids elsewhere in this class are Strings.
-        return networkApi.ShareLiveStudio(roomId).flatMap(new Func1<HttpResult<ShareLiveStudioResp>, Observable<ShareLiveStudioResp>>() {
+    public Observable<ShareLiveStudioResp> ShareLiveStudio(int studentId) {
+        // studentId is an int here, while live ids elsewhere in this class are Strings.
+        return networkApi.ShareLiveStudio(studentId).flatMap(new Func1<HttpResult<ShareLiveStudioResp>, Observable<ShareLiveStudioResp>>() {
             @Override
             public Observable<ShareLiveStudioResp> call(HttpResult<ShareLiveStudioResp> result) {
                 return Observable.just(result.getData());
@@ -4558,9 +4548,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int recordId) {
-        // recordId is an int. The payload type name starts with a lower-case letter, as declared.
-        return networkApi.shareLiveStudioRecord(recordId).flatMap(new Func1<HttpResult<shareLiveStudioRecordResp>, Observable<shareLiveStudioRecordResp>>() {
+    public Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int studentId) {
+        // studentId is an int. The payload type name starts with a lower-case letter, as declared.
+        return networkApi.shareLiveStudioRecord(studentId).flatMap(new Func1<HttpResult<shareLiveStudioRecordResp>, Observable<shareLiveStudioRecordResp>>() {
             @Override
             public Observable<shareLiveStudioRecordResp> call(HttpResult<shareLiveStudioRecordResp> result) {
                 return Observable.just(result.getData());
@@ -4569,9 +4559,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ScoreResp> Score(int examId) {
-        // examId is forwarded as is, with no range check.
-        return networkApi.Score(examId).flatMap(new Func1<HttpResult<ScoreResp>, Observable<ScoreResp>>() {
+    public Observable<ScoreResp> Score(int studentId) {
+        // studentId is forwarded as is, with no range check.
+        return networkApi.Score(studentId).flatMap(new Func1<HttpResult<ScoreResp>, Observable<ScoreResp>>() {
             @Override
             public Observable<ScoreResp> call(HttpResult<ScoreResp> result) {
                 return Observable.just(result.getData());
@@ -4580,9 +4570,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AuthenticationResp> Authentication(String IDCard, int identityStatus) {
-        // IDCard is forwarded unchanged, with no formatting or validation in this layer.
-        return networkApi.Authentication(IDCard, identityStatus).flatMap(new Func1<HttpResult<AuthenticationResp>, Observable<AuthenticationResp>>() {
+    public Observable<AuthenticationResp> Authentication(String examNum, int studentId) {
+        // examNum is forwarded unchanged, with no formatting or validation in this layer.
+        return networkApi.Authentication(examNum, studentId).flatMap(new Func1<HttpResult<AuthenticationResp>, Observable<AuthenticationResp>>() {
             @Override
             public Observable<AuthenticationResp> call(HttpResult<AuthenticationResp> result) {
                 return Observable.just(result.getData());
@@ -4591,8 +4581,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FollowStudioResp> FollowStudio(int liveStudioId) {
-        return networkApi.FollowStudio(liveStudioId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
+    public Observable<FollowStudioResp> FollowStudio(int studentId) {
+        return networkApi.FollowStudio(studentId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
             @Override
             public Observable<FollowStudioResp> call(HttpResult<FollowStudioResp> result) {
                 return Observable.just(result.getData());
@@ -4601,10 +4591,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FollowStudioResp> unFollowStudio(int liveStudioId) {
+    public Observable<FollowStudioResp> unFollowStudio(int studentId) {
         // FollowStudio and unFollowStudio share FollowStudioResp, so the response alone does not
         // tell them apart. Only the NetworkApi call does.
-        return networkApi.unFollowStudio(liveStudioId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
+        return networkApi.unFollowStudio(studentId).flatMap(new Func1<HttpResult<FollowStudioResp>, Observable<FollowStudioResp>>() {
             @Override
             public Observable<FollowStudioResp> call(HttpResult<FollowStudioResp> result) {
                 return Observable.just(result.getData());
@@ -4613,8 +4603,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ExamInfoResp> ExamInfo(int examTestId) {
-        return networkApi.ExamInfo(examTestId).flatMap(new Func1<HttpResult<ExamInfoResp>, Observable<ExamInfoResp>>() {
+    public Observable<ExamInfoResp> ExamInfo(int studentId) {
+        return networkApi.ExamInfo(studentId).flatMap(new Func1<HttpResult<ExamInfoResp>, Observable<ExamInfoResp>>() {
             @Override
             public Observable<ExamInfoResp> call(HttpResult<ExamInfoResp> result) {
                 return Observable.just(result.getData());
@@ -4623,8 +4613,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<VerifyResp> Verify(int examTestId) {
-        return networkApi.Verify(examTestId).flatMap(new Func1<HttpResult<VerifyResp>, Observable<VerifyResp>>() {
+    public Observable<VerifyResp> Verify(int studentId) {
+        return networkApi.Verify(studentId).flatMap(new Func1<HttpResult<VerifyResp>, Observable<VerifyResp>>() {
             @Override
             public Observable<VerifyResp> call(HttpResult<VerifyResp> result) {
                 return Observable.just(result.getData());
@@ -4633,9 +4623,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<VideoUrlResp> VideoUrl(int recordId) {
+    public Observable<VideoUrlResp> VideoUrl(int studentId) {
         // A null payload means no VideoUrlResp at all, so check for it before reading any URL.
-        return networkApi.VideoUrl(recordId).flatMap(new Func1<HttpResult<VideoUrlResp>, Observable<VideoUrlResp>>() {
+        return networkApi.VideoUrl(studentId).flatMap(new Func1<HttpResult<VideoUrlResp>, Observable<VideoUrlResp>>() {
             @Override
             public Observable<VideoUrlResp> call(HttpResult<VideoUrlResp> result) {
                 return Observable.just(result.getData());
@@ -4644,9 +4634,9 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<UpdateLikesResp> UpdateLikes(int liveStudioId, int likes) {
-        // likes is an int here. See updateLikes for the long variant.
-        return networkApi.UpdateLikes(liveStudioId, likes).flatMap(new Func1<HttpResult<UpdateLikesResp>, Observable<UpdateLikesResp>>() {
+    public Observable<UpdateLikesResp> UpdateLikes(int recordId, int chatsNum) {
+        // chatsNum is an int here. See updateLikes for the long variant.
+        return networkApi.UpdateLikes(recordId, chatsNum).flatMap(new Func1<HttpResult<UpdateLikesResp>, Observable<UpdateLikesResp>>() {
             @Override
             public Observable<UpdateLikesResp> call(HttpResult<UpdateLikesResp> result) {
                 return Observable.just(result.getData());
@@ -4655,10 +4645,10 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SubmitScoreResp> SubmitScore(int examTestId, String answers) {
-        // answers travels as a single String. Any encoding of several answers must be done before
+    public Observable<SubmitScoreResp> SubmitScore(int studentId, String judgeDetails) {
+        // judgeDetails travels as a single String. Any encoding of several answers must be done before
         // this call.
-        return networkApi.SubmitScore(examTestId, answers).flatMap(new Func1<HttpResult<SubmitScoreResp>, Observable<SubmitScoreResp>>() {
+        return networkApi.SubmitScore(studentId, judgeDetails).flatMap(new Func1<HttpResult<SubmitScoreResp>, Observable<SubmitScoreResp>>() {
             @Override
             public Observable<SubmitScoreResp> call(HttpResult<SubmitScoreResp> result) {
                 return Observable.just(result.getData());
