@@ -284,10 +284,10 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<CalcPreferentialPriceResp> getCalcPrice(String stationId, String oilNo, String userId, String xfMoney) {
+    public Observable<CalcPreferentialPriceResp> getCalcPrice(String stationId, String oilType, String orderAmount, String clientType) {
         // Price calculation keyed by station, oil number, user and amount, in that order. All four
         // are Strings, and the amount is passed as text without parsing.
-        return mDataSourceFactory.createRestDataSource().getCalcPrice(stationId, oilNo, userId, xfMoney);
+        return mDataSourceFactory.createRestDataSource().getCalcPrice(stationId, oilType, orderAmount, clientType);
     }
 
     @Override
@@ -306,47 +306,47 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<VersionResponse> versionCheck(String sysClient, String versionNo) {
-        return mDataSourceFactory.createRestDataSource().versionCheck(sysClient, versionNo);
+    public Observable<VersionResponse> versionCheck(String clientOs, String version) {
+        return mDataSourceFactory.createRestDataSource().versionCheck(clientOs, version);
     }
 
     @Override
-    public Observable<CouponsePayResponse> generateCouponOrder(String sysuserid, String daijinquanId) {
-        return mDataSourceFactory.createRestDataSource().generateCouponOrder(sysuserid, daijinquanId);
+    public Observable<CouponsePayResponse> generateCouponOrder(String rowId, String activityId) {
+        return mDataSourceFactory.createRestDataSource().generateCouponOrder(rowId, activityId);
     }
 
     @Override
-    public Observable<CouponsePayResponse> sendCounpon(String sysuserid, String daijinquanId) {
-        return mDataSourceFactory.createRestDataSource().sendCounpon(sysuserid, daijinquanId);
+    public Observable<CouponsePayResponse> sendCounpon(String rowId, String activityId) {
+        return mDataSourceFactory.createRestDataSource().sendCounpon(rowId, activityId);
     }
 
 
     @Override
-    public Observable<LoginResp> login(String phone, String pwd) {
-        return mDataSourceFactory.createRestDataSource().login(phone, pwd);
+    public Observable<LoginResp> login(String phone, String password) {
+        return mDataSourceFactory.createRestDataSource().login(phone, password);
     }
 
     @Override
-    public Observable<PointResp> ShareAddPoint(int signId) {
-        // signId is an int.
-        return mDataSourceFactory.createRestDataSource().ShareAddPoint(signId);
+    public Observable<PointResp> ShareAddPoint(int recordId) {
+        // recordId is an int.
+        return mDataSourceFactory.createRestDataSource().ShareAddPoint(recordId);
     }
 
     @Override
-    public Observable<ShareDataResp> ShareData(String studioId, String applyAmt, String accessToken, String platform, String bdappkey) {
+    public Observable<ShareDataResp> ShareData(String type, String model, String scene, String fuelcardMonthId, String voucherCode) {
         // Five Strings, positional.
-        return mDataSourceFactory.createRestDataSource().ShareData(studioId, applyAmt, accessToken, platform, bdappkey);
+        return mDataSourceFactory.createRestDataSource().ShareData(type, model, scene, fuelcardMonthId, voucherCode);
     }
 
     @Override
-    public Observable<ShareRecordResp> ShareRecord(int canUsePoints, int dateType, int pageIndex, int pageSize, String startTime, String endTime) {
-        // Four ints and then two String times. dateType and the paging are passed as numbers.
-        return mDataSourceFactory.createRestDataSource().ShareRecord(canUsePoints, dateType, pageIndex, pageSize, startTime, endTime);
+    public Observable<ShareRecordResp> ShareRecord(int model, int scene, int channel, int packageId, String sourceId, String linkAppend) {
+        // Four ints and then two Strings. model, scene, channel and packageId are passed as numbers.
+        return mDataSourceFactory.createRestDataSource().ShareRecord(model, scene, channel, packageId, sourceId, linkAppend);
     }
 
     @Override
-    public Observable<LoginWithTokenResp> loginWithToken(String phone, String token) {
-        return mDataSourceFactory.createRestDataSource().loginWithToken(phone, token);
+    public Observable<LoginWithTokenResp> loginWithToken(String phone, String password) {
+        return mDataSourceFactory.createRestDataSource().loginWithToken(phone, password);
     }
 
     @Override
@@ -376,13 +376,13 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<MineInfoResp> getMineInfo(String id) {
-        return mDataSourceFactory.createRestDataSource().getMineInfo(id);
+    public Observable<MineInfoResp> getMineInfo(String source) {
+        return mDataSourceFactory.createRestDataSource().getMineInfo(source);
     }
 
     @Override
-    public Observable<List<CouponsCenterResp>> getCouponsCenter(String pageIndex, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getCouponsCenter(pageIndex, pageSize);
+    public Observable<List<CouponsCenterResp>> getCouponsCenter(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getCouponsCenter(status, pageNo);
     }
 
     @Override
@@ -391,19 +391,19 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String page, String pagesize) {
-        return mDataSourceFactory.createRestDataSource().getMineAddOilCards(page, pagesize);
+    public Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMineAddOilCards(status, pageNo);
     }
 
 
     @Override
-    public Observable<FuelCardDetailResp> getFuelCardDetail(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getFuelCardDetail(oilCardId);
+    public Observable<FuelCardDetailResp> getFuelCardDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFuelCardDetail(rowId);
     }
 
     @Override
-    public Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getFuelcardConsumeList(oilCardId);
+    public Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String fuelcardId) {
+        return mDataSourceFactory.createRestDataSource().getFuelcardConsumeList(fuelcardId);
     }
 
     @Override
@@ -412,35 +412,35 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<OilStationListResp> getStationList(String gunXh, String gasGunId, String latitude, String longitude) {
-        // Coordinates go in latitude, longitude order here. getMapStationList below takes
-        // longitude before latitude. All arguments are Strings, so swapping them still compiles
+    public Observable<OilStationListResp> getStationList(String longitude, String latitude, String name, String pageNo) {
+        // Coordinates go first, in longitude, latitude order. getMapStationList below takes
+        // name before them. All arguments are Strings, so swapping them still compiles
         // and only shows up as wrong positions.
-        return mDataSourceFactory.createRestDataSource().getStationList(gunXh, gasGunId, latitude, longitude);
+        return mDataSourceFactory.createRestDataSource().getStationList(longitude, latitude, name, pageNo);
     }
 
     @Override
-    public Observable<List<RevisionResp>> getRevisionList(String isActivity,String userId,String showType) {
-        return mDataSourceFactory.createRestDataSource().getRevisionList(isActivity,userId,showType);
+    public Observable<List<RevisionResp>> getRevisionList(String longitude,String latitude,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getRevisionList(longitude,latitude,pageNo);
     }
 
     @Override
-    public Observable<ShareConfigResp> getShareConfig(int unionId, int userId) {
+    public Observable<ShareConfigResp> getShareConfig(int model, int scene) {
         // Both ids are ints here, while most user ids in this class are Strings.
-        return mDataSourceFactory.createRestDataSource().getShareConfig(unionId, userId);
+        return mDataSourceFactory.createRestDataSource().getShareConfig(model, scene);
     }
 
 
     @Override
-    public Observable<StationDetailResp> getStationDetail(String stationId) {
-        return mDataSourceFactory.createRestDataSource().getStationDetail(stationId);
+    public Observable<StationDetailResp> getStationDetail(String stationid) {
+        return mDataSourceFactory.createRestDataSource().getStationDetail(stationid);
     }
 
     @Override
-    public Observable<StationDetailResp> getStationDetailNew(String stationId) {
+    public Observable<StationDetailResp> getStationDetailNew(String stationid) {
         // Same argument and result type as getStationDetail, but a different data-source method.
         // getStationInfoDetail further down also returns StationDetailResp.
-        return mDataSourceFactory.createRestDataSource().getStationDetailNew(stationId);
+        return mDataSourceFactory.createRestDataSource().getStationDetailNew(stationid);
     }
 
 
@@ -450,15 +450,15 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<AllStationMapResp> getMapStationList(String userId, String longitude, String latitude) {
+    public Observable<AllStationMapResp> getMapStationList(String name, String longitude, String latitude) {
         // Longitude comes before latitude here, the reverse of getStationList. Both are plain
         // Strings, so the compiler cannot catch a swap.
-        return mDataSourceFactory.createRestDataSource().getMapStationList(userId, longitude, latitude);
+        return mDataSourceFactory.createRestDataSource().getMapStationList(name, longitude, latitude);
     }
 
     @Override
-    public Observable<MarketPriceResp> getMarketPrice(String userId) {
-        return mDataSourceFactory.createRestDataSource().getMarketPrice(userId);
+    public Observable<MarketPriceResp> getMarketPrice(String area) {
+        return mDataSourceFactory.createRestDataSource().getMarketPrice(area);
     }
 
     @Override
@@ -472,35 +472,35 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ChangeOilTypeResp> changeOilType(String userLsh) {
-        return mDataSourceFactory.createRestDataSource().changeOilType(userLsh);
+    public Observable<ChangeOilTypeResp> changeOilType(String oilType) {
+        return mDataSourceFactory.createRestDataSource().changeOilType(oilType);
     }
 
     @Override
-    public Observable<String> getSMSCode(String phone, String type, String sign) {
-        // sign is sent next to phone and type and is not computed here.
-        return mDataSourceFactory.createRestDataSource().getSMSCode(phone, type, sign);
+    public Observable<String> getSMSCode(String phone, String type, String imgCode) {
+        // imgCode is sent next to phone and type and is not computed here.
+        return mDataSourceFactory.createRestDataSource().getSMSCode(phone, type, imgCode);
     }
 
     @Override
-    public Observable<String> checkValidCode(String phone, String code) {
-        return mDataSourceFactory.createRestDataSource().checkValidCode(phone, code);
+    public Observable<String> checkValidCode(String phone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().checkValidCode(phone, validCode);
     }
 
     @Override
-    public Observable<String> updatePhone(String id, String phone) {
-        return mDataSourceFactory.createRestDataSource().updatePhone(id, phone);
+    public Observable<String> updatePhone(String phone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().updatePhone(phone, validCode);
     }
 
     @Override
-    public Observable<String> updateLoginPwd(String id, String oldPwd, String newPwd) {
-        // id first, then old and new password. updatePayPwd uses the same order.
-        return mDataSourceFactory.createRestDataSource().updateLoginPwd(id, oldPwd, newPwd);
+    public Observable<String> updateLoginPwd(String pwd, String phone, String validCode) {
+        // pwd first, then phone and validCode. updatePayPwd uses the same order.
+        return mDataSourceFactory.createRestDataSource().updateLoginPwd(pwd, phone, validCode);
     }
 
     @Override
-    public Observable<String> updatePayPwd(String id, String oldPwd, String newPwd) {
-        return mDataSourceFactory.createRestDataSource().updatePayPwd(id, oldPwd, newPwd);
+    public Observable<String> updatePayPwd(String payPwd, String phone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().updatePayPwd(payPwd, phone, validCode);
     }
 
     @Override
@@ -509,47 +509,47 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String oilCardId) {
-        // The 100, 300 and 500 methods take the same oilCardId but yield different element types,
+    public Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String fuelcardId) {
+        // The 100, 300 and 500 methods take the same fuelcardId but yield different element types,
         // so they cannot share one handler without mapping.
-        return mDataSourceFactory.createRestDataSource().getFuel100CardMonth(oilCardId);
+        return mDataSourceFactory.createRestDataSource().getFuel100CardMonth(fuelcardId);
     }
 
     @Override
-    public Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getFuel300CardMonth(oilCardId);
+    public Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String fuelcardId) {
+        return mDataSourceFactory.createRestDataSource().getFuel300CardMonth(fuelcardId);
     }
 
     @Override
-    public Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getFuel500CardMonth(oilCardId);
+    public Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String fuelcardId) {
+        return mDataSourceFactory.createRestDataSource().getFuel500CardMonth(fuelcardId);
     }
 
     @Override
-    public Observable<LoginWithTokenResp> validateSMSCode(String phone, String pwd) {
-        // Despite the name, this takes (phone, pwd) and yields LoginWithTokenResp. loginWithToken,
+    public Observable<LoginWithTokenResp> validateSMSCode(String phone, String validCode) {
+        // Despite the name, this takes (phone, validCode) and yields LoginWithTokenResp. loginWithToken,
         // autoLogin and register yield the same type, so one result handler can serve all four.
-        return mDataSourceFactory.createRestDataSource().validateSMSCode(phone, pwd);
+        return mDataSourceFactory.createRestDataSource().validateSMSCode(phone, validCode);
     }
 
     @Override
-    public Observable<String> resetPwd(String phone, String code, String pwd) {
-        return mDataSourceFactory.createRestDataSource().resetPwd(phone, code, pwd);
+    public Observable<String> resetPwd(String phone, String password, String validCode) {
+        return mDataSourceFactory.createRestDataSource().resetPwd(phone, password, validCode);
     }
 
     @Override
-    public Observable<LoginWithTokenResp> autoLogin(String phone) {
-        return mDataSourceFactory.createRestDataSource().autoLogin(phone);
+    public Observable<LoginWithTokenResp> autoLogin(String token) {
+        return mDataSourceFactory.createRestDataSource().autoLogin(token);
     }
 
     @Override
-    public Observable<LoginWithTokenResp> register(String logPhone, String logRealname, String logPwd, String logPayPwd, String daishouId, String logJushuId) {
-        return mDataSourceFactory.createRestDataSource().register(logPhone, logRealname, logPwd, logPayPwd, daishouId, logJushuId);
+    public Observable<LoginWithTokenResp> register(String phone, String validCode, String commonOil, String mail, String password, String payPwd) {
+        return mDataSourceFactory.createRestDataSource().register(phone, validCode, commonOil, mail, password, payPwd);
     }
 
     @Override
-    public Observable<List<FuelCardOrderResp>> getFuelCardOrder(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getFuelCardOrder(page, pageSize);
+    public Observable<List<FuelCardOrderResp>> getFuelCardOrder(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getFuelCardOrder(status, pageNo);
     }
 
     @Override
@@ -568,70 +568,70 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String paytype) {
-        // Like fuelCardOrderPayAgainOrderPay, plus a paytype, but with a different result type.
-        return mDataSourceFactory.createRestDataSource().fuelCardOrderPayYLAgainOrderPay(orderId, paytype);
+    public Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String passWord) {
+        // Like fuelCardOrderPayAgainOrderPay, plus a passWord, but with a different result type.
+        return mDataSourceFactory.createRestDataSource().fuelCardOrderPayYLAgainOrderPay(orderId, passWord);
     }
 
     @Override
-    public Observable<PrdOrderDetailResp> getPrdOrderDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getPrdOrderDetail(id);
+    public Observable<PrdOrderDetailResp> getPrdOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getPrdOrderDetail(rowId);
     }
 
     @Override
-    public Observable<RechargecardByOrderIdResp> getRechargecardByOrderId(String id) {
-        return mDataSourceFactory.createRestDataSource().getRechargecardByOrderId(id);
+    public Observable<RechargecardByOrderIdResp> getRechargecardByOrderId(String orderId) {
+        return mDataSourceFactory.createRestDataSource().getRechargecardByOrderId(orderId);
     }
 
     @Override
-    public Observable<PayResponse> prdOrderPayNow(String orderId) {
-        return mDataSourceFactory.createRestDataSource().prdOrderPayNow(orderId);
+    public Observable<PayResponse> prdOrderPayNow(String rowId) {
+        return mDataSourceFactory.createRestDataSource().prdOrderPayNow(rowId);
     }
 
     @Override
-    public Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getRechargeCardOrders(page,pageSize);
+    public Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getRechargeCardOrders(status,pageNo);
     }
     @Override
-    public Observable<String> rechargeCardOrderDeleteOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().rechargeCardOrderDeleteOrder(orderId);
+    public Observable<String> rechargeCardOrderDeleteOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().rechargeCardOrderDeleteOrder(rowId);
     }
     @Override
-    public Observable<String> rechargeCardOrderCancelOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().rechargeCardOrderCancelOrder(orderId);
+    public Observable<String> rechargeCardOrderCancelOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().rechargeCardOrderCancelOrder(rowId);
     }
     @Override
-    public Observable<String> rechargeCardOrderConfirm(String id) {
-        return mDataSourceFactory.createRestDataSource().rechargeCardOrderConfirm(id);
+    public Observable<String> rechargeCardOrderConfirm(String rowId) {
+        return mDataSourceFactory.createRestDataSource().rechargeCardOrderConfirm(rowId);
     }
     @Override
-    public Observable<String> activateRechargeCard(String orderId, String activationCode) {
-        return mDataSourceFactory.createRestDataSource().activateRechargeCard(activationCode, orderId);
-    }
-
-    @Override
-    public Observable<PayResponse> rechargeCardOrderDoPay(String orderId) {
-        return mDataSourceFactory.createRestDataSource().rechargeCardOrderDoPay(orderId);
+    public Observable<String> activateRechargeCard(String orderId, String cardSn) {
+        return mDataSourceFactory.createRestDataSource().activateRechargeCard(cardSn, orderId);
     }
 
     @Override
-    public Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getrechargeCardOrderDetail(orderId);
+    public Observable<PayResponse> rechargeCardOrderDoPay(String rowId) {
+        return mDataSourceFactory.createRestDataSource().rechargeCardOrderDoPay(rowId);
     }
 
     @Override
-    public Observable<List<FillingStationOrderResp>> getFillingStationOrders(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getFillingStationOrders(page, pageSize);
+    public Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getrechargeCardOrderDetail(rowId);
     }
 
     @Override
-    public Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String page, String pageSize, String type) {
-        return mDataSourceFactory.createRestDataSource().getFillingStationOrdersNew(page, pageSize,type);
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrders(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getFillingStationOrders(status, pageNo);
     }
 
     @Override
-    public Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getPersonnalFinancecardOrderList(page, pageSize);
+    public Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String companyId, String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getFillingStationOrdersNew(companyId, status,pageNo);
+    }
+
+    @Override
+    public Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getPersonnalFinancecardOrderList(status, pageNo);
     }
 
     @Override
@@ -641,41 +641,41 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<String> fillingOilOrderCancelOrder(String stationPayId) {
-        return mDataSourceFactory.createRestDataSource().fillingOilOrderCancelOrder(stationPayId);
+    public Observable<String> fillingOilOrderCancelOrder(String orderId) {
+        return mDataSourceFactory.createRestDataSource().fillingOilOrderCancelOrder(orderId);
     }
 
     @Override
-    public Observable<PayResponse> fillingOrderPayNow(String stationPayId) {
-        return mDataSourceFactory.createRestDataSource().fillingOrderPayNow(stationPayId);
+    public Observable<PayResponse> fillingOrderPayNow(String orderId) {
+        return mDataSourceFactory.createRestDataSource().fillingOrderPayNow(orderId);
     }
 
     @Override
-    public Observable<FuelOrderDetailResponse> getFillOilOrderDetail(String stationPayId) {
-        return mDataSourceFactory.createRestDataSource().getFillOilOrderDetail(stationPayId);
+    public Observable<FuelOrderDetailResponse> getFillOilOrderDetail(String orderId) {
+        return mDataSourceFactory.createRestDataSource().getFillOilOrderDetail(orderId);
     }
 
 
 
     @Override
-    public Observable<FuelCardOrderDetailResp> getFuelCardOrderDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getFuelCardOrderDetail(id);
+    public Observable<FuelCardOrderDetailResp> getFuelCardOrderDetail(String orderId) {
+        return mDataSourceFactory.createRestDataSource().getFuelCardOrderDetail(orderId);
     }
 
 
     @Override
-    public Observable<FillingBooksResp> getFillingBooks(String stationPayId) {
-        return mDataSourceFactory.createRestDataSource().getFillingBooks(stationPayId);
+    public Observable<FillingBooksResp> getFillingBooks(String bookDate) {
+        return mDataSourceFactory.createRestDataSource().getFillingBooks(bookDate);
     }
 
     @Override
-    public Observable<String> editFillingBooks(String stationPayId, String payEnt, String invoiceType, String payTaxrno) {
-        return mDataSourceFactory.createRestDataSource().editFillingBooks(stationPayId, payEnt, invoiceType, payTaxrno);
+    public Observable<String> editFillingBooks(String rowId, String fuelAmt, String fuelLiter, String mileage) {
+        return mDataSourceFactory.createRestDataSource().editFillingBooks(rowId, fuelAmt, fuelLiter, mileage);
     }
 
     @Override
-    public Observable<String> changeNickName(String name) {
-        return mDataSourceFactory.createRestDataSource().changeNickName(name);
+    public Observable<String> changeNickName(String nickName) {
+        return mDataSourceFactory.createRestDataSource().changeNickName(nickName);
     }
 
     @Override
@@ -689,33 +689,33 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<String> changeHeadPic(String headPic) {
-        return mDataSourceFactory.createRestDataSource().changeHeadPic(headPic);
+    public Observable<String> changeHeadPic(String picUrl) {
+        return mDataSourceFactory.createRestDataSource().changeHeadPic(picUrl);
     }
 
     @Override
-    public Observable<List<RechargeCardResp>> getRechargeCardList(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getRechargeCardList(oilCardId);
+    public Observable<List<RechargeCardResp>> getRechargeCardList(String isBatch) {
+        return mDataSourceFactory.createRestDataSource().getRechargeCardList(isBatch);
     }
 
     @Override
-    public Observable<RechargeCardDetailResp> getRechargeCardDetail(String rechargeCardId) {
-        return mDataSourceFactory.createRestDataSource().getRechargeCardDetail(rechargeCardId);
+    public Observable<RechargeCardDetailResp> getRechargeCardDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getRechargeCardDetail(rowId);
     }
 
     @Override
-    public Observable<RechargeDiscountResp> getRechargeDiscount(String id, String money) {
-        return mDataSourceFactory.createRestDataSource().getRechargeDiscount(id, money);
+    public Observable<RechargeDiscountResp> getRechargeDiscount(String rowId, String count) {
+        return mDataSourceFactory.createRestDataSource().getRechargeDiscount(rowId, count);
     }
 
     @Override
-    public Observable<AccountConsumeResp> getAccountConsume(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getAccountConsume(oilCardId);
+    public Observable<AccountConsumeResp> getAccountConsume(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getAccountConsume(pageNo);
     }
 
     @Override
-    public Observable<UserFcConsumeResp> getFuelCardConsume(String fuelCardId) {
-        return mDataSourceFactory.createRestDataSource().getFuelCardConsume(fuelCardId);
+    public Observable<UserFcConsumeResp> getFuelCardConsume(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getFuelCardConsume(pageNo);
     }
 
     @Override
@@ -724,18 +724,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ReimHistroyResp> getReimburseList(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getReimburseList(oilCardId);
+    public Observable<ReimHistroyResp> getReimburseList(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getReimburseList(pageNo);
     }
 
     @Override
-    public Observable<ReimburseDetailResponse> getReimburseDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getReimburseDetail(id);
+    public Observable<ReimburseDetailResponse> getReimburseDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getReimburseDetail(rowId);
     }
 
     @Override
-    public Observable<String> cancelReimburse(String id) {
-        return mDataSourceFactory.createRestDataSource().cancelReimburse(id);
+    public Observable<String> cancelReimburse(String applyId) {
+        return mDataSourceFactory.createRestDataSource().cancelReimburse(applyId);
     }
 
     @Override
@@ -744,62 +744,62 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<String> applyBx(String id, String repairType, String repairMoney) {
-        return mDataSourceFactory.createRestDataSource().applyBx(id, repairType, repairMoney);
+    public Observable<String> applyBx(String bxMoney, String bxPic, String invoiceNumber) {
+        return mDataSourceFactory.createRestDataSource().applyBx(bxMoney, bxPic, invoiceNumber);
     }
 
     @Override
-    public Observable<String> applyTx(String amt, String bankCardNo) {
-        return mDataSourceFactory.createRestDataSource().applyTx(amt, bankCardNo);
+    public Observable<String> applyTx(String txMoney, String accountPwd) {
+        return mDataSourceFactory.createRestDataSource().applyTx(txMoney, accountPwd);
     }
 
     @Override
-    public Observable<String> cancelTx(String id) {
-        return mDataSourceFactory.createRestDataSource().cancelTx(id);
+    public Observable<String> cancelTx(String applyId) {
+        return mDataSourceFactory.createRestDataSource().cancelTx(applyId);
     }
 
     @Override
-    public Observable<TxHistoryResp> getTxList(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getTxList(oilCardId);
+    public Observable<TxHistoryResp> getTxList(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getTxList(pageNo);
     }
 
     @Override
-    public Observable<RechargeConsymeResp> getRechargeRecord(String oilCardId) {
-        return mDataSourceFactory.createRestDataSource().getRechargeRecord(oilCardId);
+    public Observable<RechargeConsymeResp> getRechargeRecord(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getRechargeRecord(pageNo);
     }
 
     @Override
-    public Observable<TxDetailResponse> getTxDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getTxDetail(id);
+    public Observable<TxDetailResponse> getTxDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getTxDetail(rowId);
     }
 
     @Override
-    public Observable<GoodsOrderResp> getShopOrders(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getShopOrders(page, pageSize);
+    public Observable<GoodsOrderResp> getShopOrders(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getShopOrders(status, pageNo);
     }
 
     @Override
-    public Observable<FpShopStoreResp> getFpShopStore(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getFpShopStore(page, pageSize);
+    public Observable<FpShopStoreResp> getFpShopStore(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getFpShopStore(status, pageNo);
     }
 
 
     @Override
-    public Observable<PayResponse> doPayShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().doPayShopOrder(orderId);
+    public Observable<PayResponse> doPayShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doPayShopOrder(rowId);
     }
     @Override
-    public Observable<String> doCancelShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().doCancelShopOrder(orderId);
+    public Observable<String> doCancelShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doCancelShopOrder(rowId);
     }
     @Override
-    public Observable<String> doDeliveryShopOrder(String id) {
-        return mDataSourceFactory.createRestDataSource().doDeliveryShopOrder(id);
+    public Observable<String> doDeliveryShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doDeliveryShopOrder(rowId);
     }
 
     @Override
-    public Observable<List<MessageResponse>> getMessageList(String isRead) {
-        return mDataSourceFactory.createRestDataSource().getMessageList(isRead);
+    public Observable<List<MessageResponse>> getMessageList(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMessageList(pageNo);
     }
 
     @Override
@@ -843,8 +843,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<StorageOilCardDetailResp> getFinancecardDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getFinancecardDetail(id);
+    public Observable<StorageOilCardDetailResp> getFinancecardDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFinancecardDetail(rowId);
     }
 
     @Override
@@ -853,8 +853,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getMineFinancecardOrderDetail(orderId);
+    public Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getMineFinancecardOrderDetail(rowId);
     }
 
     @Override
@@ -865,13 +865,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MineStorageCardsResponse> getNewMineStorageCards(String type) {
-        return mDataSourceFactory.createRestDataSource().getNewMineStorageCards(type);
+    public Observable<MineStorageCardsResponse> getNewMineStorageCards(String source) {
+        return mDataSourceFactory.createRestDataSource().getNewMineStorageCards(source);
     }
 
     @Override
-    public Observable<IncomeResponse> getStorageIncome(String oilCardId, String type) {
-        return mDataSourceFactory.createRestDataSource().getStorageIncome(oilCardId, type);
+    public Observable<IncomeResponse> getStorageIncome(String rowId, String buyNum) {
+        return mDataSourceFactory.createRestDataSource().getStorageIncome(rowId, buyNum);
     }
 
 
@@ -883,30 +883,30 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<ProfitCalculationResponse> profitCalculation(String day, String financeCardAmount, Boolean select, String cardId) {
-        // select is a boxed Boolean, so a null reaches the data source unchanged. Unboxing it
+    public Observable<ProfitCalculationResponse> profitCalculation(String amount, String days, Boolean isNewList, String num) {
+        // isNewList is a boxed Boolean, so a null reaches the data source unchanged. Unboxing it
         // anywhere along the way would throw.
-        return mDataSourceFactory.createRestDataSource().profitCalculation(day, financeCardAmount, select, cardId);
+        return mDataSourceFactory.createRestDataSource().profitCalculation(amount, days, isNewList, num);
     }
 
 
 
 
     @Override
-    public Observable<MineIncomeResponse> getMineStorageCardDetail(String financecardId) {
+    public Observable<MineIncomeResponse> getMineStorageCardDetail(String rowId) {
         // getNewMineStorageCardDetail has the same signature and result type. Only the data-source
         // method differs.
-        return mDataSourceFactory.createRestDataSource().getMineStorageCardDetail(financecardId);
+        return mDataSourceFactory.createRestDataSource().getMineStorageCardDetail(rowId);
     }
 
     @Override
-    public Observable<MineIncomeResponse> getNewMineStorageCardDetail(String financecardId) {
-        return mDataSourceFactory.createRestDataSource().getNewMineStorageCardDetail(financecardId);
+    public Observable<MineIncomeResponse> getNewMineStorageCardDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getNewMineStorageCardDetail(rowId);
     }
 
     @Override
-    public Observable<String> presentCoupon(String userid, String daishouid, String phone, String paymoeny) {
-        return mDataSourceFactory.createRestDataSource().presentCoupon(userid, daishouid, phone, paymoeny);
+    public Observable<String> presentCoupon(String userId, String userCashCouponId, String phone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().presentCoupon(userId, userCashCouponId, phone, validCode);
     }
 
     @Override
@@ -922,33 +922,33 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().getTotalIncomeList();
     }
     @Override
-    public Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String month) {
-        return mDataSourceFactory.createRestDataSource().getNewTotalIncomeList(month);
+    public Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String source) {
+        return mDataSourceFactory.createRestDataSource().getNewTotalIncomeList(source);
     }
 
 
 
 
     @Override
-    public Observable<List<AllIconResp>> getAllIcon(String activityId, String userID) {
-        return mDataSourceFactory.createRestDataSource().getAllIcon(activityId, userID);
+    public Observable<List<AllIconResp>> getAllIcon(String code, String value) {
+        return mDataSourceFactory.createRestDataSource().getAllIcon(code, value);
     }
 
 
     @Override
-    public Observable<OilStationMessageResp> getOilStationMessage(String oilMax, String oilMin) {
-        return mDataSourceFactory.createRestDataSource().getOilStationMessage(oilMax, oilMin);
+    public Observable<OilStationMessageResp> getOilStationMessage(String longitude, String latitude) {
+        return mDataSourceFactory.createRestDataSource().getOilStationMessage(longitude, latitude);
     }
 
     @Override
-    public Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String rechargeType) {
-        return mDataSourceFactory.createRestDataSource().getMineRechargeCards(rechargeType);
+    public Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMineRechargeCards(pageNo);
     }
 
     @Override
-    public Observable<Empty> forgetLoginPwd(String oldPwd, String newPwd,String payPwd) {
+    public Observable<Empty> forgetLoginPwd(String cellphone, String password,String validCode) {
         // Three Strings in the order old, new, pay. None of them is checked here.
-        return mDataSourceFactory.createRestDataSource().forgetLoginPwd(oldPwd, newPwd,payPwd);
+        return mDataSourceFactory.createRestDataSource().forgetLoginPwd(cellphone, password,validCode);
     }
 
     @Override
@@ -957,9 +957,9 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<BannerResp>> getIndexBanners(int pageIndex) {
+    public Observable<List<BannerResp>> getIndexBanners(int position) {
         // Page index is an int here. Most other list methods take their paging as Strings.
-        return mDataSourceFactory.createRestDataSource().getIndexBanners(pageIndex);
+        return mDataSourceFactory.createRestDataSource().getIndexBanners(position);
     }
 
     @Override
@@ -974,18 +974,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<NewsResp>> getNews(String logPhone) {
-        return mDataSourceFactory.createRestDataSource().getNews(logPhone);
+    public Observable<List<NewsResp>> getNews(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getNews(pageNo);
     }
 
     @Override
-    public Observable<List<MsgResp>> getMessages(String flag, String type) {
-        return mDataSourceFactory.createRestDataSource().getMessages(flag, type);
+    public Observable<List<MsgResp>> getMessages(String pageNo, String type) {
+        return mDataSourceFactory.createRestDataSource().getMessages(pageNo, type);
     }
 
     @Override
-    public Observable<Empty> readMessage(String msgId) {
-        return mDataSourceFactory.createRestDataSource().readMessage(msgId);
+    public Observable<Empty> readMessage(String rowId) {
+        return mDataSourceFactory.createRestDataSource().readMessage(rowId);
     }
 
     /**
@@ -993,8 +993,8 @@ public class DataRepository implements Repository {
      * yields FeedbackData. The argument count alone decides which one runs.
      */
     @Override
-    public Observable<Empty> feedback(String content, String mail) {
-        return mDataSourceFactory.createRestDataSource().feedback(content, mail);
+    public Observable<Empty> feedback(String detail, String phone) {
+        return mDataSourceFactory.createRestDataSource().feedback(detail, phone);
     }
 
     @Override
@@ -1003,78 +1003,78 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<String> bindBankCard(String id, String cardNum, String bankName, String phone, String bankCodeData) {
+    public Observable<String> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
         // Same five parameters, in the same order, as updateBindBankCard.
-        return mDataSourceFactory.createRestDataSource().bindBankCard(id, cardNum, bankName, phone, bankCodeData);
+        return mDataSourceFactory.createRestDataSource().bindBankCard(realname, idcard, bankNo, bankPhone, validCode);
     }
 
     @Override
-    public Observable<String> updateBindBankCard(String id, String cardNum, String bankName, String phone, String bankCodeData) {
-        return mDataSourceFactory.createRestDataSource().updateBindBankCard(id, cardNum, bankName, phone, bankCodeData);
+    public Observable<String> updateBindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().updateBindBankCard(realname, idcard, bankNo, bankPhone, validCode);
     }
 
     @Override
-    public Observable<AredenvelopeResp> AredenvelopeCheck(int userId, String paySource, int payType, double payPrice, String payNo, String payName, String mobile, String amt) {
-        // payPrice is a double while amt is a String. Eight positional parameters of mixed types
+    public Observable<AredenvelopeResp> AredenvelopeCheck(int fillingStationId, String oilType, int payType, double orderAmount, String latitude, String longitude, String deviceNumber, String checkNo) {
+        // orderAmount is a double while checkNo is a String. Eight positional parameters of mixed types
         // go on exactly as received.
-        return mDataSourceFactory.createRestDataSource().AredenvelopeCheck(userId, paySource, payType, payPrice, payNo, payName, mobile, amt);
+        return mDataSourceFactory.createRestDataSource().AredenvelopeCheck(fillingStationId, oilType, payType, orderAmount, latitude, longitude, deviceNumber, checkNo);
 
     }
 
     @Override
-    public Observable<List<UserInfoResp>> UserInfoCheck(String userJS) {
-        return mDataSourceFactory.createRestDataSource().UserInfoCheck(userJS);
+    public Observable<List<UserInfoResp>> UserInfoCheck(String userId) {
+        return mDataSourceFactory.createRestDataSource().UserInfoCheck(userId);
     }
 
     //    提现判断直播是否结束
     @Override
-    public Observable<String> LiveStudioStatus(String userJS) {
-        return mDataSourceFactory.createRestDataSource().LiveStudioStatus(userJS);
+    public Observable<String> LiveStudioStatus(String userId) {
+        return mDataSourceFactory.createRestDataSource().LiveStudioStatus(userId);
     }
 
     @Override
-    public Observable<ToAppAutoResp> UserToAppAuto(String pay) {
-        return mDataSourceFactory.createRestDataSource().UserToAppAuto(pay);
+    public Observable<ToAppAutoResp> UserToAppAuto(String token) {
+        return mDataSourceFactory.createRestDataSource().UserToAppAuto(token);
     }
 
     @Override
-    public Observable<AppAutoResp> UserAppAuto(String value) {
-        return mDataSourceFactory.createRestDataSource().UserAppAuto(value);
+    public Observable<AppAutoResp> UserAppAuto(String token) {
+        return mDataSourceFactory.createRestDataSource().UserAppAuto(token);
     }
 
     @Override
-    public Observable<UserBindingInfoResp> UserBindingInfo(String payToken, int payType) {
-        return mDataSourceFactory.createRestDataSource().UserBindingInfo(payToken, payType);
+    public Observable<UserBindingInfoResp> UserBindingInfo(String code, int type) {
+        return mDataSourceFactory.createRestDataSource().UserBindingInfo(code, type);
     }
 
     @Override
-    public Observable<BindUserInfoResp> BindUserInfo(String payToken, String tradeCode, String payPassword, String payName, String payNo) {
-        return mDataSourceFactory.createRestDataSource().BindUserInfo(payToken, tradeCode, payPassword, payName, payNo);
+    public Observable<BindUserInfoResp> BindUserInfo(String phone, String validCode, String type, String code, String accessToken) {
+        return mDataSourceFactory.createRestDataSource().BindUserInfo(phone, validCode, type, code, accessToken);
     }
 
     @Override
-    public Observable<ApplyForRedResp> ApplyForRedCheck(int aredEnvelopeMoney, String receiveMobile, String aredEnvelopeContent) {
+    public Observable<ApplyForRedResp> ApplyForRedCheck(int stationId, String longitude, String latitude) {
         // The amount is an int, so only whole values can go through this method.
-        return mDataSourceFactory.createRestDataSource().ApplyForRedCheck(aredEnvelopeMoney, receiveMobile, aredEnvelopeContent);
+        return mDataSourceFactory.createRestDataSource().ApplyForRedCheck(stationId, longitude, latitude);
     }
 
     @Override
-    public Observable<ScannCodeResp> scanCode(String userJS, String stationJS) {
-        return mDataSourceFactory.createRestDataSource().scanCode(userJS, stationJS);
+    public Observable<ScannCodeResp> scanCode(String userId, String stationId) {
+        return mDataSourceFactory.createRestDataSource().scanCode(userId, stationId);
     }
 
     @Override
-    public Observable<CodeExchangeResp> CodeExchange(String codeJS) {
-        return mDataSourceFactory.createRestDataSource().CodeExchange(codeJS);
+    public Observable<CodeExchangeResp> CodeExchange(String cardPwd) {
+        return mDataSourceFactory.createRestDataSource().CodeExchange(cardPwd);
     }
 
     //    离站检测权限判断支付  新
     @Override
-    public Observable<DiscountResponse> calcPreferentialPrice(String userId, String stationId, String oilNo, String money, String point, String isSaving) {
-        // Separate from getCalcPrice at the top of the class. It takes money, point and isSaving
-        // and yields DiscountResponse instead of CalcPreferentialPriceResp. userId comes first
+    public Observable<DiscountResponse> calcPreferentialPrice(String oilType, String stationId, String orderAmount, String clientType, String payType, String type) {
+        // Separate from getCalcPrice at the top of the class. It takes clientType, payType and type
+        // and yields DiscountResponse instead of CalcPreferentialPriceResp. oilType comes first
         // here, while getCalcPrice puts stationId first.
-        return mDataSourceFactory.createRestDataSource().calcPreferentialPrice(userId, stationId, oilNo, money, point, isSaving);
+        return mDataSourceFactory.createRestDataSource().calcPreferentialPrice(oilType, stationId, orderAmount, clientType, payType, type);
     }
 
     //    开始支付(条形码支付)
@@ -1096,40 +1096,40 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<SmsVerificationResp> getSmsVerification(int Amount, String Name, int AuthType, double Money, String NickName, String OrderNo, String P1) {
-        return mDataSourceFactory.createRestDataSource().getSmsVerification(Amount, Name, AuthType, Money, NickName, OrderNo, P1);
+    public Observable<SmsVerificationResp> getSmsVerification(int fillingStationId, String oilType, int payType, double orderAmount, String latitude, String longitude, String deviceNumber) {
+        return mDataSourceFactory.createRestDataSource().getSmsVerification(fillingStationId, oilType, payType, orderAmount, latitude, longitude, deviceNumber);
     }
 
     @Override
-    public Observable<String> getCheckValidCode(String orderno, String code) {
-        // Keyed by orderno. checkValidCode above is keyed by phone, though both take a code and
+    public Observable<String> getCheckValidCode(String phone, String validCode) {
+        // Keyed by phone, as is checkValidCode above. Both take a validCode and
         // yield a String.
-        return mDataSourceFactory.createRestDataSource().getCheckValidCode(orderno, code);
+        return mDataSourceFactory.createRestDataSource().getCheckValidCode(phone, validCode);
     }
 
     @Override
-    public Observable<List<InvestProdListResp>> getInvestProdList(String code) {
-        return mDataSourceFactory.createRestDataSource().getInvestProdList(code);
+    public Observable<List<InvestProdListResp>> getInvestProdList(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getInvestProdList(pageNo);
     }
 
     @Override
-    public Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String userId) {
-        return mDataSourceFactory.createRestDataSource().getFixedPeriodInvestProdDetail(userId);
+    public Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getFixedPeriodInvestProdDetail(prdCode);
     }
 
     @Override
-    public Observable<InvestProdDetailResp> getInvestProdDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getInvestProdDetail(id);
+    public Observable<InvestProdDetailResp> getInvestProdDetail(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getInvestProdDetail(prdCode);
     }
 
     @Override
-    public Observable<UrlResp> getInvestProdContract(String id) {
-        return mDataSourceFactory.createRestDataSource().getInvestProdContract(id);
+    public Observable<UrlResp> getInvestProdContract(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getInvestProdContract(prdCode);
     }
 
     @Override
-    public Observable<List<PurchaseHistory>> getPurchaseHistory(String id, String type) {
-        return mDataSourceFactory.createRestDataSource().getPurchaseHistory(id, type);
+    public Observable<List<PurchaseHistory>> getPurchaseHistory(String prdCode, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getPurchaseHistory(prdCode, pageNo);
     }
 
     @Override
@@ -1138,8 +1138,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ElcAccount> getEclAccount(String id) {
-        return mDataSourceFactory.createRestDataSource().getEclAccount(id);
+    public Observable<ElcAccount> getEclAccount(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getEclAccount(prdCode);
     }
 
     @Override
@@ -1148,43 +1148,43 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<String> startExchangeRechargecard(String rechargeCardNo) {
-        return mDataSourceFactory.createRestDataSource().startExchangeRechargecard(rechargeCardNo);
+    public Observable<String> startExchangeRechargecard(String cardPwd) {
+        return mDataSourceFactory.createRestDataSource().startExchangeRechargecard(cardPwd);
     }
 
     @Override
-    public Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String rechargecardCatagory) {
+    public Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String pageNo) {
         // Not the same as getMineRechargeCards above, which takes rechargeType and yields
         // List<MineRechargeCardsResp>.
-        return mDataSourceFactory.createRestDataSource().getMyRechargeCards(rechargecardCatagory);
+        return mDataSourceFactory.createRestDataSource().getMyRechargeCards(pageNo);
     }
 
 //    现金券详情列表
     @Override
-    public Observable<CashNumResp> getCashCouponList(String userId,String bi,String transactionLimit,String refreshIndex,String isFormalSite) {
-        return mDataSourceFactory.createRestDataSource().getCashCouponList( userId, bi, transactionLimit, refreshIndex, isFormalSite);
+    public Observable<CashNumResp> getCashCouponList(String fuelcardId,String fuelcardMonthId,String type,String totalMoney,String entityId) {
+        return mDataSourceFactory.createRestDataSource().getCashCouponList( fuelcardId, fuelcardMonthId, type, totalMoney, entityId);
     }
 
 //    充值卡支付列表
     @Override
-    public Observable<PayTypeListResp> getPayTypeList(String cashNum,String tradeAmount) {
+    public Observable<PayTypeListResp> getPayTypeList(String isFuelFilling,String clientType) {
         // No stationId here, unlike the two station pay-type list methods.
-        return mDataSourceFactory.createRestDataSource().getPayTypeList(cashNum,tradeAmount);
+        return mDataSourceFactory.createRestDataSource().getPayTypeList(isFuelFilling,clientType);
     }
 
 //    油站支付列表
     @Override
-    public Observable<PayTypeListResp> getfillingPayTypeList(String cashNum, String stationId, String tradeAmount) {
+    public Observable<PayTypeListResp> getfillingPayTypeList(String oilStationId, String oilType, String clientType) {
         // Same parameters and result type as fillingOilTypePayTypeList. Only the data-source
         // method differs.
-        return mDataSourceFactory.createRestDataSource().getfillingPayTypeList(cashNum, stationId, tradeAmount);
+        return mDataSourceFactory.createRestDataSource().getfillingPayTypeList(oilStationId, oilType, clientType);
     }
 
 //    ---新油卡支付列表
     @Override
-    public Observable<PayTypeListResp> fillingOilTypePayTypeList(String cashNum, String stationId, String tradeAmount) {
+    public Observable<PayTypeListResp> fillingOilTypePayTypeList(String oilStationId, String oilType, String clientType) {
         // Same arguments, in the same order, as getfillingPayTypeList.
-        return mDataSourceFactory.createRestDataSource().fillingOilTypePayTypeList(cashNum, stationId, tradeAmount);
+        return mDataSourceFactory.createRestDataSource().fillingOilTypePayTypeList(oilStationId, oilType, clientType);
     }
 
 //    油卡支付(同程支付)
@@ -1234,8 +1234,8 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String userId) {
-        return mDataSourceFactory.createRestDataSource().getRiskAppraisalQuestsBy(userId);
+    public Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getRiskAppraisalQuestsBy(prdCode);
     }
 
     @Override
@@ -1253,26 +1253,26 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<BuyProductResp> applyForPurchase(String param) {
+    public Observable<BuyProductResp> applyForPurchase(String payToken) {
         // This method and the next three take a single pre-built String param and pass it on
         // unchanged.
-        return mDataSourceFactory.createRestDataSource().applyForPurchase(param);
+        return mDataSourceFactory.createRestDataSource().applyForPurchase(payToken);
     }
 
 
     @Override
-    public Observable<RedeemResp> redeemBy(String param) {
-        return mDataSourceFactory.createRestDataSource().redeemBy(param);
+    public Observable<RedeemResp> redeemBy(String redeemToken) {
+        return mDataSourceFactory.createRestDataSource().redeemBy(redeemToken);
     }
 
     @Override
-    public Observable<ProductBuyAddResp> getPreBuyAdd(String param) {
-        return mDataSourceFactory.createRestDataSource().getPreBuyAdd(param);
+    public Observable<ProductBuyAddResp> getPreBuyAdd(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getPreBuyAdd(prdCode);
     }
 
     @Override
-    public Observable<PrdRedeemResp> getPrdRedeem(String param) {
-        return mDataSourceFactory.createRestDataSource().getPrdRedeem(param);
+    public Observable<PrdRedeemResp> getPrdRedeem(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getPrdRedeem(prdCode);
     }
 
     @Override
@@ -1297,13 +1297,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<TradeRecordResp> getUserTradeRecordBy(String param) {
-        return mDataSourceFactory.createRestDataSource().getUserTradeRecordBy(param);
+    public Observable<TradeRecordResp> getUserTradeRecordBy(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getUserTradeRecordBy(pageNo);
     }
 
     @Override
-    public Observable<PerDetailResp> getPerDetailBy(String param) {
-        return mDataSourceFactory.createRestDataSource().getPerDetailBy(param);
+    public Observable<PerDetailResp> getPerDetailBy(String prdCode) {
+        return mDataSourceFactory.createRestDataSource().getPerDetailBy(prdCode);
     }
 
     @Override
@@ -1312,75 +1312,74 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<TransactionResp>> getUserTransactionListBy(String s, String s1) {
+    public Observable<List<TransactionResp>> getUserTransactionListBy(String pageNo, String txnType) {
         // Two unnamed String arguments, passed in the order received.
-        return mDataSourceFactory.createRestDataSource().getUserTransactionListBy(s, s1);
+        return mDataSourceFactory.createRestDataSource().getUserTransactionListBy(pageNo, txnType);
     }
 
     @Override
-    public Observable<Empty> modifyLoginPwd(String loginPwd, String id) {
-        // id comes last here. updateLoginPwd takes it first.
-        return mDataSourceFactory.createRestDataSource().modifyLoginPwd(loginPwd, id);
+    public Observable<Empty> modifyLoginPwd(String oriPassword, String password) {
+        return mDataSourceFactory.createRestDataSource().modifyLoginPwd(oriPassword, password);
     }
 
     @Override
-    public Observable<Empty> setTradePwd(String tradePwd) {
-        return mDataSourceFactory.createRestDataSource().setTradePwd(tradePwd);
+    public Observable<Empty> setTradePwd(String trsPwd) {
+        return mDataSourceFactory.createRestDataSource().setTradePwd(trsPwd);
     }
 
     @Override
-    public Observable<Empty> validateTradePwd(String tradePwd) {
-        return mDataSourceFactory.createRestDataSource().validateTradePwd(tradePwd);
+    public Observable<Empty> validateTradePwd(String oriTrsPwd) {
+        return mDataSourceFactory.createRestDataSource().validateTradePwd(oriTrsPwd);
     }
 
 
     @Override
-    public Observable<NewDetailResp> getNewsDetail(String newsId) {
-        return mDataSourceFactory.createRestDataSource().getNewsDetail(newsId);
+    public Observable<NewDetailResp> getNewsDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getNewsDetail(rowId);
     }
 
     @Override
-    public Observable<Empty> validateLoginPwd(String loginPwd) {
-        return mDataSourceFactory.createRestDataSource().validateLoginPwd(loginPwd);
+    public Observable<Empty> validateLoginPwd(String password) {
+        return mDataSourceFactory.createRestDataSource().validateLoginPwd(password);
     }
 
     @Override
-    public Observable<CheckPrdResp> checkProd(String prodId) {
-        return mDataSourceFactory.createRestDataSource().checkProd(prodId);
+    public Observable<CheckPrdResp> checkProd(String rowId) {
+        return mDataSourceFactory.createRestDataSource().checkProd(rowId);
     }
 
     @Override
-    public Observable<CartingCountResp> getCartingCount(String prodId) {
-        return mDataSourceFactory.createRestDataSource().getCartingCount(prodId);
+    public Observable<CartingCountResp> getCartingCount(String storeId) {
+        return mDataSourceFactory.createRestDataSource().getCartingCount(storeId);
     }
 
     @Override
-    public Observable<ProdDetailResp> getProdDetail(String id,String prodId) {
-        return mDataSourceFactory.createRestDataSource().getProdDetail(id,prodId);
+    public Observable<ProdDetailResp> getProdDetail(String prodId,String stationId) {
+        return mDataSourceFactory.createRestDataSource().getProdDetail(prodId,stationId);
     }
 
     @Override
-    public Observable<JoinCartResp> joinCart(String prodId, String photos, String title, String type, String count) {
-        // count goes on as a String, not a number.
-        return mDataSourceFactory.createRestDataSource().joinCart(prodId, photos, title, type, count);
+    public Observable<JoinCartResp> joinCart(String prodid, String storeid, String storeCount, String num, String rowId) {
+        // rowId goes on as a String, not a number.
+        return mDataSourceFactory.createRestDataSource().joinCart(prodid, storeid, storeCount, num, rowId);
     }
 
 //      优惠购
     @Override
-    public Observable<ShopCartResp> getShopCart(String page) {
-        return mDataSourceFactory.createRestDataSource().getShopCart(page);
+    public Observable<ShopCartResp> getShopCart(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getShopCart(pageNo);
     }
 
     @Override
-    public Observable<String> deleteCart(String ids) {
-        // ids arrive as a single String. Whatever separator the server expects must already be in
+    public Observable<String> deleteCart(String rowId) {
+        // rowId arrives as a single String. Whatever separator the server expects must already be in
         // it.
-        return mDataSourceFactory.createRestDataSource().deleteCart(ids);
+        return mDataSourceFactory.createRestDataSource().deleteCart(rowId);
     }
 
     @Override
-    public Observable<CheckProdsOrderResp> checkProdsOrder(String ids,String goodsType) {
-        return mDataSourceFactory.createRestDataSource().checkProdsOrder(ids,goodsType);
+    public Observable<CheckProdsOrderResp> checkProdsOrder(String prodids,String storeid) {
+        return mDataSourceFactory.createRestDataSource().checkProdsOrder(prodids,storeid);
     }
     @Override
     public Observable<List<AddressListItemResp>> getAddressList() {
@@ -1393,13 +1392,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ShopStoreDetailResp> shopStoreDetail(String userId, String index, String page) {
-        return mDataSourceFactory.createRestDataSource().shopStoreDetail(userId, index, page);
+    public Observable<ShopStoreDetailResp> shopStoreDetail(String rowId, String prodName, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().shopStoreDetail(rowId, prodName, pageNo);
     }
     @Override
-    public Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String page, String pageSize) {
+    public Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String status, String pageNo) {
         // Yields the same element type as getStorageCardOrder and getMineFinancecardOrderList.
-        return mDataSourceFactory.createRestDataSource().getStorageSaveCardOrder(page, pageSize);
+        return mDataSourceFactory.createRestDataSource().getStorageSaveCardOrder(status, pageNo);
     }
 
     @Override
@@ -1413,95 +1412,95 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId, String type) {
-        // Adds a type to storageSaveCardOrderDoPay and yields YlZzResponse instead of PayResponse.
-        return mDataSourceFactory.createRestDataSource().storageSaveCardOrderDoYLPay(orderId,type);
+    public Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId, String passWord) {
+        // Adds a passWord to storageSaveCardOrderDoPay and yields YlZzResponse instead of PayResponse.
+        return mDataSourceFactory.createRestDataSource().storageSaveCardOrderDoYLPay(orderId,passWord);
     }
 
     @Override
-    public Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getStorageSaveCardOrderDetail(orderId);
+    public Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getStorageSaveCardOrderDetail(rowId);
     }
 
     @Override
-    public Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String page, String pageSize) {
+    public Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String status, String pageNo) {
         // Same paging parameters and element type as getStorageSaveCardOrder.
-        return mDataSourceFactory.createRestDataSource().getStorageCardOrder(page, pageSize);
+        return mDataSourceFactory.createRestDataSource().getStorageCardOrder(status, pageNo);
     }
 
     @Override
-    public Observable<String> storageCardOrderCancelOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().storageCardOrderCancelOrder(orderId);
+    public Observable<String> storageCardOrderCancelOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().storageCardOrderCancelOrder(rowId);
     }
 
     @Override
-    public Observable<PayResponse> storageCardOrderDoPay(String orderId) {
-        return mDataSourceFactory.createRestDataSource().storageCardOrderDoPay(orderId);
+    public Observable<PayResponse> storageCardOrderDoPay(String rowId) {
+        return mDataSourceFactory.createRestDataSource().storageCardOrderDoPay(rowId);
     }
 
     @Override
-    public Observable<FinancecardResp> Financecard(String shopId) {
-        return mDataSourceFactory.createRestDataSource().Financecard(shopId);
+    public Observable<FinancecardResp> Financecard(String rowId) {
+        return mDataSourceFactory.createRestDataSource().Financecard(rowId);
     }
 
     @Override
-    public Observable<YlZzResponse> storageYLCardOrderDoPay(String orderId, String paytype) {
-        // Pairs with storageCardOrderDoPay. This one takes paytype and yields YlZzResponse.
-        return mDataSourceFactory.createRestDataSource().storageYLCardOrderDoPay(orderId, paytype);
+    public Observable<YlZzResponse> storageYLCardOrderDoPay(String rowId, String passWord) {
+        // Pairs with storageCardOrderDoPay. This one takes passWord and yields YlZzResponse.
+        return mDataSourceFactory.createRestDataSource().storageYLCardOrderDoPay(rowId, passWord);
     }
 
     @Override
-    public Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getStorageCardOrderDetail(orderId);
+    public Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getStorageCardOrderDetail(rowId);
     }
 
 
 
     @Override
-    public Observable<String> giveOther(String userId, String phone) {
-        return mDataSourceFactory.createRestDataSource().giveOther(userId, phone);
+    public Observable<String> giveOther(String phone, String userCashCouponId) {
+        return mDataSourceFactory.createRestDataSource().giveOther(phone, userCashCouponId);
     }
 
     @Override
-    public Observable<SettingMessageResp> changeMessage(String oilCard) {
-        return mDataSourceFactory.createRestDataSource().changeMessage(oilCard);
+    public Observable<SettingMessageResp> changeMessage(String isPush) {
+        return mDataSourceFactory.createRestDataSource().changeMessage(isPush);
     }
 
 
     //    全部卡包
     @Override
-    public Observable<SaveCardsResp> getAllCardList(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getAllCardList(page, pageSize);
+    public Observable<SaveCardsResp> getAllCardList(String name, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getAllCardList(name, pageNo);
     }
 
 //    抢购卡包
     @Override
-    public Observable<SaveCardsResp> getMyCards(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getMyCards(page, pageSize);
+    public Observable<SaveCardsResp> getMyCards(String name, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMyCards(name, pageNo);
     }
 
 //    卡包详情
     @Override
-    public Observable<SaveCardDetailResp> getSaveCardDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getSaveCardDetail(id);
+    public Observable<SaveCardDetailResp> getSaveCardDetail(String cardId) {
+        return mDataSourceFactory.createRestDataSource().getSaveCardDetail(cardId);
     }
 
 //    查询现金卡账周期
     @Override
-    public Observable<PurchaseHistoryResp> getSaveHistory(String cashNo, String giveId, String isGive, String refreshIndex) {
-        return mDataSourceFactory.createRestDataSource().getSaveHistory(cashNo, giveId, isGive, refreshIndex);
+    public Observable<PurchaseHistoryResp> getSaveHistory(String cardId, String beginTime, String endTime, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getSaveHistory(cardId, beginTime, endTime, pageNo);
     }
 
 //    查询卡包每天金额详情
     @Override
-    public Observable<SavePayDetailResp> getPayMoneyList(String cashNo, String cashMonth) {
-        return mDataSourceFactory.createRestDataSource().getPayMoneyList(cashNo, cashMonth);
+    public Observable<SavePayDetailResp> getPayMoneyList(String type, String cardId) {
+        return mDataSourceFactory.createRestDataSource().getPayMoneyList(type, cardId);
     }
 
 //    删除一级卡包
     @Override
-    public Observable<String> deleteCard(String stopUserId, String cashCouponId) {
-        return mDataSourceFactory.createRestDataSource().deleteCard(stopUserId, cashCouponId);
+    public Observable<String> deleteCard(String cardId, String type) {
+        return mDataSourceFactory.createRestDataSource().deleteCard(cardId, type);
     }
 
     @Override
@@ -1510,10 +1509,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MemberResp> getMemberMsg(String state, String page, String pagesize) {
-        // getCarMemberMsg also yields MemberResp, but its second parameter is servicedateType, not
-        // a page size.
-        return mDataSourceFactory.createRestDataSource().getMemberMsg(state, page, pagesize);
+    public Observable<MemberResp> getMemberMsg(String rowId, String familyId, String type) {
+        return mDataSourceFactory.createRestDataSource().getMemberMsg(rowId, familyId, type);
     }
 
     @Override
@@ -1522,74 +1519,73 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<String> addMember(String paytype, String company, String name, String jushuId, String photoPath, String bankcode) {
-        // Six Strings, ending with photoPath and bankcode.
-        return mDataSourceFactory.createRestDataSource().addMember(paytype, company, name, jushuId, photoPath, bankcode);
+    public Observable<String> addMember(String memberName, String phone, String familyId, String tag, String validCode, String plateNumber) {
+        // Six Strings, ending with validCode and plateNumber.
+        return mDataSourceFactory.createRestDataSource().addMember(memberName, phone, familyId, tag, validCode, plateNumber);
     }
 
     @Override
-    public Observable<String> deleteMember(String session) {
-        return mDataSourceFactory.createRestDataSource().deleteMember(session);
+    public Observable<String> deleteMember(String rowId) {
+        return mDataSourceFactory.createRestDataSource().deleteMember(rowId);
     }
 
     @Override
-    public Observable<String> quitHome(String session) {
-        return mDataSourceFactory.createRestDataSource().deleteMember(session);
+    public Observable<String> quitHome(String rowId) {
+        return mDataSourceFactory.createRestDataSource().deleteMember(rowId);
     }
 
     @Override
-    public Observable<CarCardDetailResp> getAllMember(String page, String pageSize, String statUserId) {
+    public Observable<CarCardDetailResp> getAllMember(String vehicleteamId, String term, String pageNo) {
         // Yields CarCardDetailResp, as getCarCardDetail and getOrderTiketAmount do.
-        return mDataSourceFactory.createRestDataSource().getAllMember(page, pageSize, statUserId);
+        return mDataSourceFactory.createRestDataSource().getAllMember(vehicleteamId, term, pageNo);
     }
 
     @Override
-    public Observable<String> editMember(String name, String memberJushuId, String familyJushuId, String photoPath) {
-        // Both jushu ids are Strings and sit between name and photoPath.
-        return mDataSourceFactory.createRestDataSource().editMember(name, memberJushuId, familyJushuId, photoPath);
+    public Observable<String> editMember(String rowId, String tag, String userName, String plateNumber) {
+        // tag and userName are Strings and sit between rowId and plateNumber.
+        return mDataSourceFactory.createRestDataSource().editMember(rowId, tag, userName, plateNumber);
     }
     //    家庭加油历史
     @Override
-    public Observable<PurchaseHistoryResp> getFamilyHistory(String memberJushuId,String cashCouponId,String chargeCashMonth,String isHasIng,String refreshIndex) {
+    public Observable<PurchaseHistoryResp> getFamilyHistory(String familyId,String beginTime,String endTime,String name,String pageNo) {
         // Same five parameters as getCarHistory.
-        return mDataSourceFactory.createRestDataSource().getFamilyHistory(memberJushuId,cashCouponId,chargeCashMonth,isHasIng,refreshIndex);
+        return mDataSourceFactory.createRestDataSource().getFamilyHistory(familyId,beginTime,endTime,name,pageNo);
     }
 
     @Override
-    public Observable<String> quitCar(String session) {
-        return mDataSourceFactory.createRestDataSource().quitCar(session);
+    public Observable<String> quitCar(String rowId) {
+        return mDataSourceFactory.createRestDataSource().quitCar(rowId);
     }
 
     @Override
-    public Observable<String> deleteCarMember(String memberId) {
-        return mDataSourceFactory.createRestDataSource().deleteCarMember(memberId);
+    public Observable<String> deleteCarMember(String rowId) {
+        return mDataSourceFactory.createRestDataSource().deleteCarMember(rowId);
     }
 
 
 
     @Override
-    public Observable<PurchaseHistoryResp> getCarHistory(String memberJushuId,String cashCouponId,String chargeCashMonth,String isHasIng,String refreshIndex) {
+    public Observable<PurchaseHistoryResp> getCarHistory(String vehicleteamId,String beginTime,String endTime,String name,String pageNo) {
         // Same parameter list as getFamilyHistory, sent to a different data-source method.
-        return mDataSourceFactory.createRestDataSource().getCarHistory(memberJushuId,cashCouponId,chargeCashMonth,isHasIng,refreshIndex);
+        return mDataSourceFactory.createRestDataSource().getCarHistory(vehicleteamId,beginTime,endTime,name,pageNo);
     }
 
     @Override
-    public Observable<MemberResp> getCarMemberMsg(String state, String servicedateType, String page) {
-        return mDataSourceFactory.createRestDataSource().getCarMemberMsg(state, servicedateType, page);
+    public Observable<MemberResp> getCarMemberMsg(String rowId, String familyId, String type) {
+        return mDataSourceFactory.createRestDataSource().getCarMemberMsg(rowId, familyId, type);
     }
 
     @Override
-    public Observable<String> addCarMember(String family, String carNumber, String payWay, String company, String name, String waybillType, String bankCode, String memberJushuId,String cashCouponId) {
+    public Observable<String> addCarMember(String memberName, String phone, String vehicleteamId, String validCode, String dailyLimitAmt, String monthLimitAmt, String yearLimitAmt, String plateNumber,String oilTypes) {
         // Nine String parameters with the two ids last. The argument order is the only binding to
         // the server fields.
-        return mDataSourceFactory.createRestDataSource().addCarMember(family, carNumber, payWay, company, name, waybillType, bankCode, memberJushuId,cashCouponId);
+        return mDataSourceFactory.createRestDataSource().addCarMember(memberName, phone, vehicleteamId, validCode, dailyLimitAmt, monthLimitAmt, yearLimitAmt, plateNumber,oilTypes);
     }
 
     @Override
-    public Observable<String> editCarMember(String id, String memberName, String memberIds, String cashCouponId, String delMemberIds, String isAddMemberValid, String memberJuShuId) {
-        // Seven String parameters. memberIds and delMemberIds carry lists as single strings, in
-        // whatever format the caller builds.
-        return mDataSourceFactory.createRestDataSource().editCarMember(id, memberName, memberIds, cashCouponId, delMemberIds, isAddMemberValid, memberJuShuId);
+    public Observable<String> editCarMember(String rowId, String userName, String dailyLimitAmt, String monthLimitAmt, String yearLimitAmt, String plateNumber, String oilTypes) {
+        // Seven String parameters.
+        return mDataSourceFactory.createRestDataSource().editCarMember(rowId, userName, dailyLimitAmt, monthLimitAmt, yearLimitAmt, plateNumber, oilTypes);
 
     }
 
@@ -1606,8 +1602,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<FullDesResp> calculateRechargeAmt(String rechargeCardNo, String amount, String codes) {
-        return mDataSourceFactory.createRestDataSource().calculateRechargeAmt(rechargeCardNo,amount,codes);
+    public Observable<FullDesResp> calculateRechargeAmt(String rechargeAmt, String type, String cardId) {
+        return mDataSourceFactory.createRestDataSource().calculateRechargeAmt(rechargeAmt,type,cardId);
     }
 
     @Override
@@ -1616,23 +1612,23 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MemberCenterResp> getMemberDetail(String id) {
-        return mDataSourceFactory.createRestDataSource().getMemberDetail( id);
+    public Observable<MemberCenterResp> getMemberDetail(String memberId) {
+        return mDataSourceFactory.createRestDataSource().getMemberDetail( memberId);
     }
 
     @Override
-    public Observable<MemberHistoryResp> expenseCalendar(String month,String id) {
-        return mDataSourceFactory.createRestDataSource().expenseCalendar(month,id);
+    public Observable<MemberHistoryResp> expenseCalendar(String pointAcctId,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().expenseCalendar(pointAcctId,pageNo);
     }
     @Override
-    public Observable<List<LevelListResp>> getCompanyLevelList(String id) {
-        return mDataSourceFactory.createRestDataSource().getCompanyLevelList(id);
+    public Observable<List<LevelListResp>> getCompanyLevelList(String companyId) {
+        return mDataSourceFactory.createRestDataSource().getCompanyLevelList(companyId);
     }
 
     @Override
-    public Observable<ShopStoreDetailResp> getIntegralMall(String index, String page, String starPoint, String endPoint) {
+    public Observable<ShopStoreDetailResp> getIntegralMall(String category, String code, String pageNo, String pageSize) {
         // Two paging values and then two point bounds, all Strings.
-        return mDataSourceFactory.createRestDataSource().getIntegralMall(index, page, starPoint, endPoint);
+        return mDataSourceFactory.createRestDataSource().getIntegralMall(category, code, pageNo, pageSize);
     }
 
     @Override
@@ -1641,28 +1637,28 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<AllIntegralResp> getVaildPoints(String userId) {
-        return mDataSourceFactory.createRestDataSource().getVaildPoints(userId);
+    public Observable<AllIntegralResp> getVaildPoints(String companyId) {
+        return mDataSourceFactory.createRestDataSource().getVaildPoints(companyId);
     }
 
     @Override
-    public Observable<IntegralPayResp> exchangeProds(String address, String remark, String priceTotal, String prodId, String exchangeUnit, String servicetel) {
-        return mDataSourceFactory.createRestDataSource().exchangeProds(address, remark, priceTotal, prodId, exchangeUnit, servicetel);
+    public Observable<IntegralPayResp> exchangeProds(String accountPwd, String payRealPoints, String prodId, String addressId, String buynumber, String remark) {
+        return mDataSourceFactory.createRestDataSource().exchangeProds(accountPwd, payRealPoints, prodId, addressId, buynumber, remark);
     }
 
     @Override
-    public Observable<GoodsOrderResp> getPointOrders(String page, String pageSize) {
-        return mDataSourceFactory.createRestDataSource().getPointOrders(page, pageSize);
+    public Observable<GoodsOrderResp> getPointOrders(String status, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getPointOrders(status, pageNo);
     }
 
     @Override
-    public Observable<PrdOrderDetailResp> pointOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().pointOrderDetail(orderId);
+    public Observable<PrdOrderDetailResp> pointOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().pointOrderDetail(rowId);
     }
 
     @Override
-    public Observable<String> doDeliveryIntegralOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().doDeliveryIntegralOrder(orderId);
+    public Observable<String> doDeliveryIntegralOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doDeliveryIntegralOrder(rowId);
     }
 
     /**
@@ -1672,36 +1668,36 @@ public class DataRepository implements Repository {
      * type.
      */
     @Override
-    public Observable<List<AddressListItemResp>> setDefault(String isDefault) {
-        return mDataSourceFactory.createRestDataSource().setDefault(isDefault);
+    public Observable<List<AddressListItemResp>> setDefault(String rowId) {
+        return mDataSourceFactory.createRestDataSource().setDefault(rowId);
     }
 
     @Override
-    public Observable<List<AddressListItemResp>> deleteAddress(String isDelete, String AddressId) {
+    public Observable<List<AddressListItemResp>> deleteAddress(String rowId, String isDefault) {
         // Even a delete yields the address list, as setDefault(String) does.
-        return mDataSourceFactory.createRestDataSource().deleteAddress(isDelete, AddressId);
+        return mDataSourceFactory.createRestDataSource().deleteAddress(rowId, isDefault);
     }
 
     @Override
-    public Observable<String> checkPassWord(String payPwd) {
-        return mDataSourceFactory.createRestDataSource().checkPassWord(payPwd);
+    public Observable<String> checkPassWord(String passWord) {
+        return mDataSourceFactory.createRestDataSource().checkPassWord(passWord);
     }
 
     @Override
-    public Observable<LnvoiceOrderListResp> getOrderTicket(String tubeStatus,String accountId,String keyword,String page,String pageSize) {
+    public Observable<LnvoiceOrderListResp> getOrderTicket(String type,String rechargeType,String beginTime,String endTime,String pageNo) {
         // Filter values come first and paging last, all as Strings.
-        return mDataSourceFactory.createRestDataSource().getOrderTicket( tubeStatus,accountId,keyword,page,pageSize);
+        return mDataSourceFactory.createRestDataSource().getOrderTicket( type,rechargeType,beginTime,endTime,pageNo);
     }
 
     @Override
-    public Observable<LnvoiceDetailedResp> getOrderTicketDetail(String id, String accountId) {
-        return mDataSourceFactory.createRestDataSource().getOrderTicketDetail(id,accountId);
+    public Observable<LnvoiceDetailedResp> getOrderTicketDetail(String businessId, String ticketType) {
+        return mDataSourceFactory.createRestDataSource().getOrderTicketDetail(businessId,ticketType);
     }
 
     //  检测是否可开票
     @Override
-    public Observable<CheckDataResp> checkTicketDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().checkTicketDetail(orderId);
+    public Observable<CheckDataResp> checkTicketDetail(String jsonStr) {
+        return mDataSourceFactory.createRestDataSource().checkTicketDetail(jsonStr);
     }
 
     @Override
@@ -1710,21 +1706,21 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<LnvoiceQueryOrderResp> queryOrder(String currentPage,String jushuId) {
-        // currentPage comes first and jushuId second.
-        return mDataSourceFactory.createRestDataSource().queryOrder(currentPage,jushuId);
+    public Observable<LnvoiceQueryOrderResp> queryOrder(String status,String pageNo) {
+        // status comes first and pageNo second.
+        return mDataSourceFactory.createRestDataSource().queryOrder(status,pageNo);
     }
 //    获取可提货油站
     @Override
-    public Observable<StationAddressListResp> queryStation(String id, String appId, String keyword, String currentPage, String pageSize) {
-        // id and appId come first, then keyword and paging.
-        return mDataSourceFactory.createRestDataSource().queryStation( id, appId, keyword, currentPage, pageSize);
+    public Observable<StationAddressListResp> queryStation(String longitude, String latitude, String name, String pageNo, String isElectronics) {
+        // longitude and latitude come first, then name and paging.
+        return mDataSourceFactory.createRestDataSource().queryStation( longitude, latitude, name, pageNo, isElectronics);
     }
 
 //    我的福利
     @Override
-    public Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String id) {
-        return mDataSourceFactory.createRestDataSource().Fortunellavenosa(id);
+    public Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().Fortunellavenosa(pageNo);
     }
 
     @Override
@@ -1733,47 +1729,47 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<StationResp> modifyStation(String delete,int id) {
-        // delete is a String and id is an int.
-        return mDataSourceFactory.createRestDataSource().modifyStation(delete,id);
+    public Observable<StationResp> modifyStation(String stationId,int orderId) {
+        // stationId is a String and orderId is an int.
+        return mDataSourceFactory.createRestDataSource().modifyStation(stationId,orderId);
     }
 
 //    取消订单
     @Override
-    public Observable<StationResp> cancelOrder(int id) {
+    public Observable<StationResp> cancelOrder(int orderId) {
         // This method and the two after it take int ids, where most other order methods take
         // Strings.
-        return mDataSourceFactory.createRestDataSource().cancelOrder(id);
+        return mDataSourceFactory.createRestDataSource().cancelOrder(orderId);
     }
 
 //    再次支付
     @Override
-    public Observable<PayResponse> orderTicketPayAgain(int orderId) {
-        return mDataSourceFactory.createRestDataSource().orderTicketPayAgain(orderId);
+    public Observable<PayResponse> orderTicketPayAgain(int rowId) {
+        return mDataSourceFactory.createRestDataSource().orderTicketPayAgain(rowId);
     }
 
 //    查询订单详情
     @Override
-    public Observable<LnvoiceOrderDetailResp> queryOrderDetail(int id) {
-        return mDataSourceFactory.createRestDataSource().queryOrderDetail(id);
+    public Observable<LnvoiceOrderDetailResp> queryOrderDetail(int orderId) {
+        return mDataSourceFactory.createRestDataSource().queryOrderDetail(orderId);
     }
 
 //    充值支付列表
     @Override
-    public Observable<RechargePayTypeResp> getOutPayTypeList(String payWay) {
-        return mDataSourceFactory.createRestDataSource().getOutPayTypeList(payWay);
+    public Observable<RechargePayTypeResp> getOutPayTypeList(String clientType) {
+        return mDataSourceFactory.createRestDataSource().getOutPayTypeList(clientType);
     }
 
 //    生成充值记录数据
     @Override
-    public Observable<LnvoicePayResp> generateRecord(String payWay,String payType,String applyRechargeAmount,String cardBalanceRemainingAmount,String fuelcardId) {
-        return mDataSourceFactory.createRestDataSource().generateRecord( payWay, payType, applyRechargeAmount, cardBalanceRemainingAmount, fuelcardId);
+    public Observable<LnvoicePayResp> generateRecord(String orderAmount,String caleTotalAmount,String outUsePay,String bankCode,String outPayAmount) {
+        return mDataSourceFactory.createRestDataSource().generateRecord( orderAmount, caleTotalAmount, outUsePay, bankCode, outPayAmount);
     }
 //    平安下单接口
     @Override
-    public Observable<PingAnSendSms> pingAnPayOrder(String payType,String payMoney,String ownericid,String userOldAcctNo,String userUnionAcctNo,String cardType,String payOldAcctNo) {
+    public Observable<PingAnSendSms> pingAnPayOrder(String orderAmount,String caleTotalAmount,String outPayAmount,String outUsePay,String paydate,String paOrderId,String verifyCode) {
         // Seven String parameters. Keep the order in step with the data source.
-        return mDataSourceFactory.createRestDataSource().pingAnPayOrder(payType,payMoney,ownericid,userOldAcctNo,userUnionAcctNo,cardType,payOldAcctNo);
+        return mDataSourceFactory.createRestDataSource().pingAnPayOrder(orderAmount,caleTotalAmount,outPayAmount,outUsePay,paydate,paOrderId,verifyCode);
     }
 
 //    横向导航数据
@@ -1783,8 +1779,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ActiveCenterResp> getActiveCenterList(String type, String state,String index, String pageSize,String cityname) {
-        return mDataSourceFactory.createRestDataSource().getActiveCenterList( type, state, index, pageSize,cityname);
+    public Observable<ActiveCenterResp> getActiveCenterList(String days, String activityStatus,String activityType, String listType,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getActiveCenterList( days, activityStatus, activityType, listType,pageNo);
     }
 
     @Override
@@ -1793,10 +1789,10 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<StationResp> deleteHead(int id) {
+    public Observable<StationResp> deleteHead(int rowId) {
         // The invoice-head methods from here to editHead all yield StationResp, and their ids are
         // ints.
-        return mDataSourceFactory.createRestDataSource().deleteHead(id);
+        return mDataSourceFactory.createRestDataSource().deleteHead(rowId);
     }
 
     /**
@@ -1805,33 +1801,33 @@ public class DataRepository implements Repository {
      * rather than StationResp.
      */
     @Override
-    public Observable<StationResp> setDefault(int id) {
-        return mDataSourceFactory.createRestDataSource().setDefault(id);
+    public Observable<StationResp> setDefault(int rowId) {
+        return mDataSourceFactory.createRestDataSource().setDefault(rowId);
     }
 
     @Override
-    public Observable<StationResp> addHead(int invoiceType, String invoiceTitle, String taxpayNo) {
-        // invoiceType is an int. Title and taxpayer number are Strings.
-        return mDataSourceFactory.createRestDataSource().addHead( invoiceType, invoiceTitle, taxpayNo);
+    public Observable<StationResp> addHead(int headType, String ticketHead, String dutyCode) {
+        // headType is an int. Title and taxpayer number are Strings.
+        return mDataSourceFactory.createRestDataSource().addHead( headType, ticketHead, dutyCode);
     }
 
     @Override
-    public Observable<StationResp> editHead(int invoiceType, String invoiceTitle, String taxpayNo, int id) {
-        // Same as addHead with the int id last.
-        return mDataSourceFactory.createRestDataSource().editHead( invoiceType, invoiceTitle, taxpayNo, id);
+    public Observable<StationResp> editHead(int headType, String ticketHead, String dutyCode, int rowId) {
+        // Same as addHead with the int rowId last.
+        return mDataSourceFactory.createRestDataSource().editHead( headType, ticketHead, dutyCode, rowId);
     }
 
 
     //    支付结果查询
     @Override
-    public Observable<PayResultResp> payResult(String phone,String orderNo) {
-        return mDataSourceFactory.createRestDataSource().payResult(phone, orderNo);
+    public Observable<PayResultResp> payResult(String orderId,String orderType) {
+        return mDataSourceFactory.createRestDataSource().payResult(orderId, orderType);
     }
 
 //    礼品详情
     @Override
-    public Observable<GoodsDetailResp> awardShipDetail(String id, String userId) {
-        return mDataSourceFactory.createRestDataSource().awardShipDetail(id, userId);
+    public Observable<GoodsDetailResp> awardShipDetail(String activityRecordId, String activityType) {
+        return mDataSourceFactory.createRestDataSource().awardShipDetail(activityRecordId, activityType);
     }
 
 //    活动中心统计数据
@@ -1841,11 +1837,11 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String title, int type, String personName, double contectNumber, int menoy, String email,String id,String accountId,String goodName,String taxid,String tel,String bankname) {
-        // Twelve positional parameters of mixed types. contectNumber is a double and menoy is an
+    public Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String stationId, int ticketType, String businessType, double ticketAmount, int headType, String ticketHead,String dutyCode,String sendType,String remark,String jsonStr,String email,String howOrder) {
+        // Twelve positional parameters of mixed types. ticketAmount is a double and headType is an
         // int. The String parameters can be swapped without a compile error, so the order must
         // stay exactly as in the data source.
-        return mDataSourceFactory.createRestDataSource().selfElectronicInvoice(title, type, personName, contectNumber, menoy, email,id,accountId,goodName,taxid,tel,bankname );
+        return mDataSourceFactory.createRestDataSource().selfElectronicInvoice(stationId, ticketType, businessType, ticketAmount, headType, ticketHead,dutyCode,sendType,remark,jsonStr,email,howOrder );
     }
 
     @Override
@@ -1872,28 +1868,28 @@ public class DataRepository implements Repository {
 
 //    获取充值卡金额
     @Override
-    public Observable<FuelcardMeal> getFuelcardAmount(String type) {
-        return mDataSourceFactory.createRestDataSource().getFuelcardAmount(type);
+    public Observable<FuelcardMeal> getFuelcardAmount(String phone) {
+        return mDataSourceFactory.createRestDataSource().getFuelcardAmount(phone);
     }
 
 //    充值卡充值数据
     @Override
-    public Observable<FuelcardMeal> fuelcardMealList(String code) {
+    public Observable<FuelcardMeal> fuelcardMealList(String amount) {
         // getFuelcardAmount, this method and getYkFuelcardMealList all yield FuelcardMeal.
-        return mDataSourceFactory.createRestDataSource().fuelcardMealList(code);
+        return mDataSourceFactory.createRestDataSource().fuelcardMealList(amount);
     }
 
 //   一卡通充值数据
     @Override
-    public Observable<FuelcardMeal> getYkFuelcardMealList(String code) {
-        return mDataSourceFactory.createRestDataSource().getYkFuelcardMealList(code);
+    public Observable<FuelcardMeal> getYkFuelcardMealList(String amount) {
+        return mDataSourceFactory.createRestDataSource().getYkFuelcardMealList(amount);
     }
 
     @Override
-    public Observable<FeedbackData> feedback(String feedbackType, String linkMan, String satisfaction, String type) {
+    public Observable<FeedbackData> feedback(String feedback_type, String description, String photo_url, String phone) {
         // Four-argument overload of feedback. Dropping or adding a parameter silently rebinds a
         // call to the other overload, which has a different result type.
-        return mDataSourceFactory.createRestDataSource().feedback(feedbackType, linkMan, satisfaction, type);
+        return mDataSourceFactory.createRestDataSource().feedback(feedback_type, description, photo_url, phone);
     }
 
     @Override
@@ -1908,10 +1904,9 @@ public class DataRepository implements Repository {
 
 //    获取平安短信验证码
     @Override
-    public Observable<String> getPASMSCode(String mobphone, String bankOldacctno, String personIdtpcd, String ownerIdCd, String orderNo) {
-        // The same first four parameters as pingAnSendSms plus orderNo. This one yields a String
-        // rather than PingAnSendSms.
-        return mDataSourceFactory.createRestDataSource().getPASMSCode( mobphone, bankOldacctno, personIdtpcd, ownerIdCd, orderNo);
+    public Observable<String> getPASMSCode(String phone, String type, String realName, String idCard, String bankNo) {
+        // This one yields a String rather than PingAnSendSms.
+        return mDataSourceFactory.createRestDataSource().getPASMSCode( phone, type, realName, idCard, bankNo);
     }
 
     @Override
@@ -1922,49 +1917,47 @@ public class DataRepository implements Repository {
 
 //    平安先锋支付
     @Override
-    public Observable<PingAnSendSms> pingAnSendSms(String mobphone, String bankOldacctno, String personIdtpcd, String ownerIdCd) {
+    public Observable<PingAnSendSms> pingAnSendSms(String rowId, String outPayAmount, String outUsePay, String voucherCode) {
         // See getPASMSCode. This one has no orderNo and yields PingAnSendSms.
-        return mDataSourceFactory.createRestDataSource().pingAnSendSms( mobphone, bankOldacctno, personIdtpcd, ownerIdCd);
+        return mDataSourceFactory.createRestDataSource().pingAnSendSms( rowId, outPayAmount, outUsePay, voucherCode);
     }
 
     @Override
-    public Observable<PingAnSendSms> singlePayQuery(String orderNo) {
-        return mDataSourceFactory.createRestDataSource().singlePayQuery(orderNo);
+    public Observable<PingAnSendSms> singlePayQuery(String voucherCode) {
+        return mDataSourceFactory.createRestDataSource().singlePayQuery(voucherCode);
     }
 
     @Override
-    public Observable<PingAnOrder> doPayPreFinanceOrder(String financeId,String orderNo,String smSvalRfrnbrvalue,String smSvalRrnvalue) {
+    public Observable<PingAnOrder> doPayPreFinanceOrder(String rowId,String paOrderId,String verifyCode,String paydate) {
         // The four doPayPre methods below share their last three parameters: an order number and
         // two SMS values. Only the first parameter differs. Every value is a String, so the order
         // is held only by position.
-        return mDataSourceFactory.createRestDataSource().doPayPreFinanceOrder( financeId, orderNo, smSvalRfrnbrvalue, smSvalRrnvalue);
+        return mDataSourceFactory.createRestDataSource().doPayPreFinanceOrder( rowId, paOrderId, verifyCode, paydate);
     }
 
     @Override
-    public Observable<PingAnOrder> doPayPreStoredValueOrder(String stationPayCode,String orderNo,String smSvalRfrnbrvalue,String smSvalRrnvalue) {
-        // The first parameter is stationPayCode, not an id. The remaining three follow the same
+    public Observable<PingAnOrder> doPayPreStoredValueOrder(String orderId,String paOrderId,String verifyCode,String paydate) {
+        // The last three parameters follow the same
         // order as doPayPreFinanceOrder.
-        return mDataSourceFactory.createRestDataSource().doPayPreStoredValueOrder(stationPayCode, orderNo, smSvalRfrnbrvalue, smSvalRrnvalue);
+        return mDataSourceFactory.createRestDataSource().doPayPreStoredValueOrder(orderId, paOrderId, verifyCode, paydate);
     }
 
     @Override
-    public Observable<PingAnOrder> doPayPreFuelcardOrderPay(String stationPayCode,String orderNo,String smSvalRfrnbrvalue,String smSvalRrnvalue) {
+    public Observable<PingAnOrder> doPayPreFuelcardOrderPay(String orderId,String paOrderId,String verifyCode,String paydate) {
         // Same signature and result type as doPayPreStoredValueOrder. Only the data-source method
         // differs, so copying a call between the two keeps compiling.
-        return mDataSourceFactory.createRestDataSource().doPayPreFuelcardOrderPay(stationPayCode, orderNo, smSvalRfrnbrvalue, smSvalRrnvalue);
+        return mDataSourceFactory.createRestDataSource().doPayPreFuelcardOrderPay(orderId, paOrderId, verifyCode, paydate);
     }
 
     @Override
-    public Observable<PingAnOrder> doPayPreRechargeOrder(String rechargeCardCode,String payCode,String smSvalRfrnbrvalue,String smSvalRrnvalue) {
-        // Here the second value is named payCode rather than orderNo, though its position matches
-        // the other doPayPre methods.
-        return mDataSourceFactory.createRestDataSource().doPayPreRechargeOrder(rechargeCardCode, payCode, smSvalRfrnbrvalue, smSvalRrnvalue);
+    public Observable<PingAnOrder> doPayPreRechargeOrder(String rowId,String paOrderId,String verifyCode,String paydate) {
+        return mDataSourceFactory.createRestDataSource().doPayPreRechargeOrder(rowId, paOrderId, verifyCode, paydate);
     }
 //    充值卡支付
     @Override
-    public Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String cardNo,String trancode,String puid,String fuelcardId) {
-        // Four Strings, ending with fuelcardId.
-        return mDataSourceFactory.createRestDataSource().doPayBatchRechargeOrder(cardNo,trancode,puid,fuelcardId);
+    public Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String voucherCode,String paydate,String verifyCode,String paOrderId) {
+        // Four Strings, ending with paOrderId.
+        return mDataSourceFactory.createRestDataSource().doPayBatchRechargeOrder(voucherCode,paydate,verifyCode,paOrderId);
     }
 
     @Override
@@ -1973,38 +1966,36 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<CarCardDetailResp> getOrderTiketAmount(String payway) {
-        // Shares CarCardDetailResp with the car-card methods even though it is keyed by payway.
-        return mDataSourceFactory.createRestDataSource().getOrderTiketAmount(payway);
+    public Observable<CarCardDetailResp> getOrderTiketAmount(String rechargeType) {
+        // Shares CarCardDetailResp with the car-card methods even though it is keyed by rechargeType.
+        return mDataSourceFactory.createRestDataSource().getOrderTiketAmount(rechargeType);
     }
 
     @Override
-    public Observable<NewMineStorageCardResponse> getFuelCardBInfo(String payway) {
-        return mDataSourceFactory.createRestDataSource().getFuelCardBInfo(payway);
+    public Observable<NewMineStorageCardResponse> getFuelCardBInfo(String status) {
+        return mDataSourceFactory.createRestDataSource().getFuelCardBInfo(status);
     }
 
     @Override
-    public Observable<DefaultStation> getDefaultStation(String ntoken) {
+    public Observable<DefaultStation> getDefaultStation(String type) {
         // Yields one DefaultStation. queryAvailableStation yields a list of them.
-        return mDataSourceFactory.createRestDataSource().getDefaultStation(ntoken);
+        return mDataSourceFactory.createRestDataSource().getDefaultStation(type);
     }
 
     @Override
-    public Observable<LnvoiceOrderListResp> queryByParams(String type,String beginTime,String endTime,String keyName,String keyWord,String pageSize) {
-        // Takes a pageSize but no page index, unlike the other list queries here.
-        return mDataSourceFactory.createRestDataSource().queryByParams(type,beginTime,endTime,keyName,keyWord,pageSize);
+    public Observable<LnvoiceOrderListResp> queryByParams(String type,String rechargeType,String beginTime,String endTime,String pageNo,String stationId) {
+        return mDataSourceFactory.createRestDataSource().queryByParams(type,rechargeType,beginTime,endTime,pageNo,stationId);
     }
 
     @Override
-    public Observable<List<DefaultStation>> queryAvailableStation(String keyWord) {
-        return mDataSourceFactory.createRestDataSource().queryAvailableStation(keyWord);
+    public Observable<List<DefaultStation>> queryAvailableStation(String type) {
+        return mDataSourceFactory.createRestDataSource().queryAvailableStation(type);
     }
 
 //    我的订单--所有订单删选
     @Override
-    public Observable<LnvoiceOrderListResp> selectAll(String userId, String orderType, String orderStatus, String index, String pageSize) {
-        // Paging is passed as index and pageSize, both Strings.
-        return mDataSourceFactory.createRestDataSource().selectAll(userId,orderType,orderStatus,index,pageSize);
+    public Observable<LnvoiceOrderListResp> selectAll(String type, String rechargeType, String beginTime, String endTime, String stationId) {
+        return mDataSourceFactory.createRestDataSource().selectAll(type,rechargeType,beginTime,endTime,stationId);
     }
 
     @Override
@@ -2019,41 +2010,41 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<PingAnSendSms> unionSendSms(String orderNo, String cardNo, String mobphone, String orderTime) {
-        return mDataSourceFactory.createRestDataSource().unionSendSms(orderNo,cardNo,mobphone,orderTime);
+    public Observable<PingAnSendSms> unionSendSms(String rowId, String outPayAmount, String outUsePay, String voucherCode) {
+        return mDataSourceFactory.createRestDataSource().unionSendSms(rowId,outPayAmount,outUsePay,voucherCode);
     }
 
 //    到达付-平安短信确认-确认购买接口
     @Override
-    public Observable<PingAnSendSms> unionSinglePayQuery(String payId) {
-        return mDataSourceFactory.createRestDataSource().unionSinglePayQuery(payId);
+    public Observable<PingAnSendSms> unionSinglePayQuery(String voucherCode) {
+        return mDataSourceFactory.createRestDataSource().unionSinglePayQuery(voucherCode);
     }
 
     @Override
-    public Observable<PingAnSendSms> oilUnionTokenPay(String payId, String mobphone, String orderNo, String smSvalRfrnbrvalue) {
-        return mDataSourceFactory.createRestDataSource().oilUnionTokenPay(payId,mobphone,orderNo,smSvalRfrnbrvalue);
+    public Observable<PingAnSendSms> oilUnionTokenPay(String orderId, String paOrderId, String paydate, String verifyCode) {
+        return mDataSourceFactory.createRestDataSource().oilUnionTokenPay(orderId,paOrderId,paydate,verifyCode);
     }
 
 
     @Override
-    public Observable<ApplyResp> AkeytojoinApply(String json){
+    public Observable<ApplyResp> AkeytojoinApply(String type){
         // The body arrives as a ready-made JSON String and is not built or checked here.
-        return mDataSourceFactory.createRestDataSource().AkeytojoinApply(json);
+        return mDataSourceFactory.createRestDataSource().AkeytojoinApply(type);
     }
 
     @Override
-    public Observable<FaceIdResp> GetFaceId(String userId, String jushuId) {
-        return mDataSourceFactory.createRestDataSource().GetFaceId(userId,jushuId);
+    public Observable<FaceIdResp> GetFaceId(String name, String idNo) {
+        return mDataSourceFactory.createRestDataSource().GetFaceId(name,idNo);
     }
 
     @Override
-    public Observable<SyncResp> GetSync(String faceID) {
-        return mDataSourceFactory.createRestDataSource().GetSync(faceID);
+    public Observable<SyncResp> GetSync(String orderNo) {
+        return mDataSourceFactory.createRestDataSource().GetSync(orderNo);
     }
 
     @Override
-    public Observable<String> ShareLinks(String accessToken) {
-        return mDataSourceFactory.createRestDataSource().ShareLinks(accessToken);
+    public Observable<String> ShareLinks(String rechargecardTypeId) {
+        return mDataSourceFactory.createRestDataSource().ShareLinks(rechargecardTypeId);
     }
 
     @Override
@@ -2078,9 +2069,9 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().FaceInfo();
     }
     @Override
-    public Observable<PayResponse> authorization(String PayCode){
+    public Observable<PayResponse> authorization(String code){
         // Yields PayResponse. aliauthorization below yields AlipayResp.
-        return mDataSourceFactory.createRestDataSource().authorization(PayCode);
+        return mDataSourceFactory.createRestDataSource().authorization(code);
     }
     @Override
     public Observable<AlipayResp> aliauthorization(){
@@ -2088,20 +2079,20 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<AlipayResp> getUserInfoByAuthCode(String userInfo) {
-        return mDataSourceFactory.createRestDataSource().getUserInfoByAuthCode(userInfo);
+    public Observable<AlipayResp> getUserInfoByAuthCode(String authCode) {
+        return mDataSourceFactory.createRestDataSource().getUserInfoByAuthCode(authCode);
     }
 
     @Override
-    public Observable<String> relieveUserBinding(String payToken) {
-        return mDataSourceFactory.createRestDataSource().relieveUserBinding(payToken);
+    public Observable<String> relieveUserBinding(String bindingId) {
+        return mDataSourceFactory.createRestDataSource().relieveUserBinding(bindingId);
     }
 
 
     @Override
-    public Observable<OilStationdetailResp> getStationInfoById(String id, String appId, String method) {
-        // id, appId and method, in that order, as Strings.
-        return mDataSourceFactory.createRestDataSource().getStationInfoById(id,appId,method);
+    public Observable<OilStationdetailResp> getStationInfoById(String longitude, String latitude, String stationId) {
+        // longitude, latitude and stationId, in that order, as Strings.
+        return mDataSourceFactory.createRestDataSource().getStationInfoById(longitude,latitude,stationId);
     }
 
     @Override
@@ -2112,20 +2103,20 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<ApplyRecordResp>> getApplyRecord(String isOperator,String isReceipt){
-        return mDataSourceFactory.createRestDataSource().getApplyRecord(isOperator,isReceipt);
+    public Observable<List<ApplyRecordResp>> getApplyRecord(String pageNo,String pageSize){
+        return mDataSourceFactory.createRestDataSource().getApplyRecord(pageNo,pageSize);
     }
 
 
     @Override
-    public Observable<ApplyRecordResp> getApplyRecordById(String id) {
-        return mDataSourceFactory.createRestDataSource().getApplyRecordById(id);
+    public Observable<ApplyRecordResp> getApplyRecordById(String recordId) {
+        return mDataSourceFactory.createRestDataSource().getApplyRecordById(recordId);
     }
 
     @Override
-    public Observable<List<SettingResp>> getUserInfoBinding(String bankPhone) {
+    public Observable<List<SettingResp>> getUserInfoBinding(String userId) {
         // Yields a list of SettingResp, whereas getSettingData yields a single SettingResp.
-        return mDataSourceFactory.createRestDataSource().getUserInfoBinding(bankPhone);
+        return mDataSourceFactory.createRestDataSource().getUserInfoBinding(userId);
     }
 //    积分兑换分类（左边）
     @Override
@@ -2140,53 +2131,53 @@ public class DataRepository implements Repository {
     }
 //    积分兑换搜索
     @Override
-    public Observable<ShopStoreDetailResp> getIntegralMallSearch(String categoryId,String productName,String page) {
-        // categoryId, productName and page, in that order.
-        return mDataSourceFactory.createRestDataSource().getIntegralMallSearch(categoryId,productName,page);
+    public Observable<ShopStoreDetailResp> getIntegralMallSearch(String rowId,String prodName,String pageNo) {
+        // rowId, prodName and pageNo, in that order.
+        return mDataSourceFactory.createRestDataSource().getIntegralMallSearch(rowId,prodName,pageNo);
     }
 //    积分兑换Banner
     @Override
-    public Observable<List<BannerResp>> pointBanner(String bannerChannel) {
-        return mDataSourceFactory.createRestDataSource().pointBanner(bannerChannel);
+    public Observable<List<BannerResp>> pointBanner(String position) {
+        return mDataSourceFactory.createRestDataSource().pointBanner(position);
     }
 
     @Override
-    public Observable<NonInductivePayResp> bindingUserInfo(String userId, String lat, String lon, String orderNo) {
-        // Coordinates go as lat, lon, between userId and orderNo. All four are Strings, so the
+    public Observable<NonInductivePayResp> bindingUserInfo(String userId, String plateNumberType, String plateNumber, String type) {
+        // plateNumberType and plateNumber go between userId and type. All four are Strings, so the
         // order is the only thing that keeps them apart.
-        return mDataSourceFactory.createRestDataSource().bindingUserInfo(userId,lat,lon,orderNo);
+        return mDataSourceFactory.createRestDataSource().bindingUserInfo(userId,plateNumberType,plateNumber,type);
     }
 
     @Override
-    public Observable<NonInductivePayResp> checkUser(String productType) {
+    public Observable<NonInductivePayResp> checkUser(String userId) {
         // Every method from bindingUserInfo to getPlateOrder yields NonInductivePayResp.
-        return mDataSourceFactory.createRestDataSource().checkUser(productType);
+        return mDataSourceFactory.createRestDataSource().checkUser(userId);
     }
 
     @Override
-    public Observable<NonInductivePayResp> homeInfo(String version) {
-        return mDataSourceFactory.createRestDataSource().homeInfo(version);
+    public Observable<NonInductivePayResp> homeInfo(String userId) {
+        return mDataSourceFactory.createRestDataSource().homeInfo(userId);
     }
 
     @Override
-    public Observable<NonInductivePayResp> updatePayTypeSequence(String payTypeSequence, String alias) {
+    public Observable<NonInductivePayResp> updatePayTypeSequence(String userId, String payTypeSequence) {
         // payTypeSequence goes on as a single String.
-        return mDataSourceFactory.createRestDataSource().updatePayTypeSequence(payTypeSequence,alias);
+        return mDataSourceFactory.createRestDataSource().updatePayTypeSequence(userId,payTypeSequence);
     }
 
     @Override
-    public Observable<NonInductivePayResp> functionSwitch(String isOpenLpsk,String alias) {
-        return mDataSourceFactory.createRestDataSource().functionSwitch(isOpenLpsk,alias);
+    public Observable<NonInductivePayResp> functionSwitch(String userId,String status) {
+        return mDataSourceFactory.createRestDataSource().functionSwitch(userId,status);
     }
 
     @Override
-    public Observable<NonInductivePayResp> deletePlateInfo(String id) {
-        return mDataSourceFactory.createRestDataSource().deletePlateInfo(id);
+    public Observable<NonInductivePayResp> deletePlateInfo(String userId) {
+        return mDataSourceFactory.createRestDataSource().deletePlateInfo(userId);
     }
 
     @Override
-    public Observable<NonInductivePayResp> getPlateOrder(String plateNumber,String plateType) {
-        return mDataSourceFactory.createRestDataSource().getPlateOrder(plateNumber,plateType);
+    public Observable<NonInductivePayResp> getPlateOrder(String userId,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getPlateOrder(userId,pageNo);
     }
 
     @Override
@@ -2213,38 +2204,38 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<List<LiveGoodsResp>> queryLiveProdList(String userId,String studioId) {
-        return mDataSourceFactory.createRestDataSource().queryLiveProdList(userId,studioId);
+    public Observable<List<LiveGoodsResp>> queryLiveProdList(String recordId,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().queryLiveProdList(recordId,pageNo);
 
     }
 
     @Override
-    public Observable<List<LiveGoodsResp>> commodity(String deleteStaus, String saleStaus, String chooseStatus, String page) {
-        return mDataSourceFactory.createRestDataSource().commodity(deleteStaus,saleStaus,chooseStatus,page);
+    public Observable<List<LiveGoodsResp>> commodity(String type, String pageNo, String sortId, String name) {
+        return mDataSourceFactory.createRestDataSource().commodity(type,pageNo,sortId,name);
 
     }
 
     @Override
-    public Observable<LiveResp> getLiveStudioById(String id,String fromId) {
-        return mDataSourceFactory.createRestDataSource().getLiveStudioById(id,fromId);
+    public Observable<LiveResp> getLiveStudioById(String liveStudioId,String liveRecordId) {
+        return mDataSourceFactory.createRestDataSource().getLiveStudioById(liveStudioId,liveRecordId);
 
     }
 
     @Override
-    public Observable<LiveResp> applyBroadcast(String id,String cAddress,String pAddress) {
-        return mDataSourceFactory.createRestDataSource().applyBroadcast(id,cAddress,pAddress);
+    public Observable<LiveResp> applyBroadcast(String picUrl,String studioTitle,String prodList) {
+        return mDataSourceFactory.createRestDataSource().applyBroadcast(picUrl,studioTitle,prodList);
 
     }
 
     @Override
-    public Observable<LiveListResp> getMyLiveRecordList(String id) {
-        return mDataSourceFactory.createRestDataSource().getMyLiveRecordList(id);
+    public Observable<LiveListResp> getMyLiveRecordList(String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMyLiveRecordList(pageNo);
     }
 
     @Override
-    public Observable<LiveListResp> deleteById(String id) {
+    public Observable<LiveListResp> deleteById(String recordId) {
         // A delete that yields LiveListResp, the same type as getMyLiveRecordList.
-        return mDataSourceFactory.createRestDataSource().deleteById(id);
+        return mDataSourceFactory.createRestDataSource().deleteById(recordId);
 
     }
 
@@ -2255,108 +2246,106 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<GetLiveRecordListResp> getLiveRecordList(String id,String userId) {
-        return mDataSourceFactory.createRestDataSource().getLiveRecordList(id,userId);
+    public Observable<GetLiveRecordListResp> getLiveRecordList(String nickName,String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getLiveRecordList(nickName,pageNo);
 
     }
 
 
 //    竞猜列表
     @Override
-    public Observable<ExamTestListResp> ExamTestList_audience(String id, int lived, String page, String rows) {
-        // lived is an int, while page and rows are Strings.
-        return mDataSourceFactory.createRestDataSource().ExamTestList_audience(id,lived,page,rows);
+    public Observable<ExamTestListResp> ExamTestList_audience(String name, int examId, String pageNo, String pageSize) {
+        // examId is an int, while pageNo and pageSize are Strings.
+        return mDataSourceFactory.createRestDataSource().ExamTestList_audience(name,examId,pageNo,pageSize);
     }
 
     @Override
-    public Observable<ExamTestListResp> ExamTestList_student(String studioId, int userId, String page, String rows) {
-        // userId is an int in this variant. The audience variant has an int named lived in the
-        // same position.
-        return mDataSourceFactory.createRestDataSource().ExamTestList_student(studioId,userId,page,rows);
+    public Observable<ExamTestListResp> ExamTestList_student(String name, int examId, String pageNo, String pageSize) {
+        // examId is an int in this variant, as in the audience variant.
+        return mDataSourceFactory.createRestDataSource().ExamTestList_student(name,examId,pageNo,pageSize);
     }
 
     @Override
-    public Observable<ExamTestListTeacherResp> ExamTestList_teacher(String id, int teacherUserId, String statuses, String page, int rows) {
-        // rows is an int here, but a String in the audience and student variants. teacherUserId is
-        // also an int.
-        return mDataSourceFactory.createRestDataSource().ExamTestList_teacher(id,teacherUserId,statuses,page,rows);
+    public Observable<ExamTestListTeacherResp> ExamTestList_teacher(String name, int examId, String pageNo, String pageSize, int type) {
+        // type is an int here. examId is also an int.
+        return mDataSourceFactory.createRestDataSource().ExamTestList_teacher(name,examId,pageNo,pageSize,type);
     }
 
 //    直播间分享多倍金币
     @Override
-    public Observable<ShareLiveStudioResp> ShareLiveStudio(int studioId) {
-        // studioId is an int for the live-studio methods from here on.
-        return mDataSourceFactory.createRestDataSource().ShareLiveStudio(studioId);
+    public Observable<ShareLiveStudioResp> ShareLiveStudio(int studentId) {
+        // studentId is an int for the live-studio methods from here on.
+        return mDataSourceFactory.createRestDataSource().ShareLiveStudio(studentId);
     }
 
     @Override
-    public Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int studioId) {
-        return mDataSourceFactory.createRestDataSource().shareLiveStudioRecord(studioId);
+    public Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int studentId) {
+        return mDataSourceFactory.createRestDataSource().shareLiveStudioRecord(studentId);
     }
 
     @Override
-    public Observable<ScoreResp> Score(int studioId) {
-        return mDataSourceFactory.createRestDataSource().Score(studioId);
+    public Observable<ScoreResp> Score(int studentId) {
+        return mDataSourceFactory.createRestDataSource().Score(studentId);
     }
 
     @Override
-    public Observable<AuthenticationResp> Authentication(String mobile, int studioId) {
-        return mDataSourceFactory.createRestDataSource().Authentication(mobile, studioId);
+    public Observable<AuthenticationResp> Authentication(String examNum, int studentId) {
+        return mDataSourceFactory.createRestDataSource().Authentication(examNum, studentId);
     }
 
 //    关注直播间
     @Override
-    public Observable<FollowStudioResp> FollowStudio(int studioId) {
-        return mDataSourceFactory.createRestDataSource().FollowStudio(studioId);
+    public Observable<FollowStudioResp> FollowStudio(int studentId) {
+        return mDataSourceFactory.createRestDataSource().FollowStudio(studentId);
     }
 
 //    取消关注直播间
     @Override
-    public Observable<FollowStudioResp> unFollowStudio(int studioId) {
-        return mDataSourceFactory.createRestDataSource().unFollowStudio(studioId);
+    public Observable<FollowStudioResp> unFollowStudio(int studentId) {
+        return mDataSourceFactory.createRestDataSource().unFollowStudio(studentId);
     }
 
 //    考试权限判断
     @Override
-    public Observable<ExamInfoResp> ExamInfo(int studioId) {
-        return mDataSourceFactory.createRestDataSource().ExamInfo(studioId);
+    public Observable<ExamInfoResp> ExamInfo(int studentId) {
+        return mDataSourceFactory.createRestDataSource().ExamInfo(studentId);
     }
 
     @Override
-    public Observable<VerifyResp> Verify(int studioId) {
-        return mDataSourceFactory.createRestDataSource().Verify(studioId);
+    public Observable<VerifyResp> Verify(int studentId) {
+        return mDataSourceFactory.createRestDataSource().Verify(studentId);
     }
 
 
 //    根据直播间id获取录课视频地址
     @Override
-    public Observable<VideoUrlResp> VideoUrl(int studioId) {
-        return mDataSourceFactory.createRestDataSource().VideoUrl(studioId);
+    public Observable<VideoUrlResp> VideoUrl(int studentId) {
+        return mDataSourceFactory.createRestDataSource().VideoUrl(studentId);
     }
 
     @Override
-    public Observable<UpdateLikesResp> UpdateLikes(int studioId, int likeNum) {
+    public Observable<UpdateLikesResp> UpdateLikes(int recordId, int chatsNum) {
         // Not the same method as updateLikes below. The names differ only in the case of the first
         // letter, and this one takes (int, int) and returns UpdateLikesResp. Java treats the two
         // names as unrelated, so a typo in case still compiles when the argument types happen to
         // fit.
-        return mDataSourceFactory.createRestDataSource().UpdateLikes(studioId,likeNum);
+        return mDataSourceFactory.createRestDataSource().UpdateLikes(recordId,chatsNum);
     }
 
     @Override
-    public Observable<SubmitScoreResp> SubmitScore(int recordId, String score) {
-        return mDataSourceFactory.createRestDataSource().SubmitScore(recordId,score);
+    public Observable<SubmitScoreResp> SubmitScore(int studentId, String judgeDetails) {
+        return mDataSourceFactory.createRestDataSource().SubmitScore(studentId,judgeDetails);
     }
 
     @Override
-    public Observable<String> getOrderCountByLivePeriod(String userId, String livePeriod) {
+    public Observable<String> getOrderCountByLivePeriod(String recordId, String groupSize) {
         // The count comes back as a String. Any parsing happens in the caller.
-        return mDataSourceFactory.createRestDataSource().getOrderCountByLivePeriod(userId,livePeriod);
+        return mDataSourceFactory.createRestDataSource().getOrderCountByLivePeriod(recordId,groupSize);
     }
 
     @Override
-    public Observable<LiveRecordResp> getLiveRecordById(int id) {
-        return mDataSourceFactory.createRestDataSource().getLiveRecordById(id);
+    public Observable<LiveRecordResp> getLiveRecordById(int liveRecordId) {
+        return mDataSourceFactory.createRestDataSource().getLiveRecordById(liveRecordId);
     }
 
     @Override
@@ -2365,36 +2354,36 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<LiveIMImportUserResp> importUser(String appId, String appKey,String url) {
-        // appId, appKey and url are passed as given.
-        return mDataSourceFactory.createRestDataSource().importUser(appId,appKey,url);
+    public Observable<LiveIMImportUserResp> importUser(String identifier, String nick,String faceUrl) {
+        // identifier, nick and faceUrl are passed as given.
+        return mDataSourceFactory.createRestDataSource().importUser(identifier,nick,faceUrl);
     }
 
 
     @Override
-    public Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String name, String appid ,String appKey, String url, String t, String roombaseID) {
-        // Six Strings. name comes first and roombaseID last.
-        return mDataSourceFactory.createRestDataSource().createAVChatRoom(name ,appid ,appKey ,url , t ,roombaseID);
+    public Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String recordId, String ownerAccount ,String name, String introduction, String notification, String faceUrl) {
+        // Six Strings. recordId comes first and faceUrl last.
+        return mDataSourceFactory.createRestDataSource().createAVChatRoom(recordId ,ownerAccount ,name ,introduction , notification ,faceUrl);
     }
 
     @Override
-    public Observable<LiveIMUpdateLikesResp> updateLikes(String id, long likeCount) {
-        // Lower-case twin of UpdateLikes. It takes a String id and a long count and returns
+    public Observable<LiveIMUpdateLikesResp> updateLikes(String recordId, long num) {
+        // Lower-case twin of UpdateLikes. It takes a String recordId and a long count and returns
         // LiveIMUpdateLikesResp. A long literal or long variable is needed here. Two int arguments
         // will not match this signature.
-        return mDataSourceFactory.createRestDataSource().updateLikes(id, likeCount);
+        return mDataSourceFactory.createRestDataSource().updateLikes(recordId, num);
     }
 
 //    讲解时展示具体的商品
     @Override
-    public Observable<LiveGoodsResp> queryInterpretProd(String studiosId) {
+    public Observable<LiveGoodsResp> queryInterpretProd(String recordId) {
 
-        return mDataSourceFactory.createRestDataSource().queryInterpretProd(studiosId);
+        return mDataSourceFactory.createRestDataSource().queryInterpretProd(recordId);
     }
 
     @Override
-    public Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String studiosId, String prodId) {
-        return mDataSourceFactory.createRestDataSource().markInterpretProd(studiosId,prodId);
+    public Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String rowId, String recordId) {
+        return mDataSourceFactory.createRestDataSource().markInterpretProd(rowId,recordId);
     }
 
 //    商品的红色角标
@@ -2435,50 +2424,49 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ShoppingCartCountResp> ShoppingCartCount(int studioId, String state, int vip) {
-        // state is a String and vip an int, both passed unchanged.
-        return mDataSourceFactory.createRestDataSource().ShoppingCartCount(studioId,state,vip);
+    public Observable<ShoppingCartCountResp> ShoppingCartCount(int rechargeTypeId, String count, int isPlus) {
+        // count is a String and isPlus an int, both passed unchanged.
+        return mDataSourceFactory.createRestDataSource().ShoppingCartCount(rechargeTypeId,count,isPlus);
     }
 
     @Override
-    public Observable<Boolean> DeleteShoppingCartCard(String ids) {
-        // Yields only a Boolean, with no response object around it. ids is a single String, as in
+    public Observable<Boolean> DeleteShoppingCartCard(String rechargeTypeIds) {
+        // Yields only a Boolean, with no response object around it. rechargeTypeIds is a single String, as in
         // deleteCart.
-        return mDataSourceFactory.createRestDataSource().DeleteShoppingCartCard(ids);
+        return mDataSourceFactory.createRestDataSource().DeleteShoppingCartCard(rechargeTypeIds);
     }
 
     @Override
-    public Observable<Boolean> AddShoppingCart(int studioId, String ids) {
-        // studioId is an int here, while queryLiveProdList and OrderByShoppingCart take it as a
-        // String.
-        return mDataSourceFactory.createRestDataSource().AddShoppingCart(studioId,ids);
+    public Observable<Boolean> AddShoppingCart(int count, String rechargeTypeId) {
+        // count is an int here.
+        return mDataSourceFactory.createRestDataSource().AddShoppingCart(count,rechargeTypeId);
     }
 
 
     //    配劵数据
     @Override
-    public Observable<List<BatchDiscountResp>> BatchDiscount(String ids) {
-        // Takes the ids as one String and yields a list.
-        return mDataSourceFactory.createRestDataSource().BatchDiscount(ids);
+    public Observable<List<BatchDiscountResp>> BatchDiscount(String arrayText) {
+        // Takes arrayText as one String and yields a list.
+        return mDataSourceFactory.createRestDataSource().BatchDiscount(arrayText);
 
     }
 //    满减数据
     @Override
-    public Observable<FullReductionCouponResp> FullReductionCoupon(String receiveCouponids) {
-        return mDataSourceFactory.createRestDataSource().FullReductionCoupon(receiveCouponids);
+    public Observable<FullReductionCouponResp> FullReductionCoupon(String totalMoney) {
+        return mDataSourceFactory.createRestDataSource().FullReductionCoupon(totalMoney);
 
     }
 
     @Override
-    public Observable<OrderByShoppingCartResp> OrderByShoppingCart(String studioId, String cartIds, String couponReductionMoney, String freeShippingCouponId, String reductionCouponId, String freeShippingCouponMoney, String totalProdAmt, String goodsType, String receiveCouponIds) {
+    public Observable<OrderByShoppingCartResp> OrderByShoppingCart(String inPayAmount, String outPayAmount, String rechargeCardArray, String inUsePay, String outUsePay, String accountPwd, String pathUrl, String addressId, String fullReductionCouponId) {
         // Nine String parameters, amounts included, passed as text. Any reordering still compiles,
         // so the order must match the data source exactly.
-        return mDataSourceFactory.createRestDataSource().OrderByShoppingCart(studioId,cartIds,couponReductionMoney,freeShippingCouponId,reductionCouponId,freeShippingCouponMoney,totalProdAmt,goodsType,receiveCouponIds);
+        return mDataSourceFactory.createRestDataSource().OrderByShoppingCart(inPayAmount,outPayAmount,rechargeCardArray,inUsePay,outUsePay,accountPwd,pathUrl,addressId,fullReductionCouponId);
     }
 
     @Override
-    public Observable<List<TransferToPurchaseResp>> TransferToPurchase(String couponIds) {
-        return mDataSourceFactory.createRestDataSource().TransferToPurchase(couponIds);
+    public Observable<List<TransferToPurchaseResp>> TransferToPurchase(String param) {
+        return mDataSourceFactory.createRestDataSource().TransferToPurchase(param);
 
     }
 }

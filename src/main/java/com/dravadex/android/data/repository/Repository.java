@@ -264,75 +264,73 @@ import rx.Observable;
 public interface Repository {
 
     /**
-     * type comes first and id second here, while ShoppingCartCount takes type last. Match each
-     * signature when passing the same values on.
+     * count comes first and rechargeTypeId second here, while ShoppingCartCount takes them the
+     * other way round. Match each signature when passing the same values on.
      */
-    Observable<Boolean> AddShoppingCart(int type, String id);
+    Observable<Boolean> AddShoppingCart(int count, String rechargeTypeId);
 
-    Observable<ApplyResp> AkeytojoinApply(String code);
+    Observable<ApplyResp> AkeytojoinApply(String type);
 
     Observable<List<PackageResp>> AkeytojoinPackage();
 
-    Observable<ApplyForRedResp> ApplyForRedCheck(int type, String cardNo, String status);
+    Observable<ApplyForRedResp> ApplyForRedCheck(int stationId, String longitude, String latitude);
 
     Observable<ApplyStatusResp> ApplyStatus();
 
     /**
      * Takes the same first seven parameters, in the same order, as getSmsVerification, plus a
-     * trailing orderIds. price is a double while most amounts in this interface are Strings. A
+     * trailing checkNo. orderAmount is a double while most amounts in this interface are Strings. A
      * binary double cannot hold most decimal fractions such as 0.1 exactly.
      */
-    Observable<AredenvelopeResp> AredenvelopeCheck(int type, String orderId, int payType, double price, String oilType,
-            String cardNo, String stationId, String orderIds);
+    Observable<AredenvelopeResp> AredenvelopeCheck(int fillingStationId, String oilType, int payType, double orderAmount, String latitude,
+            String longitude, String deviceNumber, String checkNo);
 
-    Observable<AuthenticationResp> Authentication(String name, int type);
+    Observable<AuthenticationResp> Authentication(String examNum, int studentId);
 
-    Observable<List<BatchDiscountResp>> BatchDiscount(String id);
+    Observable<List<BatchDiscountResp>> BatchDiscount(String arrayText);
 
-    Observable<BindUserInfoResp> BindUserInfo(String name, String idCard, String phone, String plateNo, String type);
+    Observable<BindUserInfoResp> BindUserInfo(String phone, String validCode, String type, String code, String accessToken);
 
     Observable<CertShowStatusResp> CertShowStatus();
 
-    Observable<CodeExchangeResp> CodeExchange(String code);
+    Observable<CodeExchangeResp> CodeExchange(String cardPwd);
 
     /**
-     * ids arrives as one String despite the plural name. Any splitting into separate ids is
+     * rechargeTypeIds arrives as one String despite the plural name. Any splitting into separate ids is
      * outside this signature.
      */
-    Observable<Boolean> DeleteShoppingCartCard(String ids);
+    Observable<Boolean> DeleteShoppingCartCard(String rechargeTypeIds);
 
-    Observable<ExamInfoResp> ExamInfo(int id);
+    Observable<ExamInfoResp> ExamInfo(int studentId);
 
     /**
-     * page is an int here, while most paging in this interface is passed as Strings. Dates are
-     * Strings.
+     * examId is an int here. pageNo and pageSize are Strings.
      */
-    Observable<ExamTestListResp> ExamTestList_audience(String studioId, int page, String startDate, String endDate);
+    Observable<ExamTestListResp> ExamTestList_audience(String name, int examId, String pageNo, String pageSize);
 
-    Observable<ExamTestListResp> ExamTestList_student(String studioId, int page, String startDate, String endDate);
+    Observable<ExamTestListResp> ExamTestList_student(String name, int examId, String pageNo, String pageSize);
 
     /**
      * Same as the audience and student calls but with a trailing int type.
      */
-    Observable<ExamTestListTeacherResp> ExamTestList_teacher(String studioId, int page, String startDate, String endDate, int type);
+    Observable<ExamTestListTeacherResp> ExamTestList_teacher(String name, int examId, String pageNo, String pageSize, int type);
 
     Observable<FaceInfoResp> FaceInfo();
 
-    Observable<FinancecardResp> Financecard(String id);
+    Observable<FinancecardResp> Financecard(String rowId);
 
     /**
-     * studioId is an int here and in unFollowStudio, while live-studio calls such as
-     * LiveStudioStatus take it as a String.
+     * studentId is an int here and in unFollowStudio.
      */
-    Observable<FollowStudioResp> FollowStudio(int studioId);
+    Observable<FollowStudioResp> FollowStudio(int studentId);
 
-    Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String id);
+    Observable<NewMyOilFortunellavenosaResponse> Fortunellavenosa(String pageNo);
 
-    Observable<FullReductionCouponResp> FullReductionCoupon(String id);
+    Observable<FullReductionCouponResp> FullReductionCoupon(String totalMoney);
 
-    Observable<FaceIdResp> GetFaceId(String name, String idCard);
+    Observable<FaceIdResp> GetFaceId(String name, String idNo);
 
-    Observable<SyncResp> GetSync(String where);
+    Observable<SyncResp> GetSync(String orderNo);
 
     Observable<InstructionsResp> Instructions();
 
@@ -340,18 +338,18 @@ public interface Repository {
 
     Observable<List<LiveScheduleResp>> LiveSchedule();
 
-    Observable<String> LiveStudioStatus(String studioId);
+    Observable<String> LiveStudioStatus(String userId);
 
     Observable<NewHomeLiveResp> NewHomeLive();
 
     /**
      * Nine String parameters in a fixed order. Because all share one type, a swapped pair such as
-     * invoiceTitle and creditCode still compiles. amount and totalPageSize travel as text.
+     * outUsePay and pathUrl still compiles. fullReductionCouponId and inUsePay travel as text.
      */
-    Observable<OrderByShoppingCartResp> OrderByShoppingCart(String goodsId, String goodsType, String ticketNo, String totalPageSize,
-            String invoiceTitle, String categoryItemNo, String creditCode, String userType, String amount);
+    Observable<OrderByShoppingCartResp> OrderByShoppingCart(String inPayAmount, String outPayAmount, String rechargeCardArray, String inUsePay,
+            String outUsePay, String accountPwd, String pathUrl, String addressId, String fullReductionCouponId);
 
-    Observable<ScoreResp> Score(int id);
+    Observable<ScoreResp> Score(int studentId);
 
     /**
      * A separate call from getSettingData: this returns SettingDataResp, while the other returns
@@ -359,86 +357,81 @@ public interface Repository {
      */
     Observable<SettingDataResp> SettingData();
 
-    Observable<PointResp> ShareAddPoint(int shareId);
+    Observable<PointResp> ShareAddPoint(int recordId);
 
     /**
-     * shareType and typeId are Strings here but ints in getShareConfig; page is also a String.
+     * model and scene are Strings here but ints in getShareConfig; voucherCode is also a String.
      */
-    Observable<ShareDataResp> ShareData(String shareType, String typeId, String startDate, String endDate, String page);
+    Observable<ShareDataResp> ShareData(String type, String model, String scene, String fuelcardMonthId, String voucherCode);
 
-    Observable<String> ShareLinks(String id);
+    Observable<String> ShareLinks(String rechargecardTypeId);
 
-    Observable<ShareLiveStudioResp> ShareLiveStudio(int studioId);
+    Observable<ShareLiveStudioResp> ShareLiveStudio(int studentId);
 
     /**
-     * page, rows and status are ints here, unlike most list calls, which take page and rows as
-     * Strings.
+     * model, scene, channel and packageId are ints here.
      */
-    Observable<ShareRecordResp> ShareRecord(int type, int page, int rows, int status, String startDate, String endDate);
+    Observable<ShareRecordResp> ShareRecord(int model, int scene, int channel, int packageId, String sourceId, String linkAppend);
 
     Observable<ShoppingCartCardResp> ShoppingCartCard();
 
     /**
-     * type is the third parameter here but the first in AddShoppingCart, and count leads instead.
+     * count is the second parameter here but the first in AddShoppingCart, and rechargeTypeId leads instead.
      */
-    Observable<ShoppingCartCountResp> ShoppingCartCount(int count, String id, int type);
+    Observable<ShoppingCartCountResp> ShoppingCartCount(int rechargeTypeId, String count, int isPlus);
 
-    Observable<SubmitScoreResp> SubmitScore(int id, String score);
+    Observable<SubmitScoreResp> SubmitScore(int studentId, String judgeDetails);
 
-    Observable<List<TransferToPurchaseResp>> TransferToPurchase(String id);
+    Observable<List<TransferToPurchaseResp>> TransferToPurchase(String param);
 
     /**
      * This is a different method from updateLikes, because Java names are case-sensitive. This one
-     * takes an int studioId and an int likes and returns UpdateLikesResp. The lower-case one takes
-     * a String studioId and a long likes and returns LiveIMUpdateLikesResp.
+     * takes an int recordId and an int chatsNum and returns UpdateLikesResp. The lower-case one takes
+     * a String recordId and a long num and returns LiveIMUpdateLikesResp.
      */
-    Observable<UpdateLikesResp> UpdateLikes(int studioId, int likes);
+    Observable<UpdateLikesResp> UpdateLikes(int recordId, int chatsNum);
 
-    Observable<AppAutoResp> UserAppAuto(String authCode);
+    Observable<AppAutoResp> UserAppAuto(String token);
 
-    Observable<UserBindingInfoResp> UserBindingInfo(String type, int status);
+    Observable<UserBindingInfoResp> UserBindingInfo(String code, int type);
 
-    Observable<List<UserInfoResp>> UserInfoCheck(String phone);
+    Observable<List<UserInfoResp>> UserInfoCheck(String userId);
 
-    Observable<ToAppAutoResp> UserToAppAuto(String authCode);
+    Observable<ToAppAutoResp> UserToAppAuto(String token);
 
-    Observable<VerifyResp> Verify(int id);
+    Observable<VerifyResp> Verify(int studentId);
 
-    Observable<VideoUrlResp> VideoUrl(int id);
+    Observable<VideoUrlResp> VideoUrl(int studentId);
 
-    Observable<String> activateRechargeCard(String cardNo, String password);
+    Observable<String> activateRechargeCard(String orderId, String cardSn);
 
     Observable<ActiveCountsResp> activitySkipType();
 
     /**
-     * Nine Strings. Beyond addMember's fields, this adds plateNo, limitType and remark. plateNo
-     * sits between idCard and relation, so relation is sixth here but fifth in addMember.
+     * Nine Strings.
      */
-    Observable<String> addCarMember(String cardNo, String name, String phone, String idCard, String plateNo, String relation,
-            String limitType, String limitAmount, String remark);
+    Observable<String> addCarMember(String memberName, String phone, String vehicleteamId, String validCode, String dailyLimitAmt, String monthLimitAmt,
+            String yearLimitAmt, String plateNumber, String oilTypes);
 
     /**
-     * type is the first parameter here but the last in editHead; title and taxNo keep the same
+     * headType is the first parameter here and in editHead; ticketHead and dutyCode keep the same
      * relative order in both.
      */
-    Observable<StationResp> addHead(int type, String title, String taxNo);
+    Observable<StationResp> addHead(int headType, String ticketHead, String dutyCode);
 
-    /**
-     * relation follows idCard directly here, whereas addCarMember puts plateNo between them.
-     */
-    Observable<String> addMember(String cardNo, String name, String phone, String idCard, String relation, String limitAmount);
+    Observable<String> addMember(String memberName, String phone, String familyId, String tag, String validCode, String plateNumber);
 
     Observable<AlipayResp> aliauthorization();
 
-    Observable<LiveResp> applyBroadcast(String title, String coverUrl, String startTime);
+    Observable<LiveResp> applyBroadcast(String picUrl, String studioTitle, String prodList);
 
-    Observable<String> applyBx(String amount, String accNo, String imageUrl);
+    Observable<String> applyBx(String bxMoney, String bxPic, String invoiceNumber);
 
-    Observable<BuyProductResp> applyForPurchase(String level);
+    Observable<BuyProductResp> applyForPurchase(String payToken);
 
     Observable<Boolean> applyJoined();
 
-    Observable<String> applyTx(String withdrawMoney, String accNo);
+    Observable<String> applyTx(String txMoney, String accountPwd);
 
     Observable<LnvoicePayResp> arrivedPay(LnvoicePayRequest request);
 
@@ -453,164 +446,163 @@ public interface Repository {
      */
     Observable<YltxAuthResp> authh();
 
-    Observable<PayResponse> authorization(String authCode);
+    Observable<PayResponse> authorization(String code);
 
     /**
      * Takes only a token and emits the same LoginWithTokenResp as loginWithToken.
      */
     Observable<LoginWithTokenResp> autoLogin(String token);
 
-    Observable<GoodsDetailResp> awardShipDetail(String prodId, String actId);
+    Observable<GoodsDetailResp> awardShipDetail(String activityRecordId, String activityType);
 
     //绑定银行卡
-    Observable<String> bindBankCard(String name, String idCard, String bankCardNo, String phone, String checkCode);
+    Observable<String> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode);
 
     Observable<CardInfoResp> bindUnionCardInfo();
 
-    Observable<NonInductivePayResp> bindingUserInfo(String name, String idCard, String phone, String plateNo);
+    Observable<NonInductivePayResp> bindingUserInfo(String userId, String plateNumberType, String plateNumber, String type);
 
     /**
-     * Adds couponId and orderType to getCalcPrice's four parameters and returns DiscountResponse
+     * Adds payType and type to getCalcPrice's four parameters and returns DiscountResponse
      * instead of CalcPreferentialPriceResp.
      */
-    Observable<DiscountResponse> calcPreferentialPrice(String stationId, String oilType, String amount, String payType,
-            String couponId, String orderType);
+    Observable<DiscountResponse> calcPreferentialPrice(String oilType, String stationId, String orderAmount, String clientType,
+            String payType, String type);
 
-    Observable<FullDesResp> calculateRechargeAmt(String cardId, String amount, String type);
+    Observable<FullDesResp> calculateRechargeAmt(String rechargeAmt, String type, String cardId);
 
     Observable<OiltypesDays> calculationIndex();
 
     /**
-     * id is an int here, whereas most order calls take orderId as a String.
+     * orderId is an int here, whereas most order calls take orderId as a String.
      */
-    Observable<StationResp> cancelOrder(int id);
+    Observable<StationResp> cancelOrder(int orderId);
 
     //取消报销
-    Observable<String> cancelReimburse(String orderId);
+    Observable<String> cancelReimburse(String applyId);
 
     //取消提现
-    Observable<String> cancelTx(String orderId);
+    Observable<String> cancelTx(String applyId);
 
-    Observable<String> changeHeadPic(String headPic);
+    Observable<String> changeHeadPic(String picUrl);
 
-    Observable<SettingMessageResp> changeMessage(String context);
+    Observable<SettingMessageResp> changeMessage(String isPush);
 
-    Observable<String> changeNickName(String userName);
+    Observable<String> changeNickName(String nickName);
 
     Observable<ChangeOilTypeResp> changeOilType(String oilType);
 
-    Observable<String> checkPassWord(String password);
+    Observable<String> checkPassWord(String passWord);
 
-    Observable<CheckPrdResp> checkProd(String prodId);
+    Observable<CheckPrdResp> checkProd(String rowId);
 
-    Observable<CheckProdsOrderResp> checkProdsOrder(String prodIds, String type);
+    Observable<CheckProdsOrderResp> checkProdsOrder(String prodids, String storeid);
 
     Observable<CardInfoResp> checkRealName();
 
-    Observable<CheckDataResp> checkTicketDetail(String id);
+    Observable<CheckDataResp> checkTicketDetail(String jsonStr);
 
-    Observable<NonInductivePayResp> checkUser(String name);
+    Observable<NonInductivePayResp> checkUser(String userId);
 
-    Observable<String> checkValidCode(String account, String code);
+    Observable<String> checkValidCode(String phone, String validCode);
 
-    Observable<List<LiveGoodsResp>> commodity(String studioId, String type, String page, String rows);
+    Observable<List<LiveGoodsResp>> commodity(String type, String pageNo, String sortId, String name);
 
-    Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String roomId, String liveId, String groupName, String userId,
-            String topic, String type);
+    Observable<LiveIMcreateAVChatRoomResp> createAVChatRoom(String recordId, String ownerAccount, String name, String introduction,
+            String notification, String faceUrl);
 
     /**
      * Returns the same list type as getAddressList, not a single status.
      */
-    Observable<List<AddressListItemResp>> deleteAddress(String id, String userId);
+    Observable<List<AddressListItemResp>> deleteAddress(String rowId, String isDefault);
 
-    Observable<LiveListResp> deleteById(String id);
+    Observable<LiveListResp> deleteById(String recordId);
 
-    Observable<String> deleteCarMember(String memberId);
+    Observable<String> deleteCarMember(String rowId);
 
-    Observable<String> deleteCard(String cardNo, String type);
+    Observable<String> deleteCard(String cardId, String type);
 
-    Observable<String> deleteCart(String cartId);
+    Observable<String> deleteCart(String rowId);
 
-    Observable<StationResp> deleteHead(int id);
+    Observable<StationResp> deleteHead(int rowId);
 
-    Observable<String> deleteMember(String memberId);
+    Observable<String> deleteMember(String rowId);
 
-    Observable<NonInductivePayResp> deletePlateInfo(String plateNo);
+    Observable<NonInductivePayResp> deletePlateInfo(String userId);
 
-    Observable<String> doCancelShopOrder(String orderId);
+    Observable<String> doCancelShopOrder(String rowId);
 
-    Observable<String> doDeliveryIntegralOrder(String orderId);
+    Observable<String> doDeliveryIntegralOrder(String rowId);
 
-    Observable<String> doDeliveryShopOrder(String orderId);
+    Observable<String> doDeliveryShopOrder(String rowId);
 
-    Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String items, String name, String payType, String password);
+    Observable<DoPayBatchRechargeOrderResp> doPayBatchRechargeOrder(String voucherCode, String paydate, String verifyCode, String paOrderId);
 
     /**
-     * The four doPayPre* methods share (orderId, payType, cardId, password) in that order and all
-     * return PingAnOrder. Only the method name selects the order kind.
+     * The four doPayPre* methods share (paOrderId, verifyCode, paydate) as their last three
+     * parameters and all return PingAnOrder. Only the method name selects the order kind.
      */
-    Observable<PingAnOrder> doPayPreFinanceOrder(String orderId, String payType, String cardId, String password);
+    Observable<PingAnOrder> doPayPreFinanceOrder(String rowId, String paOrderId, String verifyCode, String paydate);
 
-    Observable<PingAnOrder> doPayPreFuelcardOrderPay(String orderId, String payType, String cardId, String password);
+    Observable<PingAnOrder> doPayPreFuelcardOrderPay(String orderId, String paOrderId, String verifyCode, String paydate);
 
-    Observable<PingAnOrder> doPayPreRechargeOrder(String orderId, String payType, String cardId, String password);
+    Observable<PingAnOrder> doPayPreRechargeOrder(String rowId, String paOrderId, String verifyCode, String paydate);
 
-    Observable<PingAnOrder> doPayPreStoredValueOrder(String orderId, String payType, String cardId, String password);
+    Observable<PingAnOrder> doPayPreStoredValueOrder(String orderId, String paOrderId, String verifyCode, String paydate);
 
-    Observable<PayResponse> doPayShopOrder(String orderId);
+    Observable<PayResponse> doPayShopOrder(String rowId);
 
     /**
-     * Unlike editMember, this also takes idCard, plateNo and limitType; neither edit call takes a
-     * relation.
+     * Unlike editMember, this also takes dailyLimitAmt, monthLimitAmt, yearLimitAmt and oilTypes.
      */
-    Observable<String> editCarMember(String memberId, String name, String phone, String idCard, String plateNo,
-            String limitType, String limitAmount);
+    Observable<String> editCarMember(String rowId, String userName, String dailyLimitAmt, String monthLimitAmt, String yearLimitAmt,
+            String plateNumber, String oilTypes);
 
-    Observable<String> editFillingBooks(String id, String mileage, String amount, String remark);
+    Observable<String> editFillingBooks(String rowId, String fuelAmt, String fuelLiter, String mileage);
 
     /**
-     * type comes last here, after id, title and taxNo, unlike addHead where it leads.
+     * rowId comes last here, after headType, ticketHead and dutyCode, the same three addHead takes.
      */
-    Observable<StationResp> editHead(int id, String title, String taxNo, int type);
+    Observable<StationResp> editHead(int headType, String ticketHead, String dutyCode, int rowId);
 
     /**
-     * Besides memberId, this takes only name, phone and limitAmount, which is fewer fields than
+     * Besides rowId, this takes only tag, userName and plateNumber, which is fewer fields than
      * editCarMember.
      */
-    Observable<String> editMember(String memberId, String name, String phone, String limitAmount);
+    Observable<String> editMember(String rowId, String tag, String userName, String plateNumber);
 
     Observable<examStatusResp> examStatus();
 
-    Observable<IntegralPayResp> exchangeProds(String prodId, String skuId, String amount, String dispatchingType, String actId, String userId);
+    Observable<IntegralPayResp> exchangeProds(String accountPwd, String payRealPoints, String prodId, String addressId, String buynumber, String remark);
 
-    Observable<MemberHistoryResp> expenseCalendar(String cardNo, String month);
+    Observable<MemberHistoryResp> expenseCalendar(String pointAcctId, String pageNo);
 
     /**
      * Two-argument overload of feedback. Java picks it by argument count, and it emits Empty
      * rather than the FeedbackData of the four-argument form.
      */
-    Observable<Empty> feedback(String context, String userId);
+    Observable<Empty> feedback(String detail, String phone);
 
     /**
-     * Four-argument feedback. The text parameter is named content here but context in the
-     * two-argument form; both sit first.
+     * Four-argument feedback. The text parameter is description here, second, but detail in the
+     * two-argument form, where it sits first.
      */
-    Observable<FeedbackData> feedback(String content, String phone, String imageUrl, String type);
+    Observable<FeedbackData> feedback(String feedback_type, String description, String photo_url, String phone);
 
     Observable<String> fillingOilOrderCancelOrder(String orderId);
 
     /**
      * Identical signature and response type to getfillingPayTypeList.
      */
-    Observable<PayTypeListResp> fillingOilTypePayTypeList(String stationId, String oilType, String amount);
+    Observable<PayTypeListResp> fillingOilTypePayTypeList(String oilStationId, String oilType, String clientType);
 
     Observable<PayResponse> fillingOrderPayNow(String orderId);
 
     /**
-     * Parameter order is account, checkCode, password, the same as resetPwd. This emits Empty,
+     * Parameter order is cellphone, password, validCode, the same as resetPwd. This emits Empty,
      * while resetPwd emits a String.
      */
-    Observable<Empty> forgetLoginPwd(String account, String checkCode, String password);
+    Observable<Empty> forgetLoginPwd(String cellphone, String password, String validCode);
 
     Observable<String> fuelCardOrderCancelOrder(String orderId);
 
@@ -618,16 +610,16 @@ public interface Repository {
 
     Observable<PayResponse> fuelCardOrderPayAgainOrderPay(String orderId);
 
-    Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String payType);
+    Observable<YlZzResponse> fuelCardOrderPayYLAgainOrderPay(String orderId, String passWord);
 
     Observable<String> fuelOrderDeleteOrder(String orderId);
 
-    Observable<FuelcardMeal> fuelcardMealList(String type);
+    Observable<FuelcardMeal> fuelcardMealList(String amount);
 
     //功能开关
-    Observable<NonInductivePayResp> functionSwitch(String status, String type);
+    Observable<NonInductivePayResp> functionSwitch(String userId, String status);
 
-    Observable<CouponsePayResponse> generateCouponOrder(String id, String type);
+    Observable<CouponsePayResponse> generateCouponOrder(String rowId, String activityId);
 
     Observable<String> generateIMUserSig(String userId);
 
@@ -641,11 +633,11 @@ public interface Repository {
 
     Observable<ShopProdPayResp> generateProdsOrder(GenerateProdsOrderRequest generateProdsOrderRequest);
 
-    Observable<LnvoicePayResp> generateRecord(String orderIds, String amount, String headId, String type, String addressId);
+    Observable<LnvoicePayResp> generateRecord(String orderAmount, String caleTotalAmount, String outUsePay, String bankCode, String outPayAmount);
 
-    Observable<AccountConsumeResp> getAccountConsume(String page);
+    Observable<AccountConsumeResp> getAccountConsume(String pageNo);
 
-    Observable<ActiveCenterResp> getActiveCenterList(String state, String type, String stationId, String page, String rows);
+    Observable<ActiveCenterResp> getActiveCenterList(String days, String activityStatus, String activityType, String listType, String pageNo);
 
     Observable<List<ActiveCouponResp>> getActiveCoupons();
 
@@ -654,20 +646,19 @@ public interface Repository {
     Observable<List<AddressListItemResp>> getAddressList();
 
     /**
-     * The second paging parameter is named pageSize here and rows in getMyCards; both calls return
-     * SaveCardsResp.
+     * Same parameters as getMyCards; both calls return SaveCardsResp.
      */
-    Observable<SaveCardsResp> getAllCardList(String page, String pageSize);
+    Observable<SaveCardsResp> getAllCardList(String name, String pageNo);
 
     Observable<List<OilCardTypeResp>> getAllFuelcard();
 
-    Observable<List<AllIconResp>> getAllIcon(String type, String status);
+    Observable<List<AllIconResp>> getAllIcon(String code, String value);
 
-    Observable<CarCardDetailResp> getAllMember(String cardNo, String page, String rows);
+    Observable<CarCardDetailResp> getAllMember(String vehicleteamId, String term, String pageNo);
 
-    Observable<List<ApplyRecordResp>> getApplyRecord(String page, String rows);
+    Observable<List<ApplyRecordResp>> getApplyRecord(String pageNo, String pageSize);
 
-    Observable<ApplyRecordResp> getApplyRecordById(String id);
+    Observable<ApplyRecordResp> getApplyRecordById(String recordId);
 
     Observable<AuthResp> getAuth();
 
@@ -675,87 +666,87 @@ public interface Repository {
 
     Observable<CardInfoResp> getBindCardInfo();
 
-    Observable<CalcPreferentialPriceResp> getCalcPrice(String stationId, String oilType, String amount, String payType);
+    Observable<CalcPreferentialPriceResp> getCalcPrice(String stationId, String oilType, String orderAmount, String clientType);
 
     Observable<CarCardDetailResp> getCarCardDetail();
 
     /**
      * Same signature and response type as getFamilyHistory; only the name chooses the card kind.
-     * year, month and page are Strings.
+     * beginTime, endTime and pageNo are Strings.
      */
-    Observable<PurchaseHistoryResp> getCarHistory(String cardNo, String memberId, String year, String month, String page);
+    Observable<PurchaseHistoryResp> getCarHistory(String vehicleteamId, String beginTime, String endTime, String name, String pageNo);
 
     /**
      * Same signature and response type as getMemberMsg; the two differ only by name.
      */
-    Observable<MemberResp> getCarMemberMsg(String cardNo, String memberId, String type);
+    Observable<MemberResp> getCarMemberMsg(String rowId, String familyId, String type);
 
     //获取购物车数量
-    Observable<CartingCountResp> getCartingCount(String account);
+    Observable<CartingCountResp> getCartingCount(String storeId);
 
-    Observable<CashNumResp> getCashCouponList(String status, String type, String stationId, String page, String rows);
+    Observable<CashNumResp> getCashCouponList(String fuelcardId, String fuelcardMonthId, String type, String totalMoney, String entityId);
 
-    Observable<String> getCheckValidCode(String account, String type);
+    Observable<String> getCheckValidCode(String phone, String validCode);
 
-    Observable<List<LevelListResp>> getCompanyLevelList(String level);
+    Observable<List<LevelListResp>> getCompanyLevelList(String companyId);
 
-    Observable<List<CouponsCenterResp>> getCouponsCenter(String page, String rows);
+    Observable<List<CouponsCenterResp>> getCouponsCenter(String status, String pageNo);
 
     Observable<ServiceQQResp> getCustomer();
 
-    Observable<DefaultStation> getDefaultStation(String stationId);
+    Observable<DefaultStation> getDefaultStation(String type);
 
     Observable<List<DiscoundResp>> getDiscound();
 
-    Observable<ElcAccount> getEclAccount(String cardNo);
+    Observable<ElcAccount> getEclAccount(String prdCode);
 
     Observable<FamilyCardsResp> getFamilyCard();
 
     /**
-     * Identical in shape to getCarHistory, with memberId in second position.
+     * Identical in shape to getCarHistory.
      */
-    Observable<PurchaseHistoryResp> getFamilyHistory(String cardNo, String memberId, String year, String month, String page);
+    Observable<PurchaseHistoryResp> getFamilyHistory(String familyId, String beginTime, String endTime, String name, String pageNo);
 
     Observable<FuelOrderDetailResponse> getFillOilOrderDetail(String orderId);
 
-    Observable<FillingBooksResp> getFillingBooks(String page);
+    Observable<FillingBooksResp> getFillingBooks(String bookDate);
 
-    Observable<List<FillingStationOrderResp>> getFillingStationOrders(String page, String rows);
+    Observable<List<FillingStationOrderResp>> getFillingStationOrders(String status, String pageNo);
 
     /**
-     * Adds a status filter to getFillingStationOrders; page and rows keep the same positions.
+     * Adds a companyId in front of getFillingStationOrders' status and pageNo.
      */
-    Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String page, String rows, String status);
+    Observable<List<FillingStationOrderResp>> getFillingStationOrdersNew(String companyId, String status, String pageNo);
 
-    Observable<StorageOilCardDetailResp> getFinancecardDetail(String id);
+    Observable<StorageOilCardDetailResp> getFinancecardDetail(String rowId);
 
-    Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String id);
+    Observable<FixedPeriodInvestProdResp> getFixedPeriodInvestProdDetail(String prdCode);
 
-    Observable<FpShopStoreResp> getFpShopStore(String page, String rows);
+    Observable<FpShopStoreResp> getFpShopStore(String status, String pageNo);
 
     /**
-     * The 100, 300 and 500 month calls share one String id parameter and differ only by name and
+     * The 100, 300 and 500 month calls share one String fuelcardId parameter and differ only by name and
      * element type.
      */
-    Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String id);
+    Observable<List<Fuel100CardMonthResp>> getFuel100CardMonth(String fuelcardId);
 
-    Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String id);
+    Observable<List<Fuel300CardMonthResp>> getFuel300CardMonth(String fuelcardId);
 
-    Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String id);
+    Observable<List<Fuel500CardMonthResp>> getFuel500CardMonth(String fuelcardId);
 
-    Observable<NewMineStorageCardResponse> getFuelCardBInfo(String id);
+    Observable<NewMineStorageCardResponse> getFuelCardBInfo(String status);
 
-    Observable<UserFcConsumeResp> getFuelCardConsume(String id);
+    Observable<UserFcConsumeResp> getFuelCardConsume(String pageNo);
 
-    Observable<FuelCardDetailResp> getFuelCardDetail(String id);
+    Observable<FuelCardDetailResp> getFuelCardDetail(String rowId);
 
-    Observable<List<FuelCardOrderResp>> getFuelCardOrder(String page, String rows);
+    Observable<List<FuelCardOrderResp>> getFuelCardOrder(String status, String pageNo);
 
     Observable<FuelCardOrderDetailResp> getFuelCardOrderDetail(String orderId);
 
-    Observable<FuelcardMeal> getFuelcardAmount(String id);
+    Observable<FuelcardMeal> getFuelcardAmount(String phone);
 
-    Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String id);
+    Observable<List<FuelcardConsumeResp>> getFuelcardConsumeList(String fuelcardId);
 
     Observable<List<NewStorageCardsResponse>> getHDNewStorageCards();
 
@@ -763,74 +754,74 @@ public interface Repository {
 
     Observable<HotProdResp> getHotProd();
 
-    Observable<List<BannerResp>> getIndexBanners(int type);
+    Observable<List<BannerResp>> getIndexBanners(int position);
 
     Observable<ProdDetailResp> getIntegralDetail(String prodId);
 
-    Observable<ShopStoreDetailResp> getIntegralMall(String categoryId, String sort, String page, String rows);
+    Observable<ShopStoreDetailResp> getIntegralMall(String category, String code, String pageNo, String pageSize);
 
-    Observable<ShopStoreDetailResp> getIntegralMallSearch(String keyword, String page, String rows);
+    Observable<ShopStoreDetailResp> getIntegralMallSearch(String rowId, String prodName, String pageNo);
 
     Observable<List<BannerResp>> getInvestBanners();
 
-    Observable<UrlResp> getInvestProdContract(String id);
+    Observable<UrlResp> getInvestProdContract(String prdCode);
 
-    Observable<InvestProdDetailResp> getInvestProdDetail(String id);
+    Observable<InvestProdDetailResp> getInvestProdDetail(String prdCode);
 
-    Observable<List<InvestProdListResp>> getInvestProdList(String type);
+    Observable<List<InvestProdListResp>> getInvestProdList(String pageNo);
 
-    Observable<LiveRecordResp> getLiveRecordById(int id);
+    Observable<LiveRecordResp> getLiveRecordById(int liveRecordId);
 
-    Observable<GetLiveRecordListResp> getLiveRecordList(String page, String rows);
+    Observable<GetLiveRecordListResp> getLiveRecordList(String nickName, String pageNo);
 
-    Observable<LiveResp> getLiveStudioById(String id, String userId);
+    Observable<LiveResp> getLiveStudioById(String liveStudioId, String liveRecordId);
 
-    Observable<AllStationMapResp> getMapStationList(String latitude, String longitude, String residential);
+    Observable<AllStationMapResp> getMapStationList(String name, String longitude, String latitude);
 
-    Observable<MarketPriceResp> getMarketPrice(String stationId);
+    Observable<MarketPriceResp> getMarketPrice(String area);
 
-    Observable<MemberCenterResp> getMemberDetail(String cardNo);
+    Observable<MemberCenterResp> getMemberDetail(String memberId);
 
-    Observable<MemberResp> getMemberMsg(String cardNo, String memberId, String type);
+    Observable<MemberResp> getMemberMsg(String rowId, String familyId, String type);
 
-    Observable<List<MessageResponse>> getMessageList(String page);
+    Observable<List<MessageResponse>> getMessageList(String pageNo);
 
-    Observable<List<MsgResp>> getMessages(String page, String rows);
+    Observable<List<MsgResp>> getMessages(String pageNo, String type);
 
-    Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String page, String rows);
+    Observable<List<MineAddOilCardsResp>> getMineAddOilCards(String status, String pageNo);
 
-    Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String orderId);
+    Observable<MineFinancecardOrderDetailResp> getMineFinancecardOrderDetail(String rowId);
 
     Observable<List<MineFinancecardOrderResp>> getMineFinancecardOrderList();
 
     Observable<MineAddOilCardAccountResp> getMineFuelcardAccount();
 
-    Observable<MineInfoResp> getMineInfo(String userPhone);
+    Observable<MineInfoResp> getMineInfo(String source);
 
     /**
-     * Same single status parameter as getMyRechargeCards, but the list elements are
+     * Same single pageNo parameter as getMyRechargeCards, but the list elements are
      * MineRechargeCardsResp, not RechargeCardsHistoryResp.
      */
-    Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String status);
+    Observable<List<MineRechargeCardsResp>> getMineRechargeCards(String pageNo);
 
-    Observable<MineIncomeResponse> getMineStorageCardDetail(String id);
+    Observable<MineIncomeResponse> getMineStorageCardDetail(String rowId);
 
     Observable<MineStorageCardsResponse> getMineStorageCards();
 
-    Observable<SaveCardsResp> getMyCards(String page, String rows);
+    Observable<SaveCardsResp> getMyCards(String name, String pageNo);
 
     //获取我的邀请
     Observable<InviteResponse> getMyInvite();
 
-    Observable<LiveListResp> getMyLiveRecordList(String page);
+    Observable<LiveListResp> getMyLiveRecordList(String pageNo);
 
-    Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String status);
+    Observable<List<RechargeCardsHistoryResp>> getMyRechargeCards(String pageNo);
 
     Observable<NewMineCardsResp> getNewMineCards();
 
-    Observable<MineIncomeResponse> getNewMineStorageCardDetail(String id);
+    Observable<MineIncomeResponse> getNewMineStorageCardDetail(String rowId);
 
-    Observable<MineStorageCardsResponse> getNewMineStorageCards(String type);
+    Observable<MineStorageCardsResponse> getNewMineStorageCards(String source);
 
     Observable<List<StorageBannerResponse>> getNewStorageBannerCards();
 
@@ -838,137 +829,136 @@ public interface Repository {
 
     Observable<List<NewStorageCardsResponse>> getNewStorageCards();
 
-    Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String id);
+    Observable<List<TotalIncomeResp>> getNewTotalIncomeList(String source);
 
-    Observable<List<NewsResp>> getNews(String type);
+    Observable<List<NewsResp>> getNews(String pageNo);
 
-    Observable<NewDetailResp> getNewsDetail(String id);
+    Observable<NewDetailResp> getNewsDetail(String rowId);
 
-    Observable<OilStationMessageResp> getOilStationMessage(String stationId, String oilType);
+    Observable<OilStationMessageResp> getOilStationMessage(String longitude, String latitude);
 
     Observable<OilTypeResponse> getOilTypeAndMine();
 
     Observable<List<FuelTypeResponse>> getOilTypes();
 
-    Observable<String> getOrderCountByLivePeriod(String liveStudioId, String oneDay);
+    Observable<String> getOrderCountByLivePeriod(String recordId, String groupSize);
 
-    Observable<LnvoiceOrderListResp> getOrderTicket(String type, String startDate, String endDate, String page, String rows);
+    Observable<LnvoiceOrderListResp> getOrderTicket(String type, String rechargeType, String beginTime, String endTime, String pageNo);
 
-    Observable<LnvoiceDetailedResp> getOrderTicketDetail(String orderId, String id);
+    Observable<LnvoiceDetailedResp> getOrderTicketDetail(String businessId, String ticketType);
 
-    Observable<CarCardDetailResp> getOrderTiketAmount(String orderIds);
+    Observable<CarCardDetailResp> getOrderTiketAmount(String rechargeType);
 
-    Observable<RechargePayTypeResp> getOutPayTypeList(String type);
+    Observable<RechargePayTypeResp> getOutPayTypeList(String clientType);
 
-    Observable<String> getPASMSCode(String account, String type, String orderId, String checkCode, String imgCode);
+    Observable<String> getPASMSCode(String phone, String type, String realName, String idCard, String bankNo);
 
-    Observable<SavePayDetailResp> getPayMoneyList(String cardId, String type);
+    Observable<SavePayDetailResp> getPayMoneyList(String type, String cardId);
 
-    Observable<PayTypeListResp> getPayTypeList(String type, String amount);
+    Observable<PayTypeListResp> getPayTypeList(String isFuelFilling, String clientType);
 
-    Observable<PerDetailResp> getPerDetailBy(String userId);
+    Observable<PerDetailResp> getPerDetailBy(String prdCode);
 
     Observable<PersonAccNoResp> getPersonAccNo();
 
-    Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String page, String rows);
+    Observable<List<PersonOrderResp>> getPersonnalFinancecardOrderList(String status, String pageNo);
 
     /**
      * Returns the same RePhoneResp as rePhone; neither call takes a parameter.
      */
     Observable<RePhoneResp> getPhone();
 
-    Observable<NonInductivePayResp> getPlateOrder(String plateNo, String orderId);
+    Observable<NonInductivePayResp> getPlateOrder(String userId, String pageNo);
 
-    Observable<GoodsOrderResp> getPointOrders(String page, String rows);
+    Observable<GoodsOrderResp> getPointOrders(String status, String pageNo);
 
-    Observable<PrdOrderDetailResp> getPrdOrderDetail(String orderId);
+    Observable<PrdOrderDetailResp> getPrdOrderDetail(String rowId);
 
-    Observable<PrdRedeemResp> getPrdRedeem(String id);
+    Observable<PrdRedeemResp> getPrdRedeem(String prdCode);
 
-    Observable<ProductBuyAddResp> getPreBuyAdd(String id);
+    Observable<ProductBuyAddResp> getPreBuyAdd(String prdCode);
 
-    Observable<ProdDetailResp> getProdDetail(String prodId, String actId);
+    Observable<ProdDetailResp> getProdDetail(String prodId, String stationId);
 
-    Observable<List<PurchaseHistory>> getPurchaseHistory(String page, String rows);
+    Observable<List<PurchaseHistory>> getPurchaseHistory(String prdCode, String pageNo);
 
-    Observable<RechargeCardDetailResp> getRechargeCardDetail(String id);
+    Observable<RechargeCardDetailResp> getRechargeCardDetail(String rowId);
 
-    Observable<List<RechargeCardResp>> getRechargeCardList(String type);
+    Observable<List<RechargeCardResp>> getRechargeCardList(String isBatch);
 
-    Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String page, String rows);
+    Observable<List<RechargeCardOrderResp>> getRechargeCardOrders(String status, String pageNo);
 
-    Observable<RechargeDiscountResp> getRechargeDiscount(String cardId, String amount);
+    Observable<RechargeDiscountResp> getRechargeDiscount(String rowId, String count);
 
-    Observable<RechargeConsymeResp> getRechargeRecord(String page);
+    Observable<RechargeConsymeResp> getRechargeRecord(String pageNo);
 
     Observable<RechargecardByOrderIdResp> getRechargecardByOrderId(String orderId);
 
     Observable<GetRecommendResp> getRecommend();
 
     //获取报销详情
-    Observable<ReimburseDetailResponse> getReimburseDetail(String id);
+    Observable<ReimburseDetailResponse> getReimburseDetail(String rowId);
 
-    Observable<ReimHistroyResp> getReimburseList(String page);
+    Observable<ReimHistroyResp> getReimburseList(String pageNo);
 
     Observable<String> getReleaseAmount();
 
-    Observable<List<RevisionResp>> getRevisionList(String type, String page, String rows);
+    Observable<List<RevisionResp>> getRevisionList(String longitude, String latitude, String pageNo);
 
-    Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String type);
+    Observable<List<RiskAppraisalQuestResp>> getRiskAppraisalQuestsBy(String prdCode);
 
     //获取验证码
-    Observable<String> getSMSCode(String account, String type, String sign);
+    Observable<String> getSMSCode(String phone, String type, String imgCode);
 
-    Observable<SaveCardDetailResp> getSaveCardDetail(String id);
+    Observable<SaveCardDetailResp> getSaveCardDetail(String cardId);
 
     /**
-     * Has no memberId, unlike getCarHistory and getFamilyHistory, so year moves up to second
-     * position.
+     * Has no name parameter, unlike getCarHistory and getFamilyHistory.
      */
-    Observable<PurchaseHistoryResp> getSaveHistory(String cardNo, String year, String month, String page);
+    Observable<PurchaseHistoryResp> getSaveHistory(String cardId, String beginTime, String endTime, String pageNo);
 
     Observable<SettingResp> getSettingData();
 
     /**
-     * shareType and typeId are ints here, whereas ShareData takes them as Strings.
+     * model and scene are ints here, whereas ShareData takes them as Strings.
      */
-    Observable<ShareConfigResp> getShareConfig(int shareType, int typeId);
+    Observable<ShareConfigResp> getShareConfig(int model, int scene);
 
     Observable<ShareRuleResp> getShareRule();
 
     //获取购物车列表
-    Observable<ShopCartResp> getShopCart(String account);
+    Observable<ShopCartResp> getShopCart(String pageNo);
 
-    Observable<GoodsOrderResp> getShopOrders(String page, String rows);
+    Observable<GoodsOrderResp> getShopOrders(String status, String pageNo);
 
     /**
      * Shares its seven parameters and their order with AredenvelopeCheck, which adds orderIds at
-     * the end. price is a double here as well.
+     * the end. orderAmount is a double here as well.
      */
-    Observable<SmsVerificationResp> getSmsVerification(int type, String orderId, int payType, double price, String oilType,
-            String cardNo, String stationId);
+    Observable<SmsVerificationResp> getSmsVerification(int fillingStationId, String oilType, int payType, double orderAmount, String latitude,
+            String longitude, String deviceNumber);
 
     Observable<List<GoodsTabResp>> getSort();
 
     Observable<ActiveTypeListResp> getStateAndTypeList();
 
     /**
-     * getStationDetail, getStationDetailNew and getStationInfoDetail all take a stationId and
+     * getStationDetail, getStationDetailNew and getStationInfoDetail all take a station id and
      * return StationDetailResp.
      */
-    Observable<StationDetailResp> getStationDetail(String stationId);
+    Observable<StationDetailResp> getStationDetail(String stationid);
 
-    Observable<StationDetailResp> getStationDetailNew(String stationId);
+    Observable<StationDetailResp> getStationDetailNew(String stationid);
 
     /**
      * Adds latitude and longitude as Strings and returns OilStationdetailResp, unlike the other
      * station-detail calls.
      */
-    Observable<OilStationdetailResp> getStationInfoById(String stationId, String latitude, String longitude);
+    Observable<OilStationdetailResp> getStationInfoById(String longitude, String latitude, String stationId);
 
     Observable<StationDetailResp> getStationInfoDetail(String stationId);
 
-    Observable<OilStationListResp> getStationList(String latitude, String longitude, String page, String rows);
+    Observable<OilStationListResp> getStationList(String longitude, String latitude, String name, String pageNo);
 
     Observable<List<StorageBannerResponse>> getStorageBannerCards();
 
@@ -976,26 +966,26 @@ public interface Repository {
      * Returns the same element type as getStorageSaveCardOrder; only the name tells the two lists
      * apart.
      */
-    Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String page, String rows);
+    Observable<List<MineFinancecardOrderResp>> getStorageCardOrder(String status, String pageNo);
 
-    Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String orderId);
+    Observable<StorageCardOrderDetailResp> getStorageCardOrderDetail(String rowId);
 
     Observable<List<StorageCardsResponse>> getStorageCards();
 
-    Observable<IncomeResponse> getStorageIncome(String id, String type);
+    Observable<IncomeResponse> getStorageIncome(String rowId, String buyNum);
 
-    Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String page, String rows);
+    Observable<List<MineFinancecardOrderResp>> getStorageSaveCardOrder(String status, String pageNo);
 
-    Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String orderId);
+    Observable<StorageSaveCardOrderDetailResp> getStorageSaveCardOrderDetail(String rowId);
 
     Observable<List<TopNewsResp>> getTopNews();
 
     Observable<List<TotalIncomeResp>> getTotalIncomeList();
 
     //提现详情
-    Observable<TxDetailResponse> getTxDetail(String orderId);
+    Observable<TxDetailResponse> getTxDetail(String rowId);
 
-    Observable<TxHistoryResp> getTxList(String page);
+    Observable<TxHistoryResp> getTxList(String pageNo);
 
     /**
      * Differs from getUnreadMsgCount only in letter case and by returning UnReadMsgNumResp, not
@@ -1011,7 +1001,7 @@ public interface Repository {
 
     Observable<UserResp> getUserDetail();
 
-    Observable<List<SettingResp>> getUserInfoBinding(String type);
+    Observable<List<SettingResp>> getUserInfoBinding(String userId);
 
     Observable<AlipayResp> getUserInfoByAuthCode(String authCode);
 
@@ -1019,33 +1009,33 @@ public interface Repository {
 
     Observable<List<ProfitResp>> getUserProfitsBy();
 
-    Observable<TradeRecordResp> getUserTradeRecordBy(String recordId);
+    Observable<TradeRecordResp> getUserTradeRecordBy(String pageNo);
 
     Observable<List<TradeRecordResp>> getUserTradeRecords();
 
-    Observable<List<TransactionResp>> getUserTransactionListBy(String page, String rows);
+    Observable<List<TransactionResp>> getUserTransactionListBy(String pageNo, String txnType);
 
-    Observable<AllIntegralResp> getVaildPoints(String type);
+    Observable<AllIntegralResp> getVaildPoints(String companyId);
 
     Observable<WaitingPayOrderResp> getWaitingPayOrder();
 
-    Observable<FuelcardMeal> getYkFuelcardMealList(String type);
+    Observable<FuelcardMeal> getYkFuelcardMealList(String amount);
 
     Observable<List<NewStorageCardsResponse>> getYpNewStorageCards();
 
-    Observable<PayTypeListResp> getfillingPayTypeList(String stationId, String oilType, String amount);
+    Observable<PayTypeListResp> getfillingPayTypeList(String oilStationId, String oilType, String clientType);
 
     Observable<String> getimgCode();
 
-    Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String orderId);
+    Observable<RechargeCardOrderDetailResp> getrechargeCardOrderDetail(String rowId);
 
-    Observable<String> giveOther(String cardNo, String phone);
+    Observable<String> giveOther(String phone, String userCashCouponId);
 
     Observable<LnvoiceAddInfoResp> headList();
 
-    Observable<NonInductivePayResp> homeInfo(String status);
+    Observable<NonInductivePayResp> homeInfo(String userId);
 
-    Observable<LiveIMImportUserResp> importUser(String userId, String nickName, String faceUrl);
+    Observable<LiveIMImportUserResp> importUser(String identifier, String nick, String faceUrl);
 
     Observable<RefereesResp> invitesDetail();
 
@@ -1054,144 +1044,142 @@ public interface Repository {
     //添加商品到购物车
     @FormUrlEncoded
     @POST("prod/joinCart")
-    Observable<JoinCartResp> joinCart(String prodId, String skuId, String amount, String from, String userId);
+    Observable<JoinCartResp> joinCart(String prodid, String storeid, String storeCount, String num, String rowId);
 
     /**
      * Takes the same parameters as loginWithToken but returns LoginResp. loginWithToken, autoLogin
      * and validateSMSCode all yield LoginWithTokenResp instead.
      */
-    Observable<LoginResp> login(String account, String password);
+    Observable<LoginResp> login(String phone, String password);
 
     /**
      * Same arguments as login, but the result type is LoginWithTokenResp, which autoLogin also
      * returns.
      */
-    Observable<LoginWithTokenResp> loginWithToken(String account, String password);
+    Observable<LoginWithTokenResp> loginWithToken(String phone, String password);
 
-    Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String studioId, String prodId);
+    Observable<LiveIMMarkInterpretProdResp> markInterpretProd(String rowId, String recordId);
 
     //修改登录密码
-    Observable<Empty> modifyLoginPwd(String origialPwd, String password);
+    Observable<Empty> modifyLoginPwd(String oriPassword, String password);
 
-    Observable<StationResp> modifyStation(String stationId, int type);
+    Observable<StationResp> modifyStation(String stationId, int orderId);
 
-    Observable<PingAnSendSms> oilUnionTokenPay(String orderId, String payType, String password, String checkCode);
+    Observable<PingAnSendSms> oilUnionTokenPay(String orderId, String paOrderId, String paydate, String verifyCode);
 
     Observable<OpenAcctCertResp> openAcctCert(OpenAcctCertRequest request);
 
-    Observable<PayResponse> orderTicketPayAgain(int id);
+    Observable<PayResponse> orderTicketPayAgain(int rowId);
 
-    Observable<PayResultResp> payResult(String orderId, String payType);
+    Observable<PayResultResp> payResult(String orderId, String orderType);
 
     /**
-     * Begins with the same four parameters as pingAnSendSms and unionSendSms. phone and mobile are
-     * adjacent Strings, so their order must be kept exactly as declared.
+     * outPayAmount and outUsePay are adjacent Strings, so their order must be kept exactly as declared.
      */
-    Observable<PingAnSendSms> pingAnPayOrder(String orderId, String isCredit, String phone, String mobile, String amount,
-            String password, String checkCode);
+    Observable<PingAnSendSms> pingAnPayOrder(String orderAmount, String caleTotalAmount, String outPayAmount, String outUsePay, String paydate,
+            String paOrderId, String verifyCode);
 
     /**
      * Same four parameters, in the same order, as unionSendSms; both emit PingAnSendSms.
      */
-    Observable<PingAnSendSms> pingAnSendSms(String orderId, String isCredit, String phone, String mobile);
+    Observable<PingAnSendSms> pingAnSendSms(String rowId, String outPayAmount, String outUsePay, String voucherCode);
 
-    Observable<List<BannerResp>> pointBanner(String type);
+    Observable<List<BannerResp>> pointBanner(String position);
 
-    Observable<PrdOrderDetailResp> pointOrderDetail(String orderId);
+    Observable<PrdOrderDetailResp> pointOrderDetail(String rowId);
 
     Observable<List<IntegralTypeResp>> pointProdCategory();
 
     Observable<List<IntegralTypeResp>> pointProdSort();
 
-    Observable<PayResponse> prdOrderPayNow(String orderId);
+    Observable<PayResponse> prdOrderPayNow(String rowId);
 
-    Observable<String> presentCoupon(String couponId, String phone, String num, String type);
+    Observable<String> presentCoupon(String userId, String userCashCouponId, String phone, String validCode);
 
     /**
-     * isNew is a boxed Boolean, so null is a legal argument distinct from both true and false.
+     * isNewList is a boxed Boolean, so null is a legal argument distinct from both true and false.
      * Unboxing a null value would throw a NullPointerException.
      */
-    Observable<ProfitCalculationResponse> profitCalculation(String prodId, String amount, Boolean isNew, String days);
+    Observable<ProfitCalculationResponse> profitCalculation(String amount, String days, Boolean isNewList, String num);
 
-    Observable<List<DefaultStation>> queryAvailableStation(String couponId);
+    Observable<List<DefaultStation>> queryAvailableStation(String type);
 
-    Observable<LnvoiceOrderListResp> queryByParams(String type, String status, String startDate, String endDate, String page, String rows);
+    Observable<LnvoiceOrderListResp> queryByParams(String type, String rechargeType, String beginTime, String endTime, String pageNo, String stationId);
 
-    Observable<LiveGoodsResp> queryInterpretProd(String studioId);
+    Observable<LiveGoodsResp> queryInterpretProd(String recordId);
 
-    Observable<List<LiveGoodsResp>> queryLiveProdList(String studioId, String type);
+    Observable<List<LiveGoodsResp>> queryLiveProdList(String recordId, String pageNo);
 
-    Observable<LnvoiceQueryOrderResp> queryOrder(String orderId, String type);
+    Observable<LnvoiceQueryOrderResp> queryOrder(String status, String pageNo);
 
-    Observable<LnvoiceOrderDetailResp> queryOrderDetail(int id);
+    Observable<LnvoiceOrderDetailResp> queryOrderDetail(int orderId);
 
-    Observable<StationAddressListResp> queryStation(String latitude, String longitude, String keyword, String page, String rows);
+    Observable<StationAddressListResp> queryStation(String longitude, String latitude, String name, String pageNo, String isElectronics);
 
-    Observable<String> quitCar(String cardNo);
+    Observable<String> quitCar(String rowId);
 
-    Observable<String> quitHome(String cardNo);
+    Observable<String> quitHome(String rowId);
 
     Observable<RePhoneResp> rePhone();
 
-    Observable<Empty> readMessage(String messageId);
+    Observable<Empty> readMessage(String rowId);
 
-    Observable<String> rechargeCardOrderCancelOrder(String orderId);
+    Observable<String> rechargeCardOrderCancelOrder(String rowId);
 
-    Observable<String> rechargeCardOrderConfirm(String orderId);
+    Observable<String> rechargeCardOrderConfirm(String rowId);
 
-    Observable<String> rechargeCardOrderDeleteOrder(String orderId);
+    Observable<String> rechargeCardOrderDeleteOrder(String rowId);
 
-    Observable<PayResponse> rechargeCardOrderDoPay(String orderId);
+    Observable<PayResponse> rechargeCardOrderDoPay(String rowId);
 
-    Observable<RedeemResp> redeemBy(String id);
+    Observable<RedeemResp> redeemBy(String redeemToken);
 
     //注册
-    Observable<LoginWithTokenResp> register(String account, String password, String imgCode, String checkCode, String idCard, String inviteCode);
+    Observable<LoginWithTokenResp> register(String phone, String validCode, String commonOil, String mail, String password, String payPwd);
 
-    Observable<String> relieveUserBinding(String type);
+    Observable<String> relieveUserBinding(String bindingId);
 
     //重置密码
-    Observable<String> resetPwd(String account, String checkCode, String password);
+    Observable<String> resetPwd(String phone, String password, String validCode);
 
     Observable<String> saveAddress(SaveAddressRequest saveAddressRequest);
 
-    Observable<ScannCodeResp> scanCode(String code, String stationId);
+    Observable<ScannCodeResp> scanCode(String userId, String stationId);
 
-    Observable<LnvoiceOrderListResp> selectAll(String type, String startDate, String endDate, String page, String rows);
+    Observable<LnvoiceOrderListResp> selectAll(String type, String rechargeType, String beginTime, String endTime, String stationId);
 
     /**
-     * amount is a double and type and headId are ints, while the other nine values are Strings.
-     * ids is a single String even though it is named in the plural.
+     * ticketAmount is a double and ticketType and headType are ints, while the other nine values are Strings.
      */
-    Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String ids, int type, String title, double amount, int headId, String taxNo,
-            String email, String address, String phone, String bankName, String bankAccount, String remark);
+    Observable<LnvoiceInvoiceResp> selfElectronicInvoice(String stationId, int ticketType, String businessType, double ticketAmount, int headType, String ticketHead,
+            String dutyCode, String sendType, String remark, String jsonStr, String email, String howOrder);
 
     Observable<StationAddressResp> selfExtraction(LnvoiceStationRequest request);
 
-    Observable<CouponsePayResponse> sendCounpon(String couponId, String phone);
+    Observable<CouponsePayResponse> sendCounpon(String rowId, String activityId);
 
     /**
      * Overload of setDefault(String). An int argument binds here and yields a StationResp, while a
      * String argument binds to the address variant, which returns a list. Changing the declared
      * type of a caller's id variable silently switches which call is made.
      */
-    Observable<StationResp> setDefault(int id);
+    Observable<StationResp> setDefault(int rowId);
 
     /**
      * String overload of setDefault. It returns the same List<AddressListItemResp> type as
      * getAddressList and deleteAddress, not the StationResp of the int form.
      */
-    Observable<List<AddressListItemResp>> setDefault(String id);
+    Observable<List<AddressListItemResp>> setDefault(String rowId);
 
-    Observable<Empty> setTradePwd(String password);
+    Observable<Empty> setTradePwd(String trsPwd);
 
-    Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int studioId);
+    Observable<shareLiveStudioRecordResp> shareLiveStudioRecord(int studentId);
 
-    Observable<ShopStoreDetailResp> shopStoreDetail(String storeId, String page, String rows);
+    Observable<ShopStoreDetailResp> shopStoreDetail(String rowId, String prodName, String pageNo);
 
     Observable<SignResp> signIn();
 
-    Observable<PingAnSendSms> singlePayQuery(String orderId);
+    Observable<PingAnSendSms> singlePayQuery(String voucherCode);
 
     /**
      * Takes the same request type and returns the same FuelcardPayResp as
@@ -1201,7 +1189,7 @@ public interface Repository {
 
     Observable<FuelcardPayResp> startCardFuelcardPay_payment(CardFuelcardPayRequest request);
 
-    Observable<String> startExchangeRechargecard(String code);
+    Observable<String> startExchangeRechargecard(String cardPwd);
 
     /**
      * Shares request and response types with startFuelcardPay_payment.
@@ -1225,17 +1213,17 @@ public interface Repository {
 
     Observable<StorageOilCardPayResponse> startStoragePingAnOilCardPay(StorageOilCardPayRequest request);
 
-    Observable<String> storageCardOrderCancelOrder(String orderId);
+    Observable<String> storageCardOrderCancelOrder(String rowId);
 
-    Observable<PayResponse> storageCardOrderDoPay(String orderId);
+    Observable<PayResponse> storageCardOrderDoPay(String rowId);
 
     Observable<String> storageSaveCardOrderCancelOrder(String orderId);
 
     Observable<PayResponse> storageSaveCardOrderDoPay(String orderId);
 
-    Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId, String payType);
+    Observable<YlZzResponse> storageSaveCardOrderDoYLPay(String orderId, String passWord);
 
-    Observable<YlZzResponse> storageYLCardOrderDoPay(String orderId, String payType);
+    Observable<YlZzResponse> storageYLCardOrderDoPay(String rowId, String passWord);
 
     Observable<CustomerSigningResp> submitCustomerSigning(CustomerSigningRequest request);
 
@@ -1246,42 +1234,42 @@ public interface Repository {
      */
     Observable<LnvoicePayResp> ticketPay(LnvoicePayRequest request);
 
-    Observable<FollowStudioResp> unFollowStudio(int studioId);
+    Observable<FollowStudioResp> unFollowStudio(int studentId);
 
     /**
      * Signature and response type are identical to pingAnSendSms; only the method name selects the
      * call.
      */
-    Observable<PingAnSendSms> unionSendSms(String orderId, String isCredit, String phone, String mobile);
+    Observable<PingAnSendSms> unionSendSms(String rowId, String outPayAmount, String outUsePay, String voucherCode);
 
     /**
-     * Same shape as singlePayQuery: only orderId goes in, and a PingAnSendSms comes back.
+     * Same shape as singlePayQuery: only voucherCode goes in, and a PingAnSendSms comes back.
      */
-    Observable<PingAnSendSms> unionSinglePayQuery(String orderId);
+    Observable<PingAnSendSms> unionSinglePayQuery(String voucherCode);
 
     /**
      * Takes the same five parameters, in the same order, as bindBankCard.
      */
-    Observable<String> updateBindBankCard(String name, String idCard, String bankCardNo, String phone, String checkCode);
+    Observable<String> updateBindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode);
 
     /**
-     * likes is a long here, so a count above Integer.MAX_VALUE (2147483647) fits. UpdateLikes
+     * num is a long here, so a count above Integer.MAX_VALUE (2147483647) fits. UpdateLikes
      * takes an int, which would overflow past that value.
      */
-    Observable<LiveIMUpdateLikesResp> updateLikes(String studioId, long likes);
+    Observable<LiveIMUpdateLikesResp> updateLikes(String recordId, long num);
 
     //修改登陆密码
-    Observable<String> updateLoginPwd(String oldPwd, String pwd, String rePwd);
+    Observable<String> updateLoginPwd(String pwd, String phone, String validCode);
 
     //更新邮箱
-    Observable<String> updateMail(String value);
+    Observable<String> updateMail(String mail);
 
     //修改交易密码
-    Observable<String> updatePayPwd(String oldPwd, String pwd, String rePwd);
+    Observable<String> updatePayPwd(String payPwd, String phone, String validCode);
 
-    Observable<NonInductivePayResp> updatePayTypeSequence(String plateNo, String payTypeSort);
+    Observable<NonInductivePayResp> updatePayTypeSequence(String userId, String payTypeSequence);
 
-    Observable<String> updatePhone(String phone, String checkCode);
+    Observable<String> updatePhone(String phone, String validCode);
 
     Observable<String> updateSex(String sex);
 
@@ -1296,12 +1284,12 @@ public interface Repository {
      * Returns a LoginWithTokenResp, the same type as loginWithToken, rather than an Empty like the
      * password validators.
      */
-    Observable<LoginWithTokenResp> validateSMSCode(String phone, String code);
+    Observable<LoginWithTokenResp> validateSMSCode(String phone, String validCode);
 
-    Observable<Empty> validateTradePwd(String password);
+    Observable<Empty> validateTradePwd(String oriTrsPwd);
 
     /**
-     * Both version and type travel as Strings.
+     * Both clientOs and version travel as Strings.
      */
-    Observable<VersionResponse> versionCheck(String version, String type);
+    Observable<VersionResponse> versionCheck(String clientOs, String version);
 }
