@@ -75,47 +75,47 @@ import rx.Observable;
  */
 public interface DataSource {
 
-    Observable<HttpResult<Object>> validCode(String mobile, String type, String sign);
+    Observable<HttpResult<Object>> validCode(String phone, String type, String imgCode);
 
-    Observable<HttpResult<UserInfos>> BindUserInfo(String mobile, String code, String pwd, String up_code, String jpush_mac);
+    Observable<HttpResult<UserInfos>> BindUserInfo(String phone, String validCode, String type, String code, String accessToken);
 
-    Observable<HttpResult<Object>> updatePayPwd(String userId,String payPwd,String token);
+    Observable<HttpResult<Object>> updatePayPwd(String phone,String validCode,String payPwd);
 
-    Observable<HttpResult<Object>> findLoginPwd(String mobile, String password, String code);
+    Observable<HttpResult<Object>> findLoginPwd(String phone, String validCode, String password);
 
     Observable<HttpResult<AlipayBean>> alipaystring();
 
-    Observable<HttpResult<AlipayBean>> alipay(String token);
+    Observable<HttpResult<AlipayBean>> alipay(String authCode);
 
-    Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String token);
+    Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userId);
 
-    Observable<HttpResult<WeChatBean>> weChat(String token);
+    Observable<HttpResult<WeChatBean>> weChat(String code);
 
-    Observable<HttpResult<String>> jieBang(int userId);
+    Observable<HttpResult<String>> jieBang(int bindingId);
 
-    Observable<HttpResult<String>> changeHeadPic(String base64Str);
+    Observable<HttpResult<String>> changeHeadPic(String picUrl);
 
-    Observable<HttpResult<Object>> updatePhone(String mobile, String code);
+    Observable<HttpResult<Object>> updatePhone(String phone, String validCode);
 
-    Observable<HttpResult<String>> updateBasic(String nickname, String sex, String token);
+    Observable<HttpResult<String>> updateBasic(String nickname, String sex, String mail);
 
     Observable<HttpResult<List<HomeBannerBean>>> getHomeBanner();
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int page, double longitude, double latitude);
+    Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int pageNo, double longitude, double latitude);
 
     Observable<HttpResult<List<GoodsSorts>>> getAllSorts();
 
-    Observable<HttpResult<GoodsDetails>> getGoodsDetails(String id, String userId);
+    Observable<HttpResult<GoodsDetails>> getGoodsDetails(String prodid, String userid);
 
-    Observable<HttpResult<CallBackBean>> joinCart(String token, String prodId, int type, int count, String skuId);
+    Observable<HttpResult<CallBackBean>> joinCart(String prodid, String storeid, int storeCount, int num, String rowId);
 
-    Observable<HttpResult<CallBackBean>> checkProdStocks(String token, String orderId);
+    Observable<HttpResult<CallBackBean>> checkProdStocks(String prodId, String buyNum);
 
     Observable<HttpResult<ShopCartsBean>> getShopCarts();
 
-    Observable<HttpResult<Object>> deleteCarts(String ids);
+    Observable<HttpResult<Object>> deleteCarts(String cartIds);
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getNew(int page, double longitude, double latitude);
+    Observable<HttpResult<List<GoodsInfoBean>>> getNew(int pageNo, double longitude, double latitude);
 
     Observable<HttpResult<GoodsImgsBean>> getGoodsImgs();
 
@@ -123,29 +123,29 @@ public interface DataSource {
 
     Observable<HttpResult<List<GoodsInfoBean>>> getRecommend(int pageNo);
 
-    Observable<HttpResult<AllSearchBean>> searchAll(String hotKey, int pageNum);
+    Observable<HttpResult<AllSearchBean>> searchAll(String word, int pageNo);
 
-    Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String hotKey, int pageNum);
+    Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String word, int pageNo);
 
-    Observable<HttpResult<PayCallBack>> generateProdsOrder(String token, String addressId, String prodId, int buyType, String count, String noteMsg, String receiptId, String couponId, String shopId ,int delType, String selfTel, String selfName, String selfRem, String storeName,int payType);
+    Observable<HttpResult<PayCallBack>> generateProdsOrder(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay ,int expressType, String prodIds, String storeId, String addressId, String buyerMsg,int comeCart);
 
-    Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String token, String addressId, String prodId, int buyType, String count, String noteMsg, String receiptId, String couponId, String shopId ,int delType, String selfTel, String selfName, String selfRem, String storeName, int payType, String skuId, String productGroupId);
+    Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay ,int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart, String recommenderId, String liveUserId);
 
-    Observable<HttpResult<OrderData>> getShopOrders(String token ,int page);
+    Observable<HttpResult<OrderData>> getShopOrders(String status ,int pageNo);
 
-    Observable<HttpResult<OrderData>> getfyShopStore(String token ,int page);
+    Observable<HttpResult<OrderData>> getfyShopStore(String status ,int pageNo);
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int id, int page);
+    Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int sortId, int pageNo);
 
-    Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String storeId, String token,int page);
+    Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String rowId, String prodName,int pageNo);
 
     Observable<HttpResult<List<AddressBean>>> getAddressList();
 
-    Observable<HttpResult<Object>> editAddress(String token, String name, String phone, String addr, String level1, String level2, String level3);
+    Observable<HttpResult<Object>> editAddress(String linkPerson, String linkTel, String province, String city, String district, String address, String rowId);
 
-    Observable<HttpResult<Object>> deleteAddress(String storeAddressID, int prodId);
+    Observable<HttpResult<Object>> deleteAddress(String rowId, int isDefault);
 
-    Observable<HttpResult<AcGoodsListData>> getTeHui(int page);
+    Observable<HttpResult<AcGoodsListData>> getTeHui(int pageNo);
 
     Observable<HttpResult<AcGoodsListData>> getTimeKill();
 
@@ -155,49 +155,49 @@ public interface DataSource {
 
     Observable<HttpResult<Object>> prodComment(List<CommentBody> prodId);
 
-    Observable<HttpResult<Object>> deleteOrder(String orderid);
+    Observable<HttpResult<Object>> deleteOrder(String rowId);
 
-    Observable<HttpResult<List<FeedbackBean>>> getComments(String storeId, int prodId);
+    Observable<HttpResult<List<FeedbackBean>>> getComments(String prodid, int pageNo);
 
-    Observable<HttpResult<Object>> cancleOrder(String orderid);
+    Observable<HttpResult<Object>> cancleOrder(String rowId);
 
-    Observable<HttpResult<ObjectBack>> getShopCartNum(String token);
+    Observable<HttpResult<ObjectBack>> getShopCartNum(String storeId);
 
-    Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String token, int status);
+    Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String status, int pageNo);
 
-    Observable<HttpResult<Object>> doDeliveryShopOrder(String orderId);
+    Observable<HttpResult<Object>> doDeliveryShopOrder(String rowId);
 
     Observable<HttpResult<List<CouponsCenterResp>>> getStoreCoupons(List<GoodsBean> storules);
 
-    Observable<HttpResult<Object>> getCoupons(int id);
+    Observable<HttpResult<Object>> getCoupons(int couponId);
 
-    Observable<HttpResult<PayCallBack>> doPayShopOrder(String orderId);
+    Observable<HttpResult<PayCallBack>> doPayShopOrder(String rowId);
 
     Observable<HttpResult<BankCardBean>> getBankCard();
 
-    Observable<HttpResult<Object>> bindBankCard(String token, String code, String bankCardNo, String bankName, String phone);
+    Observable<HttpResult<Object>> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode);
 
-    Observable<HttpResult<OrderInfos>> getShopOrderDetail(String orderId);
+    Observable<HttpResult<OrderInfos>> getShopOrderDetail(String rowId);
 
     Observable<HttpResult<List<OilCardTypeResp>>> getAllFuelcard();
 
-    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String token);
+    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String fuelcardId);
 
-    Observable<HttpResult<List<MessageBean>>> getMsg(int page);
+    Observable<HttpResult<List<MessageBean>>> getMsg(int pageNo);
 
-    Observable<HttpResult<Object>> commitFeedbackInfo(String token, String content, String phone, String type);
+    Observable<HttpResult<Object>> commitFeedbackInfo(String question, String pic_url, String phone, String user_id);
 
-    Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String id, String userid);
+    Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String barCode, String storeId);
 
-    Observable<HttpResult<ScanListbean>> getGoodsDetail(String prodId, String userId, String token);
+    Observable<HttpResult<ScanListbean>> getGoodsDetail(String barCodes, String type, String storeId);
 
-    Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String token);
+    Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String param);
 
-    Observable<HttpResult<CouponCountBean>> getCardNum(String token);
+    Observable<HttpResult<CouponCountBean>> getCardNum(String param);
 
-    Observable<HttpResult<CheckFreightBean>> checkFreight(String token, String addressid);
+    Observable<HttpResult<CheckFreightBean>> checkFreight(String prodids, String storeid);
 
-    Observable<HttpResult<Object>> setDefault(String StoreAddressID);
+    Observable<HttpResult<Object>> setDefault(String rowId);
 
     Observable<HttpResult<StoreList>> getStoreList();
 
@@ -207,31 +207,31 @@ public interface DataSource {
 
     Observable<HttpResult<AcountBean>> getFuelcardAmount();
 
-    Observable<HttpResult<Object>> commitOrderBackInfo(String id, String userid, String server, String pic);
+    Observable<HttpResult<Object>> commitOrderBackInfo(String description, String photo, String phone, String subId);
 
-    Observable<HttpResult<Einvoice>> OrderTicketList(String userid, String type, int page);
+    Observable<HttpResult<Einvoice>> OrderTicketList(String beginTime, String endTime, int pageNo);
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String orderid);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String rowId);
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String orderid, double totalmoney);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String rowIds, double totalAmount);
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String id, String orderids, double invoiceamount, String invoicetype, String invoicetitle, String taxno, String receiveemail, String mobile);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String rowIds, String ticketHead, double ticketAmount, String headType, String dutyCode, String ticketContent, String email, String remark);
 
     Observable<HttpResult<TicketHeadBean>> getOrderTickethead();
 
-    Observable<HttpResult<Einvoice>> OrderTicketList(String userid, int page);
+    Observable<HttpResult<Einvoice>> OrderTicketList(String status, int pageNo);
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int userid);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int orderId);
 
-    Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String token);
+    Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String scCashCouponId);
 
-    Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String token, String couponId, int pageNo);
+    Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String scCashCouponId, String prodName, int pageNo);
 
-    Observable<HttpResult<CheckFreightBean>> getFreight(String token);
+    Observable<HttpResult<CheckFreightBean>> getFreight(String prodIds);
 
-    Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String token, String couponId, int pagNo);
+    Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String scCashCouponId, String storeName, int pageNo);
 
-    Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String token, String scCashCouponRuleId);
+    Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String scCashCouponId, String prodId);
 
     Observable<HttpResult<ActivityBean>> getGroupProdList();
 
@@ -239,81 +239,81 @@ public interface DataSource {
 
     Observable<HttpResult<ActivityBean>> getFlashsellProdList();
 
-    Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int goodsKey);
+    Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int pageIndex);
 
-    Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageNo, String featureId);
+    Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageIndex, String prodName);
 
-    Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String prodId, String userId, String storeId);
+    Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String rowId, String prodName, String stationId);
 
-    Observable<HttpResult<FLMStore>> getFLGoodsDetails(String id, String userId);
+    Observable<HttpResult<FLMStore>> getFLGoodsDetails(String rowId, String storeId);
 
-    Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prordId, String orderid);
+    Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prodids, String storeid);
 
-    Observable<HttpResult<CallBackBean>> getFLpayTypeList(String orderid, String remark);
+    Observable<HttpResult<CallBackBean>> getFLpayTypeList(String isFuelFilling, String clientType);
 
-    Observable<HttpResult<PayCallBack>> getFLpay(String userId, String shopid, String orderid, String remark, String addressId, String count, int buyType, String receiptId, String couponId, String selfTel, String selfName, int deliveryType);
+    Observable<HttpResult<PayCallBack>> getFLpay(String accountPwd, String userCashCouponid, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart);
 
-    Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String orderid);
+    Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String rowId);
 
-    Observable<HttpResult<Object>> getFLCancelShopOrder(String orederide);
+    Observable<HttpResult<Object>> getFLCancelShopOrder(String rowId);
 
-    Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String order_id);
+    Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String rowId);
 
-    Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String orederids);
+    Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String rowId);
 
-    Observable<List<ShopBean>> getFyStations(String id, String userId);
+    Observable<List<ShopBean>> getFyStations(String latitude, String longitude);
 
-    Observable<HttpResult<List<ShopBean>>> getFyDPHH(String id, String userId);
+    Observable<HttpResult<List<ShopBean>>> getFyDPHH(String lat, String lng);
 
     Observable<HttpResult<List<TopNewsBean>>> getnews();
 
     Observable<HttpResult<GoodsInfoBean>> getOneProd();
 
-    Observable<HttpResult<AllStationMapResp>> findAllStation(String token, String longitude, String latitude, String radius, String currentPage);
+    Observable<HttpResult<AllStationMapResp>> findAllStation(String currentLng, String currentLat, String cityLng, String cityLat, String name);
 
-    Observable<HttpResult<List<OilStationListResp>>> getStationList(String token, String longitude, String latitude, String cardTypes);
+    Observable<HttpResult<List<OilStationListResp>>> getStationList(String cityLng, String cityLat, String currentLng, String currentLat);
 
-    Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int page);
+    Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int pageNo);
 
-    Observable<HttpResult<Bean_YZXQ>> getYZXQ(int WHTJID, int pageno, String token, String userName);
+    Observable<HttpResult<Bean_YZXQ>> getYZXQ(int stationId, int isNonunion, String currentLng, String currentLat);
 
-    Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String token, int provinceid, int cityid);
+    Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String name, int rowId, int isNonunion);
 
-    Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int SSID, String type,int pageno, int pagesize);
+    Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int pageNo, String name,int rowId, int isNonunion);
 
-    Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int SSID,String type, int pageno, String sorttype, int stationcount);
+    Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int pageNo,String name, int rowId, String sort, int isNonunion);
 
-    Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int countyCode, int page, int istype);
+    Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int pageNo, int rowId, int isNonunion);
 
-    Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageno, String SSJGID);
+    Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageNo, String rowId);
 
-    Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int type, String pageno, String SSJGID);
+    Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int pageNo, String rowId, String sort);
 
-    Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int pageno);
+    Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int pageNo);
 
     Observable<HttpResult<List<Bean_Banner>>> getBanner();
 
-    Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageno);
+    Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageNo);
 
-    Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageno);
+    Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageNo);
 
-    Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String token,int pageno,int pagesize);
+    Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String rowId,int pageNo,int isNonunion);
 
-    Observable<HttpResult<StationDetilResp>> getProdInfo(String prodId, String id);
+    Observable<HttpResult<StationDetilResp>> getProdInfo(String stationId, String stationType);
 
-    Observable<HttpResult<FollowResp>> getfollowState(int userid, int storeid);
+    Observable<HttpResult<FollowResp>> getfollowState(int stationId, int isNonunion);
 
-    Observable<HttpResult<String>> getfollow(int userid, int storeid);
+    Observable<HttpResult<String>> getfollow(int stationId, int isNonunion);
 
     Observable<HttpResult<List<FollowStoreResp>>> getmyFollowStore();
 
-    Observable<HttpResult<String>> getunfollow(int userid, int storeid);
+    Observable<HttpResult<String>> getunfollow(int stationId, int isNonunion);
 
-    Observable<HttpResult<String>> getfollowNum(int userid, int storeid);
+    Observable<HttpResult<String>> getfollowNum(int stationId, int isNonunion);
 
-    Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String keyword, int type ,String longitude,String latitude);
+    Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String word, int pageNo ,String sortName,String sortOrder);
 
     Observable<HttpResult<UserInfos>> getUserInfo();
 
-    Observable<HttpResult<SpecialRoomItem>> getStore(String longitude, String latitude, String userid, int type);
+    Observable<HttpResult<SpecialRoomItem>> getStore(String name, String longitude, String latitude, int pageIndex);
 }

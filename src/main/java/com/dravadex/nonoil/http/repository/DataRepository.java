@@ -99,25 +99,25 @@ public class DataRepository implements Repository {
 
 
     @Override
-    public Observable<HttpResult<Object>> validCode(String code, String phone, String type) {
+    public Observable<HttpResult<Object>> validCode(String phone, String type, String imgCode) {
         // Each call asks the factory for a REST data source afresh. This class keeps no data
         // source of its own, so any reuse or caching of that source is left to DataSourceFactory.
-        return mDataSourceFactory.createRestDataSource().validCode(code, phone, type);
+        return mDataSourceFactory.createRestDataSource().validCode(phone, type, imgCode);
     }
 
     @Override
-    public Observable<HttpResult<UserInfos>> BindUserInfo(String openid, String nickname, String headPic, String sex, String unionId) {
-        return mDataSourceFactory.createRestDataSource().BindUserInfo(openid, nickname, headPic, sex, unionId);
+    public Observable<HttpResult<UserInfos>> BindUserInfo(String phone, String validCode, String type, String code, String accessToken) {
+        return mDataSourceFactory.createRestDataSource().BindUserInfo(phone, validCode, type, code, accessToken);
     }
 
     @Override
-    public Observable<HttpResult<Object>> updatePayPwd(String payPswd, String code, String phone) {
-        return mDataSourceFactory.createRestDataSource().updatePayPwd(payPswd, code, phone);
+    public Observable<HttpResult<Object>> updatePayPwd(String phone, String validCode, String payPwd) {
+        return mDataSourceFactory.createRestDataSource().updatePayPwd(phone, validCode, payPwd);
     }
 
     @Override
-    public Observable<HttpResult<Object>> findLoginPwd(String oldPwd, String newPwd, String phone) {
-        return mDataSourceFactory.createRestDataSource().findLoginPwd(oldPwd, newPwd, phone);
+    public Observable<HttpResult<Object>> findLoginPwd(String phone, String validCode, String password) {
+        return mDataSourceFactory.createRestDataSource().findLoginPwd(phone, validCode, password);
     }
 
     @Override
@@ -126,38 +126,38 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<AlipayBean>> alipay(String fcOrderNo) {
-        return mDataSourceFactory.createRestDataSource().alipay(fcOrderNo);
+    public Observable<HttpResult<AlipayBean>> alipay(String authCode) {
+        return mDataSourceFactory.createRestDataSource().alipay(authCode);
     }
 
     @Override
-    public Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userCheakField) {
-        return mDataSourceFactory.createRestDataSource().userInfoBinding(userCheakField);
+    public Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userId) {
+        return mDataSourceFactory.createRestDataSource().userInfoBinding(userId);
     }
 
     @Override
-    public Observable<HttpResult<WeChatBean>> weChat(String fcOrderNo) {
-        return mDataSourceFactory.createRestDataSource().weChat(fcOrderNo);
+    public Observable<HttpResult<WeChatBean>> weChat(String code) {
+        return mDataSourceFactory.createRestDataSource().weChat(code);
     }
 
     @Override
-    public Observable<HttpResult<String>> jieBang(int openType) {
-        return mDataSourceFactory.createRestDataSource().jieBang(openType);
+    public Observable<HttpResult<String>> jieBang(int bindingId) {
+        return mDataSourceFactory.createRestDataSource().jieBang(bindingId);
     }
 
     @Override
-    public Observable<HttpResult<String>> changeHeadPic(String headPic) {
-        return mDataSourceFactory.createRestDataSource().changeHeadPic(headPic);
+    public Observable<HttpResult<String>> changeHeadPic(String picUrl) {
+        return mDataSourceFactory.createRestDataSource().changeHeadPic(picUrl);
     }
 
     @Override
-    public Observable<HttpResult<Object>> updatePhone(String code, String phone) {
-        return mDataSourceFactory.createRestDataSource().updatePhone(code, phone);
+    public Observable<HttpResult<Object>> updatePhone(String phone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().updatePhone(phone, validCode);
     }
 
     @Override
-    public Observable<HttpResult<String>> updateBasic(String nickName, String sex, String birthday) {
-        return mDataSourceFactory.createRestDataSource().updateBasic(nickName, sex,birthday );
+    public Observable<HttpResult<String>> updateBasic(String nickname, String sex, String mail) {
+        return mDataSourceFactory.createRestDataSource().updateBasic(nickname, sex,mail );
     }
 
     @Override
@@ -170,8 +170,8 @@ public class DataRepository implements Repository {
      * Strings. The order is longitude, then latitude.
      */
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int page, double longitude, double latitude) {
-        return mDataSourceFactory.createRestDataSource().getLikes(page,longitude,latitude);
+    public Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int pageNo, double longitude, double latitude) {
+        return mDataSourceFactory.createRestDataSource().getLikes(pageNo,longitude,latitude);
     }
 
     @Override
@@ -180,18 +180,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<GoodsDetails>> getGoodsDetails(String id, String storeId) {
-        return mDataSourceFactory.createRestDataSource().getGoodsDetails(id,storeId);
+    public Observable<HttpResult<GoodsDetails>> getGoodsDetails(String prodid, String userid) {
+        return mDataSourceFactory.createRestDataSource().getGoodsDetails(prodid,userid);
     }
 
     @Override
-    public Observable<HttpResult<CallBackBean>> joinCart(String goodsId, String skuId, int count, int type, String storeId) {
-        return mDataSourceFactory.createRestDataSource().joinCart(goodsId,skuId,count,type,storeId);
+    public Observable<HttpResult<CallBackBean>> joinCart(String prodid, String storeid, int storeCount, int num, String rowId) {
+        return mDataSourceFactory.createRestDataSource().joinCart(prodid,storeid,storeCount,num,rowId);
     }
 
     @Override
-    public Observable<HttpResult<CallBackBean>> checkProdStocks(String skuId, String goodsId) {
-        return mDataSourceFactory.createRestDataSource().checkProdStocks(skuId, goodsId);
+    public Observable<HttpResult<CallBackBean>> checkProdStocks(String prodId, String buyNum) {
+        return mDataSourceFactory.createRestDataSource().checkProdStocks(prodId, buyNum);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class DataRepository implements Repository {
      * The coordinates are doubles in longitude, latitude order, the same as getLikes.
      */
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getNew(int page, double longitude, double latitude) {
-        return mDataSourceFactory.createRestDataSource().getNew(page, longitude, latitude);
+    public Observable<HttpResult<List<GoodsInfoBean>>> getNew(int pageNo, double longitude, double latitude) {
+        return mDataSourceFactory.createRestDataSource().getNew(pageNo, longitude, latitude);
     }
 
     @Override
@@ -218,13 +218,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getHot(int page) {
-        return mDataSourceFactory.createRestDataSource().getHot(page);
+    public Observable<HttpResult<List<GoodsInfoBean>>> getHot(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getHot(pageNo);
     }
 
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getRecommend(int page) {
-        return mDataSourceFactory.createRestDataSource().getRecommend(page);
+    public Observable<HttpResult<List<GoodsInfoBean>>> getRecommend(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getRecommend(pageNo);
     }
 
     /**
@@ -232,57 +232,56 @@ public class DataRepository implements Repository {
      * between calls.
      */
     @Override
-    public Observable<HttpResult<AllSearchBean>> searchAll(String keyWord, int pageSize) {
-        return mDataSourceFactory.createRestDataSource().searchAll(keyWord,pageSize);
+    public Observable<HttpResult<AllSearchBean>> searchAll(String word, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().searchAll(word,pageNo);
     }
 
     @Override
-    public Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String keyword, int page) {
-        return mDataSourceFactory.createRestDataSource().searchStore(keyword, page);
+    public Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String word, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().searchStore(word, pageNo);
     }
 
     /**
      * Arguments are forwarded by position in exactly this order. Most of them are Strings, so
      * swapping two still compiles and silently sends a value to the wrong parameter. Keep this
-     * list aligned with the data source signature. Here longitude is a String while latitude is an
-     * int, and type comes last.
+     * list aligned with the data source signature. Here total is a String while userCashCouponId is an
+     * int, and comeCart comes last.
      */
     @Override
-    public Observable<HttpResult<PayCallBack>> generateProdsOrder(String goodsId, String storeId, String longitude, int latitude, String payWay, String couponCode, String appId, String fcOrderNo, String custPhone, int productQty, String addressId, String secondKill, String openid, String city, int type) {
-        return mDataSourceFactory.createRestDataSource().generateProdsOrder(goodsId,storeId,longitude, latitude, payWay, couponCode, appId, fcOrderNo, custPhone, productQty, addressId, secondKill, openid, city, type);
+    public Observable<HttpResult<PayCallBack>> generateProdsOrder(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart) {
+        return mDataSourceFactory.createRestDataSource().generateProdsOrder(accountPwd,accountBalance,total, userCashCouponId, couponAmt, inPayAmount, outPayAmount, inUsePay, outUsePay, expressType, prodIds, storeId, addressId, buyerMsg, comeCart);
     }
 
     /**
-     * This group variant has no secondKill and puts type between plOrderNo and plCustNo rather
-     * than at the end. It cannot reuse the argument list of generateProdsOrder, even though the
-     * leading parameters match.
+     * This group variant adds recommenderId and liveUserId after comeCart. It cannot reuse the
+     * argument list of generateProdsOrder, even though the leading parameters match.
      */
     @Override
-    public Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String goodsId, String storeId, String longitude, int latitude, String payWay, String couponCode, String appId, String fcOrderNo, String custPhone, int productQty, String addressId, String openid, String city, String plOrderNo, int type, String plCustNo, String groupLeaderOpenid) {
-        return mDataSourceFactory.createRestDataSource().generateProdsOrderPt(goodsId,storeId,longitude, latitude, payWay, couponCode, appId, fcOrderNo, custPhone, productQty, addressId, openid, city, plOrderNo, type, plCustNo, groupLeaderOpenid);
+    public Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart, String recommenderId, String liveUserId) {
+        return mDataSourceFactory.createRestDataSource().generateProdsOrderPt(accountPwd,accountBalance,total, userCashCouponId, couponAmt, inPayAmount, outPayAmount, inUsePay, outUsePay, expressType, prodIds, storeId, addressId, buyerMsg, comeCart, recommenderId, liveUserId);
     }
 
     @Override
-    public Observable<HttpResult<OrderData>> getShopOrders(String userId, int page) {
-        return mDataSourceFactory.createRestDataSource().getShopOrders(userId, page);
+    public Observable<HttpResult<OrderData>> getShopOrders(String status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getShopOrders(status, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<OrderData>> getfyShopStore(String city, int page) {
-        return mDataSourceFactory.createRestDataSource().getfyShopStore(city, page);
+    public Observable<HttpResult<OrderData>> getfyShopStore(String status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getfyShopStore(status, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int id, int page) {
-        return mDataSourceFactory.createRestDataSource().getProdByNsort(id,page);
+    public Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int sortId, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getProdByNsort(sortId,pageNo);
     }
 
     /**
-     * productId is an int, while storeId and goodsId are Strings.
+     * pageNo is an int, while rowId and prodName are Strings.
      */
     @Override
-    public Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String storeId, String goodsId, int productId) {
-        return mDataSourceFactory.createRestDataSource().getStoreDetails(storeId, goodsId, productId);
+    public Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String rowId, String prodName, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getStoreDetails(rowId, prodName, pageNo);
     }
 
     @Override
@@ -291,21 +290,21 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<Object>> editAddress(String address, String lon, String lat, String areaCode, String name, String mobile, String addressRemark) {
-        return mDataSourceFactory.createRestDataSource().editAddress(address, lon, lat, areaCode, name, mobile, addressRemark);
+    public Observable<HttpResult<Object>> editAddress(String linkPerson, String linkTel, String province, String city, String district, String address, String rowId) {
+        return mDataSourceFactory.createRestDataSource().editAddress(linkPerson, linkTel, province, city, district, address, rowId);
     }
 
     /**
-     * A productId travels with the address id. Both are forwarded unchanged.
+     * isDefault travels with rowId. Both are forwarded unchanged.
      */
     @Override
-    public Observable<HttpResult<Object>> deleteAddress(String addressId, int productId) {
-        return mDataSourceFactory.createRestDataSource().deleteAddress(addressId,productId);
+    public Observable<HttpResult<Object>> deleteAddress(String rowId, int isDefault) {
+        return mDataSourceFactory.createRestDataSource().deleteAddress(rowId,isDefault);
     }
 
     @Override
-    public Observable<HttpResult<AcGoodsListData>> getTeHui(int flag) {
-        return mDataSourceFactory.createRestDataSource().getTeHui(flag);
+    public Observable<HttpResult<AcGoodsListData>> getTeHui(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getTeHui(pageNo);
     }
 
     @Override
@@ -333,33 +332,33 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<Object>> deleteOrder(String id) {
-        return mDataSourceFactory.createRestDataSource().deleteOrder(id);
+    public Observable<HttpResult<Object>> deleteOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().deleteOrder(rowId);
     }
 
     @Override
-    public Observable<HttpResult<List<FeedbackBean>>> getComments(String prodId, int page) {
-        return mDataSourceFactory.createRestDataSource().getComments(prodId, page);
+    public Observable<HttpResult<List<FeedbackBean>>> getComments(String prodid, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getComments(prodid, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<Object>> cancleOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().cancleOrder(orderId);
+    public Observable<HttpResult<Object>> cancleOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().cancleOrder(rowId);
     }
 
     @Override
-    public Observable<HttpResult<ObjectBack>> getShopCartNum(String userId) {
-        return mDataSourceFactory.createRestDataSource().getShopCartNum(userId);
+    public Observable<HttpResult<ObjectBack>> getShopCartNum(String storeId) {
+        return mDataSourceFactory.createRestDataSource().getShopCartNum(storeId);
     }
 
     @Override
-    public Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String userId, int page) {
-        return mDataSourceFactory.createRestDataSource().getCouponsList(userId, page);
+    public Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getCouponsList(status, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<Object>> doDeliveryShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().doDeliveryShopOrder(orderId);
+    public Observable<HttpResult<Object>> doDeliveryShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doDeliveryShopOrder(rowId);
     }
 
     /**
@@ -371,13 +370,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<Object>> getCoupons(int id) {
-        return mDataSourceFactory.createRestDataSource().getCoupons(id);
+    public Observable<HttpResult<Object>> getCoupons(int couponId) {
+        return mDataSourceFactory.createRestDataSource().getCoupons(couponId);
     }
 
     @Override
-    public Observable<HttpResult<PayCallBack>> doPayShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().doPayShopOrder(orderId);
+    public Observable<HttpResult<PayCallBack>> doPayShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().doPayShopOrder(rowId);
     }
 
     @Override
@@ -386,13 +385,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<Object>> bindBankCard(String bankCode, String bankAccount, String mobile, String idNo, String realname) {
-        return mDataSourceFactory.createRestDataSource().bindBankCard(bankCode, bankAccount, mobile, idNo, realname);
+    public Observable<HttpResult<Object>> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
+        return mDataSourceFactory.createRestDataSource().bindBankCard(realname, idcard, bankNo, bankPhone, validCode);
     }
 
     @Override
-    public Observable<HttpResult<OrderInfos>> getShopOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getShopOrderDetail(orderId);
+    public Observable<HttpResult<OrderInfos>> getShopOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getShopOrderDetail(rowId);
     }
 
     @Override
@@ -401,48 +400,48 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String cardType) {
-        return mDataSourceFactory.createRestDataSource().fuelCardMonth(cardType);
+    public Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String fuelcardId) {
+        return mDataSourceFactory.createRestDataSource().fuelCardMonth(fuelcardId);
     }
 
     @Override
-    public Observable<HttpResult<List<MessageBean>>> getMsg(int page) {
-        return mDataSourceFactory.createRestDataSource().getMsg(page);
+    public Observable<HttpResult<List<MessageBean>>> getMsg(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getMsg(pageNo);
     }
 
     @Override
-    public Observable<HttpResult<Object>> commitFeedbackInfo(String type, String submitContent, String content, String picture) {
-        return mDataSourceFactory.createRestDataSource().commitFeedbackInfo(type, submitContent, content, picture);
+    public Observable<HttpResult<Object>> commitFeedbackInfo(String question, String pic_url, String phone, String user_id) {
+        return mDataSourceFactory.createRestDataSource().commitFeedbackInfo(question, pic_url, phone, user_id);
     }
 
     @Override
-    public Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String storeId, String goodsId) {
-        return mDataSourceFactory.createRestDataSource().inviviteGoods(storeId, goodsId);
+    public Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String barCode, String storeId) {
+        return mDataSourceFactory.createRestDataSource().inviviteGoods(barCode, storeId);
     }
 
     @Override
-    public Observable<HttpResult<ScanListbean>> getGoodsDetail(String goodsId, String storeId, String longitude) {
-        return mDataSourceFactory.createRestDataSource().getGoodsDetail(goodsId, storeId, longitude);
+    public Observable<HttpResult<ScanListbean>> getGoodsDetail(String barCodes, String type, String storeId) {
+        return mDataSourceFactory.createRestDataSource().getGoodsDetail(barCodes, type, storeId);
     }
 
     @Override
-    public Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String goodsId) {
-        return mDataSourceFactory.createRestDataSource().beforeGenerate(goodsId);
+    public Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String param) {
+        return mDataSourceFactory.createRestDataSource().beforeGenerate(param);
     }
 
     @Override
-    public Observable<HttpResult<CouponCountBean>> getCardNum(String goodsId) {
-        return mDataSourceFactory.createRestDataSource().getCardNum(goodsId);
+    public Observable<HttpResult<CouponCountBean>> getCardNum(String param) {
+        return mDataSourceFactory.createRestDataSource().getCardNum(param);
     }
 
     @Override
-    public Observable<HttpResult<CheckFreightBean>> checkFreight(String addressId, String goodsId) {
-        return mDataSourceFactory.createRestDataSource().checkFreight(addressId,goodsId);
+    public Observable<HttpResult<CheckFreightBean>> checkFreight(String prodids, String storeid) {
+        return mDataSourceFactory.createRestDataSource().checkFreight(prodids,storeid);
     }
 
     @Override
-    public Observable<HttpResult<Object>> setDefault(String addressId) {
-        return mDataSourceFactory.createRestDataSource().setDefault(addressId);
+    public Observable<HttpResult<Object>> setDefault(String rowId) {
+        return mDataSourceFactory.createRestDataSource().setDefault(rowId);
     }
 
     @Override
@@ -466,32 +465,31 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<Object>> commitOrderBackInfo(String fcOrderGoodsId, String type, String content, String picture) {
-        return mDataSourceFactory.createRestDataSource().commitOrderBackInfo(fcOrderGoodsId, type, content, picture);
+    public Observable<HttpResult<Object>> commitOrderBackInfo(String description, String photo, String phone, String subId) {
+        return mDataSourceFactory.createRestDataSource().commitOrderBackInfo(description, photo, phone, subId);
     }
 
     @Override
-    public Observable<HttpResult<Einvoice>> OrderTicketList(String status, String xstartdate, int xpageNum) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketList(status, xstartdate, xpageNum);
+    public Observable<HttpResult<Einvoice>> OrderTicketList(String beginTime, String endTime, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketList(beginTime, endTime, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String storeId) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketMoneyDetail(storeId);
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketMoneyDetail(rowId);
     }
 
     /**
-     * Here amount is a double, while OrderTicketpost takes amount as a String plus a separate
-     * double sk. A caller moving from check to post must convert the value itself.
+     * Here totalAmount is a double, as ticketAmount is in OrderTicketpost.
      */
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String orderIds, double amount) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketCheck(orderIds,amount);
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String rowIds, double totalAmount) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketCheck(rowIds,totalAmount);
     }
 
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String orderids, String amount, double sk, String contractsName, String contractsPhone, String contractsAddress, String taxpayerNo, String paddress) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketpost(orderids, amount, sk, contractsName, contractsPhone, contractsAddress, taxpayerNo, paddress);
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String rowIds, String ticketHead, double ticketAmount, String headType, String dutyCode, String ticketContent, String email, String remark) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketpost(rowIds, ticketHead, ticketAmount, headType, dutyCode, ticketContent, email, remark);
     }
 
     @Override
@@ -504,31 +502,31 @@ public class DataRepository implements Repository {
      * the same parameters, so the choice of overload decides whether a status is sent at all.
      */
     @Override
-    public Observable<HttpResult<Einvoice>> OrderTicketList(String xstartdate, int xpageNum) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketList(xstartdate, xpageNum);
+    public Observable<HttpResult<Einvoice>> OrderTicketList(String status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketList(status, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int id) {
-        return mDataSourceFactory.createRestDataSource().OrderTicketListdetail(id);
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int orderId) {
+        return mDataSourceFactory.createRestDataSource().OrderTicketListdetail(orderId);
     }
 
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String appId) {
-        return mDataSourceFactory.createRestDataSource().getCashCouponJump(appId);
+    public Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String scCashCouponId) {
+        return mDataSourceFactory.createRestDataSource().getCashCouponJump(scCashCouponId);
     }
 
     /**
-     * Only longitude is passed, with no latitude, followed by the page number.
+     * prodName follows scCashCouponId, and pageNo comes last.
      */
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String scCashCouponId, String longitude, int page) {
-        return mDataSourceFactory.createRestDataSource().getProdListByScCashCouponId(scCashCouponId, longitude, page);
+    public Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String scCashCouponId, String prodName, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getProdListByScCashCouponId(scCashCouponId, prodName, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<CheckFreightBean>> getFreight(String serviceScopeFeeCode) {
-        return mDataSourceFactory.createRestDataSource().getFreight(serviceScopeFeeCode);
+    public Observable<HttpResult<CheckFreightBean>> getFreight(String prodIds) {
+        return mDataSourceFactory.createRestDataSource().getFreight(prodIds);
     }
 
     /**
@@ -536,13 +534,13 @@ public class DataRepository implements Repository {
      * the same response type.
      */
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String scCashCouponId, String longitude, int page) {
-        return mDataSourceFactory.createRestDataSource().getStoreListByScCashCouponId(scCashCouponId, longitude, page);
+    public Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String scCashCouponId, String storeName, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getStoreListByScCashCouponId(scCashCouponId, storeName, pageNo);
     }
 
     @Override
-    public Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String cashCouponId, String userId) {
-        return mDataSourceFactory.createRestDataSource().getReceiveCashCoupon(cashCouponId, userId);
+    public Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String scCashCouponId, String prodId) {
+        return mDataSourceFactory.createRestDataSource().getReceiveCashCoupon(scCashCouponId, prodId);
     }
 
     @Override
@@ -561,67 +559,62 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int pageNum) {
-        return mDataSourceFactory.createRestDataSource().getMapShop(longitude, latitude, pageNum);
+    public Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int pageIndex) {
+        return mDataSourceFactory.createRestDataSource().getMapShop(longitude, latitude, pageIndex);
     }
 
     @Override
-    public Observable<HttpResult<List<FamousBean>>> getProdByFeature(int page, String feature) {
-        return mDataSourceFactory.createRestDataSource().getProdByFeature(page, feature);
+    public Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageIndex, String prodName) {
+        return mDataSourceFactory.createRestDataSource().getProdByFeature(pageIndex, prodName);
+    }
+
+    @Override
+    public Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String rowId, String prodName, String stationId) {
+        return mDataSourceFactory.createRestDataSource().getshopStoreDetailNew(rowId, prodName, stationId);
+    }
+
+    @Override
+    public Observable<HttpResult<FLMStore>> getFLGoodsDetails(String rowId, String storeId) {
+        return mDataSourceFactory.createRestDataSource().getFLGoodsDetails(rowId, storeId);
+    }
+
+    @Override
+    public Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prodids, String storeid) {
+        return mDataSourceFactory.createRestDataSource().getFLcheckProdsOrder(prodids, storeid);
+    }
+
+    @Override
+    public Observable<HttpResult<CallBackBean>> getFLpayTypeList(String isFuelFilling, String clientType) {
+        return mDataSourceFactory.createRestDataSource().getFLpayTypeList(isFuelFilling, clientType);
     }
 
     /**
-     * This method takes latitude before longitude, while getMapShop, findAllStation,
-     * getStationList and searchProd take longitude first. Values are passed through without
-     * reordering, so each caller must follow the order of the method it calls.
-     */
-    @Override
-    public Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String storeId, String latitude, String longitude) {
-        return mDataSourceFactory.createRestDataSource().getshopStoreDetailNew(storeId, latitude, longitude);
-    }
-
-    @Override
-    public Observable<HttpResult<FLMStore>> getFLGoodsDetails(String id, String storeId) {
-        return mDataSourceFactory.createRestDataSource().getFLGoodsDetails(id, storeId);
-    }
-
-    @Override
-    public Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String goodsId, String storeId) {
-        return mDataSourceFactory.createRestDataSource().getFLcheckProdsOrder(goodsId, storeId);
-    }
-
-    @Override
-    public Observable<HttpResult<CallBackBean>> getFLpayTypeList(String areaCode, String channel) {
-        return mDataSourceFactory.createRestDataSource().getFLpayTypeList(areaCode, channel);
-    }
-
-    /**
-     * There are twelve arguments, forwarded by position. Only productQty and type are ints; the
+     * There are twelve arguments, forwarded by position. Only expressType and comeCart are ints; the
      * rest are Strings, so their order must stay aligned with the data source.
      */
     @Override
-    public Observable<HttpResult<PayCallBack>> getFLpay(String addressId, String goodsId, String storeId, String payWay, String appId, String mobilePhoneNo, int productQty, String longitude, String secondKill, String spxlfxUserId, String couponCode, int type) {
-        return mDataSourceFactory.createRestDataSource().getFLpay(addressId, goodsId, storeId, payWay, appId, mobilePhoneNo, productQty, longitude, secondKill, spxlfxUserId, couponCode, type);
+    public Observable<HttpResult<PayCallBack>> getFLpay(String accountPwd, String userCashCouponid, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart) {
+        return mDataSourceFactory.createRestDataSource().getFLpay(accountPwd, userCashCouponid, inPayAmount, outPayAmount, inUsePay, outUsePay, expressType, prodIds, storeId, addressId, buyerMsg, comeCart);
     }
 
     @Override
-    public Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getFLshopOrderDetail(orderId);
+    public Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFLshopOrderDetail(rowId);
     }
 
     @Override
-    public Observable<HttpResult<Object>> getFLCancelShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getFLCancelShopOrder(orderId);
+    public Observable<HttpResult<Object>> getFLCancelShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFLCancelShopOrder(rowId);
     }
 
     @Override
-    public Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getFLPayShopOrder(orderId);
+    public Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFLPayShopOrder(rowId);
     }
 
     @Override
-    public Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String orderId) {
-        return mDataSourceFactory.createRestDataSource().getFLdoDeliveryShopOrder(orderId);
+    public Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String rowId) {
+        return mDataSourceFactory.createRestDataSource().getFLdoDeliveryShopOrder(rowId);
     }
 
     /**
@@ -629,13 +622,13 @@ public class DataRepository implements Repository {
      * wrapper, so callers get no result code or message to check, only the list itself.
      */
     @Override
-    public Observable<List<ShopBean>> getFyStations(String longitude, String latitude) {
-        return mDataSourceFactory.createRestDataSource().getFyStations(longitude, latitude);
+    public Observable<List<ShopBean>> getFyStations(String latitude, String longitude) {
+        return mDataSourceFactory.createRestDataSource().getFyStations(latitude, longitude);
     }
 
     @Override
-    public Observable<HttpResult<List<ShopBean>>> getFyDPHH(String longitude, String latitude) {
-        return mDataSourceFactory.createRestDataSource().getFyDPHH(longitude, latitude);
+    public Observable<HttpResult<List<ShopBean>>> getFyDPHH(String lat, String lng) {
+        return mDataSourceFactory.createRestDataSource().getFyDPHH(lat, lng);
     }
 
     @Override
@@ -649,69 +642,61 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<AllStationMapResp>> findAllStation(String longitude, String latitude, String query, String region, String cityName) {
-        return mDataSourceFactory.createRestDataSource().findAllStation(longitude, latitude, query, region, cityName);
+    public Observable<HttpResult<AllStationMapResp>> findAllStation(String currentLng, String currentLat, String cityLng, String cityLat, String name) {
+        return mDataSourceFactory.createRestDataSource().findAllStation(currentLng, currentLat, cityLng, cityLat, name);
+    }
+
+    @Override
+    public Observable<HttpResult<List<OilStationListResp>>> getStationList(String cityLng, String cityLat, String currentLng, String currentLat) {
+        return mDataSourceFactory.createRestDataSource().getStationList(cityLng, cityLat, currentLng, currentLat);
+    }
+
+    @Override
+    public Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getWHTJ(pageNo);
     }
 
     /**
-     * This method takes pageNum as a String, unlike the int page used by most list methods.
+     * The order is stationId, isNonunion, currentLng, currentLat, with the two ints first.
      */
     @Override
-    public Observable<HttpResult<List<OilStationListResp>>> getStationList(String longitude, String latitude, String customerNo, String pageNum) {
-        return mDataSourceFactory.createRestDataSource().getStationList(longitude, latitude, customerNo, pageNum);
+    public Observable<HttpResult<Bean_YZXQ>> getYZXQ(int stationId, int isNonunion, String currentLng, String currentLat) {
+        return mDataSourceFactory.createRestDataSource().getYZXQ(stationId, isNonunion, currentLng, currentLat);
     }
 
     @Override
-    public Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int page) {
-        return mDataSourceFactory.createRestDataSource().getWHTJ(page);
-    }
-
-    /**
-     * The order is id, productId, storeId, goodsId, with the two ints first.
-     */
-    @Override
-    public Observable<HttpResult<Bean_YZXQ>> getYZXQ(int id, int productId, String storeId, String goodsId) {
-        return mDataSourceFactory.createRestDataSource().getYZXQ(id, productId, storeId, goodsId);
-    }
-
-    @Override
-    public Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String keyword, int page, int pageSize) {
-        return mDataSourceFactory.createRestDataSource().getSPSS(keyword, page, pageSize);
+    public Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String name, int rowId, int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getSPSS(name, rowId, isNonunion);
     }
     /**
-     * firstLevel is an int and secondLevel is a String. Both come before the paging values.
+     * pageNo is an int and name is a String. Both come before rowId and isNonunion.
      */
     @Override
-    public Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int firstLevel, String secondLevel,int page , int pageSize) {
-        return mDataSourceFactory.createRestDataSource().getSSXL(firstLevel, secondLevel,page , pageSize);
+    public Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int pageNo, String name,int rowId , int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getSSXL(pageNo, name,rowId , isNonunion);
       }
-    /**
-     * This method takes both an int sortType and a String sort, separated by keyword and page.
-     * They are forwarded in exactly this order, so the two sort arguments cannot be told apart by
-     * position alone.
-     */
     @Override
-    public Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int sortType, String keyword, int page,String sort,int pageSize) {
-        return mDataSourceFactory.createRestDataSource().getSSJG(sortType,keyword,page,sort,pageSize);
+    public Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int pageNo, String name, int rowId,String sort,int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getSSJG(pageNo,name,rowId,sort,isNonunion);
     }
 
       @Override
-    public Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int page, int pageSize, int sortType) {
-        return mDataSourceFactory.createRestDataSource().getQBSP(page, pageSize, sortType);
+    public Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int pageNo, int rowId, int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getQBSP(pageNo, rowId, isNonunion);
 
     }
     @Override
-    public Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int sortType, String keyWord) {
-        return mDataSourceFactory.createRestDataSource().getSPXL(sortType, keyWord);
+    public Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageNo, String rowId) {
+        return mDataSourceFactory.createRestDataSource().getSPXL(pageNo, rowId);
      }
     @Override
-    public Observable<HttpResult< List<Bean_JGPX>>> getJGPX(int page, String keyWord,String isActivity) {
-        return mDataSourceFactory.createRestDataSource().getJGPX(page,keyWord,isActivity);
+    public Observable<HttpResult< List<Bean_JGPX>>> getJGPX(int pageNo, String rowId,String sort) {
+        return mDataSourceFactory.createRestDataSource().getJGPX(pageNo,rowId,sort);
      }
 
     @Override
-    public Observable<HttpResult< List<Bean_TJZQ>>> getTJSP(int page) {
-        return mDataSourceFactory.createRestDataSource().getTJSP(page);
+    public Observable<HttpResult< List<Bean_TJZQ>>> getTJSP(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getTJSP(pageNo);
     }
 
     @Override
@@ -720,21 +705,21 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int page) {
-        return mDataSourceFactory.createRestDataSource().getCNXH(page);
+    public Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getCNXH(pageNo);
     }
 
     @Override
-    public Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int page) {
-        return mDataSourceFactory.createRestDataSource().getXPSX(page);
+    public Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getXPSX(pageNo);
     }
 
     /**
-     * sortType is an int here but a String in getStore. The order is sort, sortType, deptId.
+     * The order is rowId, pageNo, isNonunion.
      */
     @Override
-    public Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String sort ,int sortType ,int deptId) {
-        return mDataSourceFactory.createRestDataSource().getZZTJ(sort,sortType,deptId);
+    public Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String rowId ,int pageNo ,int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getZZTJ(rowId,pageNo,isNonunion);
     }
 
     /**
@@ -742,22 +727,21 @@ public class DataRepository implements Repository {
      * map and station lookups.
      */
     @Override
-    public Observable<HttpResult<StationDetilResp>> getProdInfo(String latitude, String longitude ) {
-        return mDataSourceFactory.createRestDataSource().getProdInfo(latitude,longitude);
+    public Observable<HttpResult<StationDetilResp>> getProdInfo(String stationId, String stationType ) {
+        return mDataSourceFactory.createRestDataSource().getProdInfo(stationId,stationType);
     }
 
     /**
-     * The follow methods all take id and storeId as ints, in that order. A swap still compiles,
-     * because both are int.
+     * stationId and isNonunion are both ints, so a swap still compiles.
      */
     @Override
-    public Observable<HttpResult<FollowResp>> getfollowState(int id ,int storeId) {
-        return mDataSourceFactory.createRestDataSource().getfollowState(id ,storeId);
+    public Observable<HttpResult<FollowResp>> getfollowState(int stationId ,int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getfollowState(stationId ,isNonunion);
     }
 
     @Override
-    public Observable<HttpResult<String>> getfollow(int id ,int storeId ) {
-        return mDataSourceFactory.createRestDataSource().getfollow(id ,storeId );
+    public Observable<HttpResult<String>> getfollow(int stationId ,int isNonunion ) {
+        return mDataSourceFactory.createRestDataSource().getfollow(stationId ,isNonunion );
     }
 
 
@@ -766,8 +750,8 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().getmyFollowStore( );
     }
     @Override
-    public Observable<HttpResult<String>> getunfollow(int id ,int storeId ) {
-        return mDataSourceFactory.createRestDataSource().getunfollow(id ,storeId );
+    public Observable<HttpResult<String>> getunfollow(int stationId ,int isNonunion ) {
+        return mDataSourceFactory.createRestDataSource().getunfollow(stationId ,isNonunion );
     }
 
     /**
@@ -775,18 +759,14 @@ public class DataRepository implements Repository {
      * caller.
      */
     @Override
-    public Observable<HttpResult<String>> getfollowNum(int id ,int storeId) {
-        return mDataSourceFactory.createRestDataSource().getfollowNum(id,storeId);
+    public Observable<HttpResult<String>> getfollowNum(int stationId ,int isNonunion) {
+        return mDataSourceFactory.createRestDataSource().getfollowNum(stationId,isNonunion);
     }
 
 
-    /**
-     * Like searchAll, this search takes pageSize rather than a page index, unlike searchStore,
-     * which takes page.
-     */
     @Override
-    public Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String keyword, int pageSize, String longitude, String latitude) {
-        return mDataSourceFactory.createRestDataSource().searchProd(keyword,pageSize,longitude,latitude);
+    public Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String word, int pageNo, String sortName, String sortOrder) {
+        return mDataSourceFactory.createRestDataSource().searchProd(word,pageNo,sortName,sortOrder);
     }
 
     @Override
@@ -795,13 +775,12 @@ public class DataRepository implements Repository {
     }
 
     /**
-     * Here sortType and pageNum are Strings, while getZZTJ takes sortType as an int and most paged
-     * methods take an int page. Callers must supply the type each method declares; no conversion
-     * happens here.
+     * Here longitude and latitude are Strings and pageIndex is an int. Callers must supply the
+     * type each method declares; no conversion happens here.
      */
     @Override
-    public Observable<HttpResult<SpecialRoomItem>> getStore(String sort, String sortType, String pageNum, int deptId) {
-        return mDataSourceFactory.createRestDataSource().getStore(sort,sortType,pageNum,deptId);
+    public Observable<HttpResult<SpecialRoomItem>> getStore(String name, String longitude, String latitude, int pageIndex) {
+        return mDataSourceFactory.createRestDataSource().getStore(name,longitude,latitude,pageIndex);
     }
 
 }

@@ -76,7 +76,7 @@ import rx.Observable;
  */
 public interface Repository {
 
-    Observable<HttpResult<AlipayBean>> alipay(String orderId);
+    Observable<HttpResult<AlipayBean>> alipay(String authCode);
 
     /**
      * Returns the same AlipayBean type as alipay but takes no order id.
@@ -89,7 +89,7 @@ public interface Repository {
 
     Observable<HttpResult<Object>> deleteCarts(String cartIds);
 
-    Observable<HttpResult<List<FeedbackBean>>> getComments(String itemId, int page);
+    Observable<HttpResult<List<FeedbackBean>>> getComments(String prodid, int pageNo);
 
     Observable<HttpResult<GoodsInfoBean>> getOneProd();
 
@@ -97,109 +97,108 @@ public interface Repository {
 
     Observable<HttpResult<AcGoodsListData>> getTimeKill();
 
-    Observable<HttpResult<AcGoodsListData>> getTeHui(int page);
+    Observable<HttpResult<AcGoodsListData>> getTeHui(int pageNo);
 
     Observable<HttpResult<AcGoodsListData>> flashSale();
 
-    Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int page);
+    Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int pageNo);
 
-    Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int page);
+    Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageNo);
 
-    Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int page);
+    Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int pageNo);
 
-    Observable<HttpResult<CallBackBean>> getFLpayTypeList(String orderId, String userId);
+    Observable<HttpResult<CallBackBean>> getFLpayTypeList(String isFuelFilling, String clientType);
 
     /**
-     * Four Strings in a row; the compiler cannot catch a swap between feedbackName,
-     * feedbackContent and img.
+     * Four Strings in a row; the compiler cannot catch a swap between pic_url,
+     * phone and user_id.
      */
     Observable<HttpResult<Object>> commitFeedbackInfo(
-            String userId,
-            String feedbackName,
-            String feedbackContent,
-            String img);
+            String question,
+            String pic_url,
+            String phone,
+            String user_id);
 
     /**
-     * Returns the same FLMStore type as getFLGoodsDetails; this variant puts storeId ahead of
-     * prodId and userId.
+     * Returns the same FLMStore type as getFLGoodsDetails.
      */
-    Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String storeId, String prodId, String userId);
+    Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String rowId, String prodName, String stationId);
 
-    Observable<HttpResult<FLMStore>> getFLGoodsDetails(String prodId, String userId);
+    Observable<HttpResult<FLMStore>> getFLGoodsDetails(String rowId, String storeId);
 
     //优惠券中心跳转详情
-    Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String cashCouponId);
+    Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String scCashCouponId);
 
     //优惠券中心订单列表
-    Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String status, int page);
+    Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String status, int pageNo);
 
     //获取优惠券信息集合
-    Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String userId, String goodsId);
+    Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String scCashCouponId, String prodId);
 
     //选择优惠券
     Observable<HttpResult<List<CouponsCenterResp>>> getStoreCoupons(List<GoodsBean> recordsBeans);
 
     //输入卡号返回优惠券数目
-    Observable<HttpResult<CouponCountBean>> getCardNum(String userNo);
+    Observable<HttpResult<CouponCountBean>> getCardNum(String param);
 
     //选择商品门店
-    Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String userId, String cashCouponId, int page);
+    Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String scCashCouponId, String storeName, int pageNo);
 
     //选择门店商品
-    Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String userId, String cashCouponId, int page);
+    Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String scCashCouponId, String prodName, int pageNo);
 
     //商品提交订单
-    Observable<HttpResult<PayCallBack>> getFLpay(String orderSource,
-                                                 String customerId,
-                                                 String cardNo,
-                                                 String orderKey,
-                                                 String outOrderNo,
-                                                 String couponId,
-                                                 int orderType,
-                                                 String userId,
-                                                 String payMode,
+    Observable<HttpResult<PayCallBack>> getFLpay(String accountPwd,
+                                                 String userCashCouponid,
+                                                 String inPayAmount,
+                                                 String outPayAmount,
+                                                 String inUsePay,
+                                                 String outUsePay,
+                                                 int expressType,
+                                                 String prodIds,
                                                  String storeId,
-                                                 String nonoilUserName,
-                                                 int orderFrom);
+                                                 String addressId,
+                                                 String buyerMsg,
+                                                 int comeCart);
 
     //购物车
     Observable<HttpResult<ShopCartsBean>> getShopCarts();
 
     //购物车商品数量
-    Observable<HttpResult<ObjectBack>> getShopCartNum(String userId);
+    Observable<HttpResult<ObjectBack>> getShopCartNum(String storeId);
 
     //添加购物车
-    Observable<HttpResult<CallBackBean>> joinCart(String userId, String prodId, int quantity, int storeId, String storeName);
+    Observable<HttpResult<CallBackBean>> joinCart(String prodid, String storeid, int storeCount, int num, String rowId);
 
     //优惠券
-    Observable<HttpResult<Object>> getCoupons(int page);
+    Observable<HttpResult<Object>> getCoupons(int couponId);
 
     //提现
-    Observable<HttpResult<Object>> bindBankCard(String userId, String cardNum, String bankCode, String phoneNumber, String idCard);
+    Observable<HttpResult<Object>> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode);
 
-    Observable<HttpResult<Object>> cancleOrder(String orderId);
+    Observable<HttpResult<Object>> cancleOrder(String rowId);
 
-    Observable<HttpResult<Object>> deleteOrder(String orderId);
+    Observable<HttpResult<Object>> deleteOrder(String rowId);
 
-    Observable<HttpResult<StationDetilResp>> getProdInfo(String stationNo, String user_id);
+    Observable<HttpResult<StationDetilResp>> getProdInfo(String stationId, String stationType);
 
     //社区店推荐商品
-    Observable<HttpResult<List<FamousBean>>> getProdByFeature(int page, String name);
+    Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageIndex, String prodName);
 
     //获取全部门店
-    Observable<HttpResult<SpecialRoomItem>> getStore(String storeType, String uselessType, String distance, int type);
+    Observable<HttpResult<SpecialRoomItem>> getStore(String name, String longitude, String latitude, int pageIndex);
 
     //获取用户余额
     Observable<HttpResult<AcountBean>> getFuelcardAmount();
 
     //获取余额绑定的用户信息
-    Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userNo);
+    Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userId);
 
     /**
-     * Five Strings in the order userId, cardNo, name, phone, idCard; a swapped pair still
+     * Five Strings in the order phone, validCode, type, code, accessToken; a swapped pair still
      * compiles.
      */
-    Observable<HttpResult<UserInfos>> BindUserInfo(String userId, String cardNo, String name, String phone, String idCard);
+    Observable<HttpResult<UserInfos>> BindUserInfo(String phone, String validCode, String type, String code, String accessToken);
 
     Observable<HttpResult<UserInfos>> getUserInfo();
 
@@ -210,153 +209,151 @@ public interface Repository {
     Observable<HttpResult<List<OilCardTypeResp>>> getAllFuelcard();
 
     //获取油站中心
-    Observable<HttpResult<List<OilStationListResp>>> getStationList(String cardCode, String province, String city, String districtCode);
+    Observable<HttpResult<List<OilStationListResp>>> getStationList(String cityLng, String cityLat, String currentLng, String currentLat);
 
     //获取到店获积分
-    Observable<HttpResult<ScanListbean>> getGoodsDetail(String storeId, String code, String station);
+    Observable<HttpResult<ScanListbean>> getGoodsDetail(String barCodes, String type, String storeId);
 
     //加关注
-    Observable<HttpResult<String>> getfollow(int followedUserId, int type);
+    Observable<HttpResult<String>> getfollow(int stationId, int isNonunion);
 
     //取消关注
-    Observable<HttpResult<String>> getunfollow(int followedUserId, int type);
+    Observable<HttpResult<String>> getunfollow(int stationId, int isNonunion);
 
     //获取关注状态
-    Observable<HttpResult<FollowResp>> getfollowState(int followedUserId, int type);
+    Observable<HttpResult<FollowResp>> getfollowState(int stationId, int isNonunion);
 
     //获取关注数目
-    Observable<HttpResult<String>> getfollowNum(int followedUserId, int type);
+    Observable<HttpResult<String>> getfollowNum(int stationId, int isNonunion);
 
     //获取关注门店列表
     Observable<HttpResult<List<FollowStoreResp>>> getmyFollowStore();
 
     //验证码
-    Observable<HttpResult<Object>> validCode(String cardNo, String mobilePhone, String type);
+    Observable<HttpResult<Object>> validCode(String phone, String type, String imgCode);
 
     //更新手机号
-    Observable<HttpResult<Object>> updatePhone(String newPhone, String commCode);
+    Observable<HttpResult<Object>> updatePhone(String phone, String validCode);
 
     //修改支付密码
-    Observable<HttpResult<Object>> updatePayPwd(String cardNo, String newPayPwd, String commCode);
+    Observable<HttpResult<Object>> updatePayPwd(String phone, String validCode, String payPwd);
 
     //找回登陆密码
-    Observable<HttpResult<Object>> findLoginPwd(String mobilePhone, String commCode, String newLoginPwd);
+    Observable<HttpResult<Object>> findLoginPwd(String phone, String validCode, String password);
 
     Observable<HttpResult<BankCardBean>> getBankCard();
 
     /**
-     * Needs addressType as well as the id, while setDefault takes only the id.
+     * Needs isDefault as well as the id, while setDefault takes only the id.
      */
-    Observable<HttpResult<Object>> deleteAddress(String addressId, int addressType);
+    Observable<HttpResult<Object>> deleteAddress(String rowId, int isDefault);
 
-    Observable<HttpResult<Object>> setDefault(String defAddressId);
+    Observable<HttpResult<Object>> setDefault(String rowId);
 
     /**
-     * Seven positional Strings; keep addressId first and addr last, as nothing else enforces the
+     * Seven positional Strings; keep linkPerson first and rowId last, as nothing else enforces the
      * order.
      */
-    Observable<HttpResult<Object>> editAddress(String addressId,
-                                               String ruser,
-                                               String rmobile,
+    Observable<HttpResult<Object>> editAddress(String linkPerson,
+                                               String linkTel,
                                                String province,
                                                String city,
-                                               String region,
-                                               String addr);
+                                               String district,
+                                               String address,
+                                               String rowId);
 
     Observable<HttpResult<List<AddressBean>>> getAddressList();
 
-    Observable<HttpResult<CheckFreightBean>> checkFreight(String provinceCode, String cityCode);
+    Observable<HttpResult<CheckFreightBean>> checkFreight(String prodids, String storeid);
 
-    Observable<HttpResult<WeChatBean>> weChat(String wxCode);
+    Observable<HttpResult<WeChatBean>> weChat(String code);
 
-    Observable<HttpResult<String>> changeHeadPic(String pic);
+    Observable<HttpResult<String>> changeHeadPic(String picUrl);
 
-    Observable<HttpResult<String>> updateBasic(String nickname, String gender, String birthday);
+    Observable<HttpResult<String>> updateBasic(String nickname, String sex, String mail);
 
-    Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String keyword, int page);
+    Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String word, int pageNo);
 
-    Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String keyword, int page, String lng, String lat);
+    Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String word, int pageNo, String sortName, String sortOrder);
 
-    Observable<HttpResult<AllSearchBean>> searchAll(String keyword, int page);
+    Observable<HttpResult<AllSearchBean>> searchAll(String word, int pageNo);
 
     /**
-     * Coordinates go in as (lng, lat) here, as in searchProd and getMapShop; findAllStation,
-     * getJGPX and getYZXQ take (lat, lng). All are Strings, so a swapped pair compiles.
+     * Coordinates go in as (lat, lng) here; getMapShop, findAllStation and getYZXQ take the
+     * longitude first. All are Strings, so a swapped pair compiles.
      */
-    Observable<HttpResult<List<ShopBean>>> getFyDPHH(String lng, String lat);
+    Observable<HttpResult<List<ShopBean>>> getFyDPHH(String lat, String lng);
 
     /**
      * The only method whose result is not wrapped in HttpResult; subscribers receive the bare
      * list.
      */
-    Observable<List<ShopBean>> getFyStations(String lng, String lat);
+    Observable<List<ShopBean>> getFyStations(String latitude, String longitude);
 
     /**
      * Latitude comes before longitude here, the reverse of getFyDPHH; all five parameters are
      * Strings, so only the call site guards their order.
      */
-    Observable<HttpResult<AllStationMapResp>> findAllStation(String lat, String lng, String code, String dispatchMode, String gunStatus);
+    Observable<HttpResult<AllStationMapResp>> findAllStation(String currentLng, String currentLat, String cityLng, String cityLat, String name);
 
-    Observable<HttpResult<OrderData>> getfyShopStore(String status, int page);
+    Observable<HttpResult<OrderData>> getfyShopStore(String status, int pageNo);
 
-    Observable<HttpResult<List<MessageBean>>> getMsg(int page);
+    Observable<HttpResult<List<MessageBean>>> getMsg(int pageNo);
 
     /**
      * Coordinates are doubles here and in getLikes, while the search and map methods take them as
      * Strings.
      */
-    Observable<HttpResult<List<GoodsInfoBean>>> getNew(int page, double lng, double lat);
+    Observable<HttpResult<List<GoodsInfoBean>>> getNew(int pageNo, double longitude, double latitude);
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int page, double lng, double lat);
+    Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int pageNo, double longitude, double latitude);
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getHot(int page);
-
-    /**
-     * page, SortId and segment are all int, so argument order is the only guard.
-     */
-    Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int page, int SortId, int segment);
-
-    Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int page);
+    Observable<HttpResult<List<GoodsInfoBean>>> getHot(int pageNo);
 
     /**
-     * id precedes page; both are int, so a swap compiles.
+     * pageNo, rowId and isNonunion are all int, so argument order is the only guard.
      */
-    Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int id, int page);
+    Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int pageNo, int rowId, int isNonunion);
 
-    Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int page, String lat, String lng);
-
-    /**
-     * Returns a single Bean_YZXQ rather than a list despite the page argument; latitude precedes
-     * longitude.
-     */
-    Observable<HttpResult<Bean_YZXQ>> getYZXQ(int sellerId, int page, String lat, String lng);
+    Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageNo);
 
     /**
-     * radius is an int, as in getSSJG, while getStore passes its distance as a String.
+     * sortId precedes pageNo; both are int, so a swap compiles.
      */
-    Observable<HttpResult<SpecialRoomItem>> getMapShop(String lng, String lat, int radius);
+    Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int sortId, int pageNo);
+
+    Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int pageNo, String rowId, String sort);
+
+    /**
+     * Returns a single Bean_YZXQ rather than a list; currentLng precedes currentLat.
+     */
+    Observable<HttpResult<Bean_YZXQ>> getYZXQ(int stationId, int isNonunion, String currentLng, String currentLat);
+
+    /**
+     * pageIndex is an int, as in getStore.
+     */
+    Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int pageIndex);
 
     Observable<HttpResult<List<Bean_Banner>>> getBanner();
 
     /**
-     * Takes latitude only, then type and page, both int. getSPSS uses the opposite order (lat,
-     * page, type).
+     * Takes rowId, then pageNo and isNonunion, both int.
      */
-    Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String lat, int type, int page);
+    Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String rowId, int pageNo, int isNonunion);
 
-    Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int type, String id);
+    Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageNo, String rowId);
 
     /**
-     * Order is (lat, page, type), the reverse of getZZTJ; mixing them up compiles.
+     * Order is (name, rowId, isNonunion); mixing them up compiles.
      */
-    Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String lat, int page, int type);
+    Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String name, int rowId, int isNonunion);
 
     /**
-     * type comes before lat here, and keyword sits between radius and page.
+     * pageNo comes before name here, and sort sits between rowId and isNonunion.
      */
-    Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int type, String lat, int radius, String keyword, int page);
+    Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int pageNo, String name, int rowId, String sort, int isNonunion);
 
-    Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int type, String lat, int orderBy, int page);
+    Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int pageNo, String name, int rowId, int isNonunion);
 
     Observable<HttpResult<List<HomeBannerBean>>> getHomeBanner();
 
@@ -364,20 +361,20 @@ public interface Repository {
 
     Observable<HttpResult<StoreList>> getStoreList();
 
-    Observable<HttpResult<List<GoodsInfoBean>>> getRecommend(int page);
+    Observable<HttpResult<List<GoodsInfoBean>>> getRecommend(int pageNo);
 
     /**
-     * The id is an int, unlike the String ids used by most methods here.
+     * The bindingId is an int, unlike the String ids used by most methods here.
      */
-    Observable<HttpResult<String>> jieBang(int id);
+    Observable<HttpResult<String>> jieBang(int bindingId);
 
-    Observable<HttpResult<CallBackBean>> checkProdStocks(String cardNo, String prodId);
+    Observable<HttpResult<CallBackBean>> checkProdStocks(String prodId, String buyNum);
 
-    Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String prodId, String userId);
+    Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String barCode, String storeId);
 
-    Observable<HttpResult<OrderData>> getShopOrders(String status, int page);
+    Observable<HttpResult<OrderData>> getShopOrders(String status, int pageNo);
 
-    Observable<HttpResult<Object>> doDeliveryShopOrder(String orderId);
+    Observable<HttpResult<Object>> doDeliveryShopOrder(String rowId);
 
     //获取活动商品列表（拼团商品）
     Observable<HttpResult<ActivityBean>> getGroupProdList();
@@ -389,31 +386,31 @@ public interface Repository {
     Observable<HttpResult<ActivityBean>> getTodaySeckillProdList();
 
     /**
-     * Takes lng but no lat, placed between id and page.
+     * Takes prodName, placed between rowId and pageNo.
      */
-    Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String id, String lng, int page);
+    Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String rowId, String prodName, int pageNo);
 
-    Observable<HttpResult<OrderInfos>> getShopOrderDetail(String orderId);
+    Observable<HttpResult<OrderInfos>> getShopOrderDetail(String rowId);
 
-    Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String areaNo);
+    Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String param);
 
     /**
-     * Fifteen positional arguments: only orderType, orderSource and orderFrom are int, so any two
+     * Fifteen positional arguments: only userCashCouponId, expressType and comeCart are int, so any two
      * of the twelve Strings can be swapped without a compile error. Prices travel as Strings here,
      * whereas the invoice methods take price as double.
      */
-    Observable<HttpResult<PayCallBack>> generateProdsOrder(String userId, String carts, String cardNo, int orderType, String defRecAddrId,
-                                            String couponId, String customerId, String invoice, String remark, int orderSource, String decPrice, String actPrice, String storeId, String payMode, int orderFrom);
+    Observable<HttpResult<PayCallBack>> generateProdsOrder(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt,
+                                            String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart);
 
     /**
-     * Same fifteen parameters in the same order as generateProdsOrder, plus groupId and activityId
+     * Same fifteen parameters in the same order as generateProdsOrder, plus recommenderId and liveUserId
      * at the end; keep both signatures aligned when either changes.
      */
-    Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String userId, String carts, String cardNo, int orderType, String defRecAddrId,
-                                            String couponId, String customerId, String invoice, String remark, int orderSource, String decPrice, String actPrice, String storeId, String payMode, int orderFrom,
-                                            String groupId, String activityId);
+    Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt,
+                                            String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart,
+                                            String recommenderId, String liveUserId);
 
-    Observable<HttpResult<GoodsDetails>> getGoodsDetails(String prodId, String cardNo);
+    Observable<HttpResult<GoodsDetails>> getGoodsDetails(String prodid, String userid);
 
     /**
      * All comments go in one call; this and getStoreCoupons are the only methods taking a List
@@ -421,17 +418,17 @@ public interface Repository {
      */
     Observable<HttpResult<Object>> prodComment(List<CommentBody> comments);
 
-    Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String orderId);
+    Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String rowId);
 
-    Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String orderId);
+    Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String rowId);
 
-    Observable<HttpResult<Object>> getFLCancelShopOrder(String orderId);
+    Observable<HttpResult<Object>> getFLCancelShopOrder(String rowId);
 
-    Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String orderId);
+    Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String rowId);
 
-    Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prodId, String cardNo);
+    Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prodids, String storeid);
 
-    Observable<HttpResult<PayCallBack>> doPayShopOrder(String orderId);
+    Observable<HttpResult<PayCallBack>> doPayShopOrder(String rowId);
 
     Observable<HttpResult<GoodsImgsBean>> getGoodsImgs();
 
@@ -439,44 +436,44 @@ public interface Repository {
      * Returns the same CheckFreightBean as checkFreight, keyed by product instead of province and
      * city codes.
      */
-    Observable<HttpResult<CheckFreightBean>> getFreight(String  prodId);
+    Observable<HttpResult<CheckFreightBean>> getFreight(String  prodIds);
 
     /**
-     * All cards are passed in one String, as orderIds is in OrderTicketMoneyDetail and cartIds in
+     * fuelcardId is one String, as rowId is in OrderTicketMoneyDetail and cartIds in
      * deleteCarts.
      */
-    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String cards);
+    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String fuelcardId);
 
-    Observable<HttpResult<Object>> commitOrderBackInfo(String orderKey, String backReason, String backDesc, String backImgUrls);
+    Observable<HttpResult<Object>> commitOrderBackInfo(String description, String photo, String phone, String subId);
 
     Observable<HttpResult<TicketHeadBean>> getOrderTickethead();
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String orderIds);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String rowId);
 
     /**
-     * price is a double; binary floating point cannot hold most decimal amounts exactly (0.1 + 0.2
+     * ticketAmount is a double; binary floating point cannot hold most decimal amounts exactly (0.1 + 0.2
      * gives 0.30000000000000004), so rounding matters before display or comparison.
      */
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String riseName,String taxNumber,double price,String orderIds,String riseState,String phone,String email,String address);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String rowIds,String ticketHead,double ticketAmount,String headType,String dutyCode,String ticketContent,String email,String remark);
 
     /**
-     * Takes the same taxNumber and double price as OrderTicketpost.
+     * Takes the same rowIds and a double amount, as OrderTicketpost does.
      */
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String taxNumber,double price);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String rowIds,double totalAmount);
 
     /**
      * Two overloads share this name, (String, String, int) and (String, int); their arities
      * differ, so each call resolves by argument count. Both return Einvoice.
      */
-    Observable<HttpResult<Einvoice>> OrderTicketList(String status,String type,int index);
+    Observable<HttpResult<Einvoice>> OrderTicketList(String beginTime,String endTime,int pageNo);
 
     /**
-     * skipcount is a String while maxresultcount is an int; the other overload pages with a single
-     * int index instead.
+     * status is a String while pageNo is an int; the other overload takes beginTime and endTime
+     * instead of status.
      */
-    Observable<HttpResult<Einvoice>> OrderTicketList(String skipcount,int maxresultcount);
+    Observable<HttpResult<Einvoice>> OrderTicketList(String status,int pageNo);
 
-    Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int ticketId);
+    Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int orderId);
 
 
 }
