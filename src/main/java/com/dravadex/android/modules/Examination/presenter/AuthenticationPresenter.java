@@ -53,8 +53,8 @@ public class AuthenticationPresenter implements Presenter2 {
      * the previous one.
      */
     public void authenticate(String authCode,int id){
-        useCase.setAuthCode(authCode);
-        useCase.setStudioId(id);
+        useCase.setExamNum(authCode);
+        useCase.setStudentId(id);
         useCase.execute(new AuthenticationSubscriber(view));
     }
 

@@ -48,7 +48,7 @@ public class ExamInfoPresenter implements Presenter2 {
     public void loadExamInfo(int examId) {
         // The exam id is set on the shared task before execute and replaces the previous call's
         // value.
-        useCase.setExamId(examId);
+        useCase.setStudentId(examId);
         useCase.execute(new ExamInfoSubscriber(view));
     }
 

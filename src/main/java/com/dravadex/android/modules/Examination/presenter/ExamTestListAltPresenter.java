@@ -49,7 +49,7 @@ public class ExamTestListAltPresenter extends PageLimitPresenter2<ExamTestListRe
     protected ObservableUseCase<ExamTestListResp> createUseCase(int page, int pageSize) {
         useCase.setKeyword(keyword);
         // type is passed through setPage3; the page number itself comes from the caller.
-        useCase.setPage3(type);
+        useCase.setExamId(type);
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
         return useCase;

@@ -49,7 +49,7 @@ public class ExamTestListPresenter extends PageLimitPresenter2<ExamTestListResp>
     protected ObservableUseCase<ExamTestListResp> createUseCase(int page, int pageSize) {
         useCase.setKeyword(keyword);
         // type is passed through setPage2; the page number itself comes from the caller.
-        useCase.setPage2(type);
+        useCase.setExamId(type);
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
         return useCase;

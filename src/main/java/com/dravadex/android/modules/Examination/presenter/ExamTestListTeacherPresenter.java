@@ -58,7 +58,7 @@ public class ExamTestListTeacherPresenter extends PageLimitPresenter2<ExamTestLi
         useCase.setSearchKey(keyword);
         // pageNo is sent as the status and pageSize2 as the test type; paging uses only the page
         // and pageSize arguments.
-        useCase.setStatus(pageNo);
+        useCase.setExamId(pageNo);
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
         useCase.setTestType(pageSize2);

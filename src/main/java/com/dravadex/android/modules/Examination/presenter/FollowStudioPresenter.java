@@ -49,7 +49,7 @@ public class FollowStudioPresenter implements Presenter2 {
     public void loadFollowStudio(int studioId) {
         // The studio id lives on the shared task and must be set before execute. Each call
         // overwrites it.
-        useCase.setStudioId(studioId);
+        useCase.setStudentId(studioId);
         useCase.execute(new FollowStudioSubscriber(view));
     }
 

@@ -91,7 +91,7 @@ public class FollowStudioPresenter2 implements Presenter2 {
     public void loadFollowStudio(int studioId) {
         // The studio id is stored on the shared task, so each request uses the value set just
         // before it.
-        useCase.setStudioId(studioId);
+        useCase.setStudentId(studioId);
         useCase.execute(new FollowStudioSubscriber(view));
     }
 }

@@ -51,7 +51,7 @@ public class ShareLiveStudioPresenter implements Presenter2{
       public void loadShareLiveStudio(int studioId) {
           // The studio id is set on the shared task before execute, so it replaces whatever an
           // earlier call set.
-          useCase.setStudioId(studioId);
+          useCase.setStudentId(studioId);
           useCase.execute(new ShareLiveStudioSubscriber(view));
       }
 

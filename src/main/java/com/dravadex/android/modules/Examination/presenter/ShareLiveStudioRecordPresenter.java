@@ -49,7 +49,7 @@ public class ShareLiveStudioRecordPresenter implements Presenter2 {
     public void loadShareLiveStudioRecord(int studioId) {
         // The task is shared across calls. The id set here replaces the previous one and must be
         // set before execute.
-        useCase.setStudioId(studioId);
+        useCase.setStudentId(studioId);
 
         useCase.execute(new ShareLiveStudioRecordSubscriber(view));
     }

@@ -49,7 +49,7 @@ public class SubmitScorePresenter implements Presenter2 {
     public void submitScore(int examId, String answers) {
         // Both values are set on one reused task before execute, so every call replaces the exam
         // id and answers of the last.
-        useCase.setExamId(examId);
+        useCase.setStudentId(examId);
         useCase.setAnswers(answers);
         useCase.execute(new SubmitScoreSubscriber(view));
     }

@@ -50,8 +50,8 @@ public class UpdateLikesPresenter implements Presenter2 {
      * Both values overwrite those from the previous call on the shared task.
      */
     public void updateLikes(int id,int likes) {
-        useCase.setLikes(likes);
-        useCase.setStudioId(id);
+        useCase.setChatsNum(likes);
+        useCase.setRecordId(id);
         useCase.execute(new UpdateLikesSubscriber(view));
     }
 

@@ -47,7 +47,7 @@ public class VerifyPresenter implements Presenter2 {
 
     public void verify(int examId) {
         // The exam id is set on the reused task before execute and replaces the previous value.
-        useCase.setExamId(examId);
+        useCase.setStudentId(examId);
         useCase.execute(new VerifySubscriber(view));
     }
 

@@ -50,7 +50,7 @@ public class VideoUrlPresenter implements Presenter2 {
         public void loadVideoUrl(int videoId) {
         // The video id is stored on the shared task before execute, so it overwrites the id from
         // any earlier call.
-        useCase.setVideoId(videoId);
+        useCase.setStudentId(videoId);
         useCase.execute(new VideoUrlSubscriber(view));
     }
 

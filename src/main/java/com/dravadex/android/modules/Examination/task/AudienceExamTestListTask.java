@@ -15,7 +15,7 @@ public class AudienceExamTestListTask extends PageConfig<ExamTestListResp> {
 
     private Repository repository;
     private String keyword;
-    private int page2;
+    private int examId;
 
     public String getKeyword() {
         return keyword;
@@ -25,22 +25,22 @@ public class AudienceExamTestListTask extends PageConfig<ExamTestListResp> {
         this.keyword = keyword;
     }
 
-    public int getPage2() {
-        return page2;
+    public int getExamId() {
+        return examId;
     }
 
-    public void setPage2(int page2) {
-        this.page2 = page2;
+    public void setExamId(int examId) {
+        this.examId = examId;
     }
 
     @Inject AudienceExamTestListTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * page2 is sent alongside the paging values from getPage and getPageSize and does not replace
+     * examId is sent alongside the paging values from getPage and getPageSize and does not replace
      * them. An unset keyword is sent as null.
      */
     @Override protected Observable<ExamTestListResp> buildObservable() {
-        return repository.ExamTestList_audience(keyword,page2,getPage(),getPageSize());
+        return repository.ExamTestList_audience(keyword,examId,getPage(),getPageSize());
     }
 }

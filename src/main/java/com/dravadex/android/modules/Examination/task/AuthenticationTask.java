@@ -9,38 +9,38 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Authentication request for a studio. Set authCode and studioId before the observable is built.
+ * Authentication request for a studio. Set examNum and studentId before the observable is built.
  */
 public class AuthenticationTask extends PageConfig<AuthenticationResp> {
 
     private Repository repository;
-    private int studioId;
+    private int studentId;
 
-    public int getStudioId() {
-        return studioId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
-    public String getAuthCode() {
-        return authCode;
+    public String getExamNum() {
+        return examNum;
     }
 
-    public void setAuthCode(String authCode) {
-        this.authCode = authCode;
+    public void setExamNum(String examNum) {
+        this.examNum = examNum;
     }
 
-    private String authCode;
+    private String examNum;
 
     @Inject AuthenticationTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * An unset studioId is sent as 0 and an unset authCode as null.
+     * An unset studentId is sent as 0 and an unset examNum as null.
      */
     @Override protected Observable<AuthenticationResp> buildObservable() {
-        return repository.Authentication(authCode,studioId);
+        return repository.Authentication(examNum,studentId);
     }
 }

@@ -14,23 +14,23 @@ import rx.Observable;
 public class ExamInfoTask extends PageConfig<ExamInfoResp> {
 
     private Repository repository;
-    private int examId;
+    private int studentId;
 
-    public int getExamId() {
-        return examId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setExamId(int examId) {
-        this.examId = examId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject ExamInfoTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * examId is read at build time. If setExamId was never called, it is 0.
+     * studentId is read at build time. If setStudentId was never called, it is 0.
      */
     @Override protected Observable<ExamInfoResp> buildObservable() {
-        return repository.ExamInfo(examId);
+        return repository.ExamInfo(studentId);
     }
 }

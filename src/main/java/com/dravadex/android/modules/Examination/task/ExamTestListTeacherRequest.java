@@ -16,7 +16,7 @@ public class ExamTestListTeacherRequest extends PageConfig<ExamTestListTeacherRe
 
     private Repository repository;
     private String searchKey;
-    private int status;
+    private int examId;
     private int testType;
 
     public String getSearchKey() {
@@ -35,12 +35,12 @@ public class ExamTestListTeacherRequest extends PageConfig<ExamTestListTeacherRe
         this.testType = testType;
     }
 
-    public int getStatus() {
-        return status;
+    public int getExamId() {
+        return examId;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setExamId(int examId) {
+        this.examId = examId;
     }
 
     @Inject
@@ -54,6 +54,6 @@ public class ExamTestListTeacherRequest extends PageConfig<ExamTestListTeacherRe
      */
     @Override
     protected Observable<ExamTestListTeacherResp> buildObservable() {
-        return repository.ExamTestList_teacher(searchKey, status, getPage(), getPageSize(), testType);
+        return repository.ExamTestList_teacher(searchKey, examId, getPage(), getPageSize(), testType);
     }
 }

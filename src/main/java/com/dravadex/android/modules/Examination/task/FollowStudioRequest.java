@@ -13,14 +13,14 @@ import rx.Observable;
  * built.
  */
 public class FollowStudioRequest extends PageConfig<FollowStudioResp> {
-    private int studioId;
+    private int studentId;
 
-    public int getStudioId() {
-        return studioId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject
@@ -31,7 +31,7 @@ public class FollowStudioRequest extends PageConfig<FollowStudioResp> {
 
     @Override
     protected Observable<FollowStudioResp> buildObservable() {
-        // If setStudioId was never called, 0 is sent.
-        return repository.FollowStudio(studioId);
+        // If setStudentId was never called, 0 is sent.
+        return repository.FollowStudio(studentId);
     }
 }

@@ -14,23 +14,23 @@ import rx.Observable;
 public class ShareLiveStudioRecordTask extends PageConfig<shareLiveStudioRecordResp> {
 
     private Repository repository;
-    private int studioId;
+    private int studentId;
 
-    public int getStudioId() {
-        return studioId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject ShareLiveStudioRecordTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * studioId is read only when the observable is built. If it was never set, 0 is sent.
+     * studentId is read only when the observable is built. If it was never set, 0 is sent.
      */
     @Override protected Observable<shareLiveStudioRecordResp> buildObservable() {
-        return repository.shareLiveStudioRecord(studioId);
+        return repository.shareLiveStudioRecord(studentId);
     }
 }

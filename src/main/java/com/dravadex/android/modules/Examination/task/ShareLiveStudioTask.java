@@ -14,23 +14,23 @@ import rx.Observable;
 public class ShareLiveStudioTask extends PageConfig<ShareLiveStudioResp> {
 
     private Repository repository;
-    private int studioId;
+    private int studentId;
 
-    public int getStudioId() {
-        return studioId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject ShareLiveStudioTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * studioId is read only at build time. If setStudioId was never called, it is 0.
+     * studentId is read only at build time. If setStudentId was never called, it is 0.
      */
     @Override protected Observable<ShareLiveStudioResp> buildObservable() {
-        return repository.ShareLiveStudio(studioId);
+        return repository.ShareLiveStudio(studentId);
     }
 }

@@ -15,7 +15,7 @@ public class StudentExamTestListTask extends PageConfig<ExamTestListResp> {
 
     private Repository repository;
     private String keyword;
-    private int page3;
+    private int examId;
 
     public String getKeyword() {
         return keyword;
@@ -25,22 +25,22 @@ public class StudentExamTestListTask extends PageConfig<ExamTestListResp> {
         this.keyword = keyword;
     }
 
-    public int getPage3() {
-        return page3;
+    public int getExamId() {
+        return examId;
     }
 
-    public void setPage3(int page3) {
-        this.page3 = page3;
+    public void setExamId(int examId) {
+        this.examId = examId;
     }
 
     @Inject StudentExamTestListTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * page3 is sent in addition to the paging values from getPage and getPageSize. An unset
+     * examId is sent in addition to the paging values from getPage and getPageSize. An unset
      * keyword is sent as null.
      */
     @Override protected Observable<ExamTestListResp> buildObservable() {
-        return repository.ExamTestList_student(keyword,page3,getPage(),getPageSize());
+        return repository.ExamTestList_student(keyword,examId,getPage(),getPageSize());
     }
 }

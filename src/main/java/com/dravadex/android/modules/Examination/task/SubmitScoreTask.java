@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Submits the answers for an exam. Set examId and answers before the observable is built.
+ * Submits the answers for an exam. Set studentId and answers before the observable is built.
  */
 public class SubmitScoreTask extends PageConfig<SubmitScoreResp> {
 
     private Repository repository;
-    private int examId;
+    private int studentId;
 
-    public int getExamId() {
-        return examId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setExamId(int examId) {
-        this.examId = examId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     public String getAnswers() {
@@ -38,9 +38,9 @@ public class SubmitScoreTask extends PageConfig<SubmitScoreResp> {
         this.repository = repository;
     }
     /**
-     * An unset examId is sent as 0 and unset answers as null.
+     * An unset studentId is sent as 0 and unset answers as null.
      */
     @Override protected Observable<SubmitScoreResp> buildObservable() {
-        return repository.SubmitScore(examId,answers);
+        return repository.SubmitScore(studentId,answers);
     }
 }

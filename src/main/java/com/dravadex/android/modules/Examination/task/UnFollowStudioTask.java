@@ -14,23 +14,23 @@ import rx.Observable;
 public class UnFollowStudioTask extends PageConfig<FollowStudioResp> {
 
     private Repository repository;
-    private int studioId;
+    private int studentId;
 
-    public int getStudioId() {
-        return studioId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject UnFollowStudioTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * studioId defaults to 0 if it was never set.
+     * studentId defaults to 0 if it was never set.
      */
     @Override protected Observable<FollowStudioResp> buildObservable() {
-        return repository.unFollowStudio(studioId);
+        return repository.unFollowStudio(studentId);
     }
 }

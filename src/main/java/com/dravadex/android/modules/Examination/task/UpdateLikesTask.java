@@ -14,32 +14,32 @@ import rx.Observable;
 public class UpdateLikesTask extends PageConfig<UpdateLikesResp> {
 
     private Repository repository;
-    private int studioId;
-    private int likes;
+    private int recordId;
+    private int chatsNum;
 
-    public int getStudioId() {
-        return studioId;
+    public int getRecordId() {
+        return recordId;
     }
 
-    public void setStudioId(int studioId) {
-        this.studioId = studioId;
+    public void setRecordId(int recordId) {
+        this.recordId = recordId;
     }
 
-    public int getLikes() {
-        return likes;
+    public int getChatsNum() {
+        return chatsNum;
     }
 
-    public void setLikes(int likes) {
-        this.likes = likes;
+    public void setChatsNum(int chatsNum) {
+        this.chatsNum = chatsNum;
     }
 
     @Inject UpdateLikesTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * likes is passed on unchanged, with no range check here. Both ids default to 0 if unset.
+     * chatsNum is passed on unchanged, with no range check here. Both values default to 0 if unset.
      */
     @Override protected Observable<UpdateLikesResp> buildObservable() {
-        return repository.UpdateLikes(studioId,likes);
+        return repository.UpdateLikes(recordId,chatsNum);
     }
 }

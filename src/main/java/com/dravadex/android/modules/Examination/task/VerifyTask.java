@@ -14,23 +14,23 @@ import rx.Observable;
 public class VerifyTask extends PageConfig<VerifyResp> {
 
     private Repository repository;
-    private int examId;
+    private int studentId;
 
-    public int getExamId() {
-        return examId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setExamId(int examId) {
-        this.examId = examId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject VerifyTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * examId is read at build time. If it was never set, it is 0.
+     * studentId is read at build time. If it was never set, it is 0.
      */
     @Override protected Observable<VerifyResp> buildObservable() {
-        return repository.Verify(examId);
+        return repository.Verify(studentId);
     }
 }

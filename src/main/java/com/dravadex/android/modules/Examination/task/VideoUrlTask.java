@@ -14,23 +14,23 @@ import rx.Observable;
 public class VideoUrlTask extends PageConfig<VideoUrlResp> {
 
     private Repository repository;
-    private int videoId;
+    private int studentId;
 
-    public int getVideoId() {
-        return videoId;
+    public int getStudentId() {
+        return studentId;
     }
 
-    public void setVideoId(int videoId) {
-        this.videoId = videoId;
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
     }
 
     @Inject VideoUrlTask(Repository repository) {
         this.repository = repository;
     }
     /**
-     * videoId is read at build time. If it was never set, it is 0.
+     * studentId is read at build time. If it was never set, it is 0.
      */
     @Override protected Observable<VideoUrlResp> buildObservable() {
-        return repository.VideoUrl(videoId);
+        return repository.VideoUrl(studentId);
     }
 }
