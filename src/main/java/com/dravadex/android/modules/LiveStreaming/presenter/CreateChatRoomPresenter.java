@@ -48,10 +48,10 @@ public class CreateChatRoomPresenter implements Presenter2 {
      */
     public void createRoom(String userId, String avChatRoomUid, String roomName, String roomType,
                            String roomHeadUrl, String roomDesc) {
-        useCase.setUserId(userId);
-        useCase.setOwnerId(avChatRoomUid);
-        useCase.setRoomName(roomName);
-        useCase.setRoomType(roomType);
+        useCase.setRecordId(userId);
+        useCase.setName(avChatRoomUid);
+        useCase.setOwnerAccount(roomName);
+        useCase.setIntroduction(roomType);
         useCase.setCoverUrl(roomHeadUrl);
         useCase.setAnnouncement(roomDesc);
         // Every value must be set before execute so the request carries it.

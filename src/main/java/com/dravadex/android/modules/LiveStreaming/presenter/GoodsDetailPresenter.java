@@ -44,7 +44,7 @@ public class GoodsDetailPresenter implements Presenter2 {
 
     public void loadGoodsDetail(String prodId) {
         // Set before execute so the request carries this product id.
-        useCase.setProdId(prodId);
+        useCase.setRecordId(prodId);
         useCase.execute(new ProgressSubscriber2<LiveGoodsResp>(view) {
 
             @Override

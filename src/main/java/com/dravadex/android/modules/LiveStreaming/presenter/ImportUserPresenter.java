@@ -46,9 +46,9 @@ public class ImportUserPresenter implements Presenter2 {
      * Arguments are handed on in order: userId as live id, nick as user id, imUid as nickname.
      */
     public void importUsers(String userId, String nick, String imUid) {
-        useCase.setLiveId(userId);
-        useCase.setUserId(nick);
-        useCase.setNickname(imUid);
+        useCase.setIdentifier(userId);
+        useCase.setNick(nick);
+        useCase.setFaceUrl(imUid);
         useCase.execute(new ProgressSubscriber2<LiveIMImportUserResp>(view) {
 
             @Override

@@ -61,8 +61,8 @@ public class LiveDetailPresenter implements Presenter2 {
 
     public void loadComment(String periodStart, String periodEnd) {
         // The period values are passed through as given, with no parsing or checks here.
-        commentUseCase.setPeriodStart(periodStart);
-        commentUseCase.setPeriodEnd(periodEnd);
+        commentUseCase.setRecordId(periodStart);
+        commentUseCase.setGroupSize(periodEnd);
         commentUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object o) {

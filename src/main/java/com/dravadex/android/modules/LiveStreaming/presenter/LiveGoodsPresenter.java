@@ -54,10 +54,10 @@ public class LiveGoodsPresenter extends PageLimitPresenter2<List<LiveGoodsResp>>
     @Override
     protected ObservableUseCase<List<LiveGoodsResp>> createUseCase(int currentPage, int pageSize) {
         useCase.setPage(currentPage);
-        useCase.setLiveId(liveId);
+        useCase.setType(liveId);
         // shopId is passed as the keyword, and status as the sort type.
-        useCase.setKeyword(shopId);
-        useCase.setSortType(status);
+        useCase.setSortId(shopId);
+        useCase.setName(status);
         return useCase;
     }
 

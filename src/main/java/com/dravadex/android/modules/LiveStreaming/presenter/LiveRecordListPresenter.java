@@ -37,7 +37,7 @@ public class LiveRecordListPresenter extends PageLimitPresenter2<GetLiveRecordLi
     protected ObservableUseCase<GetLiveRecordListResp> createUseCase(int pageNum, int limit) {
         useCase.setPageNum(pageNum);
         // The keyword is sent as the live id.
-        useCase.setLiveId(keyword);
+        useCase.setNickName(keyword);
         return useCase;
     }
 

@@ -49,7 +49,7 @@ public class LiveRoomPresenter implements Presenter2 {
         view.showLoadingView();
         // All three values must be set before execute so the request carries them.
         useCase.setFilePath(filePath);
-        useCase.setDescription(description);
+        useCase.setProdList(description);
         useCase.setTitle(title);
         useCase.execute(new LiveRoomSubscriber(view));
     }

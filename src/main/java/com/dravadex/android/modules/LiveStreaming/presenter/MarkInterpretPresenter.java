@@ -47,7 +47,7 @@ public class MarkInterpretPresenter implements Presenter2 {
      */
     public void markInterpretProduct(String userId, String prodId) {
         useCase.setLiveId(userId);
-        useCase.setProdId(prodId);
+        useCase.setRecordId(prodId);
         useCase.execute(new ProgressSubscriber2<LiveIMMarkInterpretProdResp>(view) {
 
             @Override

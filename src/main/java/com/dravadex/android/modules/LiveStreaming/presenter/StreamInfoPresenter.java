@@ -44,7 +44,7 @@ public class StreamInfoPresenter implements Presenter2 {
 
     public void loadStreamInfo(String filePath) {
         // filePath is set as the live id before execute, so this request carries it.
-        useCase.setLiveId(filePath);
+        useCase.setUserId(filePath);
         // A plain Subscriber, so no common error handling runs. Failures reach only
         // onStatusFailed.
         useCase.execute(new Subscriber<String>() {

@@ -16,16 +16,16 @@ public class ApplyBroadcastUseCase extends ObservableUseCase<LiveResp> {
 
     private String filePath;
     private String title;
-    private String description;
+    private String prodList;
     private OssUploader ossService;
     private Repository repository;
 
-    public String getDescription() {
-        return description;
+    public String getProdList() {
+        return prodList;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setProdList(String prodList) {
+        this.prodList = prodList;
     }
 
     public String getFilePath() {
@@ -59,10 +59,10 @@ public class ApplyBroadcastUseCase extends ObservableUseCase<LiveResp> {
     }
 
     /**
-     * title and description are read here, when the upload emits, not when the observable is
+     * title and prodList are read here, when the upload emits, not when the observable is
      * built.
      */
     private Observable applyBroadcast(String url){
-        return repository.applyBroadcast(url, title, description);
+        return repository.applyBroadcast(url, title, prodList);
     }
 }

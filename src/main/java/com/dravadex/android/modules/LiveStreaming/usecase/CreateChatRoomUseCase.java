@@ -10,13 +10,13 @@ import rx.Observable;
 
 public class CreateChatRoomUseCase extends ObservableUseCase<LiveIMcreateAVChatRoomResp> {
 
-    private String userId;
+    private String recordId;
 
-    private String roomName;
+    private String ownerAccount;
 
-    private String  ownerId;
+    private String  name;
 
-    private String  roomType;
+    private String  introduction;
 
     private String  announcement;
 
@@ -37,20 +37,20 @@ public class CreateChatRoomUseCase extends ObservableUseCase<LiveIMcreateAVChatR
         this.repository = repository;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
     }
 
-    public void setRoomName(String roomName) {
-        this.roomName = roomName;
+    public void setOwnerAccount(String ownerAccount) {
+        this.ownerAccount = ownerAccount;
     }
 
-    public void setOwnerId(String ownerId) {
-        this.ownerId = ownerId;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setRoomType(String roomType) {
-        this.roomType = roomType;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
     }
 
     public void setAnnouncement(String announcement) {
@@ -64,6 +64,6 @@ public class CreateChatRoomUseCase extends ObservableUseCase<LiveIMcreateAVChatR
     @Override
     protected Observable<LiveIMcreateAVChatRoomResp> buildObservable() {
         // All six fields are read at build time. Any left unset are passed as null.
-        return repository.createAVChatRoom(userId, roomName, ownerId, roomType, announcement, coverUrl);
+        return repository.createAVChatRoom(recordId, ownerAccount, name, introduction, announcement, coverUrl);
     }
 }

@@ -16,11 +16,11 @@ public class GetLiveRecordListUseCase extends PageConfig<GetLiveRecordListResp> 
 
     private Repository repository;
 
-    private String liveId;
+    private String nickName;
     private int pageNum;
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public void setPageNum(int pageNum) {
@@ -33,10 +33,10 @@ public class GetLiveRecordListUseCase extends PageConfig<GetLiveRecordListResp> 
     }
 
     /**
-     * The page comes from getPage() at build time. liveId must be set beforehand or null is sent.
+     * The page comes from getPage() at build time. nickName must be set beforehand or null is sent.
      */
     @Override
     protected Observable<GetLiveRecordListResp> buildObservable() {
-        return repository.getLiveRecordList(liveId,getPage());
+        return repository.getLiveRecordList(nickName,getPage());
     }
 }

@@ -16,9 +16,9 @@ public class ImportLiveImUserUseCase extends ObservableUseCase<LiveIMImportUserR
 
     private Repository repository;
 
-    private String liveId;
-    private String userId;
-    private String nickname;
+    private String identifier;
+    private String nick;
+    private String faceUrl;
 
     @Inject
     ImportLiveImUserUseCase(Repository repository) {
@@ -26,24 +26,24 @@ public class ImportLiveImUserUseCase extends ObservableUseCase<LiveIMImportUserR
     }
 
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
     }
 
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setNick(String nick) {
+        this.nick = nick;
     }
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
     }
 
     /**
-     * Fields are read only when the observable is built, so set liveId, userId and nickname first.
+     * Fields are read only when the observable is built, so set identifier, nick and faceUrl first.
      * Any left unset go to importUser as null.
      */
     @Override
     protected Observable<LiveIMImportUserResp> buildObservable() {
-        return repository.importUser(liveId, userId, nickname);
+        return repository.importUser(identifier, nick, faceUrl);
     }
 }

@@ -12,36 +12,36 @@ import rx.Observable;
 
 public class LiveGoodsUseCase extends PageConfig<List<LiveGoodsResp>> {
 
-    private String liveId;
+    private String type;
 
-    private String keyword;
+    private String sortId;
 
-    private String sortType;
+    private String name;
 
     private Repository repository;
 
-    public String getLiveId() {
-        return liveId;
+    public String getType() {
+        return type;
     }
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getSortId() {
+        return sortId;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setSortId(String sortId) {
+        this.sortId = sortId;
     }
 
-    public String getSortType() {
-        return sortType;
+    public String getName() {
+        return name;
     }
 
-    public void setSortType(String sortType) {
-        this.sortType = sortType;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Inject
@@ -51,8 +51,8 @@ public class LiveGoodsUseCase extends PageConfig<List<LiveGoodsResp>> {
 
     @Override
     protected Observable<List<LiveGoodsResp>> buildObservable() {
-        // Argument order is liveId, page, keyword, sortType. All four are read at build time. A
-        // keyword or sortType that was never set is passed as null.
-        return repository.commodity(liveId, getPage(), keyword, sortType);
+        // Argument order is type, page, sortId, name. All four are read at build time. A
+        // sortId or name that was never set is passed as null.
+        return repository.commodity(type, getPage(), sortId, name);
     }
 }

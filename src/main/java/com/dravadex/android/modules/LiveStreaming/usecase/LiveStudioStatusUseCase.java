@@ -9,16 +9,16 @@ import rx.Observable;
 
 public class LiveStudioStatusUseCase extends ObservableUseCase<String> {
 
-    String liveId;
+    String userId;
 
     private Repository repository;
 
-    public String getLiveId() {
-        return liveId;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Inject
@@ -28,8 +28,8 @@ public class LiveStudioStatusUseCase extends ObservableUseCase<String> {
 
     @Override
     protected Observable<String> buildObservable() {
-        // liveId is read when the observable is built, so set it first. If it was never set, null
+        // userId is read when the observable is built, so set it first. If it was never set, null
         // is passed.
-        return repository.LiveStudioStatus(liveId);
+        return repository.LiveStudioStatus(userId);
     }
 }

@@ -16,7 +16,7 @@ public class MarkInterpretProdUseCase extends ObservableUseCase<LiveIMMarkInterp
 
     private Repository repository;
 
-    private String prodId;
+    private String recordId;
     private String liveId;
 
     @Inject
@@ -24,16 +24,16 @@ public class MarkInterpretProdUseCase extends ObservableUseCase<LiveIMMarkInterp
         this.repository = repository;
     }
 
-    public void setProdId(String prodId) { this.prodId = prodId;}
+    public void setRecordId(String recordId) { this.recordId = recordId;}
 
     public void setLiveId(String liveId){ this.liveId = liveId;}
 
     /**
-     * Argument order is liveId then prodId. Both are read at build time, and either one left unset
+     * Argument order is liveId then recordId. Both are read at build time, and either one left unset
      * is passed as null.
      */
     @Override
     protected Observable<LiveIMMarkInterpretProdResp> buildObservable() {
-        return repository.markInterpretProd(liveId, prodId);
+        return repository.markInterpretProd(liveId, recordId);
     }
 }

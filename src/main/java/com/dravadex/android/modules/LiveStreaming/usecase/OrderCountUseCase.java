@@ -9,25 +9,25 @@ import rx.Observable;
 
 public class OrderCountUseCase extends ObservableUseCase<String> {
 
-    private String periodStart;
-    private String periodEnd;
+    private String recordId;
+    private String groupSize;
 
     private Repository repository;
 
-    public String getPeriodEnd() {
-        return periodEnd;
+    public String getGroupSize() {
+        return groupSize;
     }
 
-    public void setPeriodEnd(String periodEnd) {
-        this.periodEnd = periodEnd;
+    public void setGroupSize(String groupSize) {
+        this.groupSize = groupSize;
     }
 
-    public String getPeriodStart() {
-        return periodStart;
+    public String getRecordId() {
+        return recordId;
     }
 
-    public void setPeriodStart(String periodStart) {
-        this.periodStart = periodStart;
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
     }
 
     @Inject
@@ -39,6 +39,6 @@ public class OrderCountUseCase extends ObservableUseCase<String> {
     protected Observable<String> buildObservable() {
         // Start and end go to the repository as strings, in that order. Nothing here checks their
         // format or that start comes first. Set both before building.
-        return repository.getOrderCountByLivePeriod(periodStart,periodEnd);
+        return repository.getOrderCountByLivePeriod(recordId,groupSize);
     }
 }

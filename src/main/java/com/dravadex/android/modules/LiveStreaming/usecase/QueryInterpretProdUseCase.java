@@ -16,20 +16,20 @@ public class QueryInterpretProdUseCase extends ObservableUseCase<LiveGoodsResp> 
 
     private Repository repository;
 
-    private String prodId;
+    private String recordId;
 
     @Inject
     QueryInterpretProdUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setProdId(String prodId) { this.prodId = prodId;}
+    public void setRecordId(String recordId) { this.recordId = recordId;}
 
     /**
-     * Only prodId is sent. It is read at build time, so call setProdId first or null is passed.
+     * Only recordId is sent. It is read at build time, so call setRecordId first or null is passed.
      */
     @Override
     protected Observable<LiveGoodsResp> buildObservable() {
-        return repository.queryInterpretProd(prodId);
+        return repository.queryInterpretProd(recordId);
     }
 }
