@@ -60,8 +60,8 @@ public class NonInductivePayOrderPresenter implements Presenter2{
     }
 
     private void load() {
-        getPlateOrder.setPlateNo(plateNo);
-        getPlateOrder.setOrderNo(orderNo);
+        getPlateOrder.setUserId(plateNo);
+        getPlateOrder.setPageNo(orderNo);
         // The retry listener calls load() again with the stored plateNo and orderNo. No ErrorView
         // config is given.
         getPlateOrder.execute(new GetPlateOrderSubscriber(view, this::load, null));

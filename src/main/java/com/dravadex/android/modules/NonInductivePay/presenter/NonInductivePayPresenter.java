@@ -75,9 +75,9 @@ public class NonInductivePayPresenter implements Presenter2 {
      */
     public void openNonInductivePay(String key, String userId, String userName,String plateNo) {
         bindingUserInfo.setUserId(key);
-        bindingUserInfo.setUserName(userId);
+        bindingUserInfo.setPlateNumberType(userId);
         bindingUserInfo.setPlateNo(userName);
-        bindingUserInfo.setMobile(plateNo);
+        bindingUserInfo.setType(plateNo);
         bindingUserInfo.execute(new Subscriber<NonInductivePayResp>() {
             @Override
             public void onCompleted() {
@@ -106,7 +106,7 @@ public class NonInductivePayPresenter implements Presenter2 {
      * use showError.
      */
     public void updatePayType(String key, String sequence) {
-        updatePayTypeSequence.setSequence(key);
+        updatePayTypeSequence.setUserId(key);
         updatePayTypeSequence.setPayType(sequence);
         updatePayTypeSequence.execute(new Subscriber<NonInductivePayResp>() {
             @Override
@@ -135,7 +135,7 @@ public class NonInductivePayPresenter implements Presenter2 {
      * @Description:加载页面信息
      */
     public void loadHomeInfo(String key) {
-        homeInfo.setKey(key);
+        homeInfo.setUserId(key);
         homeInfo.execute(new Subscriber<NonInductivePayResp>() {
             @Override
             public void onCompleted() {
@@ -163,7 +163,7 @@ public class NonInductivePayPresenter implements Presenter2 {
      * @Description:开通 关闭 非感应支付
      */
     public void switchFunction(String key, String code) {
-        functionSwitch.setCode(key);
+        functionSwitch.setUserId(key);
         functionSwitch.setState(code);
         functionSwitch.execute(new Subscriber<NonInductivePayResp>() {
             @Override
@@ -189,7 +189,7 @@ public class NonInductivePayPresenter implements Presenter2 {
 
     //删除车辆
     public void deletePlate(String plateId){
-        deletePlateInfo.setPlateId(plateId);
+        deletePlateInfo.setUserId(plateId);
         deletePlateInfo.execute(new Subscriber<NonInductivePayResp>() {
             @Override
             public void onCompleted() {

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case that sends userId, userName, plateNo and mobile to the repository. Set the fields
+ * Use case that sends userId, plateNumberType, plateNo and type to the repository. Set the fields
  * before the observable is built; any field left unset is passed on as null.
  */
 public class BindingUserInfo extends ObservableUseCase<NonInductivePayResp> {
@@ -27,12 +27,12 @@ public class BindingUserInfo extends ObservableUseCase<NonInductivePayResp> {
     }
 
     // 用户名称
-    String userName;
-    public String getUserName() {
-        return userName;
+    String plateNumberType;
+    public String getPlateNumberType() {
+        return plateNumberType;
     }
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public void setPlateNumberType(String plateNumberType) {
+        this.plateNumberType = plateNumberType;
     }
 
     // 车牌号
@@ -44,12 +44,12 @@ public class BindingUserInfo extends ObservableUseCase<NonInductivePayResp> {
         this.plateNo = plateNo;
     }
 
-    String mobile;
-    public String getMobile() {
-        return mobile;
+    String type;
+    public String getType() {
+        return type;
     }
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
+    public void setType(String type) {
+        this.type = type;
     }
 
     @Inject
@@ -60,7 +60,7 @@ public class BindingUserInfo extends ObservableUseCase<NonInductivePayResp> {
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
         // The fields are read only here, when the observable is built. Argument order is userId,
-        // userName, plateNo, mobile.
-        return repository.bindingUserInfo(userId, userName, plateNo, mobile);
+        // plateNumberType, plateNo, type.
+        return repository.bindingUserInfo(userId, plateNumberType, plateNo, type);
     }
 }

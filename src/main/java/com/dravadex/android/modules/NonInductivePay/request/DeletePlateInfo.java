@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends a single plateId to repository.deletePlateInfo. Set it before the observable is built, or
+ * Sends a single userId to repository.deletePlateInfo. Set it before the observable is built, or
  * null is passed.
  */
 public class DeletePlateInfo extends ObservableUseCase<NonInductivePayResp> {
@@ -18,12 +18,12 @@ public class DeletePlateInfo extends ObservableUseCase<NonInductivePayResp> {
     /* **************************入参********************************/
 
     // 车牌号ID
-    String plateId;
-    public String getPlateId() {
-        return plateId;
+    String userId;
+    public String getUserId() {
+        return userId;
     }
-    public void setPlateId(String plateId) {
-        this.plateId = plateId;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Inject
@@ -33,7 +33,7 @@ public class DeletePlateInfo extends ObservableUseCase<NonInductivePayResp> {
 
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
-        // The plateId value is read here at build time, not at setter time.
-        return repository.deletePlateInfo(plateId);
+        // The userId value is read here at build time, not at setter time.
+        return repository.deletePlateInfo(userId);
     }
 }

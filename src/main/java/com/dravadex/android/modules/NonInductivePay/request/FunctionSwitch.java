@@ -27,13 +27,13 @@ public class FunctionSwitch extends ObservableUseCase<NonInductivePayResp> {
     }
 
     //编码(数据字典)
-    String code;
-    public String getCode() {
-        return code;
+    String userId;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Inject
@@ -43,8 +43,8 @@ public class FunctionSwitch extends ObservableUseCase<NonInductivePayResp> {
 
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
-        // The code goes first and the state second, the reverse of the field order. Swapping them
-        // would send the state as the code.
-        return repository.functionSwitch(code,state);
+        // The userId goes first and the state second, the reverse of the field order. Swapping them
+        // would send the state as the userId.
+        return repository.functionSwitch(userId,state);
     }
 }

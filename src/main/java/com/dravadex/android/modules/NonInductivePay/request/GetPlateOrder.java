@@ -17,21 +17,21 @@ public class GetPlateOrder extends ObservableUseCase<NonInductivePayResp> {
     /* **************************入参********************************/
 
     // 车牌号
-    String plateNo;
-    public String getPlateNo() {
-        return plateNo;
+    String userId;
+    public String getUserId() {
+        return userId;
     }
-    public void setPlateNo(String plateNo) {
-        this.plateNo = plateNo;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     // 订单号
-    String orderNo;
-    public String getOrderNo() {
-        return orderNo;
+    String pageNo;
+    public String getPageNo() {
+        return pageNo;
     }
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     @Inject
@@ -41,8 +41,8 @@ public class GetPlateOrder extends ObservableUseCase<NonInductivePayResp> {
 
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
-        // Argument order is plateNo, then orderNo. Both are read at build time, and either one may
+        // Argument order is userId, then pageNo. Both are read at build time, and either one may
         // be null if it was never set.
-        return repository.getPlateOrder(plateNo,orderNo);
+        return repository.getPlateOrder(userId,pageNo);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Passes a single key to repository.homeInfo. Set the key before the observable is built; if it is
+ * Passes a single userId to repository.homeInfo. Set the userId before the observable is built; if it is
  * unset, null is sent.
  */
 public class HomeInfo extends ObservableUseCase<NonInductivePayResp> {
@@ -18,13 +18,13 @@ public class HomeInfo extends ObservableUseCase<NonInductivePayResp> {
 
     /* **************************入参********************************/
 
-    String key;
-    public String getKey() {
-        return key;
+    String userId;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class HomeInfo extends ObservableUseCase<NonInductivePayResp> {
 
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
-        // The key value is read here at build time, not at setter time.
-        return repository.homeInfo(key);
+        // The userId value is read here at build time, not at setter time.
+        return repository.homeInfo(userId);
     }
 }

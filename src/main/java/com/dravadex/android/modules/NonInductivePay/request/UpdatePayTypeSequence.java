@@ -27,13 +27,13 @@ public class UpdatePayTypeSequence extends ObservableUseCase<NonInductivePayResp
     }
 
     //支付顺序,逗号分隔：1,2,3  4:非感应加油微信，5：非感应加油支付宝，6：保险，7:其他
-    String sequence;
-    public String getSequence() {
-        return sequence;
+    String userId;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setSequence(String sequence) {
-        this.sequence = sequence;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Inject
@@ -43,8 +43,8 @@ public class UpdatePayTypeSequence extends ObservableUseCase<NonInductivePayResp
 
     @Override
     protected Observable<NonInductivePayResp> buildObservable() {
-        // The sequence goes first and payType second, the reverse of the field order. Both are
+        // The userId goes first and payType second, the reverse of the field order. Both are
         // comma-separated strings, such as "1,2,3", and are read at build time.
-        return repository.updatePayTypeSequence(sequence,payType);
+        return repository.updatePayTypeSequence(userId,payType);
     }
 }
