@@ -9,33 +9,33 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Applies for a fuel red packet: the type, the phone (or token) and the SMS code, in that order.
+ * Applies for a fuel red packet with stationId, longitude and latitude, in that order.
  */
 public class ApplyForRedUseCase extends ObservableUseCase<ApplyForRedResp> {
     private Repository repository;
-    private int type;
-    private String phone;
-    private String smsCode;
+    private int stationId;
+    private String longitude;
+    private String latitude;
 
     @Inject
     ApplyForRedUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setStationId(int stationId) {
+        this.stationId = stationId;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
     @Override
     protected Observable<ApplyForRedResp> buildObservable() {
-        return repository.ApplyForRedCheck(type, phone, smsCode);
+        return repository.ApplyForRedCheck(stationId, longitude, latitude);
     }
 }

@@ -8,28 +8,28 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Checks a red packet against its user (the code check of redPacketOrder); emits the answer text.
+ * Checks a phone and validCode (the code check of redPacketOrder); emits the answer text.
  */
 public class RedPacketDetailUseCase extends ObservableUseCase<String> {
     private Repository repository;
-    private String redPacketId;
-    private String userId;
+    private String phone;
+    private String validCode;
 
     @Inject
     RedPacketDetailUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setRedPacketId(String redPacketId) {
-        this.redPacketId = redPacketId;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
     }
 
     @Override
     protected Observable<String> buildObservable() {
-        return repository.getCheckValidCode(redPacketId, userId);
+        return repository.getCheckValidCode(phone, validCode);
     }
 }

@@ -10,33 +10,33 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * The stations a red packet may be moved to, for the given dates and status.
+ * The stations a red packet may be moved to, for the given longitude, latitude and pageNo.
  */
 public class RevisionUseCase extends ObservableUseCase<List<RevisionResp>> {
     private Repository repository;
-    private String startDate;
-    private String endDate;
-    private String status;
+    private String longitude;
+    private String latitude;
+    private String pageNo;
 
     @Inject
     RevisionUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     @Override
     protected Observable<List<RevisionResp>> buildObservable() {
-        return repository.getRevisionList(startDate, endDate, status);
+        return repository.getRevisionList(longitude, latitude, pageNo);
     }
 }

@@ -13,54 +13,54 @@ import rx.Observable;
  */
 public class SendRedPacketUseCase extends ObservableUseCase<AredenvelopeResp> {
     private Repository repository;
-    private int type;
-    private String phone;
-    private int count;
+    private int fillingStationId;
+    private String oilType;
+    private int payType;
     private double amount;
-    private String message;
-    private String password;
-    private String smsCode;
-    private String token;
+    private String latitude;
+    private String longitude;
+    private String deviceNumber;
+    private String checkNo;
 
     @Inject
     SendRedPacketUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setFillingStationId(int fillingStationId) {
+        this.fillingStationId = fillingStationId;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setOilType(String oilType) {
+        this.oilType = oilType;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setPayType(int payType) {
+        this.payType = payType;
     }
 
     public void setAmount(double amount) {
         this.amount = amount;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
+    public void setDeviceNumber(String deviceNumber) {
+        this.deviceNumber = deviceNumber;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setCheckNo(String checkNo) {
+        this.checkNo = checkNo;
     }
 
     @Override
     protected Observable<AredenvelopeResp> buildObservable() {
-        return repository.AredenvelopeCheck(type, phone, count, amount, message, password, smsCode, token);
+        return repository.AredenvelopeCheck(fillingStationId, oilType, payType, amount, latitude, longitude, deviceNumber, checkNo);
     }
 }

@@ -9,28 +9,28 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads the message of a station: the station code and the city code, in that order.
+ * Loads the message of a station: longitude and latitude, in that order.
  */
 public class StationMessageUseCase extends ObservableUseCase<OilStationMessageResp> {
     private Repository repository;
-    private String stationCode;
-    private String cityCode;
+    private String longitude;
+    private String latitude;
 
     @Inject
     StationMessageUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setStationCode(String stationCode) {
-        this.stationCode = stationCode;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
     @Override
     protected Observable<OilStationMessageResp> buildObservable() {
-        return repository.getOilStationMessage(stationCode, cityCode);
+        return repository.getOilStationMessage(longitude, latitude);
     }
 }

@@ -14,19 +14,19 @@ import rx.Observable;
  */
 public class UserInfoUseCase extends ObservableUseCase<List<UserInfoResp>> {
     private Repository repository;
-    private String token;
+    private String userId;
 
     @Inject
     UserInfoUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Override
     protected Observable<List<UserInfoResp>> buildObservable() {
-        return repository.UserInfoCheck(token);
+        return repository.UserInfoCheck(userId);
     }
 }

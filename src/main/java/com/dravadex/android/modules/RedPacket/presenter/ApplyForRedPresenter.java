@@ -51,9 +51,9 @@ public class ApplyForRedPresenter implements Presenter2 {
      * call overwrites them.
      */
     public void applyForRedPacket(int type, String token, String smsCode) {
-        model.setType(type);
-        model.setPhone(token);
-        model.setSmsCode(smsCode);
+        model.setStationId(type);
+        model.setLongitude(token);
+        model.setLatitude(smsCode);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {

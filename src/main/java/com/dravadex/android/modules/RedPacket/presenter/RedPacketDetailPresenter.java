@@ -48,8 +48,8 @@ public class RedPacketDetailPresenter implements Presenter2 {
      * them.
      */
     public void loadRedPacketDetail(String redId, String aredId) {
-        model.setRedPacketId(redId);
-        model.setUserId(aredId);
+        model.setPhone(redId);
+        model.setValidCode(aredId);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -71,9 +71,9 @@ public class RevisionPresenter implements Presenter2 {
      * Each call subscribes a new RevisionSubscriber bound to the view attached at that moment.
      */
     private void fetchRevisions() {
-        model.setStartDate(startDate);
-        model.setEndDate(endDate);
-        model.setStatus(status);
+        model.setLongitude(startDate);
+        model.setLatitude(endDate);
+        model.setPageNo(status);
         // retrying repeats the request with the last filters
         model.execute(new RevisionSubscriber(view, () -> fetchRevisions(), null));
     }

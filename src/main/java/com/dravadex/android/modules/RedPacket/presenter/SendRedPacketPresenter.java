@@ -49,14 +49,14 @@ public class SendRedPacketPresenter implements Presenter2 {
      * to setToken. All eight values are written to the shared use case before execute.
      */
     public void sendRedPacket(int type, String phone, int number, double amount, String message, String payPassword, String sms, String phone1) {
-        model.setType(type);
-        model.setPhone(phone);
-        model.setCount(number);
+        model.setFillingStationId(type);
+        model.setOilType(phone);
+        model.setPayType(number);
         model.setAmount(amount);
-        model.setMessage(message);
-        model.setPassword(payPassword);
-        model.setSmsCode(sms);
-        model.setToken(phone1);
+        model.setLatitude(message);
+        model.setLongitude(payPassword);
+        model.setDeviceNumber(sms);
+        model.setCheckNo(phone1);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -49,13 +49,13 @@ public class SmsVerificationPresenter implements Presenter2 {
      * each call overwrites the values on the shared use case.
      */
     public void verifySms(int type, String phone, int count, double amount, String message, String payPassword, String phone1) {
-        model.setType(type);
-        model.setPhone(phone);
-        model.setCount(count);
+        model.setFillingStationId(type);
+        model.setOilType(phone);
+        model.setPayType(count);
         model.setAmount(amount);
-        model.setMessage(message);
-        model.setToken(phone1);
-        model.setPassword(payPassword);
+        model.setLatitude(message);
+        model.setDeviceNumber(phone1);
+        model.setLongitude(payPassword);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -50,7 +50,7 @@ public class UserInfoPresenter2 implements Presenter2 {
      * by the view.
      */
     public void loadUserInfo(String token) {
-        model.setToken(token);
+        model.setUserId(token);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -131,8 +131,8 @@ public class AddOilPresenter implements Presenter2 {
 
     /**********************:站点信息**********/
     public void loadStationMessage(String stationCode, String cityCode) {
-        stationMessageUseCase.setStationCode(stationCode);
-        stationMessageUseCase.setCityCode(cityCode);
+        stationMessageUseCase.setLongitude(stationCode);
+        stationMessageUseCase.setLatitude(cityCode);
         // Both the result path and the error path end the loading state before showing content or
         // the error. onCompleted does nothing.
         stationMessageUseCase.execute(new Subscriber() {
