@@ -73,7 +73,7 @@ public class OilStationTest extends ScreenTest {
         StationMapUseCase map = new StationMapUseCase(new DataRepository(RuntimeEnvironment.getApplication(),
                 new DataSourceFactory(RuntimeEnvironment.getApplication(), rest)));
         map.setCityCode("410100");
-        map.setOilType("92");
+        map.setName("92");
         map.setLongitude("113.6");
         map.setLatitude("34.7");
         TestSubscriber<StationMapEntity> subscriber = new TestSubscriber<>();

@@ -11,30 +11,30 @@ import rx.Observable;
 public class StationDetailUseCase extends ObservableUseCase<OilStationdetailResp> {
 
     private Repository repository;
-    private String stoid;
-    private String cityCode;
-    private String oilNo;
+    private String longitude;
+    private String latitude;
+    private String stationId;
 
     @Inject
     public StationDetailUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setStoid(String stoid) {
-        this.stoid = stoid;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public void setOilNo(String oilNo) {
-        this.oilNo = oilNo;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
     @Override
     protected Observable<OilStationdetailResp> buildObservable() {
         // The screens hand in longitude, latitude and station id through these three setters.
-        return repository.getStationInfoById(stoid, cityCode, oilNo);
+        return repository.getStationInfoById(longitude, latitude, stationId);
     }
 }

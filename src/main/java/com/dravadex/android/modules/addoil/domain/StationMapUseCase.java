@@ -19,7 +19,7 @@ public class StationMapUseCase extends ObservableUseCase<StationMapEntity> {
 
     private Repository repository;
     private String cityCode;
-    private String oilType;
+    private String name;
     private String latitude;
     private String longitude;
 
@@ -32,8 +32,8 @@ public class StationMapUseCase extends ObservableUseCase<StationMapEntity> {
         this.cityCode = cityCode;
     }
 
-    public void setOilType(String oilType) {
-        this.oilType = oilType;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setLatitude(String latitude) {
@@ -47,7 +47,7 @@ public class StationMapUseCase extends ObservableUseCase<StationMapEntity> {
     @Override
     protected Observable<StationMapEntity> buildObservable() {
         return Observable.zip(repository.getMarketPrice(cityCode),
-                repository.getMapStationList(oilType, longitude, latitude),
+                repository.getMapStationList(name, longitude, latitude),
                 new Func2<MarketPriceResp, AllStationMapResp, StationMapEntity>() {
                     @Override
                     public StationMapEntity call(MarketPriceResp marketPriceResp, AllStationMapResp allStationMapResp) {

@@ -91,7 +91,7 @@ public class AddOilPresenter implements Presenter2 {
     private void requestStationMap() {
         // All four setters run before execute, so the use case sees the whole query at once.
         stationMapUseCase.setCityCode(cityCode);
-        stationMapUseCase.setOilType(oilType);
+        stationMapUseCase.setName(oilType);
         stationMapUseCase.setLongitude(longitude);
         stationMapUseCase.setLatitude(latitude);
         // Retry calls refresh(), which sends the same stored query again. Config is passed as
@@ -162,9 +162,9 @@ public class AddOilPresenter implements Presenter2 {
 
     /**********************:站点详情信息**********/
     public void loadStationDetail(String stoid, String cityCode, String oilNo) {
-        stationDetailUseCase.setStoid(stoid);
-        stationDetailUseCase.setCityCode(cityCode);
-        stationDetailUseCase.setOilNo(oilNo);
+        stationDetailUseCase.setLongitude(stoid);
+        stationDetailUseCase.setLatitude(cityCode);
+        stationDetailUseCase.setStationId(oilNo);
         // Same pattern as the station message load: loading ends first, then the detail or the
         // error is shown.
         stationDetailUseCase.execute(new Subscriber() {

@@ -68,10 +68,10 @@ public class OilStationListPresenter implements Presenter2 {
     }
 
     private void fetchStations() {
-        oilStationListUseCase.setCityCode(cityCode);
-        oilStationListUseCase.setAreaCode(areaCode);
-        oilStationListUseCase.setStationType(stationType);
-        oilStationListUseCase.setBrand(brand);
+        oilStationListUseCase.setLongitude(cityCode);
+        oilStationListUseCase.setLatitude(areaCode);
+        oilStationListUseCase.setName(stationType);
+        oilStationListUseCase.setPageNo(brand);
         // Retry calls fetchStations again with the stored filters. The flag is already false by
         // then, so retries show no loading view from onStart.
         oilStationListUseCase.execute(new OilStationListSubscriber(view, ()-> fetchStations(), null));

@@ -11,34 +11,34 @@ import rx.Observable;
 public class OilStationListUseCase extends ObservableUseCase<OilStationListResp> {
 
     private Repository repository;
-    private String cityCode;
-    private String areaCode;
-    private String stationType;
-    private String brand;
+    private String longitude;
+    private String latitude;
+    private String name;
+    private String pageNo;
 
     @Inject
     public OilStationListUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setAreaCode(String areaCode) {
-        this.areaCode = areaCode;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public void setStationType(String stationType) {
-        this.stationType = stationType;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setBrand(String brand) {
-        this.brand = brand;
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     @Override
     protected Observable<OilStationListResp> buildObservable() {
-        return repository.getStationList(cityCode, areaCode, stationType, brand);
+        return repository.getStationList(longitude, latitude, name, pageNo);
     }
 }
