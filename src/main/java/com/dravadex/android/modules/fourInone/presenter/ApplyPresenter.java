@@ -47,7 +47,7 @@ public class ApplyPresenter implements Presenter2 {
     public void submitApply(final String code) {
         // The code is stored on the shared use case before execute is called. A later call
         // overwrites it.
-        useCase.setJoinCode(code);
+        useCase.setType(code);
         useCase.execute(new ApplySubscriber(view));
     }
 

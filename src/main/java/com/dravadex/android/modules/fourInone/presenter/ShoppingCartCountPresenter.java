@@ -98,9 +98,9 @@ public class ShoppingCartCountPresenter implements Presenter2 {
      * later call replaces them.
      */
     public void loadCount(int cardType, String cardNo, int pageSize) {
-        useCase.setCardType(cardType);
-        useCase.setCardNo(cardNo);
-        useCase.setPageSize3(pageSize);
+        useCase.setRechargeTypeId(cardType);
+        useCase.setCount(cardNo);
+        useCase.setIsPlus(pageSize);
         // Runs after all three setters so the request is built with this call's values.
         useCase.execute(new CountSubscriber(view));
     }

@@ -48,7 +48,7 @@ public class VerifyPresenter implements Presenter2 {
     public void verify(String cardId) {
         // The card id is stored on the shared use case before execute is called. A later call
         // overwrites it.
-        useCase.setCardId(cardId);
+        useCase.setRechargeTypeIds(cardId);
         useCase.execute(new VerifySubscriber(view));
     }
 

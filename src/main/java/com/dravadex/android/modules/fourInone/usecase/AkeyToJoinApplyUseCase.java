@@ -9,21 +9,21 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends joinCode with the apply request. The code is read at build time, so call setJoinCode
+ * Sends type with the apply request. The type is read at build time, so call setType
  * first.
  */
 public class AkeyToJoinApplyUseCase extends ObservableUseCase<ApplyResp> {
     private Repository repository;
 
-    public String getJoinCode() {
-        return joinCode;
+    public String getType() {
+        return type;
     }
 
-    public void setJoinCode(String joinCode) {
-        this.joinCode = joinCode;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    private String joinCode;
+    private String type;
     @Inject
     public AkeyToJoinApplyUseCase(Repository repository) {
         this.repository = repository;
@@ -32,7 +32,7 @@ public class AkeyToJoinApplyUseCase extends ObservableUseCase<ApplyResp> {
 
     @Override
     protected Observable<ApplyResp> buildObservable() {
-        // An unset joinCode goes through as null.
-        return repository.AkeytojoinApply(this.joinCode);
+        // An unset type goes through as null.
+        return repository.AkeytojoinApply(this.type);
     }
 }

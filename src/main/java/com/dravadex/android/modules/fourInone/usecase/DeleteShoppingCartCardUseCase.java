@@ -8,18 +8,18 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Deletes a cart card by cardId. The id is read at build time, so set it first.
+ * Deletes a cart card by rechargeTypeIds. The value is read at build time, so set it first.
  */
 public class DeleteShoppingCartCardUseCase extends PageConfig<Boolean> {
-    public String getCardId() {
-        return cardId;
+    public String getRechargeTypeIds() {
+        return rechargeTypeIds;
     }
 
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
+    public void setRechargeTypeIds(String rechargeTypeIds) {
+        this.rechargeTypeIds = rechargeTypeIds;
     }
 
-    private String cardId;
+    private String rechargeTypeIds;
     private Repository repository;
 
     @Inject
@@ -29,7 +29,7 @@ public class DeleteShoppingCartCardUseCase extends PageConfig<Boolean> {
 
     @Override
     protected Observable<Boolean> buildObservable() {
-        // An unset cardId goes through as null.
-        return repository.DeleteShoppingCartCard(cardId);
+        // An unset rechargeTypeIds goes through as null.
+        return repository.DeleteShoppingCartCard(rechargeTypeIds);
     }
 }

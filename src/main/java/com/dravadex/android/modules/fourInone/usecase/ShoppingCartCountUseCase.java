@@ -9,40 +9,37 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends cardType, cardNo and pageSize3, all read at build time, so set them first.
+ * Sends rechargeTypeId, count and isPlus, all read at build time, so set them first.
  */
 public class ShoppingCartCountUseCase extends PageConfig<ShoppingCartCountResp> {
 
-    public int getCardType() {
-        return cardType;
+    public int getRechargeTypeId() {
+        return rechargeTypeId;
     }
 
-    public void setCardType(int cardType) {
-        this.cardType = cardType;
+    public void setRechargeTypeId(int rechargeTypeId) {
+        this.rechargeTypeId = rechargeTypeId;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getCount() {
+        return count;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setCount(String count) {
+        this.count = count;
     }
 
-    /**
-     * getPageSize2 and setPageSize3 both work on pageSize3, the value sent as the third argument.
-     */
-    public int getPageSize2() {
-        return pageSize3;
+    public int getIsPlus() {
+        return isPlus;
     }
 
-    public void setPageSize3(int pageSize2) {
-        this.pageSize3 = pageSize2;
+    public void setIsPlus(int isPlus) {
+        this.isPlus = isPlus;
     }
 
-    private int cardType;
-    private String cardNo;
-    private int pageSize3;
+    private int rechargeTypeId;
+    private String count;
+    private int isPlus;
     private Repository repository;
 
 
@@ -54,6 +51,6 @@ public class ShoppingCartCountUseCase extends PageConfig<ShoppingCartCountResp> 
     @Override
     protected Observable<ShoppingCartCountResp> buildObservable() {
         // Unset values go as 0, null and 0.
-        return repository.ShoppingCartCount(cardType,cardNo,pageSize3);
+        return repository.ShoppingCartCount(rechargeTypeId,count,isPlus);
     }
 }
