@@ -51,7 +51,7 @@ public class BatchDiscountPresenter implements Presenter2 {
      * stays null until then.
      */
     public void loadBatchDiscount(String batchNo) {
-        useCase.setBatchNo(batchNo);
+        useCase.setArrayText(batchNo);
         useCase.execute(new BatchDiscountSubscriber(view));
     }
 

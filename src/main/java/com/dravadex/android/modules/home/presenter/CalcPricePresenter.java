@@ -49,10 +49,10 @@ public class CalcPricePresenter implements Presenter2 {
      * amount, and none of them is checked here.
      */
     public void calculatePrice(String productId, String cardNo, String stationCode, String pirce) {
-        priceModel.setProductId(productId);
-        priceModel.setCardNo(cardNo);
-        priceModel.setStationCode(stationCode);
-        priceModel.setAmount(pirce);
+        priceModel.setStationId(productId);
+        priceModel.setOilType(cardNo);
+        priceModel.setOrderAmount(stationCode);
+        priceModel.setClientType(pirce);
         priceModel.execute(new PriceSubscriber(view));
     }
 

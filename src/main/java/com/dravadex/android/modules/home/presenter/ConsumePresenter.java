@@ -65,9 +65,9 @@ public class ConsumePresenter implements Presenter2 {
     public void submit(String id, String isHavePhone, String smallType) {
         // Mapping as coded: id goes to BxId, isHavePhone goes to ObjectKey, smallType goes to
         // BxType.
-        consumeSubmitUseCase.setBxId(id);
+        consumeSubmitUseCase.setBxMoney(id);
         consumeSubmitUseCase.setObjectKey(isHavePhone);
-        consumeSubmitUseCase.setBxType(smallType);
+        consumeSubmitUseCase.setInvoiceNumber(smallType);
         consumeSubmitUseCase.execute(new ProgressSubscriber2<String>(consumeView) {
             @Override
             public void onNext(String s) {

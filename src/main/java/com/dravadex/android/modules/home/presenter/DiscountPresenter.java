@@ -63,17 +63,17 @@ public class DiscountPresenter implements Presenter2 {
      * parameters of an earlier one.
      */
     public void loadDiscountPrice(String orderNo, String productId, String price, String couponId, String cityCode, String channelCode, String userId) {
-        discountUseCase.setProductId(productId);
+        discountUseCase.setStationId(productId);
         discountUseCase.setOrderNo(orderNo);
         if (TextUtils.isEmpty(cityCode)) {
-            discountUseCase.setCityCode("app");
+            discountUseCase.setClientType("app");
         } else {
-            discountUseCase.setCityCode(cityCode);
+            discountUseCase.setClientType(cityCode);
         }
-        discountUseCase.setPrice(price);
-        discountUseCase.setCouponId(couponId);
-        discountUseCase.setChannelCode(channelCode);
-        discountUseCase.setUserId(userId);
+        discountUseCase.setOilType(price);
+        discountUseCase.setOrderAmount(couponId);
+        discountUseCase.setPayType(channelCode);
+        discountUseCase.setType(userId);
         // The base error handling runs first, then view.onError.
         discountUseCase.execute(new ProgressSubscriber2(view) {
             @Override
@@ -95,8 +95,8 @@ public class DiscountPresenter implements Presenter2 {
     }
 
     public void fetchScanCodeStation(String qrCode, String source) {
-        scanCodeUseCase.setSource(source);
-        scanCodeUseCase.setQrCode(qrCode);
+        scanCodeUseCase.setStationId(source);
+        scanCodeUseCase.setUserId(qrCode);
         // Retry runs the same lookup again with the qrCode and source captured here.
         scanCodeUseCase.execute(new ScanCodeSubscriber(view, new ErrorView.OnRetryListener() {
             @Override

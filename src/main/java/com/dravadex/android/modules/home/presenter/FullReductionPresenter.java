@@ -47,7 +47,7 @@ public class FullReductionPresenter implements Presenter2 {
 
     public void loadCoupons(String couponId) {
         // The coupon id must be set on the task before execute.
-        fullReductionUseCase.setCouponId(couponId);
+        fullReductionUseCase.setTotalMoney(couponId);
         fullReductionUseCase.execute(new CouponSubscriber(fullReductionView));
     }
 

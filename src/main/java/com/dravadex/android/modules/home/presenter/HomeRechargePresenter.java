@@ -88,7 +88,7 @@ public class HomeRechargePresenter implements Presenter2 {
      */
     public void requestDiscount(String cardNo, String amount) {
         rechargeDiscountUseCase.setCardNo(cardNo);
-        rechargeDiscountUseCase.setAmount(amount);
+        rechargeDiscountUseCase.setCount(amount);
         // Retry goes back through requestDiscount, so cardNo and amount are set again rather than
         // relying on whatever the use case last held.
         rechargeDiscountUseCase.execute(new RechargeDiscountSubscriber(view, () -> retryDiscount(cardNo, amount), null));

@@ -52,8 +52,8 @@ public class LiveRecordPresenter implements Presenter2 {
      * the subscriber captures the view.
      */
     public void loadLiveRecords(String page, String rows) {
-        liveRecordModel.setPage(page);
-        liveRecordModel.setPageSize(rows);
+        liveRecordModel.setNickName(page);
+        liveRecordModel.setPageNo(rows);
         liveRecordModel.execute(new CommonErrorHandlerSubscriber(view) {
             @Override
             public void onCompleted() {

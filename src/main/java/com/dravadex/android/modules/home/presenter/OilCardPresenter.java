@@ -58,7 +58,7 @@ public class OilCardPresenter implements Presenter2 {
     }
 
     public void loadMonthCards(String yearMonth) {
-        monthCardUseCase.setYearMonth(yearMonth);
+        monthCardUseCase.setFuelcardId(yearMonth);
         // Month loads get a no-op retry listener, so a retry does not reload.
         monthCardUseCase.execute(new MonthCardSubscriber(oilCardView, OilCardPresenter::doNothing,null));
     }

@@ -102,7 +102,7 @@ public class OilStationPayPresenter implements Presenter2 {
         }
         fuelCardUseCase.setStationId(orderType);
         fuelCardUseCase.setBarCode(barCode);
-        fuelCardUseCase.setOrderType(orderType);
+        fuelCardUseCase.setOilStationId(orderType);
         if (!TextUtils.isEmpty(payChannel)) {
             fuelCardUseCase.setPlatform("app");
         }else {

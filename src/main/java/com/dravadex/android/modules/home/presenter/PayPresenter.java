@@ -123,17 +123,17 @@ public class PayPresenter implements Presenter2 {
      * real time calculate the discount price
      */
     public void calcDiscount(String orderNo, String productId, String price, String couponId, String cityCode, String channelCode, String userId) {
-        discountUseCase.setProductId(productId);
+        discountUseCase.setStationId(productId);
         discountUseCase.setOrderNo(orderNo);
         if (TextUtils.isEmpty(cityCode)) {
-            discountUseCase.setCityCode("app");
+            discountUseCase.setClientType("app");
         } else {
-            discountUseCase.setCityCode(cityCode);
+            discountUseCase.setClientType(cityCode);
         }
-        discountUseCase.setPrice(price);
-        discountUseCase.setCouponId(couponId);
-        discountUseCase.setChannelCode(channelCode);
-        discountUseCase.setUserId(userId);
+        discountUseCase.setOilType(price);
+        discountUseCase.setOrderAmount(couponId);
+        discountUseCase.setPayType(channelCode);
+        discountUseCase.setType(userId);
         discountUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onError(Throwable e) {

@@ -48,10 +48,10 @@ public class PreferentialPricePresenter implements Presenter2 {
     public void calculate(String productId, String cardNoString, String stationCode, String money) {
         // All four inputs must be set on the task before execute. The amount string is passed
         // through unchanged.
-        priceUseCase.setProductId(productId);
-        priceUseCase.setCardNo(cardNoString);
-        priceUseCase.setStationCode(stationCode);
-        priceUseCase.setAmount(money);
+        priceUseCase.setStationId(productId);
+        priceUseCase.setOilType(cardNoString);
+        priceUseCase.setOrderAmount(stationCode);
+        priceUseCase.setClientType(money);
         priceUseCase.execute(new PriceSubscriber(priceView));
     }
 

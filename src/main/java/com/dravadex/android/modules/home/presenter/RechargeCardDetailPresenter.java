@@ -69,7 +69,7 @@ public class RechargeCardDetailPresenter implements Presenter2 {
     }
 
     private void loadDiscount() {
-        discountUseCase.setAmount(cardKey);
+        discountUseCase.setCount(cardKey);
         discountUseCase.setCardNo(cardNo);
         discountUseCase.execute(new DiscountSubscriber(view));
     }

@@ -76,7 +76,7 @@ public class RechargeCardListPresenter implements Presenter2 {
     }
 
     private void loadDiscount() {
-        discountUseCase.setAmount(cardKey);
+        discountUseCase.setCount(cardKey);
         discountUseCase.setCardNo(cardNo);
         // No retry listener here; failures go through the common error handling and
         // showRechargeDiscountError.
@@ -84,7 +84,7 @@ public class RechargeCardListPresenter implements Presenter2 {
     }
 
     public void loadCards() {
-        cardListUseCase.setCardType(searchKey);
+        cardListUseCase.setIsBatch(searchKey);
         // Retry goes through refreshCards, which reads searchKey at retry time. A filter changed
         // in between is therefore used.
         cardListUseCase.execute(new RechargeCardListSubscriber(view, this::refreshCards, null));

@@ -62,15 +62,15 @@ public class ShoppingCartPresenter implements Presenter2 {
                                  String channelSrc) {
         // All nine values are set on the single use case before execute, so the request carries
         // exactly what this call passed, nulls included.
-        useCase.setProductId(productId);
-        useCase.setShopId(shopId);
-        useCase.setCouponId(couponId);
-        useCase.setCardNo(cardNo);
-        useCase.setAmount(amount);
-        useCase.setPayType(payType);
-        useCase.setPhone(phone);
-        useCase.setRemark(remark);
-        useCase.setChannel(channelSrc);
+        useCase.setInPayAmount(productId);
+        useCase.setOutPayAmount(shopId);
+        useCase.setRechargeCardArray(couponId);
+        useCase.setInUsePay(cardNo);
+        useCase.setOutUsePay(amount);
+        useCase.setAccountPwd(payType);
+        useCase.setPathUrl(phone);
+        useCase.setAddressId(remark);
+        useCase.setFullReductionCouponId(channelSrc);
         // Call attachView first, because the subscriber is built from the current view field.
         useCase.execute(new ShoppingCartSubscriber(view));
     }

@@ -46,7 +46,7 @@ public class SmsCodePresenter implements Presenter2 {
 
     public void sendSms(String shareId) {
         // The id is set on the shared task just before execute, so a later call replaces it.
-        smsUseCase.setShareId(shareId);
+        smsUseCase.setRechargecardTypeId(shareId);
         smsUseCase.execute(new SmsCodeSubscriber(view));
     }
 

@@ -15,25 +15,25 @@ import rx.Observable;
  */
 public class BatchDiscountTask extends ObservableUseCase<List<BatchDiscountResp>> {
     private Repository repository;
-    private String batchNo;
+    private String arrayText;
 
     @Inject
     public BatchDiscountTask(Repository repository) {
         this.repository = repository;
     }
 
-    public String getBatchNo() {
-        return batchNo;
+    public String getArrayText() {
+        return arrayText;
     }
 
-    public void setBatchNo(String batchNo) {
-        this.batchNo = batchNo;
+    public void setArrayText(String arrayText) {
+        this.arrayText = arrayText;
     }
 
     @Override
     protected Observable<List<BatchDiscountResp>> buildObservable() {
-        // batchNo is read only here, so setBatchNo must come first; an unset field goes to the
+        // arrayText is read only here, so setArrayText must come first; an unset field goes to the
         // repository as null.
-        return repository.BatchDiscount(batchNo);
+        return repository.BatchDiscount(arrayText);
     }
 }

@@ -9,42 +9,42 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Asks for the preferential price of a product for a card, station and amount. amount stays a
+ * Asks for the preferential price for a stationId, oilType, orderAmount and clientType. clientType stays a
  * String and is passed through unparsed.
  */
 public class CalcPreferentialPriceTask extends ObservableUseCase<CalcPreferentialPriceResp> {
     private Repository repository;
-    private String productId;
-    private String cardNo;
-    private String stationCode;
-    private String amount;
+    private String stationId;
+    private String oilType;
+    private String orderAmount;
+    private String clientType;
 
-    public String getProductId() {
-        return productId;
+    public String getStationId() {
+        return stationId;
     }
 
-    public void setProductId(String productId) {
-        this.productId = productId;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getOilType() {
+        return oilType;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setOilType(String oilType) {
+        this.oilType = oilType;
     }
 
-    public String getStationCode() {
-        return stationCode;
+    public String getOrderAmount() {
+        return orderAmount;
     }
 
-    public void setStationCode(String stationCode) {
-        this.stationCode = stationCode;
+    public void setOrderAmount(String orderAmount) {
+        this.orderAmount = orderAmount;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
     }
 
     @Inject
@@ -56,6 +56,6 @@ public class CalcPreferentialPriceTask extends ObservableUseCase<CalcPreferentia
     protected Observable<CalcPreferentialPriceResp> buildObservable() {
         // All four fields are read here, when the observable is built. Any that was never set goes
         // to the repository as null.
-        return repository.getCalcPrice(productId, cardNo, stationCode, amount);
+        return repository.getCalcPrice(stationId, oilType, orderAmount, clientType);
     }
 }

@@ -18,9 +18,9 @@ public class FillingPayTypeListTask extends ObservableUseCase<PayTypeListResp> {
 
     private String stationId;
 
-    private String cardNo;
-
     private String oilType;
+
+    private String clientType;
 
     public String getStationId() {
         return stationId;
@@ -30,20 +30,20 @@ public class FillingPayTypeListTask extends ObservableUseCase<PayTypeListResp> {
         this.stationId = stationId;
     }
 
-    public String getCardNo() {
-        return cardNo;
-    }
-
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
-    }
-
     public String getOilType() {
         return oilType;
     }
 
     public void setOilType(String oilType) {
         this.oilType = oilType;
+    }
+
+    public String getClientType() {
+        return clientType;
+    }
+
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
     }
 
     /**
@@ -60,7 +60,7 @@ public class FillingPayTypeListTask extends ObservableUseCase<PayTypeListResp> {
 
     @Override
     protected Observable<PayTypeListResp> buildObservable() {
-        // Arguments are passed in stationId, cardNo, oilType order and are read at build time.
-        return repository.getfillingPayTypeList(stationId, cardNo, oilType);
+        // Arguments are passed in stationId, oilType, clientType order and are read at build time.
+        return repository.getfillingPayTypeList(stationId, oilType, clientType);
     }
 }

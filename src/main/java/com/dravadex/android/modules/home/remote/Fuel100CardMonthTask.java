@@ -16,7 +16,7 @@ import rx.Observable;
  */
 public class Fuel100CardMonthTask extends ObservableUseCase<List<Fuel100CardMonthResp>> {
     /**
-     * Loads the card records for one yearMonth. Set it before the observable is built.
+     * Loads the card records for one fuelcardId. Set it before the observable is built.
      */
     private Repository repository;
 
@@ -25,20 +25,20 @@ public class Fuel100CardMonthTask extends ObservableUseCase<List<Fuel100CardMont
         this.repository = repository;
     }
 
-    public String getYearMonth() {
-        return yearMonth;
+    public String getFuelcardId() {
+        return fuelcardId;
     }
 
-    public void setYearMonth(String yearMonth) {
-        this.yearMonth = yearMonth;
+    public void setFuelcardId(String fuelcardId) {
+        this.fuelcardId = fuelcardId;
     }
 
-    private String yearMonth;
+    private String fuelcardId;
 
     @Override
     protected Observable<List<Fuel100CardMonthResp>> buildObservable() {
-        // yearMonth is read only here and goes to the repository unchanged; if never set, null is
+        // fuelcardId is read only here and goes to the repository unchanged; if never set, null is
         // sent.
-        return repository.getFuel100CardMonth(yearMonth);
+        return repository.getFuel100CardMonth(fuelcardId);
     }
 }

@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Wraps a single repository call that is keyed by couponId.
+ * Wraps a single repository call that is keyed by totalMoney.
  */
 public class FullReductionCouponUseCase extends ObservableUseCase<FullReductionCouponResp> {
 
-    public String getCouponId() {
-        return couponId;
+    public String getTotalMoney() {
+        return totalMoney;
     }
 
-    public void setCouponId(String couponId) {
-        this.couponId = couponId;
+    public void setTotalMoney(String totalMoney) {
+        this.totalMoney = totalMoney;
     }
 
-    private String couponId;
+    private String totalMoney;
 
     private Repository repository;
     @Inject
@@ -31,7 +31,7 @@ public class FullReductionCouponUseCase extends ObservableUseCase<FullReductionC
 
     @Override
     protected Observable<FullReductionCouponResp> buildObservable() {
-        // couponId is read at build time and is null until setCouponId is called.
-        return repository.FullReductionCoupon(couponId);
+        // totalMoney is read at build time and is null until setTotalMoney is called.
+        return repository.FullReductionCoupon(totalMoney);
     }
 }

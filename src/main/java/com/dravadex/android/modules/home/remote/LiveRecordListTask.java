@@ -9,23 +9,23 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads one page of live records. page and pageSize are strings, null until set, and read when the
+ * Loads one page of live records. nickName and pageNo are strings, null until set, and read when the
  * observable is built.
  */
 public class LiveRecordListTask  extends ObservableUseCase<GetLiveRecordListResp> {
 
     private Repository repository;
 
-    private String page;
+    private String nickName;
 
-    private String pageSize;
+    private String pageNo;
 
-    public void setPage(String page) {
-        this.page = page;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
-    public void setPageSize(String pageSize) {
-        this.pageSize = pageSize;
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     @Inject
@@ -35,7 +35,7 @@ public class LiveRecordListTask  extends ObservableUseCase<GetLiveRecordListResp
 
     @Override
     protected Observable<GetLiveRecordListResp> buildObservable() {
-        return repository.getLiveRecordList(page, pageSize);
+        return repository.getLiveRecordList(nickName, pageNo);
     }
 
 

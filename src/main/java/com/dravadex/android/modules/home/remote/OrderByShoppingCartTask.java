@@ -14,95 +14,95 @@ import rx.Observable;
 
 public class OrderByShoppingCartTask extends ObservableUseCase<OrderByShoppingCartResp> {
     /**
-     * Every order input is kept as a String, amount included, and is passed on unchanged. Nothing
+     * Every order input is kept as a String, outUsePay included, and is passed on unchanged. Nothing
      * here checks or converts a value.
      */
     private Repository repository;
-    private String productId;
-    private String shopId;
-    private String couponId;
-    private String cardNo;
-    private String amount;
-    private String payType;
-    private String phone;
-    private String remark;
-    private String channel;
+    private String inPayAmount;
+    private String outPayAmount;
+    private String rechargeCardArray;
+    private String inUsePay;
+    private String outUsePay;
+    private String accountPwd;
+    private String pathUrl;
+    private String addressId;
+    private String fullReductionCouponId;
 
     @Inject
     public OrderByShoppingCartTask(Repository repository) {
         this.repository = repository;
     }
 
-    public String getProductId() {
-        return productId;
+    public String getInPayAmount() {
+        return inPayAmount;
     }
 
-    public void setProductId(String productId) {
-        this.productId = productId;
+    public void setInPayAmount(String inPayAmount) {
+        this.inPayAmount = inPayAmount;
     }
 
-    public String getShopId() {
-        return shopId;
+    public String getOutPayAmount() {
+        return outPayAmount;
     }
 
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
+    public void setOutPayAmount(String outPayAmount) {
+        this.outPayAmount = outPayAmount;
     }
 
-    public String getCouponId() {
-        return couponId;
+    public String getRechargeCardArray() {
+        return rechargeCardArray;
     }
 
-    public void setCouponId(String couponId) {
-        this.couponId = couponId;
+    public void setRechargeCardArray(String rechargeCardArray) {
+        this.rechargeCardArray = rechargeCardArray;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getInUsePay() {
+        return inUsePay;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setInUsePay(String inUsePay) {
+        this.inUsePay = inUsePay;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getOutUsePay() {
+        return outUsePay;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setOutUsePay(String outUsePay) {
+        this.outUsePay = outUsePay;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getAccountPwd() {
+        return accountPwd;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setAccountPwd(String accountPwd) {
+        this.accountPwd = accountPwd;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getPathUrl() {
+        return pathUrl;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setPathUrl(String pathUrl) {
+        this.pathUrl = pathUrl;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getAddressId() {
+        return addressId;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
     }
 
-    public String getChannel() {
-        return channel;
+    public String getFullReductionCouponId() {
+        return fullReductionCouponId;
     }
 
-    public void setChannel(String channel) {
-        this.channel = channel;
+    public void setFullReductionCouponId(String fullReductionCouponId) {
+        this.fullReductionCouponId = fullReductionCouponId;
     }
 
     /**
@@ -112,6 +112,6 @@ public class OrderByShoppingCartTask extends ObservableUseCase<OrderByShoppingCa
      */
     @Override
     protected Observable<OrderByShoppingCartResp> buildObservable() {
-        return repository.OrderByShoppingCart(productId, shopId, couponId, cardNo, amount, payType, phone, remark, channel);
+        return repository.OrderByShoppingCart(inPayAmount, outPayAmount, rechargeCardArray, inUsePay, outUsePay, accountPwd, pathUrl, addressId, fullReductionCouponId);
     }
 }

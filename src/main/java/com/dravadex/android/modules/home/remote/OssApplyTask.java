@@ -9,22 +9,22 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Uploads the object under objectKey, then applies with the upload result. Set bxId, objectKey and
- * bxType before the observable is built.
+ * Uploads the object under objectKey, then applies with the upload result. Set bxMoney, objectKey and
+ * invoiceNumber before the observable is built.
  */
 public class OssApplyTask extends ObservableUseCase<String> {
     private Repository repository;
     private OssUploader ossUploader;
-    private String bxId;
+    private String bxMoney;
     private String objectKey;
-    private String bxType;
+    private String invoiceNumber;
 
-    public String getBxId() {
-        return bxId;
+    public String getBxMoney() {
+        return bxMoney;
     }
 
-    public void setBxId(String bxId) {
-        this.bxId = bxId;
+    public void setBxMoney(String bxMoney) {
+        this.bxMoney = bxMoney;
     }
 
     public String getObjectKey() {
@@ -35,12 +35,12 @@ public class OssApplyTask extends ObservableUseCase<String> {
         this.objectKey = objectKey;
     }
 
-    public String getBxType() {
-        return bxType;
+    public String getInvoiceNumber() {
+        return invoiceNumber;
     }
 
-    public void setBxType(String bxType) {
-        this.bxType = bxType;
+    public void setInvoiceNumber(String invoiceNumber) {
+        this.invoiceNumber = invoiceNumber;
     }
 
     @Inject
@@ -61,8 +61,8 @@ public class OssApplyTask extends ObservableUseCase<String> {
     }
 
     private Observable applyBxFor(String s) {
-        // s is the value emitted by the upload; bxId and bxType are read from this task at call
+        // s is the value emitted by the upload; bxMoney and invoiceNumber are read from this task at call
         // time.
-        return repository.applyBx(this.bxId, s, bxType);
+        return repository.applyBx(this.bxMoney, s, invoiceNumber);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads the payment-type list. payType and platform are read only when the observable is built, so
+ * Loads the payment-type list. isFuelFilling and platform are read only when the observable is built, so
  * set them before execution.
  */
 public class PayTypeListTask extends ObservableUseCase<PayTypeListResp> {
@@ -28,14 +28,14 @@ public class PayTypeListTask extends ObservableUseCase<PayTypeListResp> {
     /**
      * Defaults to "0" and is sent unchanged unless set.
      */
-    String payType = "0";
+    String isFuelFilling = "0";
 
-    public String getPayType() {
-        return payType;
+    public String getIsFuelFilling() {
+        return isFuelFilling;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setIsFuelFilling(String isFuelFilling) {
+        this.isFuelFilling = isFuelFilling;
     }
 
     public String getPlatform() {
@@ -59,6 +59,6 @@ public class PayTypeListTask extends ObservableUseCase<PayTypeListResp> {
 
     @Override
     protected Observable<PayTypeListResp> buildObservable() {
-        return repository.getPayTypeList(payType, platform);
+        return repository.getPayTypeList(isFuelFilling, platform);
     }
 }

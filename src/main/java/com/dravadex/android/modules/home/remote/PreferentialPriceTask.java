@@ -20,19 +20,19 @@ public class PreferentialPriceTask extends ObservableUseCase<DiscountResponse> {
      * These fields default to null, and whatever is set is forwarded unchanged.
      */
     String orderNo;
-    String productId;
-    String price;
-    String couponId;
-    String cityCode;
-    String channelCode;
-    String userId;
+    String stationId;
+    String oilType;
+    String orderAmount;
+    String clientType;
+    String payType;
+    String type;
 
-    public String getUserId() {
-        return userId;
+    public String getType() {
+        return type;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getOrderNo() {
@@ -43,44 +43,44 @@ public class PreferentialPriceTask extends ObservableUseCase<DiscountResponse> {
         this.orderNo = orderNo;
     }
 
-    public String getProductId() {
-        return productId;
+    public String getStationId() {
+        return stationId;
     }
 
-    public void setProductId(String productId) {
-        this.productId = productId;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
-    public String getPrice() {
-        return price;
+    public String getOilType() {
+        return oilType;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setOilType(String oilType) {
+        this.oilType = oilType;
     }
 
-    public String getCouponId() {
-        return couponId;
+    public String getOrderAmount() {
+        return orderAmount;
     }
 
-    public void setCouponId(String couponId) {
-        this.couponId = couponId;
+    public void setOrderAmount(String orderAmount) {
+        this.orderAmount = orderAmount;
     }
 
-    public String getCityCode() {
-        return cityCode;
+    public String getClientType() {
+        return clientType;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
     }
 
-    public String getChannelCode() {
-        return channelCode;
+    public String getPayType() {
+        return payType;
     }
 
-    public void setChannelCode(String channelCode) {
-        this.channelCode = channelCode;
+    public void setPayType(String payType) {
+        this.payType = payType;
     }
 
     @Inject
@@ -90,9 +90,9 @@ public class PreferentialPriceTask extends ObservableUseCase<DiscountResponse> {
 
     @Override
     protected Observable<DiscountResponse> buildObservable() {
-        // Arguments are passed as price, productId, couponId, cityCode, channelCode, userId, which
+        // Arguments are passed as oilType, stationId, orderAmount, clientType, payType, type, which
         // differs from the field declaration order. Keep this order matched to
         // calcPreferentialPrice's parameters.
-        return repository.calcPreferentialPrice(price,productId,couponId,cityCode,channelCode,userId);
+        return repository.calcPreferentialPrice(oilType,stationId,orderAmount,clientType,payType,type);
     }
 }

@@ -18,16 +18,16 @@ public class RechargeCardListTask extends PageConfig<List<RechargeCardResp>> {
     private Repository repository;
     /**
      * This field is package-private, so code in the same package can assign it directly as well as
-     * through setCardType.
+     * through setIsBatch.
      */
-    String cardType;
+    String isBatch;
 
-    public String getCardType() {
-        return cardType;
+    public String getIsBatch() {
+        return isBatch;
     }
 
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
+    public void setIsBatch(String isBatch) {
+        this.isBatch = isBatch;
     }
 
     @Inject
@@ -36,11 +36,11 @@ public class RechargeCardListTask extends PageConfig<List<RechargeCardResp>> {
     }
 
     /**
-     * Extends PageConfig rather than ObservableUseCase. Only cardType is passed, as null if it was
+     * Extends PageConfig rather than ObservableUseCase. Only isBatch is passed, as null if it was
      * never set.
      */
     @Override
     protected Observable<List<RechargeCardResp>> buildObservable() {
-        return repository.getRechargeCardList(cardType);
+        return repository.getRechargeCardList(isBatch);
     }
 }

@@ -15,7 +15,7 @@ import rx.Observable;
 public class RechargeDiscountTask extends ObservableUseCase<RechargeDiscountResp> {
     private Repository repository;
     private String cardNo;
-    private String amount;
+    private String count;
 
     @Inject
     public RechargeDiscountTask(Repository repository) {
@@ -26,20 +26,20 @@ public class RechargeDiscountTask extends ObservableUseCase<RechargeDiscountResp
         this.cardNo = cardNo;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getCount() {
+        return count;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setCount(String count) {
+        this.count = count;
     }
 
     /**
-     * cardNo and amount are both read when this runs and are sent as Strings, so set both first.
+     * cardNo and count are both read when this runs and are sent as Strings, so set both first.
      * cardNo has a setter only and cannot be read back.
      */
     @Override
     protected Observable<RechargeDiscountResp> buildObservable() {
-        return repository.getRechargeDiscount(cardNo, amount);
+        return repository.getRechargeDiscount(cardNo, count);
     }
 }

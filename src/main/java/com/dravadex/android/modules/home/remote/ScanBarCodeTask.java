@@ -26,7 +26,7 @@ public class ScanBarCodeTask extends ObservableUseCase<ScannBarCodeEntity> {
     String platform = "app";
     String userId;//用户id
     String oilType;//商品的油品
-    private String orderType;
+    private String oilStationId;
     private String token;
 
     @Inject
@@ -42,8 +42,8 @@ public class ScanBarCodeTask extends ObservableUseCase<ScannBarCodeEntity> {
         this.token = token;
     }
 
-    public void setOrderType(String orderType) {
-        this.orderType = orderType;
+    public void setOilStationId(String oilStationId) {
+        this.oilStationId = oilStationId;
     }
 
     public Repository getRepository() {
@@ -105,11 +105,11 @@ public class ScanBarCodeTask extends ObservableUseCase<ScannBarCodeEntity> {
     /**
      * zip combines one item from each source. If either call fails, the whole result fails. If one
      * source completes without an item, no entity is emitted. barCode and stationId feed the scan
-     * call; orderType, token and platform feed the pay-type list. All are read when this runs.
+     * call; oilStationId, token and platform feed the pay-type list. All are read when this runs.
      */
     @Override
     protected Observable<ScannBarCodeEntity> buildObservable() {
-        return Observable.zip(repository.scanCode(barCode, stationId), repository.getfillingPayTypeList(orderType, token, platform), (scannCodeResp, payTypeListResp) -> combineResults(scannCodeResp, payTypeListResp));
+        return Observable.zip(repository.scanCode(barCode, stationId), repository.getfillingPayTypeList(oilStationId, token, platform), (scannCodeResp, payTypeListResp) -> combineResults(scannCodeResp, payTypeListResp));
     }
 
     /**

@@ -9,30 +9,30 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends qrCode and source to repository.scanCode. Both are null until set and are read when the
+ * Sends userId and stationId to repository.scanCode. Both are null until set and are read when the
  * observable is built.
  */
 public class ScanCodeTask extends ObservableUseCase<ScannCodeResp> {
 
     private Repository repository;
 
-    String qrCode;
-    String source;
+    String userId;
+    String stationId;
 
-    public String getQrCode() {
-        return qrCode;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public String getSource() {
-        return source;
+    public String getStationId() {
+        return stationId;
     }
 
-    public void setSource(String source) {
-        this.source = source;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
     @Inject
@@ -41,7 +41,7 @@ public class ScanCodeTask extends ObservableUseCase<ScannCodeResp> {
     }
     @Override
     protected Observable<ScannCodeResp> buildObservable() {
-        // The argument order is qrCode, then source.
-        return repository.scanCode(qrCode,source);
+        // The argument order is userId, then stationId.
+        return repository.scanCode(userId,stationId);
     }
 }

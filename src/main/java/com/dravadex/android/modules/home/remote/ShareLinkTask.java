@@ -13,14 +13,14 @@ import rx.Observable;
 
 public class ShareLinkTask extends ObservableUseCase<String> {
     private Repository repository;
-    private String shareId;
+    private String rechargecardTypeId;
 
-    public String getShareId() {
-        return shareId;
+    public String getRechargecardTypeId() {
+        return rechargecardTypeId;
     }
 
-    public void setShareId(String shareId) {
-        this.shareId = shareId;
+    public void setRechargecardTypeId(String rechargecardTypeId) {
+        this.rechargecardTypeId = rechargecardTypeId;
     }
 
     @Inject
@@ -29,11 +29,11 @@ public class ShareLinkTask extends ObservableUseCase<String> {
     }
 
     /**
-     * Emits the plain String returned by ShareLinks. Set shareId before this runs, or null is
+     * Emits the plain String returned by ShareLinks. Set rechargecardTypeId before this runs, or null is
      * sent.
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.ShareLinks(shareId);
+        return repository.ShareLinks(rechargecardTypeId);
     }
 }
