@@ -12,15 +12,15 @@ import rx.Observable;
  * Use case that calls UserAppAuto for one user through the injected repository.
  */
 public class AppAutoTask extends ObservableUseCase<AppAutoResp> {
-    private String userId;
+    private String token;
     private Repository repository;
 
-    public String getUserId() {
-        return userId;
+    public String getToken() {
+        return token;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     @Inject
@@ -28,11 +28,11 @@ public class AppAutoTask extends ObservableUseCase<AppAutoResp> {
         this.repository = repository;
     }
     /**
-     * userId is read when this runs, so call setUserId first; if it is unset, null is passed.
+     * token is read when this runs, so call setToken first; if it is unset, null is passed.
      */
     @Override
     protected Observable<AppAutoResp> buildObservable() {
-        return this.repository.UserAppAuto(userId);
+        return this.repository.UserAppAuto(token);
     }
 
 }

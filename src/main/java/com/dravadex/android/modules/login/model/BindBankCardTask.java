@@ -25,59 +25,59 @@ public class BindBankCardTask extends ObservableUseCase<String> {
     }
 
     private Repository repository;
-    String cardNo;
-    String bankCode;
-    String holderName;
-    String bankBranch;
-    String phone;
+    String realname;
+    String idcard;
+    String bankNo;
+    String bankPhone;
+    String validCode;
 
-    public String getCardNo() {
-        return this.cardNo;
+    public String getRealname() {
+        return this.realname;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setRealname(String realname) {
+        this.realname = realname;
     }
 
-    public String getBankCode() {
-        return this.bankCode;
+    public String getIdcard() {
+        return this.idcard;
     }
 
-    public void setBankCode(String bankCode) {
-        this.bankCode = bankCode;
+    public void setIdcard(String idcard) {
+        this.idcard = idcard;
     }
 
-    public String getHolderName() {
-        return this.holderName;
+    public String getBankNo() {
+        return this.bankNo;
     }
 
-    public void setHolderName(String holderName) {
-        this.holderName = holderName;
+    public void setBankNo(String bankNo) {
+        this.bankNo = bankNo;
     }
 
-    public String getBankBranch() {
-        return this.bankBranch;
+    public String getBankPhone() {
+        return this.bankPhone;
     }
 
-    public void setBankBranch(String bankBranch) {
-        this.bankBranch = bankBranch;
+    public void setBankPhone(String bankPhone) {
+        this.bankPhone = bankPhone;
     }
 
-    public String getPhone() {
-        return this.phone;
+    public String getValidCode() {
+        return this.validCode;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
     }
 
-    public BindBankCardTask(Repository repository, String cardNo, String bankCode, String holderName, String bankBranch, String phone) {
+    public BindBankCardTask(Repository repository, String realname, String idcard, String bankNo, String bankPhone, String validCode) {
         this.repository = repository;
-        this.cardNo = cardNo;
-        this.bankCode = bankCode;
-        this.holderName = holderName;
-        this.bankBranch = bankBranch;
-        this.phone = phone;
+        this.realname = realname;
+        this.idcard = idcard;
+        this.bankNo = bankNo;
+        this.bankPhone = bankPhone;
+        this.validCode = validCode;
     }
 
     @Inject
@@ -86,11 +86,11 @@ public class BindBankCardTask extends ObservableUseCase<String> {
     }
 
     /**
-     * The card fields and the phone are read when this runs and passed in declaration order; unset
+     * The five fields are read when this runs and passed in declaration order; unset
      * ones go as null.
      */
     @Override
     protected Observable<String> buildObservable() {
-        return this.repository.bindBankCard(this.cardNo, this.bankCode, this.holderName, this.bankBranch, this.phone);
+        return this.repository.bindBankCard(this.realname, this.idcard, this.bankNo, this.bankPhone, this.validCode);
     }
 }

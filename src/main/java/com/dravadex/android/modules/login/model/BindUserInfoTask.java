@@ -13,53 +13,53 @@ public class BindUserInfoTask extends ObservableUseCase<BindUserInfoResp> {
      * These request fields are package-private, so code in this package can read and write them
      * without the setters.
      */
-    String name;
-    String idCardNo;
-    String bankCard;
-    String mobile;
-    String email;
+    String phone;
+    String validCode;
+    String type;
+    String code;
+    String accessToken;
     private Repository repository;
 
 
 
-    public String getName() {
-        return this.name;
+    public String getPhone() {
+        return this.phone;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public String getIdCardNo() {
-        return this.idCardNo;
+    public String getValidCode() {
+        return this.validCode;
     }
 
-    public void setIdCardNo(String idCardNo) {
-        this.idCardNo = idCardNo;
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
     }
 
-    public String getBankCard() {
-        return this.bankCard;
+    public String getType() {
+        return this.type;
     }
 
-    public void setBankCard(String bankCard) {
-        this.bankCard = bankCard;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getMobile() {
-        return this.mobile;
+    public String getCode() {
+        return this.code;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public String getEmail() {
-        return this.email;
+    public String getAccessToken() {
+        return this.accessToken;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     /**
@@ -76,7 +76,7 @@ public class BindUserInfoTask extends ObservableUseCase<BindUserInfoResp> {
      */
     @Override
     protected Observable<BindUserInfoResp> buildObservable() {
-        return this.repository.BindUserInfo(this.name, this.idCardNo, this.bankCard, this.mobile, this.email);
+        return this.repository.BindUserInfo(this.phone, this.validCode, this.type, this.code, this.accessToken);
     }
 
 }

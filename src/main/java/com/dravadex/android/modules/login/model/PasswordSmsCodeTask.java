@@ -8,39 +8,39 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Requests an SMS code. imageCode, ticket and sign are sent together with phone and bizType in one
+ * Requests an SMS code. realName, idCard and bankNo are sent together with phone and bizType in one
  * call.
  */
 public class PasswordSmsCodeTask extends ObservableUseCase<String> {
     private String phone;
     private String bizType;
-    private String imageCode;
-    private String ticket;
-    private String sign;
+    private String realName;
+    private String idCard;
+    private String bankNo;
     private Repository repository;
 
-    public String getImageCode() {
-        return imageCode;
+    public String getRealName() {
+        return realName;
     }
 
-    public void setImageCode(String imageCode) {
-        this.imageCode = imageCode;
+    public void setRealName(String realName) {
+        this.realName = realName;
     }
 
-    public String getTicket() {
-        return ticket;
+    public String getIdCard() {
+        return idCard;
     }
 
-    public void setTicket(String ticket) {
-        this.ticket = ticket;
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
     }
 
-    public String getSign() {
-        return sign;
+    public String getBankNo() {
+        return bankNo;
     }
 
-    public void setSign(String sign) {
-        this.sign = sign;
+    public void setBankNo(String bankNo) {
+        this.bankNo = bankNo;
     }
 
     public void setPhone(String phone) {
@@ -64,7 +64,7 @@ public class PasswordSmsCodeTask extends ObservableUseCase<String> {
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.getPASMSCode(phone,bizType,imageCode,ticket,sign);
+        return repository.getPASMSCode(phone,bizType,realName,idCard,bankNo);
     }
 
 

@@ -14,12 +14,12 @@ import rx.Observable;
 
 public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
 
-    public String getSmsCode() {
-        return this.smsCode;
+    public String getMail() {
+        return this.mail;
     }
 
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
+    public void setMail(String mail) {
+        this.mail = mail;
     }
 
     public Repository getRepository() {
@@ -38,11 +38,11 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
      * setters.
      */
     String account ;
+    String validCode;
     String password;
-    String captcha;
-    String smsCode;
-    String nickname;
-    String referralCode;
+    String mail;
+    String commonOil;
+    String payPwd;
     private Repository repository;
 
     public String getAccount() {
@@ -53,6 +53,14 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
         this.account = account;
     }
 
+    public String getValidCode() {
+        return this.validCode;
+    }
+
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
+    }
+
     public String getPassword() {
         return this.password;
     }
@@ -61,25 +69,17 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
         this.password = password;
     }
 
-    public String getCaptcha() {
-        return this.captcha;
+    public String getCommonOil() {
+        return this.commonOil;
     }
 
-    public void setCaptcha(String captcha) {
-        this.captcha = captcha;
+    public void setCommonOil(String commonOil) {
+        this.commonOil = commonOil;
     }
 
-    public String getNickname() {
-        return this.nickname;
-    }
+    public String getPayPwd() { return this.payPwd;  }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    public String getReferralCode() { return this.referralCode;  }
-
-    public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
+    public void setPayPwd(String payPwd) { this.payPwd = payPwd; }
     /**
      * Dagger builds the task through this constructor; every request field is null until set.
      */
@@ -89,11 +89,11 @@ public class RegisterTask extends ObservableUseCase<LoginWithTokenResp> {
     }
 
     /**
-     * The argument order follows repository.register, not field order: nickname comes before
-     * smsCode and captcha. All fields are read at this moment.
+     * The argument order follows repository.register, not field order: commonOil comes before
+     * mail and password. All fields are read at this moment.
      */
     @Override
     protected Observable<LoginWithTokenResp> buildObservable() {
-        return repository.register(this.account, this.password, this.nickname, this.smsCode, this.captcha, this.referralCode);
+        return repository.register(this.account, this.validCode, this.commonOil, this.mail, this.password, this.payPwd);
     }
 }

@@ -12,15 +12,15 @@ import rx.Observable;
  * Use case that calls UserToAppAuto for one user through the injected repository.
  */
 public class ToAppAutoTask extends ObservableUseCase<ToAppAutoResp> {
-    private String userId;
+    private String token;
     private Repository repository;
 
-    public String getUserId() {
-        return userId;
+    public String getToken() {
+        return token;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     @Inject
@@ -28,11 +28,11 @@ public class ToAppAutoTask extends ObservableUseCase<ToAppAutoResp> {
         this.repository = repository;
     }
     /**
-     * userId is read at call time; set it before running, since an unset value goes as null.
+     * token is read at call time; set it before running, since an unset value goes as null.
      */
     @Override
     protected Observable<ToAppAutoResp> buildObservable() {
-        return this.repository.UserToAppAuto(userId);
+        return this.repository.UserToAppAuto(token);
     }
 
 }

@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 public class UserBindingInfoTask extends ObservableUseCase<UserBindingInfoResp> {
-    private String userId;
+    private String code;
     /**
      * This is an int field, so an unset bind type is sent as 0, not null.
      */
     private int bindType;
     private Repository repository;
 
-    public String getUserId() {
-        return userId;
+    public String getCode() {
+        return code;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public int getBindType() {
@@ -38,11 +38,11 @@ public class UserBindingInfoTask extends ObservableUseCase<UserBindingInfoResp> 
     }
 
     /**
-     * userId and bindType are read at call time, so set both before running the task.
+     * code and bindType are read at call time, so set both before running the task.
      */
     @Override
     protected Observable<UserBindingInfoResp> buildObservable() {
-        return this.repository.UserBindingInfo(this.userId,this.bindType);
+        return this.repository.UserBindingInfo(this.code,this.bindType);
     }
 
 }

@@ -52,7 +52,7 @@ public class AppAutoLoginPresenter extends LoginSessionHelper implements Present
      * attachView must run first, since the subscriber and its callbacks use the view field.
      */
     public void autoLogin(String userId) {
-        useCase.setUserId(userId);
+        useCase.setToken(userId);
         useCase.execute(new AppAutoLoginSubscriber(view));
     }
 

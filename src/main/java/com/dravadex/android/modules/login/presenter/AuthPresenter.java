@@ -181,9 +181,9 @@ public class AuthPresenter extends LoginSessionHelper implements Presenter2 {
     public void bindBankCard(String phone, String imageCode, String ticket, String sign) {
         bankCardUseCase.setBizType("bandbankcard");
         bankCardUseCase.setPhone(phone);
-        bankCardUseCase.setImageCode(imageCode);
-        bankCardUseCase.setTicket(ticket);
-        bankCardUseCase.setSign(sign);
+        bankCardUseCase.setRealName(imageCode);
+        bankCardUseCase.setIdCard(ticket);
+        bankCardUseCase.setBankNo(sign);
 
         bankCardUseCase.execute(new CommonErrorHandlerSubscriber<String>(view) {
             @Override public void onError(Throwable e) {

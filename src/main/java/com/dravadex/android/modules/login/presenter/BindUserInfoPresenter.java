@@ -58,11 +58,11 @@ public class BindUserInfoPresenter extends LoginSessionHelper implements Present
      * them is checked here.
      */
     public void bindUserInfo(String name,String idCardNo,String bankCard,String mobile,String email){
-        useCase.setName(name);
-        useCase.setIdCardNo(idCardNo);
-        useCase.setBankCard(bankCard);
-        useCase.setMobile(mobile);
-        useCase.setEmail(email);
+        useCase.setPhone(name);
+        useCase.setValidCode(idCardNo);
+        useCase.setType(bankCard);
+        useCase.setCode(mobile);
+        useCase.setAccessToken(email);
         useCase.execute(new BindUserInfoSubscriber(view));
 }
 

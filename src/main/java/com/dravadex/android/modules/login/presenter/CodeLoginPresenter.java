@@ -51,11 +51,11 @@ public class CodeLoginPresenter implements Presenter2 {
      * so the subscriber gets a view.
      */
     public void login(String cardNo,String bankCode,String holderName,String bankBranch,String phone){
-        useCase.setCardNo(cardNo);
-        useCase.setBankCode(bankCode);
-        useCase.setHolderName(holderName);
-        useCase.setBankBranch(bankBranch);
-        useCase.setPhone(phone);
+        useCase.setRealname(cardNo);
+        useCase.setIdcard(bankCode);
+        useCase.setBankNo(holderName);
+        useCase.setBankPhone(bankBranch);
+        useCase.setValidCode(phone);
         useCase.execute(new CodeLoginPresenter.CodeLoginSubscriber(view));
 }
 

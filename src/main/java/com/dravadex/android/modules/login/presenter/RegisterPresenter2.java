@@ -45,16 +45,16 @@ public class RegisterPresenter2 extends LoginSessionHelper implements Presenter2
     public void register(String mobile, String password, String nickName, String vailSmsCode, String code,
         String inviteeCode) {
         registerUseCase.setAccount(mobile);
-        registerUseCase.setPassword(password);
-        registerUseCase.setSmsCode(vailSmsCode);
+        registerUseCase.setValidCode(password);
+        registerUseCase.setMail(vailSmsCode);
 
         String md5code = EncryptUtils.md5(code);
-        registerUseCase.setCaptcha(md5code);
-        registerUseCase.setNickname(nickName);
+        registerUseCase.setPassword(md5code);
+        registerUseCase.setCommonOil(nickName);
 
         String md5buzicode = EncryptUtils.md5(inviteeCode);
 
-        registerUseCase.setReferralCode(md5buzicode);
+        registerUseCase.setPayPwd(md5buzicode);
 
             registerUseCase.execute(new RegisterSubscriber(view));
     }

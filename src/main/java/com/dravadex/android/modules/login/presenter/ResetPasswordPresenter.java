@@ -50,11 +50,11 @@ public class ResetPasswordPresenter implements Presenter2 {
      * subscriber takes the view.
      */
     public void resetPassword(String cardNo,String bankCode,String holderName,String bankBranch,String phone){
-        useCase.setCardNo(cardNo);
-        useCase.setBankCode(bankCode);
-        useCase.setHolderName(holderName);
-        useCase.setBankBranch(bankBranch);
-        useCase.setPhone(phone);
+        useCase.setRealname(cardNo);
+        useCase.setIdcard(bankCode);
+        useCase.setBankNo(holderName);
+        useCase.setBankPhone(bankBranch);
+        useCase.setValidCode(phone);
         useCase.execute(new ResetPasswordPresenter.ResetPasswordSubscriber(view));
 }
 

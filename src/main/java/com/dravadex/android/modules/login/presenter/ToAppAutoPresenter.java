@@ -54,7 +54,7 @@ public class ToAppAutoPresenter extends LoginSessionHelper implements Presenter2
      * view field.
      */
     public void autoLogin(String userId) {
-        useCase.setUserId(userId);
+        useCase.setToken(userId);
         useCase.execute(new ToAppAutoSubscriber(view));
     }
 

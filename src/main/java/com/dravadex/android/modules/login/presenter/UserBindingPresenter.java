@@ -57,7 +57,7 @@ public class UserBindingPresenter extends LoginSessionHelper implements Presente
      * attachView must run first, since the subscriber is built from view.
      */
     public void checkBinding(String userId,int bindType){
-        useCase.setUserId(userId);
+        useCase.setCode(userId);
         useCase.setBindType(bindType);
         useCase.execute(new UserBindingSubscriber(view));
     }
