@@ -60,10 +60,10 @@ public class AccountPresenter implements Presenter2 {
     }
 
     public void bindAccount(String couponId, String phone, String channelCode, String note) {
-        bindUseCase.setChannelCode(channelCode);
+        bindUseCase.setValidCode(channelCode);
         bindUseCase.setPhone(phone);
         bindUseCase.setCouponId(couponId);
-        bindUseCase.setNote(note);
+        bindUseCase.setUserId(note);
         bindUseCase.execute(new ProgressSubscriber2<String>(view) {
             @Override public void onNext(String o) {
                 handleResult(o);

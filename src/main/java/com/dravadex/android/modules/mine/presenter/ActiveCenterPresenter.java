@@ -54,10 +54,10 @@ public class ActiveCenterPresenter extends NoDialogPageLimitPresenter<ActiveCent
      */
     @Override
     protected ObservableUseCase<ActiveCenterResp> createUseCase(int page, int pageSize) {
-        useCase.setStartDate(startDate);
-        useCase.setEndDate(endDate);
-        useCase.setStatus(type);
-        useCase.setKeyword(title);
+        useCase.setDays(startDate);
+        useCase.setActivityStatus(endDate);
+        useCase.setActivityType(type);
+        useCase.setListType(title);
         useCase.setPage(page);
         return useCase;
     }

@@ -39,8 +39,8 @@ public class CarCardDetailPresenter extends PageLimitPresenter2<CarCardDetailRes
      * is not used.
      */
     @Override protected ObservableUseCase<CarCardDetailResp> createUseCase(int page, int limit) {
-        carCardDetailModel.setMemberId(cardNo);
-        carCardDetailModel.setCardType(cardType);
+        carCardDetailModel.setVehicleteamId(cardNo);
+        carCardDetailModel.setTerm(cardType);
         carCardDetailModel.setPage(page);
         return carCardDetailModel;
     }

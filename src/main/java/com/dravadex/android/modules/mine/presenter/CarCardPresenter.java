@@ -177,7 +177,7 @@ public class CarCardPresenter implements Presenter2 {
      * showCarCard, and no loading state is changed here.
      */
     public void loadCarCardDetailById(String cardNo) {
-        useCaseF.setCardNo(cardNo);
+        useCaseF.setRechargeType(cardNo);
         useCaseF.execute(new Subscriber<CarCardDetailResp>() {
             @Override
             public void onCompleted() {

@@ -73,7 +73,7 @@ public class CouponPresenter implements Presenter2 {
 
     public void payCoupon(String couponId, String payChannel) {
         //调取支付
-        couponPayModel.setPayChannel(payChannel);
+        couponPayModel.setActivityId(payChannel);
         couponPayModel.setCouponId(couponId);
         // Channel and id are set on the shared loader just before execute. A second call before
         // the first finishes replaces both values.
@@ -98,7 +98,7 @@ public class CouponPresenter implements Presenter2 {
     }
 
     public void useCoupon(String couponId, String orderNo) {
-        couponUseModel.setUserId(orderNo);
+        couponUseModel.setActivityId(orderNo);
         couponUseModel.setCouponId(couponId);
         couponUseModel.execute(new ProgressSubscriber2<CouponsePayResponse>(couponView) {
             @Override public void onNext(CouponsePayResponse couponsePayResponse) {

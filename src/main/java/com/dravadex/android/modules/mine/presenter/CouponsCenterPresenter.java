@@ -59,7 +59,7 @@ public class CouponsCenterPresenter extends PageLimitPresenter2<List<CouponsCent
     @Override
     protected ObservableUseCase<List<CouponsCenterResp>> createUseCase(int page, int pagesize) {
         // Status is copied on every page request, so a change applies from the next page loaded.
-        couponsUseCase.setCouponType(status);
+        couponsUseCase.setStatus(status);
         couponsUseCase.setPage(page);
         return couponsUseCase;
     }

@@ -176,7 +176,7 @@ public class FamilyCardsPresenter implements Presenter2 {
      * No loading state is touched here. The result must be a CarCardDetailResp.
      */
     public void loadCarCardDetail(String cardNo) {
-        carCardDetailModel.setCardNo(cardNo);
+        carCardDetailModel.setRechargeType(cardNo);
         carCardDetailModel.execute(new Subscriber() {
             @Override
             public void onCompleted() {

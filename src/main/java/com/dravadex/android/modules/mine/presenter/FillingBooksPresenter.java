@@ -59,9 +59,9 @@ public class FillingBooksPresenter implements Presenter2 {
 
     public void submit(String bookId, String stationId, String stationName, String stationLocal) {
         submitModel.setBookId(bookId);
-        submitModel.setStationName(stationId);
-        submitModel.setOilType(stationName);
-        submitModel.setRemark(stationLocal);
+        submitModel.setFuelAmt(stationId);
+        submitModel.setFuelLiter(stationName);
+        submitModel.setMileage(stationLocal);
         submitModel.execute(new FillingBooksSubmitSubscriber(view));
     }
 
@@ -70,7 +70,7 @@ public class FillingBooksPresenter implements Presenter2 {
     }
 
     private void fetch() {
-        fillingBooksModel.setStationId(keyword);
+        fillingBooksModel.setBookDate(keyword);
         // Retry goes through refresh, which fetches with the keyword current at retry time.
         fillingBooksModel.execute(new FillingBooksSubscriber(view, this::refresh, null));
     }

@@ -82,8 +82,8 @@ public class FillingStationOrderPresenter2 extends PageLimitPresenter2<List<Fill
      */
     @Override
     protected ObservableUseCase<List<FillingStationOrderResp>> createUseCase(int pageNo, int pageSize) {
-        orderListQuery.setStationId(orderNumber);
-        orderListQuery.setStatus(status);
+        orderListQuery.setStatus(orderNumber);
+        orderListQuery.setCompanyId(status);
         orderListQuery.setPage(pageNo);
         return orderListQuery;
     }

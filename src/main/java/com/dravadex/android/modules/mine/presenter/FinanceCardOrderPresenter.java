@@ -70,7 +70,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
 
     @Override
     protected ObservableUseCase<List<MineFinancecardOrderResp>> createUseCase(int page, int pageSize) {
-        this.orderListUseCase.setCardNo(category);
+        this.orderListUseCase.setStatus(category);
         this.orderListUseCase.setPage(page);
         return orderListUseCase;
     }
@@ -87,7 +87,7 @@ public class FinanceCardOrderPresenter extends PageLimitPresenter2<List<MineFina
 
     public void queryOrder(String orderNo, String cardType) {
         this.queryUseCase.setOrderNo(orderNo);
-        this.queryUseCase.setPayType(cardType);
+        this.queryUseCase.setPassWord(cardType);
         this.queryUseCase.execute(new ProgressSubscriber2(view) {
 
             @Override

@@ -77,7 +77,7 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
     protected ObservableUseCase<List<MineFinancecardOrderResp>> createUseCase(int page, int pageSize) {
         // The status string is passed as the card number for every page, so set it with setStatus
         // before loading. pageSize is ignored.
-        orderListUseCase.setCardNo(status);
+        orderListUseCase.setStatus(status);
         orderListUseCase.setPage(page);
         return orderListUseCase;
     }
@@ -105,7 +105,7 @@ public class FinancecardOrderPresenter extends PageLimitPresenter2<List<MineFina
 
     public void queryYlZz(String orderId, String ylCardNo) {
         ylZzUseCase.setOrderId(orderId);
-        ylZzUseCase.setYlCardNo(ylCardNo);
+        ylZzUseCase.setPassWord(ylCardNo);
         // Unlike payOrder, both the parent and the view are called, on success and on failure
         // alike.
         ylZzUseCase.execute(new ProgressSubscriber2<YlZzResponse>(view15) {

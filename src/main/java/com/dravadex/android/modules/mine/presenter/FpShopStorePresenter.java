@@ -69,7 +69,7 @@ public class FpShopStorePresenter extends PageLimitPresenter2<FpShopStoreResp> {
     protected ObservableUseCase<FpShopStoreResp> createUseCase(int page, int pageSize) {
         // orderNo is sent as the shop id and is null until setOrderNo is called. pageSize is not
         // forwarded.
-        shopStoreUseCase.setShopId(orderNo);
+        shopStoreUseCase.setStatus(orderNo);
         shopStoreUseCase.setPage(page);
         return shopStoreUseCase;
     }

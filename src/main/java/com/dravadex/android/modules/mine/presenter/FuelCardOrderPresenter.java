@@ -79,7 +79,7 @@ public class FuelCardOrderPresenter extends PageLimitPresenter2<List<FuelCardOrd
     protected ObservableUseCase<List<FuelCardOrderResp>> createUseCase(int page, int pageSize) {
         // orderNo is sent as the card id and is null until setOrderNo is called. pageSize is not
         // forwarded.
-        fuelCardUseCase.setCardId(orderNo);
+        fuelCardUseCase.setStatus(orderNo);
         fuelCardUseCase.setPage(page);
         return fuelCardUseCase;
     }
@@ -189,7 +189,7 @@ public class FuelCardOrderPresenter extends PageLimitPresenter2<List<FuelCardOrd
      */
     public void submitZzOrder(String orderId, String ylCardNoList) {
         zzUseCase.setOrderId(orderId);
-        zzUseCase.setYlCardNo(ylCardNoList);
+        zzUseCase.setPassWord(ylCardNoList);
         zzUseCase.execute(new ProgressSubscriber2<YlZzResponse>(view7) {
             // Errors skip the base handling and go only to showError30.
             @Override

@@ -93,8 +93,8 @@ public class FuelcardPayPresenter implements Presenter2 {
     public void loadSavePayDetail() {
         // The card number goes in through setEndDate and the pay mode through setStartDate. Keep
         // this mapping if either side changes.
-        savePayDetailUseCase.setEndDate(cardNumber);
-        savePayDetailUseCase.setStartDate(payMode);
+        savePayDetailUseCase.setCardId(cardNumber);
+        savePayDetailUseCase.setType(payMode);
         // The retry calls this method again, so it re-reads the current cardNumber and payMode
         // rather than the values from the failed attempt. No ErrorView config is passed.
         savePayDetailUseCase.execute(new SavePayDetailSubscriber(view, new ErrorView.OnRetryListener() {

@@ -37,8 +37,8 @@ public class GoodsDetailPresenter implements Presenter2 {
   public void loadGoodsDetail(String shipId, String awardId) {
     view.showLoadingView();
 
-    model.setShipId(shipId);
-    model.setAwardId(awardId);
+    model.setActivityRecordId(shipId);
+    model.setActivityType(awardId);
     model.execute(new Subscriber() {
       @Override
       public void onCompleted() {

@@ -52,12 +52,12 @@ public class IntegralPayPresenter implements Presenter2 {
      * earlier exchange carries over.
      */
     public void payIntegral(String prodUrl, String address, String mobile, String consigneeName, String consigneeAddress, String consigneeRemark) {
-        integralPayUseCase.setProdId(prodUrl);
-        integralPayUseCase.setConsigneeName(address);
-        integralPayUseCase.setConsigneePhone(mobile);
+        integralPayUseCase.setAccountPwd(prodUrl);
+        integralPayUseCase.setPayRealPoints(address);
+        integralPayUseCase.setProdId(mobile);
         integralPayUseCase.setConsigneeAddress(consigneeName);
-        integralPayUseCase.setConsigneeRemark(consigneeAddress);
-        integralPayUseCase.setCouponId(consigneeRemark);
+        integralPayUseCase.setBuynumber(consigneeAddress);
+        integralPayUseCase.setRemark(consigneeRemark);
         // A plain Subscriber with no loading or progress handling. On error the view gets
         // getMessage(), which can be null.
         integralPayUseCase.execute(new Subscriber() {

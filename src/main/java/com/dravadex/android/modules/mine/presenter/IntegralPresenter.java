@@ -43,7 +43,7 @@ public class IntegralPresenter implements Presenter2 {
      * call, so a later setUserId only affects the next load.
      */
     public void loadIntegral() {
-        model.setUserId(userId);
+        model.setCompanyId(userId);
         model.execute(new Subscriber() {
             @Override
             public void onCompleted() {  }

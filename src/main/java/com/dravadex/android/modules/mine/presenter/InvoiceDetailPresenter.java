@@ -45,7 +45,7 @@ public class InvoiceDetailPresenter implements Presenter2 {
      */
     public void load(String orderNo,String ticketNo) {
         invoiceModel.setOrderNo(orderNo);
-        invoiceModel.setTicketNo(ticketNo);
+        invoiceModel.setTicketType(ticketNo);
         invoiceModel.execute(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -71,7 +71,7 @@ public class InvoiceDetailPresenter implements Presenter2 {
     }
 
     public void checkData(String orderNo) {
-        checkModel.setTicketNo(orderNo);
+        checkModel.setJsonStr(orderNo);
         // ProgressSubscriber2 handling runs before the view callbacks: super.onError precedes
         // showCheckError, and super.onNext precedes showCheckData. Check failures go to
         // showCheckError, not showError.

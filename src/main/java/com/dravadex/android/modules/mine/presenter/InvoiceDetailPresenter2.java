@@ -71,7 +71,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
     }
 
     public void loadDefaultStation(String stationId) {
-        defaultStationUseCase.setStationId(stationId);
+        defaultStationUseCase.setType(stationId);
         // Plain Subscriber: no progress state is touched. An error only reaches showError, and the
         // message can be null because getMessage may return null.
         defaultStationUseCase.execute(new Subscriber() {
@@ -98,7 +98,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
 
     public void loadStationList(String keyword) {
         // The search keyword is passed through setStationId.
-        stationListUseCase.setStationId(keyword);
+        stationListUseCase.setType(keyword);
         stationListUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -122,7 +122,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
     }
 
     public void checkData(String no) {
-        checkDataUseCase.setTicketNo(no);
+        checkDataUseCase.setJsonStr(no);
         // The parent receives the view for its progress handling. The end of loading is also
         // signalled explicitly through onLoadingComplete on both paths.
         checkDataUseCase.execute(new ProgressSubscriber2(view) {
@@ -157,7 +157,7 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
 
     public void loadInvoiceDetail(String orderNo, String ticketNo) {
         invoiceDetailUseCase.setOrderNo(orderNo);
-        invoiceDetailUseCase.setTicketNo(ticketNo);
+        invoiceDetailUseCase.setTicketType(ticketNo);
         // Plain Subscriber, so no progress state comes from the subscriber itself. Both the error
         // and success paths end loading first, then deliver the outcome.
         invoiceDetailUseCase.execute(new Subscriber() {
@@ -187,9 +187,9 @@ public class InvoiceDetailPresenter2 implements Presenter2 {
     public void loadInvoiceOrderList(String type, String startDate, String endDate, String keyword, String stationId) {
         invoiceOrderListUseCase.setInvoiceType(type);
         // the start date is sent as given
-        invoiceOrderListUseCase.setStartDate(startDate);
-        invoiceOrderListUseCase.setEndDate(endDate);
-        invoiceOrderListUseCase.setKeyword(keyword);
+        invoiceOrderListUseCase.setRechargeType(startDate);
+        invoiceOrderListUseCase.setBeginTime(endDate);
+        invoiceOrderListUseCase.setEndTime(keyword);
         invoiceOrderListUseCase.setStationId(stationId);
         // Same pattern as the invoice detail call: loading is ended before either the failure or
         // the list reaches the view.

@@ -81,10 +81,10 @@ public class InvoiceOrderListPresenter extends PageLimitPresenter2<LnvoiceOrderL
      */
     @Override
     protected ObservableUseCase<LnvoiceOrderListResp> createUseCase(int pageNo, int pageSize) {
-        orderListQuery.setStartDate(startDate);
-        orderListQuery.setEndDate(endDate);
-        orderListQuery.setStatus(status);
-        orderListQuery.setKeyword(keyword);
+        orderListQuery.setType(startDate);
+        orderListQuery.setRechargeType(endDate);
+        orderListQuery.setBeginTime(status);
+        orderListQuery.setEndTime(keyword);
         orderListQuery.setPage(pageNo);
         return orderListQuery;
     }

@@ -72,12 +72,12 @@ public class InvoiceOrderListPresenter2 extends PageLimitPresenter2<LnvoiceOrder
 
     @Override
     protected ObservableUseCase<LnvoiceOrderListResp> createUseCase(int pageNum, int pageSize) {
-        orderListUseCase.setStartTime(startTime);
-        orderListUseCase.setEndTime(endTime);
-        orderListUseCase.setKeyword(keyword);
-        orderListUseCase.setOrderType(orderType);
+        orderListUseCase.setType(startTime);
+        orderListUseCase.setRechargeType(endTime);
+        orderListUseCase.setBeginTime(keyword);
+        orderListUseCase.setEndTime(orderType);
         orderListUseCase.setPage(pageNum);
-        orderListUseCase.setInvoiceStatus(status);
+        orderListUseCase.setStationId(status);
         return orderListUseCase;
     }
 

@@ -165,18 +165,18 @@ public class InvoicePresenter2 implements Presenter2 {
     public void submitInvoice(String orderid, int type, String title, double amount, int taxtype, String taxnumber, String email, String phone, String bankname, String bankid, String address, String remark) {
         // Every field is overwritten on the single injected request object before execute, so
         // nothing carries over from the previous call.
-        invoiceSubmit.setOrderId(orderid);
+        invoiceSubmit.setStationId(orderid);
         invoiceSubmit.setInvoiceType(type);
-        invoiceSubmit.setTitle(title);
+        invoiceSubmit.setBusinessType(title);
         invoiceSubmit.setAmount(amount);
-        invoiceSubmit.setTaxType(taxtype);
-        invoiceSubmit.setTaxNo(taxnumber);
-        invoiceSubmit.setEmail(email);
-        invoiceSubmit.setPhone(phone);
-        invoiceSubmit.setBankName(bankname);
-        invoiceSubmit.setBankAccount(bankid);
-        invoiceSubmit.setAddress(address);
-        invoiceSubmit.setRemark(remark);
+        invoiceSubmit.setHeadType(taxtype);
+        invoiceSubmit.setTicketHead(taxnumber);
+        invoiceSubmit.setDutyCode(email);
+        invoiceSubmit.setSendType(phone);
+        invoiceSubmit.setRemark(bankname);
+        invoiceSubmit.setJsonStr(bankid);
+        invoiceSubmit.setEmail(address);
+        invoiceSubmit.setHowOrder(remark);
         invoiceSubmit.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -45,7 +45,7 @@ public class InvoiceQueryPresenter extends PageLimitPresenter2<LnvoiceQueryOrder
      */
     @Override
     protected ObservableUseCase<LnvoiceQueryOrderResp> createUseCase(int pageNo, int pageSize) {
-        orderQuery.setOrderNo(invoiceId);
+        orderQuery.setStatus(invoiceId);
         orderQuery.setPage(pageNo);
         return orderQuery;
     }

@@ -39,7 +39,7 @@ public class MemberHistoryPresenter extends PageLimitPresenter2<MemberHistoryRes
     @Override
     protected ObservableUseCase<MemberHistoryResp> createUseCase(int page, int pageSize) {
         // memberId stays null unless setMemberId runs first.
-        historyUseCase.setYearMonth(memberId);
+        historyUseCase.setPointAcctId(memberId);
         historyUseCase.setPage(page);
         return historyUseCase;
     }

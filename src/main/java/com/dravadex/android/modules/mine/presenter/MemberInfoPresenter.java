@@ -82,9 +82,9 @@ public class MemberInfoPresenter implements Presenter2 {
      */
     public void loadMemberInfo() {
         memberView.showLoadingView();
-        memberInfoModel.setCardNo(memberType);
+        memberInfoModel.setFamilyId(memberType);
         memberInfoModel.setCarId(memberId);
-        memberInfoModel.setMobile(regionCode);
+        memberInfoModel.setType(regionCode);
         memberInfoModel.execute(new Subscriber<MemberResp>() {
             // Completion does nothing; every view update happens in onNext or onError.
             @Override public void onCompleted() {
@@ -153,15 +153,15 @@ public class MemberInfoPresenter implements Presenter2 {
     public void saveMemberProfile(String memberName, String address,
         String phone, String gender, String carBrand, String carModel, String carColor, String photo) {
         memberView.loadMember();
-        memberUpdateModel.setIdNo(memberType);
+        memberUpdateModel.setVehicleteamId(memberType);
         memberUpdateModel.setMemberName(memberName);
-        memberUpdateModel.setAddress(address);
+        memberUpdateModel.setDailyLimitAmt(address);
         memberUpdateModel.setMobile(phone);
-        memberUpdateModel.setGender(gender);
-        memberUpdateModel.setCarBrand(carBrand);
-        memberUpdateModel.setCarModel(carModel);
-        memberUpdateModel.setCarColor(carColor);
-        memberUpdateModel.setMemberId(memberId);
+        memberUpdateModel.setValidCode(gender);
+        memberUpdateModel.setMonthLimitAmt(carBrand);
+        memberUpdateModel.setYearLimitAmt(carModel);
+        memberUpdateModel.setPlateNumber(carColor);
+        memberUpdateModel.setOilTypes(memberId);
         memberUpdateModel.execute(new Subscriber<String>() {
             @Override public void onCompleted() {
             }
@@ -192,12 +192,12 @@ public class MemberInfoPresenter implements Presenter2 {
     public void bindMemberCard(String carBrand, String carNumber, String carModel, String carColor, String carFrameNo, String carEngineNo, String carOwner) {
         memberView.loadMember();
         memberBindModel.setCarNumber(carNumber);
-        memberBindModel.setCarBrand(carBrand);
-        memberBindModel.setCarModel(carModel);
-        memberBindModel.setCarColor(carColor);
-        memberBindModel.setCarFrameNo(carFrameNo);
-        memberBindModel.setCarEngineNo(carEngineNo);
-        memberBindModel.setCarOwner(carOwner);
+        memberBindModel.setUserName(carBrand);
+        memberBindModel.setDailyLimitAmt(carModel);
+        memberBindModel.setMonthLimitAmt(carColor);
+        memberBindModel.setYearLimitAmt(carFrameNo);
+        memberBindModel.setPlateNumber(carEngineNo);
+        memberBindModel.setOilTypes(carOwner);
         memberBindModel.execute(new Subscriber<String>() {
             @Override public void onCompleted() {
             }

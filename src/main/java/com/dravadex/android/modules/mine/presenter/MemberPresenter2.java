@@ -81,9 +81,9 @@ public class MemberPresenter2 implements Presenter2 {
      */
     public void loadMemberInfo() {
         memberView.showLoadingView();
-        memberDetailModel.setCardNo(memberType);
+        memberDetailModel.setFamilyId(memberType);
         memberDetailModel.setMemberId(memberId);
-        memberDetailModel.setPhone(regionCode);
+        memberDetailModel.setType(regionCode);
         memberDetailModel.execute(new Subscriber<MemberResp>() {
             @Override public void onCompleted() {
 
@@ -148,12 +148,12 @@ public class MemberPresenter2 implements Presenter2 {
      */
     public void saveMemberProfile(String memberName, String address, String phone, String email,String remark) {
         memberView.loadMember();
-        memberEditModel.setIdCard(memberType);
+        memberEditModel.setFamilyId(memberType);
         memberEditModel.setName(memberName);
         memberEditModel.setPhone(phone);
-        memberEditModel.setAddress(address);
-        memberEditModel.setEmail(email);
-        memberEditModel.setRemark(remark);
+        memberEditModel.setTag(address);
+        memberEditModel.setValidCode(email);
+        memberEditModel.setPlateNumber(remark);
         memberEditModel.execute(new Subscriber<String>() {
             @Override public void onCompleted() {
             }
@@ -181,10 +181,10 @@ public class MemberPresenter2 implements Presenter2 {
      */
     public void bindMemberCard(String memberIdCard, String memberPhone, String memberName, String memberEmail) {
         memberView.loadMember();
-        memberPhoneModel.setMemberName(memberName);
-        memberPhoneModel.setMemberPhone(memberPhone);
-        memberPhoneModel.setMemberIdCard(memberIdCard);
-        memberPhoneModel.setMemberEmail(memberEmail);
+        memberPhoneModel.setRowId(memberName);
+        memberPhoneModel.setTag(memberPhone);
+        memberPhoneModel.setUserName(memberIdCard);
+        memberPhoneModel.setPlateNumber(memberEmail);
         memberPhoneModel.execute(new Subscriber<String>() {
             @Override public void onCompleted() {
             }

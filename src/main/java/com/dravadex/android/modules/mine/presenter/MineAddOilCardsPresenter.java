@@ -49,7 +49,7 @@ public class MineAddOilCardsPresenter extends PageLimitPresenter2<List<MineAddOi
         // showGuide is static, so clearing it here affects every other reader of the flag.
         AppConstants.showGuide = false;
         // Set memberId before the first load, since it stays null until setMemberId runs.
-        useCase.setUserId(memberId);
+        useCase.setStatus(memberId);
         useCase.setPage(page);
         return useCase;
     }

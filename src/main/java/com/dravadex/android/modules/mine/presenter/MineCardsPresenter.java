@@ -58,7 +58,7 @@ public class MineCardsPresenter implements Presenter2 {
     public void loadStorageCards(String no) {
         // The card number is set on the shared use case right before it runs, and each call
         // overwrites the previous number.
-        storageCardUseCase.setCardNo(no);
+        storageCardUseCase.setStatus(no);
         storageCardUseCase.execute(new StorageCardsSubscriber(view));
     }
 

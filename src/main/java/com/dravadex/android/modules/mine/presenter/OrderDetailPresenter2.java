@@ -409,7 +409,7 @@ public class OrderDetailPresenter2 implements Presenter2 {
         // Both order number and pay type must be set before execute. The use case keeps them
         // between calls.
         ylZzUseCase.setOrderNo(orderId);
-        ylZzUseCase.setPayType(payType);
+        ylZzUseCase.setPassWord(payType);
         ylZzUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object data) {

@@ -49,7 +49,7 @@ public class PersonOrderPresenter extends PageLimitPresenter2<List<PersonOrderRe
     protected ObservableUseCase<List<PersonOrderResp>> createUseCase(int page, int pageSize) {
         // orderQuery is sent as the card number and stays null until setOrderQuery is called, so
         // set it before the first page is requested.
-        orderUseCase.setCardNo(orderQuery);
+        orderUseCase.setStatus(orderQuery);
         orderUseCase.setPage(page);
         return orderUseCase;
     }

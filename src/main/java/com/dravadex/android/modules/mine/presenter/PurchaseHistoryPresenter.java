@@ -55,7 +55,7 @@ public class PurchaseHistoryPresenter extends PageLimitPresenter2<PurchaseHistor
     protected ObservableUseCase<PurchaseHistoryResp> createUseCase(int page, int pageSize) {
         this.purchaseHistoryUseCase.setStartDate(keyword);
         this.purchaseHistoryUseCase.setEndDate(category);
-        this.purchaseHistoryUseCase.setCarNo(startDate);
+        this.purchaseHistoryUseCase.setVehicleteamId(startDate);
         this.purchaseHistoryUseCase.setKeyword(endDate);
         this.purchaseHistoryUseCase.setPage(page);
         return purchaseHistoryUseCase;

@@ -74,7 +74,7 @@ public class RechargeCardOrderPresenter extends PageLimitPresenter2<List<Recharg
     @Override
     protected ObservableUseCase<List<RechargeCardOrderResp>> createUseCase(int page, int pageSize) {
         // orderId is sent as the user id and stays null until setOrderId is called.
-        rechargeUseCase.setUserId(orderId);
+        rechargeUseCase.setStatus(orderId);
         rechargeUseCase.setPage(page);
         return rechargeUseCase;
     }

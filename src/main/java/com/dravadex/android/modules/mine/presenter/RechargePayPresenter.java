@@ -78,11 +78,11 @@ public class RechargePayPresenter implements Presenter2 {
      * execute.
      */
     public void submitInvoicePay(String orderId, String payType, String payAmount, String recordNo, String remark) {
-        invoicePayUseCase.setOrderId(orderId);
-        invoicePayUseCase.setPayType(payType);
-        invoicePayUseCase.setPayAmount(payAmount);
-        invoicePayUseCase.setRecordNo(recordNo);
-        invoicePayUseCase.setRemark(remark);
+        invoicePayUseCase.setOrderAmount(orderId);
+        invoicePayUseCase.setCaleTotalAmount(payType);
+        invoicePayUseCase.setOutUsePay(payAmount);
+        invoicePayUseCase.setBankCode(recordNo);
+        invoicePayUseCase.setOutPayAmount(remark);
         invoicePayUseCase.execute(new Subscriber<LnvoicePayResp>() {
             @Override
             public void onNext(LnvoicePayResp lnvoicePayResp) {
@@ -137,13 +137,13 @@ public class RechargePayPresenter implements Presenter2 {
      * and CVV, through PingAnPayOrderUseCase.
      */
     public void sendRechargeSms(String orderNo, String accountName, String bankCardNo, String idNo, String mobile,String validDate,String cvv){
-        smsUseCase.setOrderNo(orderNo);
-        smsUseCase.setBankCardNo(bankCardNo);
-        smsUseCase.setIdNo(idNo);
-        smsUseCase.setAccountName(accountName);
-        smsUseCase.setMobile(mobile);
-        smsUseCase.setValidDate(validDate);
-        smsUseCase.setCvv(cvv);
+        smsUseCase.setOrderAmount(orderNo);
+        smsUseCase.setOutPayAmount(bankCardNo);
+        smsUseCase.setOutUsePay(idNo);
+        smsUseCase.setCaleTotalAmount(accountName);
+        smsUseCase.setPaydate(mobile);
+        smsUseCase.setPaOrderId(validDate);
+        smsUseCase.setVerifyCode(cvv);
         smsUseCase.execute(new Subscriber<PingAnSendSms>() {
             @Override
             public void onCompleted() {
@@ -201,9 +201,9 @@ public class RechargePayPresenter implements Presenter2 {
      */
     public void sendBindingSms(String bankCardNo, String accountName, String idNo, String mobile){
         pingAnSmsUseCase.setBankCardNo(bankCardNo);
-        pingAnSmsUseCase.setAccountName(accountName);
-        pingAnSmsUseCase.setIdNo(idNo);
-        pingAnSmsUseCase.setMobile(mobile);
+        pingAnSmsUseCase.setOutPayAmount(accountName);
+        pingAnSmsUseCase.setOutUsePay(idNo);
+        pingAnSmsUseCase.setVoucherCode(mobile);
         pingAnSmsUseCase.execute(new Subscriber<PingAnSendSms>() {
             @Override
             public void onCompleted() {
@@ -234,7 +234,7 @@ public class RechargePayPresenter implements Presenter2 {
      * Queries by order number only. The result goes to yet another view callback.
      */
     public void sendCodeSms(String orderNo) {
-        codeSmsUseCase.setOrderNo(orderNo);
+        codeSmsUseCase.setVoucherCode(orderNo);
         codeSmsUseCase.execute(new Subscriber<PingAnSendSms>() {
             @Override
             public void onCompleted() {

@@ -68,7 +68,7 @@ public class ReimburseDetailPresenter implements Presenter2 {
     }
 
     public void submitReimburse(String orderId) {
-        reimburseUseCase.setOrderId(orderId);
+        reimburseUseCase.setApplyId(orderId);
         // super passes the value to ProgressSubscriber2 first. The view callback runs only on
         // success.
         reimburseUseCase.execute(new ProgressSubscriber2<String>(reimburseView) {

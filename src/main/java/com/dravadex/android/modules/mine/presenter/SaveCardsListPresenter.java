@@ -46,7 +46,7 @@ public class SaveCardsListPresenter extends PageLimitPresenter2<SaveCardsResp> {
     protected ObservableUseCase<SaveCardsResp> createUseCase(int page, int pageSize) {
         // Paged list of stored-value cards. The card number is passed as the user id, pageSize is
         // ignored, and one use case instance serves every page.
-        cardsUseCase.setUserId(cardNumber);
+        cardsUseCase.setName(cardNumber);
         cardsUseCase.setPage(page);
         return cardsUseCase;
     }

@@ -42,7 +42,7 @@ public class SaveCardsPresenter extends PageLimitPresenter2<SaveCardsResp> {
     protected ObservableUseCase<SaveCardsResp> createUseCase(int page, int pageSize) {
         // The card number is passed as the user id. pageSize is ignored, and the same use case
         // instance is reused for every page.
-        cardsUseCase.setUserId(cardNumber);
+        cardsUseCase.setName(cardNumber);
         cardsUseCase.setPage(page);
         return cardsUseCase;
     }

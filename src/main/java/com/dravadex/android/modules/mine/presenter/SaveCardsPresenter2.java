@@ -33,7 +33,7 @@ public class SaveCardsPresenter2 extends PageLimitPresenter2<SaveCardsResp> {
      */
     @Override
     protected ObservableUseCase<SaveCardsResp> createUseCase(int page, int limit) {
-        saveCardsModel.setMemberId(cardId);
+        saveCardsModel.setName(cardId);
         saveCardsModel.setPage(page);
         return saveCardsModel;
     }

@@ -47,8 +47,8 @@ public class SettingsPresenter implements Presenter<SettingView> {
     }
 
     public void changePassword(String oldPass, String newPass) {
-        this.changePasswordUseCase.setTxCode(oldPass);
-        this.changePasswordUseCase.setTxParam(EncryptUtils.md5(newPass));
+        this.changePasswordUseCase.setTxMoney(oldPass);
+        this.changePasswordUseCase.setAccountPwd(EncryptUtils.md5(newPass));
         this.changePasswordUseCase.execute(new ProgressSubscriber2(view) {
 
             @Override

@@ -42,8 +42,8 @@ public class ShopStoreDetailPresenter extends PageLimitPresenter2<ShopStoreDetai
     protected ObservableUseCase<ShopStoreDetailResp> createUseCase(int page, int pageSize) {
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
-        useCase.setKeyword(keyword);
-        useCase.setSortType(category);
+        useCase.setCategory(keyword);
+        useCase.setCode(category);
         return useCase;
     }
 

@@ -38,8 +38,8 @@ public class ShopStoreInfoPresenter extends PageLimitPresenter2<ShopStoreDetailR
     protected ObservableUseCase<ShopStoreDetailResp> createUseCase(int page, int pageSize) {
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
-        useCase.setKeyword(keyword);
-        useCase.setSortType(category);
+        useCase.setRowId(keyword);
+        useCase.setProdName(category);
         return useCase;
     }
 

@@ -70,11 +70,11 @@ public class StationAddressPresenter extends PageLimitPresenter2<StationAddressL
      */
     @Override
     protected ObservableUseCase<StationAddressListResp> createUseCase(int pageNo, int pageSize) {
-        stationListQuery.setProvince(province);
-        stationListQuery.setCity(city);
-        stationListQuery.setDistrict(district);
+        stationListQuery.setLongitude(province);
+        stationListQuery.setLatitude(city);
+        stationListQuery.setName(district);
         stationListQuery.setPage(pageNo);
-        stationListQuery.setType(address);
+        stationListQuery.setIsElectronics(address);
         return stationListQuery;
     }
 
@@ -99,7 +99,7 @@ public class StationAddressPresenter extends PageLimitPresenter2<StationAddressL
      * 提票站点查询
      */
     public void queryStation(int titleEnabled, String stationId) {
-        stationQuery.setType(titleEnabled);
+        stationQuery.setOrderId(titleEnabled);
         stationQuery.setStationId(stationId);
         stationQuery.execute(new Subscriber() {
             @Override

@@ -57,7 +57,7 @@ public class StationPresenter implements Presenter2 {
         // every call.
         stationSearchUseCase.setType(headId);
         stationSearchUseCase.setName(name);
-        stationSearchUseCase.setContact(phone);
+        stationSearchUseCase.setDutyCode(phone);
 
         // Errors end loading and show the message, which can be null. Success does not call
         // onLoadingComplete.
@@ -87,10 +87,10 @@ public class StationPresenter implements Presenter2 {
     public void filterStations(int headId, String name, String phone, int flag){
 
         // All four fields are overwritten before each call. flag is sent as the default flag.
-        stationFilterUseCase.setHeadId(headId);
+        stationFilterUseCase.setHeadType(headId);
         stationFilterUseCase.setName(name);
-        stationFilterUseCase.setPhone(phone);
-        stationFilterUseCase.setDefaultFlag(flag);
+        stationFilterUseCase.setDutyCode(phone);
+        stationFilterUseCase.setRowId(flag);
 
         // On success the result goes to showStationSaved. Errors end loading and show the message.
         stationFilterUseCase.execute(new Subscriber() {

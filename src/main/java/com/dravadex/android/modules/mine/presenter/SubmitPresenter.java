@@ -36,8 +36,8 @@ public class SubmitPresenter implements Presenter2 {
    * pair. The receiver comes first in the signature, but the giver is set first.
    */
   public void submit(String receiverId, String giverId) {
-    model.setGiverId(giverId);
-    model.setReceiverId(receiverId);
+    model.setPhone(giverId);
+    model.setUserCashCouponId(receiverId);
     model.execute(new Subscriber() {
       @Override
       public void onCompleted() {

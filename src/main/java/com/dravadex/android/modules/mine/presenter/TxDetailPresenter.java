@@ -54,7 +54,7 @@ public class TxDetailPresenter implements Presenter<TxDetailView> {
     }
 
     public void submit(String orderId){
-        this.submitUseCase.setOrderId(orderId);
+        this.submitUseCase.setApplyId(orderId);
         this.submitUseCase.execute(new ProgressSubscriber2(view){
             @Override
             public void onNext(Object data) {

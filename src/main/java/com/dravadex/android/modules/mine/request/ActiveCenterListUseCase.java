@@ -16,28 +16,28 @@ import rx.Observable;
 public class ActiveCenterListUseCase extends PageConfig<ActiveCenterResp> {
     private Repository repository;
     //开始时间
-    private String startDate;
+    private String days;
     //结束时间
-    private String endDate;
+    private String activityStatus;
     //状态
-    private String status;
+    private String activityType;
     //关键字
-    private String keyword;
+    private String listType;
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setDays(String days) {
+        this.days = days;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setActivityStatus(String activityStatus) {
+        this.activityStatus = activityStatus;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setActivityType(String activityType) {
+        this.activityType = activityType;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setListType(String listType) {
+        this.listType = listType;
     }
 
     /**
@@ -46,7 +46,7 @@ public class ActiveCenterListUseCase extends PageConfig<ActiveCenterResp> {
      */
     @Override
     protected Observable<ActiveCenterResp> buildObservable() {
-        return repository.getActiveCenterList(startDate, endDate, status, keyword, getPage());
+        return repository.getActiveCenterList(days, activityStatus, activityType, listType, getPage());
     }
 
     @Inject

@@ -12,35 +12,35 @@ public class AddCarMemberUseCase extends ObservableUseCase<String>{
     private Repository repository;
 
     /**
-     * Only memberId has a getter. Every field stays null until its setter runs.
+     * Only oilTypes has a getter. Every field stays null until its setter runs.
      */
-    private String memberId,memberName,mobile,idNo,gender,address,carBrand,carModel,carColor;
+    private String oilTypes,memberName,mobile,vehicleteamId,validCode,dailyLimitAmt,monthLimitAmt,yearLimitAmt,plateNumber;
 
-    public String getMemberId() { return memberId; }
+    public String getOilTypes() { return oilTypes; }
 
-    public void setMemberId(String memberId) { this.memberId = memberId; }
+    public void setOilTypes(String oilTypes) { this.oilTypes = oilTypes; }
 
     public void setMemberName(String memberName) {  this.memberName = memberName; }
 
     public void setMobile(String mobile) { this.mobile = mobile; }
 
-    public void setIdNo(String idNo) { this.idNo = idNo; }
+    public void setVehicleteamId(String vehicleteamId) { this.vehicleteamId = vehicleteamId; }
 
-    public void setGender(String gender) { this.gender = gender; }
+    public void setValidCode(String validCode) { this.validCode = validCode; }
 
-    public void setAddress(String address) {  this.address = address; }
+    public void setDailyLimitAmt(String dailyLimitAmt) {  this.dailyLimitAmt = dailyLimitAmt; }
 
-    public void setCarBrand(String carBrand) {  this.carBrand = carBrand; }
+    public void setMonthLimitAmt(String monthLimitAmt) {  this.monthLimitAmt = monthLimitAmt; }
 
-    public void setCarModel(String carModel) {  this.carModel = carModel; }
+    public void setYearLimitAmt(String yearLimitAmt) {  this.yearLimitAmt = yearLimitAmt; }
 
-    public void setCarColor(String carColor) { this.carColor = carColor; }
+    public void setPlateNumber(String plateNumber) { this.plateNumber = plateNumber; }
 
     @Inject AddCarMemberUseCase(Repository repository) { this.repository = repository;}
 
     @Override protected Observable<String> buildObservable() {
-        // memberId goes last in this call even though it is declared first. All nine arguments are
+        // oilTypes goes last in this call even though it is declared first. All nine arguments are
         // Strings, so reordering them compiles but sends values to the wrong parameters.
-        return repository.addCarMember(memberName,mobile,idNo,gender,address,carBrand,carModel,carColor,memberId);
+        return repository.addCarMember(memberName,mobile,vehicleteamId,validCode,dailyLimitAmt,monthLimitAmt,yearLimitAmt,plateNumber,oilTypes);
     }
 }

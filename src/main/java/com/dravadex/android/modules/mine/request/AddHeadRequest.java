@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Adds an entry from a type, a name and a contact.
+ * Adds an entry from a type, a name and a dutyCode.
  */
 public class AddHeadRequest extends PageConfig<StationResp> {
 
@@ -29,12 +29,12 @@ public class AddHeadRequest extends PageConfig<StationResp> {
         this.name = name;
     }
 
-    public String getContact() {
-        return contact;
+    public String getDutyCode() {
+        return dutyCode;
     }
 
-    public void setContact(String contact) {
-        this.contact = contact;
+    public void setDutyCode(String dutyCode) {
+        this.dutyCode = dutyCode;
     }
 
     /**
@@ -43,7 +43,7 @@ public class AddHeadRequest extends PageConfig<StationResp> {
      */
     int type;
     String name;
-    String contact;
+    String dutyCode;
 
     private Repository repository;
 
@@ -57,6 +57,6 @@ public class AddHeadRequest extends PageConfig<StationResp> {
      */
     @Override
     protected Observable<StationResp> buildObservable() {
-        return repository.addHead(type, name, contact);
+        return repository.addHead(type, name, dutyCode);
     }
 }

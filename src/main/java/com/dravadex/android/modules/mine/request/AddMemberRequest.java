@@ -14,10 +14,10 @@ public class AddMemberRequest extends ObservableUseCase<String> {
 
     private String name;
     private String phone;
-    private String idCard;
-    private String address;
-    private String email;
-    private String remark;
+    private String familyId;
+    private String tag;
+    private String validCode;
+    private String plateNumber;
 
     public void setName(String name) {
         this.name = name;
@@ -27,20 +27,20 @@ public class AddMemberRequest extends ObservableUseCase<String> {
         this.phone = phone;
     }
 
-    public void setIdCard(String idCard) {
-        this.idCard = idCard;
+    public void setFamilyId(String familyId) {
+        this.familyId = familyId;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
     }
 
     private Repository repository;
@@ -56,6 +56,6 @@ public class AddMemberRequest extends ObservableUseCase<String> {
     @Override
     protected Observable<String> buildObservable() {
         // All six arguments are Strings, so a swapped order would still compile.
-        return repository.addMember(name, phone, idCard, address, email, remark);
+        return repository.addMember(name, phone, familyId, tag, validCode, plateNumber);
     }
 }

@@ -14,24 +14,24 @@ public class ApplyTxRequest extends ObservableUseCase<String> {
 
     private Repository repository;
 
-    private String txCode;
-    private String txParam;
+    private String txMoney;
+    private String accountPwd;
 
 
-    public String getTxCode() {
-        return txCode;
+    public String getTxMoney() {
+        return txMoney;
     }
 
-    public void setTxCode(String txCode) {
-        this.txCode = txCode;
+    public void setTxMoney(String txMoney) {
+        this.txMoney = txMoney;
     }
 
-    public String getTxParam() {
-        return txParam;
+    public String getAccountPwd() {
+        return accountPwd;
     }
 
-    public void setTxParam(String txParam) {
-        this.txParam = txParam;
+    public void setAccountPwd(String accountPwd) {
+        this.accountPwd = accountPwd;
     }
 
     @Inject
@@ -48,6 +48,6 @@ public class ApplyTxRequest extends ObservableUseCase<String> {
     protected Observable<String> buildObservable() {
         // Both fields are read when the observable is built. Set them first, or the unset fields
         // are passed on as null.
-        return repository.applyTx(txCode, txParam);
+        return repository.applyTx(txMoney, accountPwd);
     }
 }

@@ -9,17 +9,17 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * shipId and awardId are read at build time and passed to awardShipDetail in that order. Set both
+ * activityRecordId and activityType are read at build time and passed to awardShipDetail in that order. Set both
  * before building, or null is sent for the missing one.
  */
 public class AwardShipDetailLoader extends ObservableUseCase<GoodsDetailResp> {
 
     private Repository repository;
-    private String shipId;
-    private String awardId;
+    private String activityRecordId;
+    private String activityType;
 
-    public void setShipId(String shipId) { this.shipId = shipId; }
-    public void setAwardId(String awardId) { this.awardId = awardId; }
+    public void setActivityRecordId(String activityRecordId) { this.activityRecordId = activityRecordId; }
+    public void setActivityType(String activityType) { this.activityType = activityType; }
 
     @Inject
     public AwardShipDetailLoader(Repository repository) {
@@ -28,6 +28,6 @@ public class AwardShipDetailLoader extends ObservableUseCase<GoodsDetailResp> {
 
     @Override
     protected Observable<GoodsDetailResp> buildObservable() {
-        return repository.awardShipDetail(shipId, awardId);
+        return repository.awardShipDetail(activityRecordId, activityType);
     }
 }

@@ -14,14 +14,14 @@ import rx.Observable;
 public class CancelReimburseRequest extends ObservableUseCase<String> {
     private Repository repository;
 
-    private String orderId;
+    private String applyId;
 
-    public String getOrderId() {
-        return orderId;
+    public String getApplyId() {
+        return applyId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setApplyId(String applyId) {
+        this.applyId = applyId;
     }
 
     @Inject
@@ -32,8 +32,8 @@ public class CancelReimburseRequest extends ObservableUseCase<String> {
 
     @Override
     protected Observable<String> buildObservable() {
-        // orderId is read when the observable is built. Set it before executing, or null is passed
+        // applyId is read when the observable is built. Set it before executing, or null is passed
         // on.
-        return repository.cancelReimburse(orderId);
+        return repository.cancelReimburse(applyId);
     }
 }

@@ -12,15 +12,15 @@ import rx.Observable;
  * Paged request. The page number comes from PageConfig, not from a field here.
  */
 public class CarCardDetailRequest extends PageConfig<CarCardDetailResp> {
-    private String memberId;
-    private String cardType;
+    private String vehicleteamId;
+    private String term;
 
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
+    public void setVehicleteamId(String vehicleteamId) {
+        this.vehicleteamId = vehicleteamId;
     }
 
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
+    public void setTerm(String term) {
+        this.term = term;
     }
 
     private Repository repository;
@@ -32,8 +32,8 @@ public class CarCardDetailRequest extends PageConfig<CarCardDetailResp> {
 
     @Override
     protected Observable<CarCardDetailResp> buildObservable() {
-        // memberId, cardType and the current page are read at build time. Unset ids are passed as
+        // vehicleteamId, term and the current page are read at build time. Unset ids are passed as
         // null.
-        return repository.getAllMember(memberId, cardType, getPage());
+        return repository.getAllMember(vehicleteamId, term, getPage());
     }
 }

@@ -9,20 +9,20 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads CarCardDetailResp for the card given by cardNo, which must be set before the observable is
+ * Loads CarCardDetailResp for the given rechargeType, which must be set before the observable is
  * built.
  */
 public class CarCardDetailUseCase extends ObservableUseCase<CarCardDetailResp> {
     private Repository repository;
 
-    private String cardNo;
+    private String rechargeType;
 
-    public String getCardNo() {
-        return cardNo;
+    public String getRechargeType() {
+        return rechargeType;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setRechargeType(String rechargeType) {
+        this.rechargeType = rechargeType;
     }
 
     @Inject
@@ -32,8 +32,8 @@ public class CarCardDetailUseCase extends ObservableUseCase<CarCardDetailResp> {
 
     @Override
     protected Observable<CarCardDetailResp> buildObservable() {
-        // The request goes through getOrderTiketAmount with the current cardNo. A card number that
+        // The request goes through getOrderTiketAmount with the current rechargeType. A rechargeType that
         // was never set is passed as null.
-        return repository.getOrderTiketAmount(cardNo);
+        return repository.getOrderTiketAmount(rechargeType);
     }
 }

@@ -15,7 +15,7 @@ public class CarHistoryTask extends PageConfig<PurchaseHistoryResp> {
      * if nothing was set.
      */
     private String startDate, endDate;
-    private String carNo;
+    private String vehicleteamId;
     private String keyword;
     private Repository repository;
 
@@ -27,8 +27,8 @@ public class CarHistoryTask extends PageConfig<PurchaseHistoryResp> {
         this.endDate = endDate;
     }
 
-    public void setCarNo(String carNo) {
-        this.carNo = carNo;
+    public void setVehicleteamId(String vehicleteamId) {
+        this.vehicleteamId = vehicleteamId;
     }
 
     public void setKeyword(String keyword) {
@@ -46,7 +46,7 @@ public class CarHistoryTask extends PageConfig<PurchaseHistoryResp> {
     protected Observable<PurchaseHistoryResp> buildObservable() {
         // Order: car number, start, end, keyword, page. Every argument but the page is a String,
         // so a swap would compile silently.
-        return repository.getCarHistory(carNo,startDate,endDate,keyword,getPage());
+        return repository.getCarHistory(vehicleteamId,startDate,endDate,keyword,getPage());
     }
 
 }

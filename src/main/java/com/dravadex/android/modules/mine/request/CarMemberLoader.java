@@ -9,18 +9,18 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * carId, cardNo and mobile are read at build time and passed to getCarMemberMsg in that order. Any
+ * carId, familyId and type are read at build time and passed to getCarMemberMsg in that order. Any
  * setter left uncalled sends null for that argument.
  */
 public class CarMemberLoader extends ObservableUseCase<MemberResp> {
 
     private Repository repository;
     private String carId;
-    private String cardNo;
-    private String mobile;
+    private String familyId;
+    private String type;
     public void setCarId(String carId) { this.carId = carId; }
-    public void setCardNo(String cardNo) { this.cardNo = cardNo; }
-    public void setMobile(String mobile) { this.mobile = mobile; }
+    public void setFamilyId(String familyId) { this.familyId = familyId; }
+    public void setType(String type) { this.type = type; }
     /**
      * Package-private; instances come from CarMemberLoaderFactory.
      */
@@ -31,6 +31,6 @@ public class CarMemberLoader extends ObservableUseCase<MemberResp> {
 
     @Override
     protected Observable<MemberResp> buildObservable() {
-        return repository.getCarMemberMsg(carId, cardNo, mobile);
+        return repository.getCarMemberMsg(carId, familyId, type);
     }
 }

@@ -9,16 +9,16 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged list keyed by memberId. The page comes from PageConfig.
+ * Paged list keyed by name. The page comes from PageConfig.
  */
 public class CardListRequest extends PageConfig<SaveCardsResp> {
 
-    private String memberId;
+    private String name;
 
     private Repository repository;
 
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Inject
@@ -28,7 +28,7 @@ public class CardListRequest extends PageConfig<SaveCardsResp> {
 
     @Override
     protected Observable<SaveCardsResp> buildObservable() {
-        // Values are read at build time. An unset memberId is passed as null.
-        return repository.getAllCardList(memberId, getPage());
+        // Values are read at build time. An unset name is passed as null.
+        return repository.getAllCardList(name, getPage());
     }
 }

@@ -13,15 +13,15 @@ import rx.Observable;
  */
 public class CheckTicketDetailRequest extends ObservableUseCase<CheckDataResp> {
 
-    public String getTicketNo() {
-        return ticketNo;
+    public String getJsonStr() {
+        return jsonStr;
     }
 
-    public void setTicketNo(String ticketNo) {
-        this.ticketNo = ticketNo;
+    public void setJsonStr(String jsonStr) {
+        this.jsonStr = jsonStr;
     }
 
-    private String ticketNo;
+    private String jsonStr;
     private Repository repository;
 
     @Inject
@@ -30,10 +30,10 @@ public class CheckTicketDetailRequest extends ObservableUseCase<CheckDataResp> {
     }
 
     /**
-     * ticketNo is read at build time, so call setTicketNo first; an unset value is sent as null.
+     * jsonStr is read at build time, so call setJsonStr first; an unset value is sent as null.
      */
     @Override
     protected Observable<CheckDataResp> buildObservable() {
-        return repository.checkTicketDetail(ticketNo);
+        return repository.checkTicketDetail(jsonStr);
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Creates a coupon order. couponId and payChannel are read at build time and passed to
+ * Creates a coupon order. couponId and activityId are read at build time and passed to
  * generateCouponOrder in that order. Either one left unset is sent as null.
  */
 public class CouponOrderLoader extends ObservableUseCase<CouponsePayResponse> {
 
     private Repository repository;
     private String couponId;
-    private String payChannel;
+    private String activityId;
 
     @Inject
     public CouponOrderLoader(Repository repository) {
@@ -31,16 +31,16 @@ public class CouponOrderLoader extends ObservableUseCase<CouponsePayResponse> {
         this.couponId = couponId;
     }
 
-    public String getPayChannel() {
-        return payChannel;
+    public String getActivityId() {
+        return activityId;
     }
 
-    public void setPayChannel(String payChannel) {
-        this.payChannel = payChannel;
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 
     @Override
     protected Observable<CouponsePayResponse> buildObservable() {
-        return repository.generateCouponOrder(couponId, payChannel);
+        return repository.generateCouponOrder(couponId, activityId);
     }
 }

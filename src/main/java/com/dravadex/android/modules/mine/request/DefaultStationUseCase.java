@@ -14,15 +14,15 @@ import rx.Observable;
 
 public class DefaultStationUseCase extends ObservableUseCase<DefaultStation> {
     private Repository repository;
-    private String stationId;
+    private String type;
 
 
-    public String getStationId() {
-        return stationId;
+    public String getType() {
+        return type;
     }
 
-    public void setStationId(String stationId) {
-        this.stationId = stationId;
+    public void setType(String type) {
+        this.type = type;
     }
 
     @Inject
@@ -32,7 +32,7 @@ public class DefaultStationUseCase extends ObservableUseCase<DefaultStation> {
 
     @Override
     protected Observable<DefaultStation> buildObservable() {
-        // stationId is read at build time; if it was never set, null is passed to the repository.
-        return repository.getDefaultStation(stationId);
+        // type is read at build time; if it was never set, null is passed to the repository.
+        return repository.getDefaultStation(type);
     }
 }

@@ -14,43 +14,43 @@ import rx.Observable;
  */
 public class EditCarMemberUseCase extends ObservableUseCase<String> {
     private String carNumber;
-    private String carBrand;
-    private String carModel;
-    private String carColor;
-    private String carFrameNo;
-    private String carEngineNo;
-    public String getCarOwner() {
-        return carOwner;
+    private String userName;
+    private String dailyLimitAmt;
+    private String monthLimitAmt;
+    private String yearLimitAmt;
+    private String plateNumber;
+    public String getOilTypes() {
+        return oilTypes;
     }
 
-    public void setCarOwner(String carOwner) {
-        this.carOwner = carOwner;
+    public void setOilTypes(String oilTypes) {
+        this.oilTypes = oilTypes;
     }
 
-    private String carOwner;
+    private String oilTypes;
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
     }
 
-    public void setCarBrand(String carBrand) {
-        this.carBrand = carBrand;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setCarModel(String carModel) {
-        this.carModel = carModel;
+    public void setDailyLimitAmt(String dailyLimitAmt) {
+        this.dailyLimitAmt = dailyLimitAmt;
     }
 
-    public void setCarColor(String carColor) {
-        this.carColor = carColor;
+    public void setMonthLimitAmt(String monthLimitAmt) {
+        this.monthLimitAmt = monthLimitAmt;
     }
 
-    public void setCarFrameNo(String carFrameNo) {
-        this.carFrameNo = carFrameNo;
+    public void setYearLimitAmt(String yearLimitAmt) {
+        this.yearLimitAmt = yearLimitAmt;
     }
 
-    public void setCarEngineNo(String carEngineNo) {
-        this.carEngineNo = carEngineNo;
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
     }
 
     private Repository repository;
@@ -65,11 +65,11 @@ public class EditCarMemberUseCase extends ObservableUseCase<String> {
     }
 
     /**
-     * All seven arguments are Strings, so swapping positions still compiles; carOwner goes last.
+     * All seven arguments are Strings, so swapping positions still compiles; oilTypes goes last.
      * Unset fields are passed as null.
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.editCarMember(carNumber,carBrand,carModel,carColor,carFrameNo,carEngineNo,carOwner);
+        return repository.editCarMember(carNumber,userName,dailyLimitAmt,monthLimitAmt,yearLimitAmt,plateNumber,oilTypes);
     }
 }

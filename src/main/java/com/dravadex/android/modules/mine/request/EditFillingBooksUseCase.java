@@ -10,18 +10,18 @@ import rx.Observable;
 
 /**
  * Edits one fuel-book entry identified by bookId; the other fields carry the new station name, oil
- * type and remark.
+ * type and mileage.
  */
 public class EditFillingBooksUseCase extends ObservableUseCase<String> {
     private Repository repository;
     //加油账本id
     private String bookId;
     //自定义站名
-    private String stationName;
+    private String fuelAmt;
     //油品型号
-    private String oilType;
+    private String fuelLiter;
     //备注信息
-    private String remark;
+    private String mileage;
 
     public String getBookId() {
         return bookId;
@@ -31,28 +31,28 @@ public class EditFillingBooksUseCase extends ObservableUseCase<String> {
         this.bookId = bookId;
     }
 
-    public String getStationName() {
-        return stationName;
+    public String getFuelAmt() {
+        return fuelAmt;
     }
 
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
+    public void setFuelAmt(String fuelAmt) {
+        this.fuelAmt = fuelAmt;
     }
 
-    public String getOilType() {
-        return oilType;
+    public String getFuelLiter() {
+        return fuelLiter;
     }
 
-    public void setOilType(String oilType) {
-        this.oilType = oilType;
+    public void setFuelLiter(String fuelLiter) {
+        this.fuelLiter = fuelLiter;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getMileage() {
+        return mileage;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setMileage(String mileage) {
+        this.mileage = mileage;
     }
 
     @Inject
@@ -67,6 +67,6 @@ public class EditFillingBooksUseCase extends ObservableUseCase<String> {
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.editFillingBooks(bookId,stationName,oilType,remark);
+        return repository.editFillingBooks(bookId,fuelAmt,fuelLiter,mileage);
     }
 }

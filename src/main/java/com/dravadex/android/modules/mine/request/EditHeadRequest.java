@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Edits a head entry: its name, phone and defaultFlag, selected by headId.
+ * Edits a head entry: its name, dutyCode and rowId, selected by headType.
  */
 public class EditHeadRequest extends PageConfig<StationResp> {
 
-    public int getHeadId() {
-        return headId;
+    public int getHeadType() {
+        return headType;
     }
 
-    public void setHeadId(int headId) {
-        this.headId = headId;
+    public void setHeadType(int headType) {
+        this.headType = headType;
     }
 
-    int headId;
+    int headType;
 
     public void setName(String name) {
         this.name = name;
@@ -31,27 +31,27 @@ public class EditHeadRequest extends PageConfig<StationResp> {
         return name;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getDutyCode() {
+        return dutyCode;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setDutyCode(String dutyCode) {
+        this.dutyCode = dutyCode;
     }
 
     String name;
-    String phone;
+    String dutyCode;
     /**
      * The fields are package-private. Unset ints are 0 and unset strings are null.
      */
-    int defaultFlag;
+    int rowId;
 
-    public int getDefaultFlag() {
-        return defaultFlag;
+    public int getRowId() {
+        return rowId;
     }
 
-    public void setDefaultFlag(int defaultFlag) {
-        this.defaultFlag = defaultFlag;
+    public void setRowId(int rowId) {
+        this.rowId = rowId;
     }
 
     private Repository repository;
@@ -67,6 +67,6 @@ public class EditHeadRequest extends PageConfig<StationResp> {
      */
     @Override
     protected Observable<StationResp> buildObservable() {
-        return repository.editHead(headId, name, phone, defaultFlag);
+        return repository.editHead(headType, name, dutyCode, rowId);
     }
 }

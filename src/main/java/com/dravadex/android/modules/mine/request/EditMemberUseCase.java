@@ -10,25 +10,25 @@ import rx.Observable;
 
 //编辑会员
 public class EditMemberUseCase extends ObservableUseCase<String> {
-    private String memberName;
-    private String memberPhone;
-    private String memberIdCard;
-    private String memberEmail;
+    private String rowId;
+    private String tag;
+    private String userName;
+    private String plateNumber;
 
-    public void setMemberName(String memberName) {
-        this.memberName = memberName;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
-    public void setMemberPhone(String memberPhone) {
-        this.memberPhone = memberPhone;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public void setMemberIdCard(String memberIdCard) {
-        this.memberIdCard = memberIdCard;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setMemberEmail(String memberEmail) {
-        this.memberEmail = memberEmail;
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
     }
 
     private Repository repository;
@@ -48,6 +48,6 @@ public class EditMemberUseCase extends ObservableUseCase<String> {
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.editMember(memberName,memberPhone,memberIdCard,memberEmail);
+        return repository.editMember(rowId,tag,userName,plateNumber);
     }
 }

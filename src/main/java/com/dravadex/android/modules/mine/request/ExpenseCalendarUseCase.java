@@ -9,16 +9,16 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged history for one yearMonth. The value has only a setter and is read when the observable is
+ * Paged history for one pointAcctId. The value has only a setter and is read when the observable is
  * built.
  */
 public class ExpenseCalendarUseCase extends PageConfig<MemberHistoryResp> {
 
     private Repository repository;
-    private String yearMonth;
+    private String pointAcctId;
 
-    public void setYearMonth(String yearMonth) {
-        this.yearMonth = yearMonth;
+    public void setPointAcctId(String pointAcctId) {
+        this.pointAcctId = pointAcctId;
     }
 
     @Inject
@@ -27,10 +27,10 @@ public class ExpenseCalendarUseCase extends PageConfig<MemberHistoryResp> {
     }
 
     /**
-     * A yearMonth that was never set is sent as null, along with the current page.
+     * A pointAcctId that was never set is sent as null, along with the current page.
      */
     @Override
     protected Observable<MemberHistoryResp> buildObservable() {
-        return this.repository.expenseCalendar(yearMonth,getPage());
+        return this.repository.expenseCalendar(pointAcctId,getPage());
     }
 }

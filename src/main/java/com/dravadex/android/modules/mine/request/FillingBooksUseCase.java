@@ -13,29 +13,29 @@ import rx.Observable;
 public class FillingBooksUseCase extends ObservableUseCase<FillingBooksResp>{
     private Repository repository;
     //加油站编号
-    private String stationId;
+    private String bookDate;
 
     /**
-     * Starts with no station; stationId stays null until setStationId is called.
+     * Starts with no bookDate; it stays null until setBookDate is called.
      */
     @Inject
     public FillingBooksUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public String getStationId() {
-        return stationId;
+    public String getBookDate() {
+        return bookDate;
     }
 
-    public void setStationId(String stationId) {
-        this.stationId = stationId;
+    public void setBookDate(String bookDate) {
+        this.bookDate = bookDate;
     }
 
     /**
-     * stationId is read at build time, so a later setter call affects the next build.
+     * bookDate is read at build time, so a later setter call affects the next build.
      */
     @Override
     protected Observable<FillingBooksResp> buildObservable() {
-        return repository.getFillingBooks(stationId);
+        return repository.getFillingBooks(bookDate);
     }
 }

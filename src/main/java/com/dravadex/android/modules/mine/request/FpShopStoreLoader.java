@@ -9,29 +9,29 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged store listing. shopId and the current page from PageConfig are both read at build time, so
+ * Paged store listing. status and the current page from PageConfig are both read at build time, so
  * change either one before building the next request.
  */
 public class FpShopStoreLoader extends PageConfig<FpShopStoreResp> {
 
     private Repository repository;
-    private String shopId;
+    private String status;
 
     @Inject
     public FpShopStoreLoader(Repository repository) {
         this.repository = repository;
     }
 
-    public String getShopId() {
-        return shopId;
+    public String getStatus() {
+        return status;
     }
 
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     @Override
     protected Observable<FpShopStoreResp> buildObservable() {
-        return repository.getFpShopStore(shopId, getPage());
+        return repository.getFpShopStore(status, getPage());
     }
 }

@@ -9,20 +9,20 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads NewMineStorageCardResponse for one card. cardNo must be set before the observable is
+ * Loads NewMineStorageCardResponse for one status. status must be set before the observable is
  * built.
  */
 public class FuelCardBInfoUseCase extends ObservableUseCase<NewMineStorageCardResponse> {
     private Repository repository;
 
-    private String cardNo;
+    private String status;
 
-    public String getCardNo() {
-        return cardNo;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     @Inject
@@ -32,8 +32,8 @@ public class FuelCardBInfoUseCase extends ObservableUseCase<NewMineStorageCardRe
 
     @Override
     protected Observable<NewMineStorageCardResponse> buildObservable() {
-        // cardNo is read at this call, so a card number that was never set reaches the repository
+        // status is read at this call, so a status that was never set reaches the repository
         // as null.
-        return repository.getFuelCardBInfo(cardNo);
+        return repository.getFuelCardBInfo(status);
     }
 }

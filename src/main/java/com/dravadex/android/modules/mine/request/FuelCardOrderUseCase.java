@@ -12,30 +12,30 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged orders for one card; both cardId and the page are read at build time.
+ * Paged orders for one status; both status and the page are read at build time.
  */
 public class FuelCardOrderUseCase extends PageConfig<List<FuelCardOrderResp>> {
     private Repository repository;
-    private String     cardId;
+    private String     status;
 
     @Inject
     public FuelCardOrderUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public String getCardId() {
-        return cardId;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**
-     * Without setCardId, cardId is passed as null alongside the page.
+     * Without setStatus, status is passed as null alongside the page.
      */
     @Override
     protected Observable<List<FuelCardOrderResp>> buildObservable() {
-        return repository.getFuelCardOrder(cardId, getPage());
+        return repository.getFuelCardOrder(status, getPage());
     }
 }

@@ -12,11 +12,11 @@ import rx.Observable;
 public class FuelCardYlRepayUseCase extends ObservableUseCase<YlZzResponse> {
 
     /**
-     * orderId and ylCardNo are both passed to the repository. Neither is in the constructor, so
+     * orderId and passWord are both passed to the repository. Neither is in the constructor, so
      * each must be set before building, or null is sent.
      */
     private String orderId;
-    private String ylCardNo;
+    private String passWord;
     private Repository repository;
 
     @Inject
@@ -24,12 +24,12 @@ public class FuelCardYlRepayUseCase extends ObservableUseCase<YlZzResponse> {
         this.repository = repository;
     }
 
-    public String getYlCardNo() {
-        return ylCardNo;
+    public String getPassWord() {
+        return passWord;
     }
 
-    public void setYlCardNo(String ylCardNo) {
-        this.ylCardNo = ylCardNo;
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
     }
 
     public String getOrderId() {
@@ -41,10 +41,10 @@ public class FuelCardYlRepayUseCase extends ObservableUseCase<YlZzResponse> {
     }
 
     /**
-     * Argument order is orderId then ylCardNo. Both values are read when the observable is built.
+     * Argument order is orderId then passWord. Both values are read when the observable is built.
      */
     @Override
     protected Observable<YlZzResponse> buildObservable() {
-        return repository.fuelCardOrderPayYLAgainOrderPay(orderId, ylCardNo);
+        return repository.fuelCardOrderPayYLAgainOrderPay(orderId, passWord);
     }
 }

@@ -11,25 +11,25 @@ import rx.Observable;
 public class GenerateRecordUseCase extends ObservableUseCase<LnvoicePayResp> {
     private Repository repository;
 
-    public String getOrderId() { return orderId; }
+    public String getOrderAmount() { return orderAmount; }
 
-    public void setOrderId(String orderId) { this.orderId = orderId; }
+    public void setOrderAmount(String orderAmount) { this.orderAmount = orderAmount; }
 
-    public String getPayType() { return payType; }
+    public String getCaleTotalAmount() { return caleTotalAmount; }
 
-    public void setPayType(String payType) { this.payType = payType; }
+    public void setCaleTotalAmount(String caleTotalAmount) { this.caleTotalAmount = caleTotalAmount; }
 
-    public String getPayAmount() { return payAmount; }
+    public String getOutUsePay() { return outUsePay; }
 
-    public void setPayAmount(String payAmount) { this.payAmount = payAmount; }
+    public void setOutUsePay(String outUsePay) { this.outUsePay = outUsePay; }
 
-    public String getRecordNo() { return recordNo; }
+    public String getBankCode() { return bankCode; }
 
-    public void setRecordNo(String recordNo) { this.recordNo = recordNo; }
+    public void setBankCode(String bankCode) { this.bankCode = bankCode; }
 
-    public String getRemark() { return remark; }
+    public String getOutPayAmount() { return outPayAmount; }
 
-    public void setRemark(String remark) { this.remark = remark; }
+    public void setOutPayAmount(String outPayAmount) { this.outPayAmount = outPayAmount; }
 
     /**
      * The constructor is package-private, so only code in this package, such as the factory, can
@@ -37,12 +37,12 @@ public class GenerateRecordUseCase extends ObservableUseCase<LnvoicePayResp> {
      */
     @Inject GenerateRecordUseCase(Repository repository){ this.repository = repository;}
 
-    private String orderId,payType,payAmount,recordNo,remark;
+    private String orderAmount,caleTotalAmount,outUsePay,bankCode,outPayAmount;
 
     @Override
     protected Observable<LnvoicePayResp> buildObservable() {
-        // Five values go to generateRecord in this fixed order. payAmount stays a String and is
+        // Five values go to generateRecord in this fixed order. outUsePay stays a String and is
         // passed without parsing, and any unset field is sent as null.
-        return repository.generateRecord(orderId,payType,payAmount,recordNo,remark);
+        return repository.generateRecord(orderAmount,caleTotalAmount,outUsePay,bankCode,outPayAmount);
     }
 }

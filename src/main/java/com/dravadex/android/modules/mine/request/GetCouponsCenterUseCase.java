@@ -11,12 +11,12 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged coupon list filtered by couponType. The filter is read when the observable is built.
+ * Paged coupon list filtered by status. The filter is read when the observable is built.
  */
 public class GetCouponsCenterUseCase extends PageConfig<List<CouponsCenterResp>> {
 
     private Repository repository;
-    private String couponType;
+    private String status;
 
 
     @Inject
@@ -24,19 +24,19 @@ public class GetCouponsCenterUseCase extends PageConfig<List<CouponsCenterResp>>
         this.repository = repository;
     }
 
-    public String getCouponType() {
-        return couponType;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCouponType(String couponType) {
-        this.couponType = couponType;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**
-     * couponType goes first and the page second. A couponType never set is sent as null.
+     * status goes first and the page second. A status never set is sent as null.
      */
     @Override
     protected Observable<List<CouponsCenterResp>> buildObservable() {
-        return this.repository.getCouponsCenter(couponType,getPage());
+        return this.repository.getCouponsCenter(status,getPage());
     }
 }

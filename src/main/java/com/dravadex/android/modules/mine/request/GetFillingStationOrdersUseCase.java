@@ -11,14 +11,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged list of orders for one station, filtered by status. Both values are read when the
+ * Paged list of orders for one companyId, filtered by status. Both values are read when the
  * observable is built.
  */
 public class GetFillingStationOrdersUseCase extends PageConfig<List<FillingStationOrderResp>> {
 
     private Repository repository;
+    private String companyId;
     private String status;
-    private String stationId;
 
 
     @Inject
@@ -26,25 +26,25 @@ public class GetFillingStationOrdersUseCase extends PageConfig<List<FillingStati
         this.repository = repository;
     }
 
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+
+    public String getStatus() {
+        return status;
+    }
+
     public void setStatus(String status) {
         this.status = status;
     }
 
-
-    public String getStationId() {
-        return stationId;
-    }
-
-    public void setStationId(String stationId) {
-        this.stationId = stationId;
-    }
-
     /**
-     * status is passed before stationId, and both are strings, so a swap would still compile.
+     * companyId is passed before status, and both are strings, so a swap would still compile.
      * Values never set are sent as null.
      */
     @Override
     protected Observable<List<FillingStationOrderResp>> buildObservable() {
-        return this.repository.getFillingStationOrdersNew(status, stationId, getPage());
+        return this.repository.getFillingStationOrdersNew(companyId, status, getPage());
     }
 }

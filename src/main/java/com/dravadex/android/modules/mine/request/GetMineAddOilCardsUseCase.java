@@ -11,12 +11,12 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged list of oil cards for one userId, read when the observable is built.
+ * Paged list of oil cards filtered by status, read when the observable is built.
  */
 public class GetMineAddOilCardsUseCase extends PageConfig<List<MineAddOilCardsResp>> {
 
     private Repository repository;
-    private String userId;
+    private String status;
 
 
     @Inject
@@ -24,20 +24,20 @@ public class GetMineAddOilCardsUseCase extends PageConfig<List<MineAddOilCardsRe
         this.repository = repository;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getStatus() {
+        return status;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**
-     * Call setUserId before building. If it was never set, userId is sent as null together with
+     * Call setStatus before building. If it was never set, status is sent as null together with
      * the page.
      */
     @Override
     protected Observable<List<MineAddOilCardsResp>> buildObservable() {
-        return this.repository.getMineAddOilCards(userId,getPage());
+        return this.repository.getMineAddOilCards(status,getPage());
     }
 }

@@ -9,47 +9,47 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged ticket list filtered by a date range, status and keyword. All are read when the observable
+ * Paged ticket list filtered by type, rechargeType, beginTime and endTime. All are read when the observable
  * is built.
  */
 public class GetOrderTicketUseCase extends PageConfig<LnvoiceOrderListResp> {
 
     private Repository repository;
-    private String startDate;
-    private String endDate;
-    private String status;
-    private String keyword;
+    private String type;
+    private String rechargeType;
+    private String beginTime;
+    private String endTime;
 
-    public String getStartDate() {
-        return startDate;
+    public String getType() {
+        return type;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public String getRechargeType() {
+        return rechargeType;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setRechargeType(String rechargeType) {
+        this.rechargeType = rechargeType;
     }
 
-    public String getStatus() {
-        return status;
+    public String getBeginTime() {
+        return beginTime;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getEndTime() {
+        return endTime;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
 
@@ -59,11 +59,11 @@ public class GetOrderTicketUseCase extends PageConfig<LnvoiceOrderListResp> {
     }
 
     /**
-     * The order is startDate, endDate, status, keyword, page. The four filters are all strings, so
+     * The order is type, rechargeType, beginTime, endTime, page. The four filters are all strings, so
      * swapping two would still compile. Filters never set are sent as null.
      */
     @Override
     protected Observable<LnvoiceOrderListResp> buildObservable() {
-        return this.repository.getOrderTicket(startDate,endDate,status,keyword,getPage());
+        return this.repository.getOrderTicket(type,rechargeType,beginTime,endTime,getPage());
     }
 }

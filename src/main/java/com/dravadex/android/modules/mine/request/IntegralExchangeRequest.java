@@ -15,36 +15,36 @@ import rx.Observable;
 public class IntegralExchangeRequest extends ObservableUseCase<IntegralPayResp> {
     private Repository repository;
 
+    public void setAccountPwd(String accountPwd) {
+        this.accountPwd = accountPwd;
+    }
+
+    public void setPayRealPoints(String payRealPoints) {
+        this.payRealPoints = payRealPoints;
+    }
+
     public void setProdId(String prodId) {
         this.prodId = prodId;
-    }
-
-    public void setConsigneeName(String consigneeName) {
-        this.consigneeName = consigneeName;
-    }
-
-    public void setConsigneePhone(String consigneePhone) {
-        this.consigneePhone = consigneePhone;
     }
 
     public void setConsigneeAddress(String consigneeAddress) {
         this.consigneeAddress = consigneeAddress;
     }
 
-    public void setConsigneeRemark(String consigneeRemark) {
-        this.consigneeRemark = consigneeRemark;
+    public void setBuynumber(String buynumber) {
+        this.buynumber = buynumber;
     }
 
-    public void setCouponId(String couponId) {
-        this.couponId = couponId;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
+    private String accountPwd;
+    private String payRealPoints;
     private String prodId;
-    private String consigneeName;
-    private String consigneePhone;
     private String consigneeAddress;
-    private String consigneeRemark;
-    private String couponId;
+    private String buynumber;
+    private String remark;
 
     /**
      * Package-private, so code outside this package gets instances through injection.
@@ -61,6 +61,6 @@ public class IntegralExchangeRequest extends ObservableUseCase<IntegralPayResp> 
      */
     @Override
     protected Observable<IntegralPayResp> buildObservable() {
-        return repository.exchangeProds(prodId, consigneeName, consigneePhone, consigneeAddress, consigneeRemark, couponId);
+        return repository.exchangeProds(accountPwd, payRealPoints, prodId, consigneeAddress, buynumber, remark);
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged mall listing. keyword, sortType, the page and the page size are all read at build time, so
+ * Paged mall listing. category, code, the page and the page size are all read at build time, so
  * set the filters before building. Unset filters are sent as null.
  */
 public class IntegralMallLoader extends PageConfig<ShopStoreDetailResp> {
     private Repository repository;
 
-    private String keyword;
-    private String sortType;
+    private String category;
+    private String code;
 
     public Repository getRepository() {
         return repository;
@@ -29,25 +29,25 @@ public class IntegralMallLoader extends PageConfig<ShopStoreDetailResp> {
         this.repository = repository;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getCategory() {
+        return category;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public String getSortType() {
-        return sortType;
+    public String getCode() {
+        return code;
     }
 
-    public void setSortType(String sortType) {
-        this.sortType = sortType;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     @Override
     protected Observable<ShopStoreDetailResp> buildObservable() {
-        return repository.getIntegralMall(keyword, sortType, getPage(), getPageSize());
+        return repository.getIntegralMall(category, code, getPage(), getPageSize());
     }
 
     @Inject

@@ -9,14 +9,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged search. keyword, sortType and the page are read at build time, and unset filters are sent
+ * Paged search. rowId, prodName and the page are read at build time, and unset filters are sent
  * as null. Unlike IntegralMallLoader, no page size is passed.
  */
 public class IntegralMallSearchLoader extends PageConfig<ShopStoreDetailResp> {
     private Repository repository;
 
-    private String  keyword;
-    private String  sortType;
+    private String  rowId;
+    private String  prodName;
 
     public Repository getRepository() {
         return repository;
@@ -29,21 +29,21 @@ public class IntegralMallSearchLoader extends PageConfig<ShopStoreDetailResp> {
         this.repository = repository;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getRowId() {
+        return rowId;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
-    public void setSortType(String sortType) {
-        this.sortType = sortType;
+    public void setProdName(String prodName) {
+        this.prodName = prodName;
     }
 
     @Override
     protected Observable<ShopStoreDetailResp> buildObservable() {
-        return repository.getIntegralMallSearch(keyword, sortType, getPage());
+        return repository.getIntegralMallSearch(rowId, prodName, getPage());
     }
 
     @Inject

@@ -20,9 +20,9 @@ public class InvoiceOrderListTask extends ObservableUseCase<LnvoiceOrderListResp
      * repository as null.
      */
     private String invoiceType;
-    private String startDate;
-    private String endDate;
-    private String keyword;
+    private String rechargeType;
+    private String beginTime;
+    private String endTime;
     private String stationId;
 
     public String getInvoiceType() {
@@ -33,28 +33,28 @@ public class InvoiceOrderListTask extends ObservableUseCase<LnvoiceOrderListResp
         this.invoiceType = invoiceType;
     }
 
-    public String getStartDate() {
-        return startDate;
+    public String getRechargeType() {
+        return rechargeType;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setRechargeType(String rechargeType) {
+        this.rechargeType = rechargeType;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public String getBeginTime() {
+        return beginTime;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getEndTime() {
+        return endTime;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     public String getStationId() {
@@ -74,8 +74,8 @@ public class InvoiceOrderListTask extends ObservableUseCase<LnvoiceOrderListResp
 
     @Override
     protected Observable<LnvoiceOrderListResp> buildObservable() {
-        // The order must match selectAll: type, start date, end date, keyword, station. They are
+        // The order must match selectAll: type, rechargeType, beginTime, endTime, station. They are
         // all Strings, so a swap still compiles.
-        return repository.selectAll(invoiceType,startDate,endDate,keyword,stationId);
+        return repository.selectAll(invoiceType,rechargeType,beginTime,endTime,stationId);
     }
 }

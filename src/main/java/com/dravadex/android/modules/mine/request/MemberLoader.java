@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * memberId, cardNo and phone are read at build time and passed to getMemberMsg in that order. Any
+ * memberId, familyId and type are read at build time and passed to getMemberMsg in that order. Any
  * setter left uncalled sends null for that argument.
  */
 public class MemberLoader extends ObservableUseCase<MemberResp> {
 
     private Repository repository;
     private String memberId;
-    private String cardNo;
-    private String phone;
+    private String familyId;
+    private String type;
 
     public void setMemberId(String memberId) { this.memberId = memberId; }
-    public void setCardNo(String cardNo) { this.cardNo = cardNo; }
-    public void setPhone(String phone) { this.phone = phone; }
+    public void setFamilyId(String familyId) { this.familyId = familyId; }
+    public void setType(String type) { this.type = type; }
 
     /**
      * Package-private; instances come from MemberLoaderFactory.
@@ -33,6 +33,6 @@ public class MemberLoader extends ObservableUseCase<MemberResp> {
 
     @Override
     protected Observable<MemberResp> buildObservable() {
-        return repository.getMemberMsg(memberId, cardNo, phone);
+        return repository.getMemberMsg(memberId, familyId, type);
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends a station change made from stationId and type. Both are read only when the observable is
+ * Sends a station change made from stationId and orderId. Both are read only when the observable is
  * built, so set them before building.
  */
 public class ModifyStationUseCase extends PageConfig<StationResp> {
 
     private Repository repository;
     private String stationId;
-    private int type;
+    private int orderId;
 
     public String getStationId() {
         return stationId;
@@ -26,12 +26,12 @@ public class ModifyStationUseCase extends PageConfig<StationResp> {
         this.stationId = stationId;
     }
 
-    public int getType() {
-        return type;
+    public int getOrderId() {
+        return orderId;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setOrderId(int orderId) {
+        this.orderId = orderId;
     }
 
     public Repository getRepository() {
@@ -48,10 +48,10 @@ public class ModifyStationUseCase extends PageConfig<StationResp> {
     }
 
     /**
-     * If the setters were never called, stationId is sent as null and type as 0.
+     * If the setters were never called, stationId is sent as null and orderId as 0.
      */
     @Override
     protected Observable<StationResp> buildObservable() {
-        return this.repository.modifyStation(stationId,type);
+        return this.repository.modifyStation(stationId,orderId);
     }
 }

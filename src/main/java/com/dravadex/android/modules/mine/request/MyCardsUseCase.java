@@ -12,15 +12,15 @@ public class MyCardsUseCase extends PageConfig<SaveCardsResp> {
 
     private Repository repository;
 
-    public  void setUserId(String userId) { this.userId = userId; }
+    public  void setName(String name) { this.name = name; }
 
-    private  String userId;
+    private  String name;
 
     @Inject MyCardsUseCase(Repository repository){ this.repository = repository; }
 
     @Override protected Observable<SaveCardsResp> buildObservable() {
-        // userId and the current getPage() value are both read at build time, so setUserId must
+        // name and the current getPage() value are both read at build time, so setName must
         // run before the first page loads.
-        return repository.getMyCards(userId,getPage());
+        return repository.getMyCards(name,getPage());
     }
 }

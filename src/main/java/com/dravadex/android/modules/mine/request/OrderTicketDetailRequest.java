@@ -21,16 +21,16 @@ public class OrderTicketDetailRequest extends ObservableUseCase<LnvoiceDetailedR
         this.orderNo = orderNo;
     }
 
-    public String getTicketNo() {
-        return ticketNo;
+    public String getTicketType() {
+        return ticketType;
     }
 
-    public void setTicketNo(String ticketNo) {
-        this.ticketNo = ticketNo;
+    public void setTicketType(String ticketType) {
+        this.ticketType = ticketType;
     }
 
     private String orderNo;
-    private String ticketNo;
+    private String ticketType;
 
     private Repository repository;
 
@@ -45,6 +45,6 @@ public class OrderTicketDetailRequest extends ObservableUseCase<LnvoiceDetailedR
      */
     @Override
     protected Observable<LnvoiceDetailedResp> buildObservable() {
-        return repository.getOrderTicketDetail(orderNo, ticketNo);
+        return repository.getOrderTicketDetail(orderNo, ticketType);
     }
 }

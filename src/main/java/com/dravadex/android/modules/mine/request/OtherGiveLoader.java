@@ -8,17 +8,17 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Emits the String that giveOther returns. giverId and then receiverId are read at build time, and
+ * Emits the String that giveOther returns. phone and then userCashCouponId are read at build time, and
  * either one left unset is passed as null.
  */
 public class OtherGiveLoader extends ObservableUseCase<String> {
 
     private Repository repository;
-    private String giverId;
-    private String receiverId;
+    private String phone;
+    private String userCashCouponId;
 
-    public void setGiverId(String giverId) { this.giverId = giverId; }
-    public void setReceiverId(String receiverId) { this.receiverId = receiverId; }
+    public void setPhone(String phone) { this.phone = phone; }
+    public void setUserCashCouponId(String userCashCouponId) { this.userCashCouponId = userCashCouponId; }
 
     @Inject
     public OtherGiveLoader(Repository repository) {
@@ -27,6 +27,6 @@ public class OtherGiveLoader extends ObservableUseCase<String> {
 
     @Override
     protected Observable<String> buildObservable() {
-        return repository.giveOther(giverId, receiverId);
+        return repository.giveOther(phone, userCashCouponId);
     }
 }

@@ -15,11 +15,11 @@ import rx.Observable;
 public class PayMoneyListLoader extends ObservableUseCase<SavePayDetailResp> {
 
     private Repository repository;
-    private String startDate;
-    private String endDate;
+    private String type;
+    private String cardId;
 
-    public void setStartDate(String startDate) { this.startDate = startDate; }
-    public void setEndDate(String endDate) { this.endDate = endDate; }
+    public void setType(String type) { this.type = type; }
+    public void setCardId(String cardId) { this.cardId = cardId; }
 
     @Inject
     PayMoneyListLoader(Repository repository) {
@@ -28,6 +28,6 @@ public class PayMoneyListLoader extends ObservableUseCase<SavePayDetailResp> {
 
     @Override
     protected Observable<SavePayDetailResp> buildObservable() {
-        return repository.getPayMoneyList(startDate, endDate);
+        return repository.getPayMoneyList(type, cardId);
     }
 }

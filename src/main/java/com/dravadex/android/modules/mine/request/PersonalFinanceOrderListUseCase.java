@@ -11,11 +11,11 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * A paged list. The page number comes from PageConfig, and cardNo must be set through the setter.
+ * A paged list. The page number comes from PageConfig, and status must be set through the setter.
  */
 public class PersonalFinanceOrderListUseCase extends PageConfig<List<PersonOrderResp>> {
 
-    private String cardNo;
+    private String status;
 
     private Repository repository;
 
@@ -24,20 +24,20 @@ public class PersonalFinanceOrderListUseCase extends PageConfig<List<PersonOrder
         this.repository = repository;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**
-     * cardNo and getPage() are both read at build time, so update the page before building the
+     * status and getPage() are both read at build time, so update the page before building the
      * next request.
      */
     @Override
     protected Observable<List<PersonOrderResp>> buildObservable() {
-        return repository.getPersonnalFinancecardOrderList(cardNo, getPage());
+        return repository.getPersonnalFinancecardOrderList(status, getPage());
     }
 }

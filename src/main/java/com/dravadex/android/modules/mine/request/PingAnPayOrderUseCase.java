@@ -11,38 +11,38 @@ import rx.Observable;
 public class PingAnPayOrderUseCase extends ObservableUseCase<PingAnSendSms> {
 
     private Repository repository;
-    public String getOrderNo() { return orderNo; }
-    public void setOrderNo(String orderNo) { this.orderNo = orderNo; }
-    public String getAccountName() { return accountName; }
-    public void setAccountName(String accountName) { this.accountName = accountName; }
-    public String getBankCardNo() { return bankCardNo; }
-    public void setBankCardNo(String bankCardNo) { this.bankCardNo = bankCardNo; }
-    public String getIdNo() { return idNo; }
-    public void setIdNo(String idNo) {  this.idNo = idNo; }
-    public String getMobile() { return mobile; }
-    public void setMobile(String mobile) { this.mobile = mobile; }
-    public String getValidDate() { return validDate; }
-    public void setValidDate(String validDate) { this.validDate = validDate; }
-    public String getCvv() { return cvv; }
-    public void setCvv(String cvv) {   this.cvv = cvv; }
+    public String getOrderAmount() { return orderAmount; }
+    public void setOrderAmount(String orderAmount) { this.orderAmount = orderAmount; }
+    public String getCaleTotalAmount() { return caleTotalAmount; }
+    public void setCaleTotalAmount(String caleTotalAmount) { this.caleTotalAmount = caleTotalAmount; }
+    public String getOutPayAmount() { return outPayAmount; }
+    public void setOutPayAmount(String outPayAmount) { this.outPayAmount = outPayAmount; }
+    public String getOutUsePay() { return outUsePay; }
+    public void setOutUsePay(String outUsePay) {  this.outUsePay = outUsePay; }
+    public String getPaydate() { return paydate; }
+    public void setPaydate(String paydate) { this.paydate = paydate; }
+    public String getPaOrderId() { return paOrderId; }
+    public void setPaOrderId(String paOrderId) { this.paOrderId = paOrderId; }
+    public String getVerifyCode() { return verifyCode; }
+    public void setVerifyCode(String verifyCode) {   this.verifyCode = verifyCode; }
 
     /**
      * These fields are package-private, so code in this package can set them directly without
      * going through the setters.
      */
-    String orderNo;
-    String accountName;
-    String bankCardNo;
-    String idNo;
-    String mobile;
-    String validDate;
-    String cvv;
+    String orderAmount;
+    String caleTotalAmount;
+    String outPayAmount;
+    String outUsePay;
+    String paydate;
+    String paOrderId;
+    String verifyCode;
 
     @Inject PingAnPayOrderUseCase(Repository repository) {this.repository = repository;}
 
     @Override protected Observable<PingAnSendSms> buildObservable() {
         // Seven values are passed by position in this order. All are Strings, so putting a value
         // in the wrong slot still compiles. Any field never set goes out as null.
-        return repository.pingAnPayOrder(orderNo,accountName,bankCardNo,idNo,mobile,validDate,cvv);
+        return repository.pingAnPayOrder(orderAmount,caleTotalAmount,outPayAmount,outUsePay,paydate,paOrderId,verifyCode);
     }
 }

@@ -16,31 +16,30 @@ public class PingAnSendSmsUseCase extends ObservableUseCase<PingAnSendSms> {
 
     public void setBankCardNo(String bankCardNo) { this.bankCardNo = bankCardNo; }
 
-    public String getAccountName() { return accountName; }
+    public String getOutPayAmount() { return outPayAmount; }
 
-    public void setAccountName(String accountName) { this.accountName = accountName; }
+    public void setOutPayAmount(String outPayAmount) { this.outPayAmount = outPayAmount; }
 
-    public String getIdNo() { return idNo; }
+    public String getOutUsePay() { return outUsePay; }
 
-    public void setIdNo(String idNo) { this.idNo = idNo; }
+    public void setOutUsePay(String outUsePay) { this.outUsePay = outUsePay; }
 
-    public String getMobile() { return mobile; }
+    public String getVoucherCode() { return voucherCode; }
 
-    public void setMobile(String mobile) { this.mobile = mobile; }
+    public void setVoucherCode(String voucherCode) { this.voucherCode = voucherCode; }
 
     private String bankCardNo;
-    private String accountName;
-    private String idNo;
-    private String mobile;
+    private String outPayAmount;
+    private String outUsePay;
+    private String voucherCode;
 
     @Inject PingAnSendSmsUseCase(Repository repository){
         this.repository = repository;
     }
 
     @Override protected Observable<PingAnSendSms> buildObservable() {
-        // The argument order is bankCardNo, accountName, idNo, mobile. This differs from the
-        // pay-order call, where accountName comes before bankCardNo. All are Strings, so a mix-up
-        // still compiles.
-        return repository.pingAnSendSms(bankCardNo,accountName,idNo,mobile);
+        // The argument order is bankCardNo, outPayAmount, outUsePay, voucherCode. All are Strings, so
+        // a mix-up still compiles.
+        return repository.pingAnSendSms(bankCardNo,outPayAmount,outUsePay,voucherCode);
     }
 }

@@ -15,8 +15,8 @@ public class PresentCouponUseCase extends ObservableUseCase<String> {
 
     private String couponId;
     private String phone;
-    private String channelCode;
-    private String note;
+    private String validCode;
+    private String userId;
 
     public String getCouponId() {
         return couponId;
@@ -34,20 +34,20 @@ public class PresentCouponUseCase extends ObservableUseCase<String> {
         this.phone = phone;
     }
 
-    public String getChannelCode() {
-        return channelCode;
+    public String getValidCode() {
+        return validCode;
     }
 
-    public void setChannelCode(String channelCode) {
-        this.channelCode = channelCode;
+    public void setValidCode(String validCode) {
+        this.validCode = validCode;
     }
 
-    public String getNote() {
-        return note;
+    public String getUserId() {
+        return userId;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     private Repository repository;
@@ -63,6 +63,6 @@ public class PresentCouponUseCase extends ObservableUseCase<String> {
      */
     @Override
     protected Observable<String> buildObservable() {
-        return repository.presentCoupon(note, couponId, phone, channelCode);
+        return repository.presentCoupon(userId, couponId, phone, validCode);
     }
 }

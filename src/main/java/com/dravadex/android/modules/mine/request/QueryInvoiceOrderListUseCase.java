@@ -15,26 +15,42 @@ import rx.Observable;
 public class QueryInvoiceOrderListUseCase extends PageConfig<LnvoiceOrderListResp> {
 
     private Repository repository;
-    private String startTime;
+    private String type;
+    private String rechargeType;
+    private String beginTime;
     private String endTime;
-    private String keyword;
-    private String orderType;
-    private String invoiceStatus;
+    private String stationId;
 
-    public String getInvoiceStatus() {
-        return invoiceStatus;
+    public String getStationId() {
+        return stationId;
     }
 
-    public void setInvoiceStatus(String invoiceStatus) {
-        this.invoiceStatus = invoiceStatus;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
-    public String getStartTime() {
-        return startTime;
+    public String getType() {
+        return type;
     }
 
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getRechargeType() {
+        return rechargeType;
+    }
+
+    public void setRechargeType(String rechargeType) {
+        this.rechargeType = rechargeType;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
     }
 
     public String getEndTime() {
@@ -45,34 +61,18 @@ public class QueryInvoiceOrderListUseCase extends PageConfig<LnvoiceOrderListRes
         this.endTime = endTime;
     }
 
-    public String getKeyword() {
-        return keyword;
-    }
-
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
-    }
-
-    public String getOrderType() {
-        return orderType;
-    }
-
-    public void setOrderType(String orderType) {
-        this.orderType = orderType;
-    }
-
     @Inject
     QueryInvoiceOrderListUseCase(Repository repository) {
         this.repository = repository;
     }
 
     /**
-     * The page sits between orderType and invoiceStatus. The neighbours are all strings, so a
+     * The page sits between endTime and stationId. The neighbours are all strings, so a
      * wrong order would still compile but send values in the wrong slots. Filters never set are
      * sent as null.
      */
     @Override
     protected Observable<LnvoiceOrderListResp> buildObservable() {
-        return this.repository.queryByParams(startTime, endTime, keyword, orderType, getPage(),invoiceStatus);
+        return this.repository.queryByParams(type, rechargeType, beginTime, endTime, getPage(),stationId);
     }
 }

@@ -9,19 +9,19 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged order lookup by orderNo. The page comes from the inherited getPage().
+ * Paged order lookup by status. The page comes from the inherited getPage().
  */
 public class QueryInvoiceOrderUseCase extends PageConfig<LnvoiceQueryOrderResp> {
 
-    String orderNo;
+    String status;
     private Repository repository;
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getStatus() {
+        return status;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
 
@@ -31,10 +31,10 @@ public class QueryInvoiceOrderUseCase extends PageConfig<LnvoiceQueryOrderResp> 
     }
 
     /**
-     * An orderNo that was never set is passed as null.
+     * A status that was never set is passed as null.
      */
     @Override
     protected Observable<LnvoiceQueryOrderResp> buildObservable() {
-        return this.repository.queryOrder(orderNo,getPage());
+        return this.repository.queryOrder(status,getPage());
     }
 }

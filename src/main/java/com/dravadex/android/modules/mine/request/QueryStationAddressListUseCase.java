@@ -9,40 +9,40 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged station search by province, city, district and type. All are read when the observable is
+ * Paged station search by longitude, latitude, name and isElectronics. All are read when the observable is
  * built.
  */
 public class QueryStationAddressListUseCase extends PageConfig<StationAddressListResp> {
 
     private Repository repository;
-    private String province;
-    private String city;
-    private String district;
+    private String longitude;
+    private String latitude;
+    private String name;
     private String keyword;
-    private String type;
+    private String isElectronics;
 
-    public String getProvince() {
-        return province;
+    public String getLongitude() {
+        return longitude;
     }
 
-    public void setProvince(String province) {
-        this.province = province;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public String getCity() {
-        return city;
+    public String getLatitude() {
+        return latitude;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public String getDistrict() {
-        return district;
+    public String getName() {
+        return name;
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getKeyword() {
@@ -53,8 +53,8 @@ public class QueryStationAddressListUseCase extends PageConfig<StationAddressLis
         this.keyword = keyword;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setIsElectronics(String isElectronics) {
+        this.isElectronics = isElectronics;
     }
 
     @Inject
@@ -63,11 +63,11 @@ public class QueryStationAddressListUseCase extends PageConfig<StationAddressLis
     }
 
     /**
-     * Arguments follow the repository order: province, city, district, page, type. Four are
+     * Arguments follow the repository order: longitude, latitude, name, page, isElectronics. Four are
      * strings, so a reorder would still compile. Values never set are sent as null.
      */
     @Override
     protected Observable<StationAddressListResp> buildObservable() {
-        return this.repository.queryStation(province, city, district, getPage(), type);
+        return this.repository.queryStation(longitude, latitude, name, getPage(), isElectronics);
     }
 }

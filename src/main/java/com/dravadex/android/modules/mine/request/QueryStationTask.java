@@ -12,14 +12,14 @@ import rx.Observable;
 
 public class QueryStationTask extends ObservableUseCase<List<DefaultStation>> {
     private Repository repository;
-    private String stationId;
+    private String type;
 
-    public String getStationId() {
-        return stationId;
+    public String getType() {
+        return type;
     }
 
-    public void setStationId(String stationId) {
-        this.stationId = stationId;
+    public void setType(String type) {
+        this.type = type;
     }
 
     /**
@@ -35,7 +35,7 @@ public class QueryStationTask extends ObservableUseCase<List<DefaultStation>> {
 
     @Override
     protected Observable<List<DefaultStation>> buildObservable() {
-        // stationId is read when this runs. If it was never set, null is passed.
-        return repository.queryAvailableStation(stationId);
+        // type is read when this runs. If it was never set, null is passed.
+        return repository.queryAvailableStation(type);
     }
 }

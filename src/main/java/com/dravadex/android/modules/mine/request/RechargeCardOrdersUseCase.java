@@ -18,15 +18,15 @@ public class RechargeCardOrdersUseCase extends PageConfig<List<RechargeCardOrder
         this.repository = repository;
     }
 
-    private String userId;
+    private String status;
 
-    public String getUserId() { return userId; }
+    public String getStatus() { return status; }
 
-    public void setUserId(String userId) { this.userId = userId; }
+    public void setStatus(String status) { this.status = status; }
 
     /**
-     * Both userId and getPage() are read when the observable is built, so the page in effect at
+     * Both status and getPage() are read when the observable is built, so the page in effect at
      * that moment is the one requested.
      */
-    @Override protected Observable<List<RechargeCardOrderResp>> buildObservable() { return repository.getRechargeCardOrders(userId,getPage());}
+    @Override protected Observable<List<RechargeCardOrderResp>> buildObservable() { return repository.getRechargeCardOrders(status,getPage());}
 }

@@ -9,21 +9,21 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case wrapping storageSaveCardOrderDoYLPay. Set orderNo and payType before the observable is
+ * Use case wrapping storageSaveCardOrderDoYLPay. Set orderNo and passWord before the observable is
  * built.
  */
 public class SaveCardOrderPayRequest extends ObservableUseCase<YlZzResponse> {
 
     private String orderNo;
-    private String payType;
+    private String passWord;
     private Repository repository;
 
-    public String getPayType() {
-        return payType;
+    public String getPassWord() {
+        return passWord;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
     }
 
     public Repository getRepository() {
@@ -51,6 +51,6 @@ public class SaveCardOrderPayRequest extends ObservableUseCase<YlZzResponse> {
     protected Observable<YlZzResponse> buildObservable() {
         // The fields are read when the observable is built, so later setter calls affect only
         // later builds. Unset fields are passed as null.
-        return repository.storageSaveCardOrderDoYLPay(orderNo,payType);
+        return repository.storageSaveCardOrderDoYLPay(orderNo,passWord);
     }
 }

@@ -14,70 +14,70 @@ import rx.Observable;
  */
 public class SelfElectronicInvoiceRequest extends PageConfig<LnvoiceInvoiceResp> {
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
     public void setInvoiceType(int invoiceType) {
         this.invoiceType = invoiceType;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
     }
 
     public void setAmount(double amount) {
         this.amount = amount;
     }
 
-    public void setTaxType(int taxType) {
-        this.taxType = taxType;
+    public void setHeadType(int headType) {
+        this.headType = headType;
     }
 
-    public void setTaxNo(String taxNo) {
-        this.taxNo = taxNo;
+    public void setTicketHead(String ticketHead) {
+        this.ticketHead = ticketHead;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setDutyCode(String dutyCode) {
+        this.dutyCode = dutyCode;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
-
-    public void setBankAccount(String bankAccount) {
-        this.bankAccount = bankAccount;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
+    public void setSendType(String sendType) {
+        this.sendType = sendType;
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
     }
 
+    public void setJsonStr(String jsonStr) {
+        this.jsonStr = jsonStr;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setHowOrder(String howOrder) {
+        this.howOrder = howOrder;
+    }
+
     /**
      * The class has setters only, so outside code cannot read these values back. Unset strings are
      * null, unset ints are 0, and an unset amount is 0.0.
      */
-    private String orderId;
+    private String stationId;
     private int invoiceType;
-    private String title;
+    private String businessType;
     private double amount;
-    private int taxType;
-    private String taxNo;
-    private String email;
-    private String phone;
-    private String bankName;
-    private String bankAccount;
-    private String address;
+    private int headType;
+    private String ticketHead;
+    private String dutyCode;
+    private String sendType;
     private String remark;
+    private String jsonStr;
+    private String email;
+    private String howOrder;
 
     private Repository repository;
 
@@ -88,11 +88,11 @@ public class SelfElectronicInvoiceRequest extends PageConfig<LnvoiceInvoiceResp>
 
     /**
      * Every field is read at build time and passed by position. Nine of the twelve are Strings, so
-     * swapping two of them, such as email and phone, still compiles but sends wrong data. Keep
+     * swapping two of them, such as dutyCode and sendType, still compiles but sends wrong data. Keep
      * this order matched to the repository method.
      */
     @Override
     protected Observable<LnvoiceInvoiceResp> buildObservable() {
-        return repository.selfElectronicInvoice(orderId, invoiceType, title, amount, taxType, taxNo, email, phone, bankName, bankAccount, address, remark);
+        return repository.selfElectronicInvoice(stationId, invoiceType, businessType, amount, headType, ticketHead, dutyCode, sendType, remark, jsonStr, email, howOrder);
     }
 }

@@ -9,11 +9,11 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends one coupon to one user. Set couponId and userId before the observable is built.
+ * Sends one coupon. Set couponId and activityId before the observable is built.
  */
 public class SendCouponTask extends ObservableUseCase<CouponsePayResponse> {
     private Repository repository;
-    private String userId;
+    private String activityId;
     private String couponId;
 
     public String getCouponId() {
@@ -24,12 +24,12 @@ public class SendCouponTask extends ObservableUseCase<CouponsePayResponse> {
         this.couponId = couponId;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getActivityId() {
+        return activityId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 
     @Inject
@@ -41,6 +41,6 @@ public class SendCouponTask extends ObservableUseCase<CouponsePayResponse> {
     protected Observable<CouponsePayResponse> buildObservable() {
         // Coupon id comes first, then user id. Both fields are read here, so an unset one is
         // passed as null.
-        return repository.sendCounpon(couponId,userId);
+        return repository.sendCounpon(couponId,activityId);
     }
 }

@@ -13,14 +13,14 @@ public class SinglePayQueryUseCase extends ObservableUseCase<PingAnSendSms> {
     /**
      * Read when the observable is built. Set it first, or null is sent to singlePayQuery.
      */
-    private String orderNo;
+    private String voucherCode;
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getVoucherCode() {
+        return voucherCode;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
     }
 
     private Repository repository;
@@ -35,6 +35,6 @@ public class SinglePayQueryUseCase extends ObservableUseCase<PingAnSendSms> {
 
     @Override
     protected Observable<PingAnSendSms> buildObservable() {
-        return repository.singlePayQuery(orderNo);
+        return repository.singlePayQuery(voucherCode);
     }
 }

@@ -11,29 +11,29 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged order list for one card. Set cardNo before the first build.
+ * Paged order list for one status. Set status before the first build.
  */
 public class StorageCardOrderTask extends PageConfig<List<MineFinancecardOrderResp>> {
     private Repository repository;
-    private String cardNo;
+    private String status;
 
     @Inject
     public StorageCardOrderTask(Repository repository) {
         this.repository = repository;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     @Override
     protected Observable<List<MineFinancecardOrderResp>> buildObservable() {
         // The card number and getPage() are both read at build time, so each build asks for
         // whatever page is current.
-        return repository.getStorageCardOrder(cardNo, getPage());
+        return repository.getStorageCardOrder(status, getPage());
     }
 }

@@ -11,29 +11,29 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Paged order list for one card. Set cardNo before the first build.
+ * Paged order list for one status. Set status before the first build.
  */
 public class StorageSaveCardOrderTask extends PageConfig<List<MineFinancecardOrderResp>> {
     private Repository repository;
-    private String cardNo;
+    private String status;
 
     @Inject
     public StorageSaveCardOrderTask(Repository repository) {
         this.repository = repository;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     @Override
     protected Observable<List<MineFinancecardOrderResp>> buildObservable() {
-        // cardNo and getPage() are read at build time, so each build requests the page that is
+        // status and getPage() are read at build time, so each build requests the page that is
         // current at that moment.
-        return repository.getStorageSaveCardOrder(cardNo, getPage());
+        return repository.getStorageSaveCardOrder(status, getPage());
     }
 }

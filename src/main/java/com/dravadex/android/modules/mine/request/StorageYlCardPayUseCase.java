@@ -11,11 +11,11 @@ import rx.Observable;
 public class StorageYlCardPayUseCase extends ObservableUseCase<YlZzResponse> {
 
     /**
-     * Both orderId and ylCardNo are sent with the request. Leaving either unset sends null for
+     * Both orderId and passWord are sent with the request. Leaving either unset sends null for
      * that value.
      */
     private String orderId;
-    private String ylCardNo;
+    private String passWord;
     private Repository repository;
 
     @Inject
@@ -31,20 +31,20 @@ public class StorageYlCardPayUseCase extends ObservableUseCase<YlZzResponse> {
         this.orderId = orderId;
     }
 
-    public String getYlCardNo() {
-        return ylCardNo;
+    public String getPassWord() {
+        return passWord;
     }
 
-    public void setYlCardNo(String ylCardNo) {
-        this.ylCardNo = ylCardNo;
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
     }
 
     /**
-     * Arguments go in the order orderId, ylCardNo. Both are read at the moment the observable is
+     * Arguments go in the order orderId, passWord. Both are read at the moment the observable is
      * built.
      */
     @Override
     protected Observable<YlZzResponse> buildObservable() {
-        return repository.storageYLCardOrderDoPay(orderId, ylCardNo);
+        return repository.storageYLCardOrderDoPay(orderId, passWord);
     }
 }

@@ -14,10 +14,10 @@ import rx.Observable;
 public class ValidPointsUseCase extends ObservableUseCase<AllIntegralResp> {
 
     private Repository repository;
-    private String userId;
+    private String companyId;
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     @Inject
@@ -27,6 +27,6 @@ public class ValidPointsUseCase extends ObservableUseCase<AllIntegralResp> {
 
     @Override
     protected Observable<AllIntegralResp> buildObservable() {
-        return repository.getVaildPoints(userId);
+        return repository.getVaildPoints(companyId);
     }
 }

@@ -116,9 +116,9 @@ public class PingAnPresenter2 implements Presenter2 {
      */
     public void sendPingAnSms(String bankNo,String name,String idCard,String phone){
         smsUseCase.setBankCardNo(bankNo);
-        smsUseCase.setAccountName(name);
-        smsUseCase.setIdNo(idCard);
-        smsUseCase.setMobile(phone);
+        smsUseCase.setOutPayAmount(name);
+        smsUseCase.setOutUsePay(idCard);
+        smsUseCase.setVoucherCode(phone);
         smsUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -277,7 +277,7 @@ public class PingAnPresenter2 implements Presenter2 {
      * The query result is read as PingAnSendSms, the same type the SMS request returns.
      */
     public void querySinglePay(String orderNo){
-        singlePayQueryUseCase.setOrderNo(orderNo);
+        singlePayQueryUseCase.setVoucherCode(orderNo);
         singlePayQueryUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
