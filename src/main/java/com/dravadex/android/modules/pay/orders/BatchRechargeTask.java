@@ -10,42 +10,42 @@ import rx.Observable;
 
 public class BatchRechargeTask extends ObservableUseCase<DoPayBatchRechargeOrderResp> {
     private Repository repository;
-    public String getOrderNo() {
-        return orderNo;
+    public String getVoucherCode() {
+        return voucherCode;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getPaydate() {
+        return paydate;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getPaOrderId() {
+        return paOrderId;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setPaOrderId(String paOrderId) {
+        this.paOrderId = paOrderId;
     }
 
-    String orderNo;
-    String payType;
-    String userId;
-    String amount;
+    String voucherCode;
+    String paydate;
+    String verifyCode;
+    String paOrderId;
 
     @Inject
     public BatchRechargeTask(Repository repository) {
@@ -54,6 +54,6 @@ public class BatchRechargeTask extends ObservableUseCase<DoPayBatchRechargeOrder
 
     @Override
     protected Observable<DoPayBatchRechargeOrderResp> buildObservable() {
-        return repository.doPayBatchRechargeOrder(orderNo, payType, userId, amount);
+        return repository.doPayBatchRechargeOrder(voucherCode, paydate, verifyCode, paOrderId);
     }
 }

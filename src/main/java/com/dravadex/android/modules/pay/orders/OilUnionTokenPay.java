@@ -15,30 +15,6 @@ import rx.Observable;
 public class OilUnionTokenPay extends ObservableUseCase<PingAnSendSms> {
     private Repository repository;
 
-    public String getCardNumber() {
-        return cardNumber;
-    }
-
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public String getSmsCode() {
-        return smsCode;
-    }
-
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
-    }
-
     public String getOrderId() {
         return orderId;
     }
@@ -47,10 +23,34 @@ public class OilUnionTokenPay extends ObservableUseCase<PingAnSendSms> {
         this.orderId = orderId;
     }
 
-    private String cardNumber;
-    private String phone;
-    private String smsCode;
+    public String getPaOrderId() {
+        return paOrderId;
+    }
+
+    public void setPaOrderId(String paOrderId) {
+        this.paOrderId = paOrderId;
+    }
+
+    public String getPaydate() {
+        return paydate;
+    }
+
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
+
     private String orderId;
+    private String paOrderId;
+    private String paydate;
+    private String verifyCode;
 
     @Inject
     OilUnionTokenPay(Repository repository){
@@ -58,11 +58,11 @@ public class OilUnionTokenPay extends ObservableUseCase<PingAnSendSms> {
     }
 
     /**
-     * The arguments go in the order cardNumber, phone, smsCode, orderId. Any field left unset is
+     * The arguments go in the order orderId, paOrderId, paydate, verifyCode. Any field left unset is
      * passed as null. Values are read only when this runs.
      */
     @Override
     protected Observable<PingAnSendSms> buildObservable() {
-        return repository.oilUnionTokenPay(cardNumber,phone,smsCode,orderId);
+        return repository.oilUnionTokenPay(orderId,paOrderId,paydate,verifyCode);
     }
 }

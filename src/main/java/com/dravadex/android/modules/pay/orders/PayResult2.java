@@ -9,12 +9,12 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case built by PayResult_Factory. It asks repository.payResult about orderNo using payToken.
+ * Use case built by PayResult_Factory. It asks repository.payResult about orderNo using orderType.
  */
 public class PayResult2 extends ObservableUseCase<PayResultResp> {
     private Repository repository;
     private String orderNo;
-    private String payToken;
+    private String orderType;
 
     @Inject
     public PayResult2(Repository repository) {
@@ -26,8 +26,8 @@ public class PayResult2 extends ObservableUseCase<PayResultResp> {
         this.orderNo = orderNo;
     }
 
-    public void setPayToken(String payToken) {
-        this.payToken = payToken;
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
     }
 
     /**
@@ -35,7 +35,7 @@ public class PayResult2 extends ObservableUseCase<PayResultResp> {
      */
     @Override
     protected Observable<PayResultResp> buildObservable() {
-        return repository.payResult(orderNo, payToken);
+        return repository.payResult(orderNo, orderType);
     }
 
 

@@ -19,34 +19,34 @@ public class PreFinanceTask extends ObservableUseCase<PingAnOrder> {
         this.orderNo = orderNo;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getPaydate() {
+        return paydate;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getRowId() {
+        return rowId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
     String orderNo;
-    String payType;
-    String amount;
-    String userId;
+    String verifyCode;
+    String paydate;
+    String rowId;
 
     @Inject
     public PreFinanceTask(Repository repository) {
@@ -55,6 +55,6 @@ public class PreFinanceTask extends ObservableUseCase<PingAnOrder> {
 
     @Override
     protected Observable<PingAnOrder> buildObservable() {
-        return repository.doPayPreFinanceOrder(userId, orderNo, payType, amount);
+        return repository.doPayPreFinanceOrder(rowId, orderNo, verifyCode, paydate);
     }
 }

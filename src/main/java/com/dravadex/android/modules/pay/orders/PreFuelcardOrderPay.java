@@ -15,32 +15,32 @@ public class PreFuelcardOrderPay extends ObservableUseCase<PingAnOrder> {
     private Repository repository;
     String orderNo;
 
-    public String getCardNo() {
-        return cardNo;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    String cardNo;
-    String amount;
-    String payType;
+    String verifyCode;
+    String paydate;
+    String orderId;
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getOrderId() {
+        return orderId;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getPaydate() {
+        return paydate;
     }
 
 
@@ -48,8 +48,8 @@ public class PreFuelcardOrderPay extends ObservableUseCase<PingAnOrder> {
         return orderNo;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
 
@@ -59,11 +59,11 @@ public class PreFuelcardOrderPay extends ObservableUseCase<PingAnOrder> {
     }
 
     /**
-     * The order is payType, orderNo, cardNo, amount (PingAnPresenter2 sets the order id, PingAn
+     * The order is orderId, orderNo, verifyCode, paydate (PingAnPresenter2 sets the order id, PingAn
      * order id, SMS code and pay date under these names). Fields not set are passed as null.
      */
     @Override
     protected Observable<PingAnOrder> buildObservable() {
-        return repository.doPayPreFuelcardOrderPay(payType, orderNo, cardNo, amount);
+        return repository.doPayPreFuelcardOrderPay(orderId, orderNo, verifyCode, paydate);
     }
 }

@@ -21,35 +21,35 @@ public class PreRechargeTask extends ObservableUseCase<PingAnOrder> {
 
     String orderNo;
 
-    public String getPayType() {
-        return payType;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
-    String payType;
+    String verifyCode;
 
-    public String getAmount() {
-        return amount;
+    public String getPaydate() {
+        return paydate;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
     }
 
-    String amount;
+    String paydate;
 
-    public String getUserId() {
-        return userId;
+    public String getRowId() {
+        return rowId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
-    String userId;
+    String rowId;
 
     @Inject
     public PreRechargeTask(Repository repository) {
@@ -58,6 +58,6 @@ public class PreRechargeTask extends ObservableUseCase<PingAnOrder> {
 
     @Override
     protected Observable<PingAnOrder> buildObservable() {
-        return repository.doPayPreRechargeOrder(userId, orderNo, payType, amount);
+        return repository.doPayPreRechargeOrder(rowId, orderNo, verifyCode, paydate);
     }
 }

@@ -19,34 +19,34 @@ public class PreStoredValueTask extends ObservableUseCase<PingAnOrder> {
         this.orderNo = orderNo;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getPaydate() {
+        return paydate;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setPaydate(String paydate) {
+        this.paydate = paydate;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getOrderId() {
+        return orderId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     String orderNo;
-    String payType;
-    String amount;
-    String userId;
+    String verifyCode;
+    String paydate;
+    String orderId;
 
     @Inject
     public PreStoredValueTask(Repository repository) {
@@ -55,6 +55,6 @@ public class PreStoredValueTask extends ObservableUseCase<PingAnOrder> {
 
     @Override
     protected Observable<PingAnOrder> buildObservable() {
-        return repository.doPayPreStoredValueOrder(userId, orderNo, payType, amount);
+        return repository.doPayPreStoredValueOrder(orderId, orderNo, verifyCode, paydate);
     }
 }

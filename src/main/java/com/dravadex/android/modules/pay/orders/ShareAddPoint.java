@@ -18,21 +18,21 @@ public class ShareAddPoint extends ObservableUseCase<PointResp> {
     public ShareAddPoint(Repository repository){
         this.repository=repository;
     }
-    public int getPoint() {
-        return point;
+    public int getRecordId() {
+        return recordId;
     }
 
-    public void setPoint(int point) {
-        this.point = point;
+    public void setRecordId(int recordId) {
+        this.recordId = recordId;
     }
 
     /**
-     * An int, so it is 0 until setPoint is called.
+     * An int, so it is 0 until setRecordId is called.
      */
-    private int point;
+    private int recordId;
 
     @Override
     protected Observable<PointResp> buildObservable() {
-        return repository.ShareAddPoint(point);
+        return repository.ShareAddPoint(recordId);
     }
 }

@@ -16,6 +16,14 @@ public class ShareConfigTask extends ObservableUseCase<ShareConfigResp> {
         this.repository = repository;
     }
 
+    public int getModel() {
+        return model;
+    }
+
+    public void setModel(int model) {
+        this.model = model;
+    }
+
     public int getScene() {
         return scene;
     }
@@ -24,19 +32,11 @@ public class ShareConfigTask extends ObservableUseCase<ShareConfigResp> {
         this.scene = scene;
     }
 
-    public int getChannel() {
-        return channel;
-    }
-
-    public void setChannel(int channel) {
-        this.channel = channel;
-    }
-
+    private int model;
     private int scene;
-    private int channel;
 
     @Override
     protected Observable<ShareConfigResp> buildObservable() {
-        return repository.getShareConfig(scene, channel);
+        return repository.getShareConfig(model, scene);
     }
 }

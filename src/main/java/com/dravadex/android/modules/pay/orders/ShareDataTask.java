@@ -16,54 +16,54 @@ public class ShareDataTask extends ObservableUseCase<ShareDataResp> {
         this.repository = repository;
     }
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getType() {
+        return type;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getModel() {
+        return model;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setModel(String model) {
+        this.model = model;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getScene() {
+        return scene;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setScene(String scene) {
+        this.scene = scene;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getFuelcardMonthId() {
+        return fuelcardMonthId;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setFuelcardMonthId(String fuelcardMonthId) {
+        this.fuelcardMonthId = fuelcardMonthId;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getVoucherCode() {
+        return voucherCode;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
     }
 
-    String orderNo;
-    String payType;
-    String userId;
-    String amount;
-    String remark;
+    String type;
+    String model;
+    String scene;
+    String fuelcardMonthId;
+    String voucherCode;
 
     @Override
     protected Observable<ShareDataResp> buildObservable() {
-        return repository.ShareData(orderNo, payType, userId, amount, remark);
+        return repository.ShareData(type, model, scene, fuelcardMonthId, voucherCode);
     }
 }

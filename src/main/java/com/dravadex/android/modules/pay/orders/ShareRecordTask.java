@@ -11,28 +11,20 @@ import rx.Observable;
 public class ShareRecordTask extends ObservableUseCase<ShareRecordResp> {
     private Repository repository;
 
-    public int getPageNo() {
-        return pageNo;
+    public int getModel() {
+        return model;
     }
 
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
+    public void setModel(int model) {
+        this.model = model;
     }
 
-    public int getPageSize() {
-        return pageSize;
+    public int getScene() {
+        return scene;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
+    public void setScene(int scene) {
+        this.scene = scene;
     }
 
     public int getChannel() {
@@ -43,20 +35,28 @@ public class ShareRecordTask extends ObservableUseCase<ShareRecordResp> {
         this.channel = channel;
     }
 
-    public String getStartDate() {
-        return startDate;
+    public int getPackageId() {
+        return packageId;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setPackageId(int packageId) {
+        this.packageId = packageId;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public String getSourceId() {
+        return sourceId;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public String getLinkAppend() {
+        return linkAppend;
+    }
+
+    public void setLinkAppend(String linkAppend) {
+        this.linkAppend = linkAppend;
     }
 
     @Inject
@@ -64,15 +64,15 @@ public class ShareRecordTask extends ObservableUseCase<ShareRecordResp> {
         this.repository = repository;
     }
 
-    int pageNo;
-    int pageSize;
-    int status;
+    int model;
+    int scene;
     int channel;
-    String startDate;
-    String endDate;
+    int packageId;
+    String sourceId;
+    String linkAppend;
 
     @Override
     protected Observable<ShareRecordResp> buildObservable() {
-        return repository.ShareRecord(pageNo, pageSize, status, channel, startDate, endDate);
+        return repository.ShareRecord(model, scene, channel, packageId, sourceId, linkAppend);
     }
 }

@@ -22,34 +22,34 @@ public class UnionSendSms extends ObservableUseCase<PingAnSendSms> {
         this.cardNumber = cardNumber;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getOutPayAmount() {
+        return outPayAmount;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setOutPayAmount(String outPayAmount) {
+        this.outPayAmount = outPayAmount;
     }
 
-    public String getSmsCode() {
-        return smsCode;
+    public String getOutUsePay() {
+        return outUsePay;
     }
 
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
+    public void setOutUsePay(String outUsePay) {
+        this.outUsePay = outUsePay;
     }
 
-    public String getOrderId() {
-        return orderId;
+    public String getVoucherCode() {
+        return voucherCode;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
     }
 
     private String cardNumber;
-    private String phone;
-    private String smsCode;
-    private String orderId;
+    private String outPayAmount;
+    private String outUsePay;
+    private String voucherCode;
 
     @Inject
     UnionSendSms(Repository repository){
@@ -57,10 +57,10 @@ public class UnionSendSms extends ObservableUseCase<PingAnSendSms> {
     }
 
     /**
-     * The order is cardNumber, phone, smsCode, orderId. A field left unset goes through as null.
+     * The order is cardNumber, outPayAmount, outUsePay, voucherCode. A field left unset goes through as null.
      */
     @Override
     protected Observable<PingAnSendSms> buildObservable() {
-        return repository.unionSendSms(cardNumber,phone,smsCode,orderId);
+        return repository.unionSendSms(cardNumber,outPayAmount,outUsePay,voucherCode);
     }
 }

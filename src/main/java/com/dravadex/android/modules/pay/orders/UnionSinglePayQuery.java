@@ -14,15 +14,15 @@ import rx.Observable;
 public class UnionSinglePayQuery extends ObservableUseCase<PingAnSendSms> {
     private Repository repository;
 
-    public String getOrderId() {
-        return orderId;
+    public String getVoucherCode() {
+        return voucherCode;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
     }
 
-    private String orderId;
+    private String voucherCode;
 
     @Inject
     UnionSinglePayQuery(Repository repository){
@@ -30,10 +30,10 @@ public class UnionSinglePayQuery extends ObservableUseCase<PingAnSendSms> {
     }
 
     /**
-     * orderId must be set before this runs. Unset, it is passed as null.
+     * voucherCode must be set before this runs. Unset, it is passed as null.
      */
     @Override
     protected Observable<PingAnSendSms> buildObservable() {
-        return repository.unionSinglePayQuery(orderId);
+        return repository.unionSinglePayQuery(voucherCode);
     }
 }

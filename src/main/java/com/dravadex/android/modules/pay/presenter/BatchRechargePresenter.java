@@ -43,10 +43,10 @@ public class BatchRechargePresenter implements Presenter2 {
      * 批量充值订单支付
      */
     public void submitBatchRecharge(String oliCardNo, String batchNo, String personaIds, String total) {
-        batchRechargeUseCase.setOrderNo(oliCardNo);
-        batchRechargeUseCase.setPayType(batchNo);
-        batchRechargeUseCase.setUserId(personaIds);
-        batchRechargeUseCase.setAmount(total);
+        batchRechargeUseCase.setVoucherCode(oliCardNo);
+        batchRechargeUseCase.setPaydate(batchNo);
+        batchRechargeUseCase.setVerifyCode(personaIds);
+        batchRechargeUseCase.setPaOrderId(total);
         batchRechargeUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {

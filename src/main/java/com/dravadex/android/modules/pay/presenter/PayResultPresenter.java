@@ -45,7 +45,7 @@ public class PayResultPresenter implements Presenter2 {
     public void loadPayResult(String orderNo, String payToken) {
         view.showLoadingView();
         payResultUseCase.setOrderNo(orderNo);
-        payResultUseCase.setPayToken(payToken);
+        payResultUseCase.setOrderType(payToken);
         payResultUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -144,10 +144,10 @@ public class PingAnPresenter2 implements Presenter2 {
     }
 
     public void payByPingAnOrder(String userId,String orderNo,String payType,String amount){
-        pingAnOrderUseCase.setUserId(userId);
+        pingAnOrderUseCase.setRowId(userId);
         pingAnOrderUseCase.setOrderNo(orderNo);
-        pingAnOrderUseCase.setPayType(payType);
-        pingAnOrderUseCase.setAmount(amount);
+        pingAnOrderUseCase.setVerifyCode(payType);
+        pingAnOrderUseCase.setPaydate(amount);
         // All four payment methods report success through onPingAnPaySuccess, so the view cannot
         // tell which task answered.
         pingAnOrderUseCase.execute(new Subscriber() {
@@ -178,10 +178,10 @@ public class PingAnPresenter2 implements Presenter2 {
      * Same flow as payByPingAnOrder, through the stored-value task.
      */
     public void payByPingAnBackupOrder(String userId, String orderNo, String payType, String amount) {
-        pingAnOrderBackupUseCase.setUserId(userId);
+        pingAnOrderBackupUseCase.setOrderId(userId);
         pingAnOrderBackupUseCase.setOrderNo(orderNo);
-        pingAnOrderBackupUseCase.setPayType(payType);
-        pingAnOrderBackupUseCase.setAmount(amount);
+        pingAnOrderBackupUseCase.setVerifyCode(payType);
+        pingAnOrderBackupUseCase.setPaydate(amount);
         pingAnOrderBackupUseCase.execute(new Subscriber() {
 
             @Override
@@ -211,10 +211,10 @@ public class PingAnPresenter2 implements Presenter2 {
      * Same flow as payByPingAnOrder, through the recharge task.
      */
     public void payByPingAnSecondaryOrder(String userId, String orderNo, String payType, String amount) {
-        pingAnOrderSecondaryUseCase.setUserId(userId);
+        pingAnOrderSecondaryUseCase.setRowId(userId);
         pingAnOrderSecondaryUseCase.setOrderNo(orderNo);
-        pingAnOrderSecondaryUseCase.setPayType(payType);
-        pingAnOrderSecondaryUseCase.setAmount(amount);
+        pingAnOrderSecondaryUseCase.setVerifyCode(payType);
+        pingAnOrderSecondaryUseCase.setPaydate(amount);
         pingAnOrderSecondaryUseCase.execute(new Subscriber() {
 
             @Override
@@ -244,10 +244,10 @@ public class PingAnPresenter2 implements Presenter2 {
      * Runs the fuel card order task that the constructor receives as preFuelcardOrderPay.
      */
     public void payByPingAnTertiaryOrder(String payWay, String orderNo, String username, String phone) {
-        pingAnOrderTertiaryUseCase.setPayType(payWay);
+        pingAnOrderTertiaryUseCase.setOrderId(payWay);
         pingAnOrderTertiaryUseCase.setOrderNo(orderNo);
-        pingAnOrderTertiaryUseCase.setCardNo(username);
-        pingAnOrderTertiaryUseCase.setAmount(phone);
+        pingAnOrderTertiaryUseCase.setVerifyCode(username);
+        pingAnOrderTertiaryUseCase.setPaydate(phone);
         pingAnOrderTertiaryUseCase.execute(new Subscriber() {
 
             @Override

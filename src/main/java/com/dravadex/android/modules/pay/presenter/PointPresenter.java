@@ -50,7 +50,7 @@ public class PointPresenter implements Presenter2 {
     }
 
     private void fetchPoint() {
-        pointUseCase.setPoint(pointId);
+        pointUseCase.setRecordId(pointId);
         pointUseCase.execute(new PointSubscriber(view, this::fetchPoint, null));
     }
 

@@ -52,8 +52,8 @@ public class ShareConfigPresenter implements Presenter2 {
     }
 
     private void fetchShareConfig() {
-        shareConfigUseCase.setScene(pageNum);
-        shareConfigUseCase.setChannel(pageSize);
+        shareConfigUseCase.setModel(pageNum);
+        shareConfigUseCase.setScene(pageSize);
         shareConfigUseCase.execute(new ShareConfigSubscriber(view, this::fetchShareConfig, null));
     }
 

@@ -58,11 +58,11 @@ public class ShareDataPresenter implements Presenter2 {
     }
 
     private void fetchShareData() {
-        shareDataUseCase.setOrderNo(shareKey);
-        shareDataUseCase.setPayType(shareSource);
-        shareDataUseCase.setUserId(shareTarget);
-        shareDataUseCase.setAmount(shareChannel);
-        shareDataUseCase.setRemark(shareTag);
+        shareDataUseCase.setType(shareKey);
+        shareDataUseCase.setModel(shareSource);
+        shareDataUseCase.setScene(shareTarget);
+        shareDataUseCase.setFuelcardMonthId(shareChannel);
+        shareDataUseCase.setVoucherCode(shareTag);
         shareDataUseCase.execute(new ShareDataSubscriber(view, this::fetchShareData, null));
     }
 

@@ -61,12 +61,12 @@ public class ShareRecordPresenter implements Presenter2 {
     }
 
     private void fetchShareRecords() {
-        shareRecordUseCase.setPageNo(pageIndex);
-        shareRecordUseCase.setPageSize(pageSize);
-        shareRecordUseCase.setStatus(recordType);
-        shareRecordUseCase.setChannel(recordStatus);
-        shareRecordUseCase.setStartDate(keyword);
-        shareRecordUseCase.setEndDate(sortOrder);
+        shareRecordUseCase.setModel(pageIndex);
+        shareRecordUseCase.setScene(pageSize);
+        shareRecordUseCase.setChannel(recordType);
+        shareRecordUseCase.setPackageId(recordStatus);
+        shareRecordUseCase.setSourceId(keyword);
+        shareRecordUseCase.setLinkAppend(sortOrder);
         shareRecordUseCase.execute(new ShareRecordSubscriber(view, this::fetchShareRecords, null));
     }
 

@@ -100,9 +100,9 @@ public class UnionPresenter implements Presenter2 {
 
     public void sendUnionSms(String cardNumber, String name, String idCard, String phone) {
         unionOrderUseCase.setCardNumber(cardNumber);
-        unionOrderUseCase.setPhone(name);
-        unionOrderUseCase.setSmsCode(idCard);
-        unionOrderUseCase.setOrderId(phone);
+        unionOrderUseCase.setOutPayAmount(name);
+        unionOrderUseCase.setOutUsePay(idCard);
+        unionOrderUseCase.setVoucherCode(phone);
         unionOrderUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -130,7 +130,7 @@ public class UnionPresenter implements Presenter2 {
     }
 
     public void unionSinglePayQuery(String number) {
-        unionSmsUseCase.setOrderId(number);
+        unionSmsUseCase.setVoucherCode(number);
         unionSmsUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -160,10 +160,10 @@ public class UnionPresenter implements Presenter2 {
      * subscriber.
      */
     public void payUnionOil(String cardNumber, String phone, String smsCode, String orderId) {
-        unionOilUseCase.setCardNumber(cardNumber);
-        unionOilUseCase.setOrderId(orderId);
-        unionOilUseCase.setPhone(phone);
-        unionOilUseCase.setSmsCode(smsCode);
+        unionOilUseCase.setOrderId(cardNumber);
+        unionOilUseCase.setVerifyCode(orderId);
+        unionOilUseCase.setPaOrderId(phone);
+        unionOilUseCase.setPaydate(smsCode);
         unionOilUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {
