@@ -72,9 +72,9 @@ public class ResetPayPwdPresenter implements Presenter2 {
      * 设置支付密码
      */
     public void setPayPwd(String authCode, String loginName, String type) {
-        payPwdUseCase.setType(type);
+        payPwdUseCase.setValidCode(type);
         payPwdUseCase.setLoginName(loginName);
-        payPwdUseCase.setAuthCode(EncryptUtils.md5(authCode));
+        payPwdUseCase.setPwd(EncryptUtils.md5(authCode));
         payPwdUseCase.execute(new ProgressSubscriber2<String>(view) {
             @Override
             public void onNext(String resp) {
@@ -97,9 +97,9 @@ public class ResetPayPwdPresenter implements Presenter2 {
      * @param loginName 登录名
      */
     public void resetPayPwd(String authCode, String loginName, String type) {
-        resetUseCase.setType(type);
+        resetUseCase.setValidCode(type);
         resetUseCase.setLoginName(loginName);
-        resetUseCase.setAuthCode(EncryptUtils.md5(authCode));
+        resetUseCase.setPayPwd(EncryptUtils.md5(authCode));
         resetUseCase.execute(new ProgressSubscriber2<String>(view) {
             @Override
             public void onNext(String resp) {

@@ -260,7 +260,7 @@ public class SettingPresenter implements Presenter2{
      * 询问绑定了哪些支付的接口
      */
     public void loadSettingList(String st) {
-        settingListUseCase.setParam(st);
+        settingListUseCase.setUserId(st);
         settingListUseCase.execute(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -15,19 +15,19 @@ import rx.Observable;
 public class SettingListUseCase extends ObservableUseCase<List<SettingResp>> {
 
     private Repository repository;
-    private String param;
+    private String userId;
 
     @Inject
     public SettingListUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public void setParam(String param) {
-        this.param = param;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Override
     protected Observable<List<SettingResp>> buildObservable() {
-        return repository.getUserInfoBinding(param);
+        return repository.getUserInfoBinding(userId);
     }
 }
