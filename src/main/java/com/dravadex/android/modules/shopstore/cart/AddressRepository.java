@@ -51,7 +51,7 @@ public class AddressRepository implements Presenter2 {
      */
     public void deleteAddress(String addressId, String userId){
         useCase.setAddressId(addressId);
-        useCase.setUserId(userId);
+        useCase.setIsDefault(userId);
         useCase.execute(new AddressSubscriber(view));
     }
 

@@ -50,7 +50,7 @@ public class CartCountPresenter implements Presenter2 {
      */
     public void loadCartCount(String userId) {
         // The user id lives on the shared use case, so it must be set before each execute.
-        cartModel.setUserId(userId);
+        cartModel.setStoreId(userId);
         cartModel.execute(new CartCountSubscriber(view));
     }
 

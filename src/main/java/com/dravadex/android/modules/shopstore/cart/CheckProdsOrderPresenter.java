@@ -103,11 +103,11 @@ public class CheckProdsOrderPresenter implements Presenter2 {
      * type are always sent as the fixed values below.
      */
     public void submitOrder(){
-        useCase.setOrderId(orderId);
-        useCase.setAddressId(addressId);
-        useCase.setPayType("0");
+        useCase.setProdids(orderId);
+        useCase.setStoreid(addressId);
+        useCase.setIsFuelFilling("0");
         useCase.setPayChannel("app");
-        useCase.setCouponStatus(couponStatus);
+        useCase.setTotalMoney(couponStatus);
         useCase.setCouponType("3");
         // Retry calls submitOrder again, so it re-reads the fields and uses any values set since
         // the failure. No error-view config is passed.

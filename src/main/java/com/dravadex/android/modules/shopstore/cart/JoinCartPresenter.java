@@ -49,10 +49,10 @@ public class JoinCartPresenter implements Presenter2 {
      */
     public void joinCart(String prodId, String skuId, String shopId, String quantity, String sourceType) {
         joinCartModel.setProdId(prodId);
-        joinCartModel.setSkuId(skuId);
-        joinCartModel.setShopId(shopId);
+        joinCartModel.setStoreid(skuId);
+        joinCartModel.setStoreCount(shopId);
         joinCartModel.setQuantity(quantity);
-        joinCartModel.setSourceType(sourceType);
+        joinCartModel.setRowId(sourceType);
         joinCartModel.execute(new JoinCartSubscriber(view));
     }
 

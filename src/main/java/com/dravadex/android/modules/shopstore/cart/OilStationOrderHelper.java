@@ -44,7 +44,7 @@ public class OilStationOrderHelper extends PageLimitPresenter2<ShopStoreDetailRe
         useCase.setPage(page);
         useCase.setPageSize(pageSize);
         useCase.setStoreId(storeId);
-        useCase.setRegionId(regionId);
+        useCase.setProdName(regionId);
         return useCase;
     }
 

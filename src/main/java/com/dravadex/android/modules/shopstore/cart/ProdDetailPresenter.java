@@ -46,7 +46,7 @@ public class ProdDetailPresenter implements Presenter2 {
 
     public void loadProdDetail(String shopId) {
         // The shop id is held on the shared use case and has to be set before execute.
-        prodDetailModel.setShopId(shopId);
+        prodDetailModel.setProdId(shopId);
         prodDetailModel.execute(new ProdDetailSubscriber(view));
     }
 

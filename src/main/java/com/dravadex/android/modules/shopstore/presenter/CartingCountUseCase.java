@@ -9,18 +9,18 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Fetches the cart item count for the user given by userId.
+ * Fetches the cart item count for the user given by storeId.
  */
 public class CartingCountUseCase extends ObservableUseCase<CartingCountResp> {
 
-    String userId;
+    String storeId;
 
-    public String getUserId() {
-        return userId;
+    public String getStoreId() {
+        return storeId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 
     private Repository repository;
@@ -39,11 +39,11 @@ public class CartingCountUseCase extends ObservableUseCase<CartingCountResp> {
     }
 
     /**
-     * userId is read when building, so set it first. A null id is passed on to the repository
+     * storeId is read when building, so set it first. A null id is passed on to the repository
      * unchanged.
      */
     @Override
     protected Observable<CartingCountResp> buildObservable() {
-        return repository.getCartingCount(userId);
+        return repository.getCartingCount(storeId);
     }
 }

@@ -9,29 +9,29 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Checks an existing order against a delivery address. orderId and addressId travel to the
+ * Checks an existing order against a delivery address. prodids and storeid travel to the
  * repository in that order.
  */
 public class CheckProdsOrderUseCase extends ObservableUseCase<CheckProdsOrderResp> {
 
-    String orderId;
-    String addressId;
+    String prodids;
+    String storeid;
 
 
-    public String getOrderId() {
-        return orderId;
+    public String getProdids() {
+        return prodids;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setProdids(String prodids) {
+        this.prodids = prodids;
     }
 
-    public String getAddressId() {
-        return addressId;
+    public String getStoreid() {
+        return storeid;
     }
 
-    public void setAddressId(String addressId) {
-        this.addressId = addressId;
+    public void setStoreid(String storeid) {
+        this.storeid = storeid;
     }
 
     private Repository repository;
@@ -55,6 +55,6 @@ public class CheckProdsOrderUseCase extends ObservableUseCase<CheckProdsOrderRes
      */
     @Override
     protected Observable<CheckProdsOrderResp> buildObservable() {
-        return repository.checkProdsOrder(orderId, addressId);
+        return repository.checkProdsOrder(prodids, storeid);
     }
 }

@@ -16,15 +16,15 @@ import rx.Observable;
 public class DeleteAddressUseCase2 extends ObservableUseCase<List<AddressListItemResp>> {
 
     String addressId;
-    String userId;
+    String isDefault;
     private Repository repository;
 
-    public String getUserId() {
-        return userId;
+    public String getIsDefault() {
+        return isDefault;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setIsDefault(String isDefault) {
+        this.isDefault = isDefault;
     }
 
     public Repository getRepository() {
@@ -49,11 +49,11 @@ public class DeleteAddressUseCase2 extends ObservableUseCase<List<AddressListIte
     }
 
     /**
-     * addressId and userId are read at build time and passed in that order. Swapping them would
+     * addressId and isDefault are read at build time and passed in that order. Swapping them would
      * send the user id as the address id.
      */
     @Override
     protected Observable<List<AddressListItemResp>> buildObservable() {
-        return repository.deleteAddress(addressId, userId);
+        return repository.deleteAddress(addressId, isDefault);
     }
 }

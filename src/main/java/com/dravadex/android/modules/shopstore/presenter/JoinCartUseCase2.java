@@ -15,10 +15,10 @@ import rx.Observable;
 public class JoinCartUseCase2 extends ObservableUseCase<JoinCartResp> {
 
     String prodId;
-    String skuId;
-    String shopId;
+    String storeid;
+    String storeCount;
     String quantity;
-    String sourceType;
+    String rowId;
 
     public String getProdId() {
         return prodId;
@@ -28,20 +28,20 @@ public class JoinCartUseCase2 extends ObservableUseCase<JoinCartResp> {
         this.prodId = prodId;
     }
 
-    public String getSkuId() {
-        return skuId;
+    public String getStoreid() {
+        return storeid;
     }
 
-    public void setSkuId(String skuId) {
-        this.skuId = skuId;
+    public void setStoreid(String storeid) {
+        this.storeid = storeid;
     }
 
-    public String getShopId() {
-        return shopId;
+    public String getStoreCount() {
+        return storeCount;
     }
 
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
+    public void setStoreCount(String storeCount) {
+        this.storeCount = storeCount;
     }
 
     public String getQuantity() {
@@ -52,12 +52,12 @@ public class JoinCartUseCase2 extends ObservableUseCase<JoinCartResp> {
         this.quantity = quantity;
     }
 
-    public String getSourceType() {
-        return sourceType;
+    public String getRowId() {
+        return rowId;
     }
 
-    public void setSourceType(String sourceType) {
-        this.sourceType = sourceType;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
     private Repository repository;
@@ -76,12 +76,12 @@ public class JoinCartUseCase2 extends ObservableUseCase<JoinCartResp> {
     }
 
     /**
-     * Arguments are positional: prodId, skuId, shopId, quantity, sourceType. Because all are
+     * Arguments are positional: prodId, storeid, storeCount, quantity, rowId. Because all are
      * strings, a reordering still compiles but sends the wrong values. Everything is read at build
      * time, so set the fields first.
      */
     @Override
     protected Observable<JoinCartResp> buildObservable() {
-        return repository.joinCart(prodId, skuId, shopId, quantity, sourceType);
+        return repository.joinCart(prodId, storeid, storeCount, quantity, rowId);
     }
 }

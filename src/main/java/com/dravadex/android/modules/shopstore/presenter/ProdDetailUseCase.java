@@ -13,8 +13,16 @@ import rx.Observable;
  */
 public class ProdDetailUseCase extends ObservableUseCase<ProdDetailResp> {
 
-    String shopId;
     String prodId;
+    String stationId;
+
+    public String getStationId() {
+        return stationId;
+    }
+
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
+    }
 
     public String getProdId() {
         return prodId;
@@ -22,14 +30,6 @@ public class ProdDetailUseCase extends ObservableUseCase<ProdDetailResp> {
 
     public void setProdId(String prodId) {
         this.prodId = prodId;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
     }
 
     private Repository repository;
@@ -48,11 +48,11 @@ public class ProdDetailUseCase extends ObservableUseCase<ProdDetailResp> {
     }
 
     /**
-     * shopId comes before prodId in the repository call. Both are read at build time, so set them
+     * prodId comes before stationId in the repository call. Both are read at build time, so set them
      * first; keep the order, since both are strings.
      */
     @Override
     protected Observable<ProdDetailResp> buildObservable() {
-        return repository.getProdDetail(shopId, prodId);
+        return repository.getProdDetail(prodId, stationId);
     }
 }

@@ -21,14 +21,14 @@ import rx.Observable;
 public class ShopPrdOrderUseCase extends ObservableUseCase<ShopPrdOrderEntity> {
 
 
-    String orderId;
-    String payType;
+    String prodids;
+    String isFuelFilling;
     String payChannel;
-    String addressId;
+    String storeid;
     String couponId;
-    String shopId;
+    String fuelcardMonthId;
     String couponType;
-    String couponStatus;
+    String totalMoney;
 
     private Repository repository;
 
@@ -42,36 +42,36 @@ public class ShopPrdOrderUseCase extends ObservableUseCase<ShopPrdOrderEntity> {
         this.repository = repository;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setProdids(String prodids) {
+        this.prodids = prodids;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setIsFuelFilling(String isFuelFilling) {
+        this.isFuelFilling = isFuelFilling;
     }
 
     public void setPayChannel(String payChannel) {
         this.payChannel = payChannel;
     }
 
-    public void setAddressId(String addressId) {
-        this.addressId = addressId;
+    public void setStoreid(String storeid) {
+        this.storeid = storeid;
     }
 
     public void setCouponId(String couponId) {
         this.couponId = couponId;
     }
 
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
+    public void setFuelcardMonthId(String fuelcardMonthId) {
+        this.fuelcardMonthId = fuelcardMonthId;
     }
 
     public void setCouponType(String couponType) {
         this.couponType = couponType;
     }
 
-    public void setCouponStatus(String couponStatus) {
-        this.couponStatus = couponStatus;
+    public void setTotalMoney(String totalMoney) {
+        this.totalMoney = totalMoney;
     }
 
 
@@ -82,7 +82,7 @@ public class ShopPrdOrderUseCase extends ObservableUseCase<ShopPrdOrderEntity> {
      */
     @Override
     protected Observable<ShopPrdOrderEntity> buildObservable() {
-        return Observable.zip(repository.checkProdsOrder(orderId, addressId), repository.getAddressList(), repository.getPayTypeList(payType, payChannel), repository.getCashCouponList(couponId, shopId, couponType, couponStatus, couponId), (checkProdsOrderResp, addressListItemRespList, payTypeListResp, cashNumResp) -> buildPrdOrderEntity(checkProdsOrderResp, addressListItemRespList, payTypeListResp, cashNumResp));
+        return Observable.zip(repository.checkProdsOrder(prodids, storeid), repository.getAddressList(), repository.getPayTypeList(isFuelFilling, payChannel), repository.getCashCouponList(couponId, fuelcardMonthId, couponType, totalMoney, couponId), (checkProdsOrderResp, addressListItemRespList, payTypeListResp, cashNumResp) -> buildPrdOrderEntity(checkProdsOrderResp, addressListItemRespList, payTypeListResp, cashNumResp));
     }
 
 

@@ -15,7 +15,7 @@ import rx.Observable;
 public class ShopStoreDetailUseCase extends PageConfig<ShopStoreDetailResp> {
 
     private String storeId;
-    private String regionId;
+    private String prodName;
     private String sortOrder;
     private Repository repository;
 
@@ -35,12 +35,12 @@ public class ShopStoreDetailUseCase extends PageConfig<ShopStoreDetailResp> {
         this.storeId = storeId;
     }
 
-    public String getRegionId() {
-        return regionId;
+    public String getProdName() {
+        return prodName;
     }
 
-    public void setRegionId(String regionId) {
-        this.regionId = regionId;
+    public void setProdName(String prodName) {
+        this.prodName = prodName;
     }
 
     public String getSortOrder() {
@@ -52,12 +52,12 @@ public class ShopStoreDetailUseCase extends PageConfig<ShopStoreDetailResp> {
     }
 
     /**
-     * storeId and regionId are read at build time, so set both before building. getPage() is
+     * storeId and prodName are read at build time, so set both before building. getPage() is
      * evaluated at the same moment, so each build asks for whatever page is current then.
      */
     @Override
     protected Observable<ShopStoreDetailResp> buildObservable() {
-        return repository.shopStoreDetail(storeId, regionId, getPage());
+        return repository.shopStoreDetail(storeId, prodName, getPage());
     }
 
     @Inject
