@@ -69,7 +69,7 @@ public class CustomerSigningPresenter implements Presenter2 {
     public void loadElcAccount(String accountId) {
         // Same rule as requestSigning: a retry uses the latest stored accountId.
         this.accountId = accountId;
-        elcAccountUseCase.setAccountNo(accountId);
+        elcAccountUseCase.setPrdCode(accountId);
         elcAccountUseCase.execute(new ElcAccountSubscriber(view, () -> loadElcAccount(this.accountId), null));
     }
 

@@ -69,8 +69,8 @@ public class IncomePresenter implements Presenter2 {
      * execute.
      */
     public void loadIncome(String endDate, String startDate) {
-        incomeUseCase.setStartDate(startDate);
-        incomeUseCase.setEndDate(endDate);
+        incomeUseCase.setRowId(startDate);
+        incomeUseCase.setBuyNum(endDate);
         incomeUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object o) {

@@ -61,8 +61,8 @@ public class MineIncomePresenter implements Presenter2{
     @SuppressWarnings("unchecked")
     private void fetchIncome() {
         // accountId is passed as the start date. The end date is always the empty string.
-        useCase.setStartDate(accountId);
-        useCase.setEndDate("");
+        useCase.setRowId(accountId);
+        useCase.setBuyNum("");
     }
 
     class MineIncomeSubscriber extends ErrorViewSubscriber {

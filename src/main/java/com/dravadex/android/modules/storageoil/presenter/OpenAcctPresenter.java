@@ -113,7 +113,7 @@ public class OpenAcctPresenter implements Presenter2 {
      */
     public void queryElcAccount(String accountNo) {
         this.accountNo = accountNo;
-        elcAccountUseCase.setAccountNo(accountNo);
+        elcAccountUseCase.setPrdCode(accountNo);
         elcAccountUseCase.execute(new ElcAccountSubscriber(view, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {

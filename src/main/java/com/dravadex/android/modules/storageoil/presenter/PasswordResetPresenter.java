@@ -44,8 +44,8 @@ public class PasswordResetPresenter implements Presenter2 {
 
     public void submitPassword(String originalPassword, String CardNumber) {
         // originalPassword is set as the activation code. Both values are set before execute.
-        passwordUseCase.setActivationCode(originalPassword);
-        passwordUseCase.setCardNumber(CardNumber);
+        passwordUseCase.setCardSn(originalPassword);
+        passwordUseCase.setOrderId(CardNumber);
         passwordUseCase.execute(new ProgressSubscriber2(view) {
             @Override
             public void onNext(Object o) {

@@ -59,7 +59,7 @@ public class PurchaseHistoryPresenter extends PageLimitPresenter2<List<PurchaseH
     protected ObservableUseCase<List<PurchaseHistory>> createUseCase (int page, int size) {
         // All three values are set on every page request, so a keyword change takes effect on the
         // next page loaded.
-        useCase.setCustomerId(keyword);
+        useCase.setPrdCode(keyword);
         useCase.setPage(page);
         useCase.setPageSize(size);
         return useCase;

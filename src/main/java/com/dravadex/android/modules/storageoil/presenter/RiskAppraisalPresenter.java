@@ -56,7 +56,7 @@ public class RiskAppraisalPresenter implements Presenter2 {
         // Stored so that the retry lambda reads the field when it runs, and retries the most
         // recently requested type.
         this.keyword = appraisalType;
-        useCase.setAppraisalType(appraisalType);
+        useCase.setPrdCode(appraisalType);
         useCase.execute(new RiskQuestSubscriber(view, () -> loadRiskQuestions(keyword), null));
     }
     @Keep

@@ -88,7 +88,7 @@ public class RiskSubmitPresenter implements Presenter2 {
      */
     public void queryElcAccount(String accountNo) {
         this.accountNo = accountNo;
-        elcAccountUseCase.setAccountNo(accountNo);
+        elcAccountUseCase.setPrdCode(accountNo);
         elcAccountUseCase.execute(new RiskElcAccountSubscriber(view, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {

@@ -73,8 +73,8 @@ public class StorageOverviewPresenter implements Presenter2 {
     public void loadIncome(String next,String next1){
         // next becomes the start date and next1 the end date; neither is checked before being
         // passed on.
-        incomeUseCase.setEndDate(next1);
-        incomeUseCase.setStartDate(next);
+        incomeUseCase.setBuyNum(next1);
+        incomeUseCase.setRowId(next);
         // A progress subscriber is used here, so no retry is wired. Failures reach the view
         // through showBannerError after base handling.
         incomeUseCase.execute(new ProgressSubscriber2(view) {

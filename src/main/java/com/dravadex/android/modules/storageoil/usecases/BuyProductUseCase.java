@@ -15,10 +15,10 @@ public class BuyProductUseCase extends ObservableUseCase<BuyProductResp> {
      * Only settable and never read outside buildObservable; applyForPurchase receives it as is, or
      * null if it was never set.
      */
-    private String productId;
+    private String payToken;
 
-    public void setProductId(String productId) {
-        this.productId = productId;
+    public void setPayToken(String payToken) {
+        this.payToken = payToken;
     }
 
     @Inject
@@ -28,6 +28,6 @@ public class BuyProductUseCase extends ObservableUseCase<BuyProductResp> {
 
     @Override
     protected Observable<BuyProductResp> buildObservable() {
-        return repository.applyForPurchase(productId);
+        return repository.applyForPurchase(payToken);
     }
 }

@@ -11,10 +11,10 @@ import rx.Observable;
 public class ElcAccountUseCase extends ObservableUseCase<ElcAccount> {
 
     private Repository repository;
-    private String accountNo;
+    private String prdCode;
 
-    public void setAccountNo(String accountNo) {
-        this.accountNo = accountNo;
+    public void setPrdCode(String prdCode) {
+        this.prdCode = prdCode;
     }
 
     @Inject
@@ -24,8 +24,8 @@ public class ElcAccountUseCase extends ObservableUseCase<ElcAccount> {
 
     @Override
     protected Observable<ElcAccount> buildObservable() {
-        // accountNo is forwarded to getEclAccount as set, and is null if setAccountNo was not
+        // prdCode is forwarded to getEclAccount as set, and is null if setPrdCode was not
         // called before building.
-        return repository.getEclAccount(accountNo);
+        return repository.getEclAccount(prdCode);
     }
 }

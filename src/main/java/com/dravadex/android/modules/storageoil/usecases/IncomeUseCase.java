@@ -14,32 +14,32 @@ public class IncomeUseCase extends ObservableUseCase<IncomeResponse> {
     /**
      * Both dates go to getStorageIncome as given; no format or ordering check happens here.
      */
-    private String startDate;
-    private String endDate;
+    private String rowId;
+    private String buyNum;
 
     @Inject
     public IncomeUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public String getStartDate() {
-        return startDate;
+    public String getRowId() {
+        return rowId;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setRowId(String rowId) {
+        this.rowId = rowId;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public String getBuyNum() {
+        return buyNum;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public void setBuyNum(String buyNum) {
+        this.buyNum = buyNum;
     }
 
     @Override
     protected Observable<IncomeResponse> buildObservable() {
-        return repository.getStorageIncome(startDate, endDate);
+        return repository.getStorageIncome(rowId, buyNum);
     }
 }

@@ -13,11 +13,11 @@ import rx.Observable;
 public class PurchaseHistoryUseCase extends PageConfig<List<PurchaseHistory>> {
 
     private Repository repository;
-    private String customerId;
+    private String prdCode;
 
 
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
+    public void setPrdCode(String prdCode) {
+        this.prdCode = prdCode;
     }
 
     @Inject
@@ -27,6 +27,6 @@ public class PurchaseHistoryUseCase extends PageConfig<List<PurchaseHistory>> {
 
     @Override
     protected Observable<List<PurchaseHistory>> buildObservable() {
-        return repository.getPurchaseHistory(customerId, getPage());
+        return repository.getPurchaseHistory(prdCode, getPage());
     }
 }

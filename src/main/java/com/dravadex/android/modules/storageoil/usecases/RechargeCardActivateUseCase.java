@@ -13,32 +13,32 @@ public class RechargeCardActivateUseCase extends ObservableUseCase<String> {
     /**
      * Both card values are plain Strings, so the compiler cannot catch them being swapped.
      */
-    private String cardNumber;
-    private String activationCode;
+    private String orderId;
+    private String cardSn;
 
     @Inject
     public RechargeCardActivateUseCase(Repository repository) {
         this.repository = repository;
     }
 
-    public String getActivationCode() {
-        return activationCode;
+    public String getCardSn() {
+        return cardSn;
     }
 
-    public void setActivationCode(String activationCode) {
-        this.activationCode = activationCode;
+    public void setCardSn(String cardSn) {
+        this.cardSn = cardSn;
     }
 
-    public String getCardNumber() {
-        return cardNumber;
+    public String getOrderId() {
+        return orderId;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     @Override
     protected Observable<String> buildObservable() {
-        return repository.activateRechargeCard(cardNumber, activationCode);
+        return repository.activateRechargeCard(orderId, cardSn);
     }
 }

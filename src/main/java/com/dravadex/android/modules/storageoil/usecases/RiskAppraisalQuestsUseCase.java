@@ -21,14 +21,14 @@ public class RiskAppraisalQuestsUseCase extends ObservableUseCase<List<RiskAppra
      * Passed unchanged to getRiskAppraisalQuestsBy; set it before the observable is built, or null
      * is sent.
      */
-    private String appraisalType;
+    private String prdCode;
 
-    public String getAppraisalType() {
-        return appraisalType;
+    public String getPrdCode() {
+        return prdCode;
     }
 
-    public void setAppraisalType(String appraisalType) {
-        this.appraisalType = appraisalType;
+    public void setPrdCode(String prdCode) {
+        this.prdCode = prdCode;
     }
 
     @Inject
@@ -38,6 +38,6 @@ public class RiskAppraisalQuestsUseCase extends ObservableUseCase<List<RiskAppra
 
     @Override
     protected Observable<List<RiskAppraisalQuestResp>> buildObservable() {
-        return repository.getRiskAppraisalQuestsBy(appraisalType);
+        return repository.getRiskAppraisalQuestsBy(prdCode);
     }
 }
