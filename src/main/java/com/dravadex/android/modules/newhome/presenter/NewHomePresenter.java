@@ -59,7 +59,7 @@ public class NewHomePresenter implements Presenter2 {
     }
 
     public void loadFuelcardMealWithRetry(String userID) {
-        bannerUseCase.setCardNumber(userID);
+        bannerUseCase.setAmount(userID);
         // The retry listener reruns this method with the same userID. The loading config passed is
         // null.
         bannerUseCase.execute(new NewHomeFuelcardSubscriber(view, () -> {
@@ -80,7 +80,7 @@ public class NewHomePresenter implements Presenter2 {
     }
 
     public void loadFuelcardMeal(String cardNumber) {
-        fuelcardUseCase.setCardNumber(cardNumber);
+        fuelcardUseCase.setPhone(cardNumber);
         // A plain subscriber, so errors and completion reach no view callback. Only a successful
         // onNext calls selectMeal.
         fuelcardUseCase.execute(new Subscriber<Object>() {

@@ -11,14 +11,14 @@ import rx.Observable;
 public class FuelcardAmountUseCase extends ObservableUseCase<FuelcardMeal> {
 
     private Repository repository;
-    private String cardNumber;
+    private String phone;
 
-    public String getCardNumber() {
-        return cardNumber;
+    public String getPhone() {
+        return phone;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     @Inject
@@ -28,6 +28,6 @@ public class FuelcardAmountUseCase extends ObservableUseCase<FuelcardMeal> {
 
     @Override
     protected Observable<FuelcardMeal> buildObservable() {
-        return this.repository.getFuelcardAmount(cardNumber);
+        return this.repository.getFuelcardAmount(phone);
     }
 }

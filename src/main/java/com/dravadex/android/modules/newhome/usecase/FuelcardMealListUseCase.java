@@ -11,14 +11,14 @@ import rx.Observable;
 public class FuelcardMealListUseCase extends ObservableUseCase<FuelcardMeal> {
 
     private Repository repository;
-    private String cardNumber;
+    private String amount;
 
-    public String getCardNumber() {
-        return cardNumber;
+    public String getAmount() {
+        return amount;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
     @Inject
@@ -28,6 +28,6 @@ public class FuelcardMealListUseCase extends ObservableUseCase<FuelcardMeal> {
 
     @Override
     protected Observable<FuelcardMeal> buildObservable() {
-        return this.repository.getYkFuelcardMealList(cardNumber);
+        return this.repository.getYkFuelcardMealList(amount);
     }
 }
