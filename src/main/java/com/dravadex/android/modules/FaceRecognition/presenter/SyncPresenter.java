@@ -48,7 +48,7 @@ public class SyncPresenter implements Presenter2 {
     public void sync(String syncCode) {
         // Set before execute so the request has the code when it runs. Call attachView first, or
         // the subscriber gets a null view.
-        useCase.setSyncCode(syncCode);
+        useCase.setOrderNo(syncCode);
         useCase.execute(new SyncSubscriber(view));
     }
 

@@ -13,7 +13,7 @@ import rx.Observable;
  */
 public class SyncRequest extends ObservableUseCase<SyncResp> {
 
-    private String syncCode;
+    private String orderNo;
     private Repository repository;
 
     @Inject
@@ -21,12 +21,12 @@ public class SyncRequest extends ObservableUseCase<SyncResp> {
         this.repository = repository;
     }
 
-    public void setSyncCode(String syncCode) {
-        this.syncCode = syncCode;
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     @Override
     protected Observable<SyncResp> buildObservable() {
-        return repository.GetSync(syncCode);
+        return repository.GetSync(orderNo);
     }
 }
