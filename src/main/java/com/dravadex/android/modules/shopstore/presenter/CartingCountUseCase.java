@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Fetches the cart item count for the user given by storeId.
+ * Fetches the cart item count for the store given by storeId.
  */
 public class CartingCountUseCase extends ObservableUseCase<CartingCountResp> {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Checks an existing order against a delivery address. prodids and storeid travel to the
+ * Checks prodids against storeid. prodids and storeid travel to the
  * repository in that order.
  */
 public class CheckProdsOrderUseCase extends ObservableUseCase<CheckProdsOrderResp> {
