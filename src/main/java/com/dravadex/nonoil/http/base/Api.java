@@ -221,12 +221,12 @@ public class Api implements DataSource {
 
     //验证码
     @Override
-    public Observable<HttpResult<Object>> validCode(String mobile, String type, String sign) {
+    public Observable<HttpResult<Object>> validCode(String phone, String type, String imgCode) {
         // The flatMap wraps each HttpResult back into a one-item Observable, so the item emitted
         // is the same object the service produced. No status code is checked here. Errors skip
         // call() and go straight to the subscriber. The other pass-through methods below behave
         // the same way, so callers must inspect HttpResult themselves.
-        return apiService.validCode(mobile, type, sign).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+        return apiService.validCode(phone, type, imgCode).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> tHttpResult) {
                 return Observable.just(tHttpResult);
@@ -234,12 +234,12 @@ public class Api implements DataSource {
         });
     }
 
-    //绑定登录 up_code	推送设备码 jpush_mac
+    //绑定登录
    @Override
-    public Observable<HttpResult<UserInfos>> BindUserInfo(String mobile, String code, String pwd, String up_code, String jpush_mac) {
-        // up_code and jpush_mac come after pwd. All five parameters are Strings, so swapping any
+    public Observable<HttpResult<UserInfos>> BindUserInfo(String phone, String validCode, String type, String code, String accessToken) {
+        // code and accessToken come after type. All five parameters are Strings, so swapping any
         // two still compiles but sends values under the wrong names.
-        return apiService.BindUserInfo(mobile, code, pwd, up_code, jpush_mac).flatMap(new Func1<HttpResult<UserInfos>, Observable<HttpResult<UserInfos>>>() {
+        return apiService.BindUserInfo(phone, validCode, type, code, accessToken).flatMap(new Func1<HttpResult<UserInfos>, Observable<HttpResult<UserInfos>>>() {
             @Override
             public Observable<HttpResult<UserInfos>> call(HttpResult<UserInfos> tHttpResult) {
                 return Observable.just(tHttpResult);
@@ -248,10 +248,9 @@ public class Api implements DataSource {
     }
     //验证密码
     @Override
-    public Observable<HttpResult<Object>> updatePayPwd(String userId,String payPwd,String token) {
-        // token is last here but first in most other calls. Argument order follows
-        // ApiService.updatePayPwd, not a shared convention.
-        return apiService.updatePayPwd(userId,payPwd,token).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> updatePayPwd(String phone,String validCode,String payPwd) {
+        // Argument order follows ApiService.updatePayPwd, not a shared convention.
+        return apiService.updatePayPwd(phone,validCode,payPwd).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> objectHttpResult) {
                 return Observable.just(objectHttpResult);
@@ -260,10 +259,10 @@ public class Api implements DataSource {
     }
     //忘记密码
     @Override
-    public Observable<HttpResult<Object>> findLoginPwd(String mobile, String password, String code) {
-        // The new password travels as the second argument and the verification code as the third;
+    public Observable<HttpResult<Object>> findLoginPwd(String phone, String validCode, String password) {
+        // The verification code travels as the second argument and the new password as the third;
         // both are Strings and forwarded unchanged.
-        return apiService.findLoginPwd(mobile, password, code).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+        return apiService.findLoginPwd(phone, validCode, password).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> objectHttpResult) {
                 return Observable.just(objectHttpResult);
@@ -282,11 +281,11 @@ public class Api implements DataSource {
     }
     //支付宝充值
     @Override
-    public Observable<HttpResult<AlipayBean>> alipay(String token) {
+    public Observable<HttpResult<AlipayBean>> alipay(String authCode) {
         // The DataSource method is alipay while the service method is Alipay. The same case
         // difference exists for userInfoBinding, weChat and jieBang, so search for both spellings
         // when renaming.
-        return apiService.Alipay(token).flatMap(new Func1<HttpResult<AlipayBean>, Observable<HttpResult<AlipayBean>>>() {
+        return apiService.Alipay(authCode).flatMap(new Func1<HttpResult<AlipayBean>, Observable<HttpResult<AlipayBean>>>() {
             @Override
             public Observable<HttpResult<AlipayBean>> call(HttpResult<AlipayBean> alipayBeanHttpResult) {
                 return Observable.just(alipayBeanHttpResult);
@@ -295,8 +294,8 @@ public class Api implements DataSource {
     }
     //获取用户绑定、返回二维码
     @Override
-    public Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String token) {
-        return apiService.UserInfoBinding(token).flatMap(new Func1<HttpResult<List<UserInfoBean>>, Observable<HttpResult<List<UserInfoBean>>>>() {
+    public Observable<HttpResult<List<UserInfoBean>>> userInfoBinding(String userId) {
+        return apiService.UserInfoBinding(userId).flatMap(new Func1<HttpResult<List<UserInfoBean>>, Observable<HttpResult<List<UserInfoBean>>>>() {
             @Override
             public Observable<HttpResult<List<UserInfoBean>>> call(HttpResult<List<UserInfoBean>> listHttpResult) {
                 return Observable.just(listHttpResult);
@@ -305,8 +304,8 @@ public class Api implements DataSource {
     }
     //微信充值
     @Override
-    public Observable<HttpResult<WeChatBean>> weChat(String token) {
-        return apiService.WeChat(token).flatMap(new Func1<HttpResult<WeChatBean>, Observable<HttpResult<WeChatBean>>>() {
+    public Observable<HttpResult<WeChatBean>> weChat(String code) {
+        return apiService.WeChat(code).flatMap(new Func1<HttpResult<WeChatBean>, Observable<HttpResult<WeChatBean>>>() {
             @Override
             public Observable<HttpResult<WeChatBean>> call(HttpResult<WeChatBean> weChatBeanHttpResult) {
                 return Observable.just(weChatBeanHttpResult);
@@ -315,10 +314,10 @@ public class Api implements DataSource {
     }
     //判断绑定
     @Override
-    public Observable<HttpResult<String>> jieBang(int userId) {
-        // userId is an int here, unlike the String ids used elsewhere, and is forwarded without
+    public Observable<HttpResult<String>> jieBang(int bindingId) {
+        // bindingId is an int here, unlike the String ids used elsewhere, and is forwarded without
         // conversion.
-        return apiService.JieBang(userId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+        return apiService.JieBang(bindingId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -327,9 +326,9 @@ public class Api implements DataSource {
     }
     //上传头像
     @Override
-    public Observable<HttpResult<String>> changeHeadPic(String base64Str) {
-        // base64Str is forwarded as given. Encoding and size are left entirely to the caller.
-        return apiService.changeHeadPic(base64Str).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+    public Observable<HttpResult<String>> changeHeadPic(String picUrl) {
+        // picUrl is forwarded as given. Encoding and size are left entirely to the caller.
+        return apiService.changeHeadPic(picUrl).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -338,8 +337,8 @@ public class Api implements DataSource {
     }
     //验证码登录修改
     @Override
-    public Observable<HttpResult<Object>> updatePhone(String mobile, String code) {
-        return apiService.updatePhone(mobile, code).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> updatePhone(String phone, String validCode) {
+        return apiService.updatePhone(phone, validCode).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> objectHttpResult) {
                 return Observable.just(objectHttpResult);
@@ -348,8 +347,8 @@ public class Api implements DataSource {
     }
     //用户基本信息更新
     @Override
-    public Observable<HttpResult<String>> updateBasic(String nickname, String sex, String token) {
-        return apiService.updateBasic(nickname, sex, token).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+    public Observable<HttpResult<String>> updateBasic(String nickname, String sex, String mail) {
+        return apiService.updateBasic(nickname, sex, mail).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -368,11 +367,11 @@ public class Api implements DataSource {
     }
     //猜您喜欢
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int page, double longitude, double latitude) {
+    public Observable<HttpResult<List<GoodsInfoBean>>> getLikes(int pageNo, double longitude, double latitude) {
         // Coordinates are doubles here and in getNew, but Strings in getMapShop, findAllStation,
-        // getStationList, searchProd and getStore. Callers that build those Strings choose the
+        // getStationList and getStore. Callers that build those Strings choose the
         // precision and format themselves.
-        return apiService.getLikes(page, longitude, latitude).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
+        return apiService.getLikes(pageNo, longitude, latitude).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
             @Override
             public Observable<HttpResult<List<GoodsInfoBean>>> call(HttpResult<List<GoodsInfoBean>> newsData) {
                 return Observable.just(newsData);
@@ -391,8 +390,8 @@ public class Api implements DataSource {
     }
     //商品详情接口
     @Override
-    public Observable<HttpResult<GoodsDetails>> getGoodsDetails(String id, String userId) {
-        return apiService.getGoodsDetails(id, userId).flatMap(new Func1<HttpResult<GoodsDetails>, Observable<HttpResult<GoodsDetails>>>() {
+    public Observable<HttpResult<GoodsDetails>> getGoodsDetails(String prodid, String userid) {
+        return apiService.getGoodsDetails(prodid, userid).flatMap(new Func1<HttpResult<GoodsDetails>, Observable<HttpResult<GoodsDetails>>>() {
             @Override
             public Observable<HttpResult<GoodsDetails>> call(HttpResult<GoodsDetails> ServiceCallBackStringBean) {
                 return Observable.just(ServiceCallBackStringBean);
@@ -401,10 +400,10 @@ public class Api implements DataSource {
     }
     //加入购物车接口
     @Override
-    public Observable<HttpResult<CallBackBean>> joinCart(String token, String prodId, int type, int count, String skuId) {
-        // type and count are ints, and skuId follows them. count reaches the service as given, so
+    public Observable<HttpResult<CallBackBean>> joinCart(String prodid, String storeid, int storeCount, int num, String rowId) {
+        // storeCount and num are ints, and rowId follows them. num reaches the service as given, so
         // zero or negative values are not filtered here.
-        return apiService.joinCart(token, prodId, type, count, skuId).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
+        return apiService.joinCart(prodid, storeid, storeCount, num, rowId).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
             @Override
             public Observable<HttpResult<CallBackBean>> call(HttpResult<CallBackBean> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -413,10 +412,10 @@ public class Api implements DataSource {
     }
     //轮询查库存接口id count
     @Override
-    public Observable<HttpResult<CallBackBean>> checkProdStocks(String token, String orderId) {
+    public Observable<HttpResult<CallBackBean>> checkProdStocks(String prodId, String buyNum) {
         // Makes exactly one request per subscription path through this method and adds no retry or
         // repeat. Any polling has to be driven by the caller.
-        return apiService.checkProdStocks(token, orderId).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
+        return apiService.checkProdStocks(prodId, buyNum).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
             @Override
             public Observable<HttpResult<CallBackBean>> call(HttpResult<CallBackBean> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -426,7 +425,7 @@ public class Api implements DataSource {
     //购物车接口
     @Override
     public Observable<HttpResult<ShopCartsBean>> getShopCarts() {
-        // Takes no arguments. Unlike getShopCartNum, no token is passed explicitly.
+        // Takes no arguments.
         return apiService.getShopCarts().flatMap(new Func1<HttpResult<ShopCartsBean>, Observable<HttpResult<ShopCartsBean>>>() {
             @Override
             public Observable<HttpResult<ShopCartsBean>> call(HttpResult<ShopCartsBean> ShopCartResult) {
@@ -436,8 +435,8 @@ public class Api implements DataSource {
     }
     //删除购物车接口
     @Override
-    public Observable<HttpResult<Object>> deleteCarts(String ids) {
-        return apiService.deleteCarts(ids).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> deleteCarts(String cartIds) {
+        return apiService.deleteCarts(cartIds).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -446,8 +445,8 @@ public class Api implements DataSource {
     }
     //新品专享接口
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getNew(int page, double longitude, double latitude) {
-        return apiService.getNew(page, longitude, latitude).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
+    public Observable<HttpResult<List<GoodsInfoBean>>> getNew(int pageNo, double longitude, double latitude) {
+        return apiService.getNew(pageNo, longitude, latitude).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
             @Override
             public Observable<HttpResult<List<GoodsInfoBean>>> call(HttpResult<List<GoodsInfoBean>> ServiceGoodsStoreBean) {
                 return Observable.just(ServiceGoodsStoreBean);
@@ -489,11 +488,11 @@ public class Api implements DataSource {
     }
     //搜索首页接口
     @Override
-    public Observable<HttpResult<AllSearchBean>> searchAll(String hotKey, int pageNum) {
-        // searchAll and searchStore take the same (hotKey, pageNum) pair but return different
+    public Observable<HttpResult<AllSearchBean>> searchAll(String word, int pageNo) {
+        // searchAll and searchStore take the same (word, pageNo) pair but return different
         // shapes. Choose by the result type needed, because the argument list does not tell them
         // apart.
-        return apiService.searchAll(hotKey, pageNum).flatMap(new Func1<HttpResult<AllSearchBean>, Observable<HttpResult<AllSearchBean>>>() {
+        return apiService.searchAll(word, pageNo).flatMap(new Func1<HttpResult<AllSearchBean>, Observable<HttpResult<AllSearchBean>>>() {
             @Override
             public Observable<HttpResult<AllSearchBean>> call(HttpResult<AllSearchBean> AliPayOrderResult) {
                 return Observable.just(AliPayOrderResult);
@@ -502,8 +501,8 @@ public class Api implements DataSource {
     }
     //搜索框返回数据
     @Override
-    public Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String hotKey, int pageNum) {
-        return apiService.searchStore(hotKey, pageNum).flatMap(new Func1<HttpResult<List<GoodsStoreBean>>, Observable<HttpResult<List<GoodsStoreBean>>>>() {
+    public Observable<HttpResult<List<GoodsStoreBean>>> searchStore(String word, int pageNo) {
+        return apiService.searchStore(word, pageNo).flatMap(new Func1<HttpResult<List<GoodsStoreBean>>, Observable<HttpResult<List<GoodsStoreBean>>>>() {
             @Override
             public Observable<HttpResult<List<GoodsStoreBean>>> call(HttpResult<List<GoodsStoreBean>> AliPayOrderResult) {
                 return Observable.just(AliPayOrderResult);
@@ -512,14 +511,13 @@ public class Api implements DataSource {
     }
     //立即购买+加入购物车+支付
     @Override
-    public Observable<HttpResult<PayCallBack>> generateProdsOrder(String token, String addressId, String prodId, int buyType, String count, String noteMsg,
-                                                                  String receiptId, String couponId, String shopId ,int delType, String selfTel, String selfName,
-                                                                  String selfRem, String storeName,int payType) {
+    public Observable<HttpResult<PayCallBack>> generateProdsOrder(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount,
+                                                                  String outPayAmount, String inUsePay, String outUsePay ,int expressType, String prodIds, String storeId,
+                                                                  String addressId, String buyerMsg,int comeCart) {
         // Fifteen positional arguments, most of them Strings, passed to ApiService in exactly this
         // order. Adding or reordering one must be mirrored in both signatures, or values land in
-        // the wrong fields with no compile error. count is a String here although joinCart takes
-        // an int.
-        return apiService.generateProdsOrder(token, addressId, prodId, buyType, count, noteMsg,receiptId,couponId,shopId,delType,selfTel,selfName,selfRem,storeName,payType).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
+        // the wrong fields with no compile error.
+        return apiService.generateProdsOrder(accountPwd, accountBalance, total, userCashCouponId, couponAmt, inPayAmount,outPayAmount,inUsePay,outUsePay,expressType,prodIds,storeId,addressId,buyerMsg,comeCart).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
             @Override
             public Observable<HttpResult<PayCallBack>> call(HttpResult<PayCallBack> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -528,12 +526,12 @@ public class Api implements DataSource {
     }
     //(多规格)立即购买+加入购物车+支付
     @Override
-    public Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String token, String addressId, String prodId, int buyType, String count, String noteMsg,
-                                                                  String receiptId, String couponId, String shopId ,int delType, String selfTel, String selfName,
-                                                                  String selfRem, String storeName, int payType, String skuId, String productGroupId) {
-        // Same arguments as generateProdsOrder, with skuId and productGroupId appended at the end.
+    public Observable<HttpResult<PayCallBack>> generateProdsOrderPt(String accountPwd, String accountBalance, String total, int userCashCouponId, String couponAmt, String inPayAmount,
+                                                                  String outPayAmount, String inUsePay, String outUsePay ,int expressType, String prodIds, String storeId,
+                                                                  String addressId, String buyerMsg, int comeCart, String recommenderId, String liveUserId) {
+        // Same arguments as generateProdsOrder, with recommenderId and liveUserId appended at the end.
         // Keep the two methods in step when the shared parameters change.
-        return apiService.generateProdsOrderPt(token, addressId, prodId, buyType, count, noteMsg,receiptId,couponId,shopId,delType,selfTel,selfName,selfRem,storeName,payType,skuId,productGroupId).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
+        return apiService.generateProdsOrderPt(accountPwd, accountBalance, total, userCashCouponId, couponAmt, inPayAmount,outPayAmount,inUsePay,outUsePay,expressType,prodIds,storeId,addressId,buyerMsg,comeCart,recommenderId,liveUserId).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
             @Override
             public Observable<HttpResult<PayCallBack>> call(HttpResult<PayCallBack> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -542,10 +540,10 @@ public class Api implements DataSource {
     }
     //待付款
     @Override
-    public Observable<HttpResult<OrderData>> getShopOrders(String token ,int page) {
-        // getShopOrders and getfyShopStore share the (token, page) signature and result type but
+    public Observable<HttpResult<OrderData>> getShopOrders(String status ,int pageNo) {
+        // getShopOrders and getfyShopStore share the (status, pageNo) signature and result type but
         // hit different endpoints. A mix-up compiles and returns the wrong list.
-        return apiService.getShopOrders(token ,page).flatMap(new Func1<HttpResult<OrderData>, Observable<HttpResult<OrderData>>>() {
+        return apiService.getShopOrders(status ,pageNo).flatMap(new Func1<HttpResult<OrderData>, Observable<HttpResult<OrderData>>>() {
             @Override
             public Observable<HttpResult<OrderData>> call(HttpResult<OrderData> MoneyRecord) {
                 return Observable.just(MoneyRecord);
@@ -554,8 +552,8 @@ public class Api implements DataSource {
     }
     //代发货
     @Override
-    public Observable<HttpResult<OrderData>> getfyShopStore(String token ,int page) {
-        return apiService.getfyShopStore(token ,page).flatMap(new Func1<HttpResult<OrderData>, Observable<HttpResult<OrderData>>>() {
+    public Observable<HttpResult<OrderData>> getfyShopStore(String status ,int pageNo) {
+        return apiService.getfyShopStore(status ,pageNo).flatMap(new Func1<HttpResult<OrderData>, Observable<HttpResult<OrderData>>>() {
             @Override
             public Observable<HttpResult<OrderData>> call(HttpResult<OrderData> MoneyRecord) {
                 return Observable.just(MoneyRecord);
@@ -564,9 +562,9 @@ public class Api implements DataSource {
     }
     //代自提-代评价接口
     @Override
-    public Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int id, int page) {
-        // Both arguments are ints, id first and page second. Swapping them compiles.
-        return apiService.getProdByNsort(id, page).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
+    public Observable<HttpResult<List<GoodsInfoBean>>> getProdByNsort(int sortId, int pageNo) {
+        // Both arguments are ints, sortId first and pageNo second. Swapping them compiles.
+        return apiService.getProdByNsort(sortId, pageNo).flatMap(new Func1<HttpResult<List<GoodsInfoBean>>, Observable<HttpResult<List<GoodsInfoBean>>>>() {
             @Override
             public Observable<HttpResult<List<GoodsInfoBean>>> call(HttpResult<List<GoodsInfoBean>> MoneyRecord) {
                 return Observable.just(MoneyRecord);
@@ -575,9 +573,9 @@ public class Api implements DataSource {
     }
     //店铺详情界面
     @Override
-    public Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String storeId, String token,int page) {
-        // page is the third argument, after storeId and token.
-        return apiService.getStoreDetails(storeId, token,page).flatMap(new Func1<HttpResult<StoreDetailsBean>, Observable<HttpResult<StoreDetailsBean>>>() {
+    public Observable<HttpResult<StoreDetailsBean>> getStoreDetails(String rowId, String prodName,int pageNo) {
+        // pageNo is the third argument, after rowId and prodName.
+        return apiService.getStoreDetails(rowId, prodName,pageNo).flatMap(new Func1<HttpResult<StoreDetailsBean>, Observable<HttpResult<StoreDetailsBean>>>() {
             @Override
             public Observable<HttpResult<StoreDetailsBean>> call(HttpResult<StoreDetailsBean> MoneyRecord) {
                 return Observable.just(MoneyRecord);
@@ -596,11 +594,11 @@ public class Api implements DataSource {
     }
     //添加（编辑地址）
     @Override
-    public Observable<HttpResult<Object>> editAddress(String token, String name, String phone, String addr,
-                                                      String level1, String level2, String level3) {
-        // Seven String arguments, with the three address levels forwarded in the order level1,
-        // level2, level3. Their meaning depends on position only.
-        return apiService.editAddress(token,name,phone,addr,level1,level2,level3).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> editAddress(String linkPerson, String linkTel, String province, String city,
+                                                      String district, String address, String rowId) {
+        // Seven String arguments, with the three address levels forwarded in the order province,
+        // city, district. Their meaning depends on position only.
+        return apiService.editAddress(linkPerson,linkTel,province,city,district,address,rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -609,9 +607,9 @@ public class Api implements DataSource {
     }
     //地址删除
     @Override
-    public Observable<HttpResult<Object>> deleteAddress(String storeAddressID, int prodId) {
+    public Observable<HttpResult<Object>> deleteAddress(String rowId, int isDefault) {
         // Takes a String address id and an int, both forwarded unchanged.
-        return apiService.deleteAddress(storeAddressID, prodId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+        return apiService.deleteAddress(rowId, isDefault).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -620,10 +618,10 @@ public class Api implements DataSource {
     }
     //特惠专区
     @Override
-    public Observable<HttpResult<AcGoodsListData>> getTeHui(int page) {
+    public Observable<HttpResult<AcGoodsListData>> getTeHui(int pageNo) {
         // Only getTeHui takes a page. getTimeKill, flashSale and groupBuying always fetch with no
         // paging argument, even though all four return AcGoodsListData.
-        return apiService.getTeHui(page).flatMap(new Func1<HttpResult<AcGoodsListData>, Observable<HttpResult<AcGoodsListData>>>() {
+        return apiService.getTeHui(pageNo).flatMap(new Func1<HttpResult<AcGoodsListData>, Observable<HttpResult<AcGoodsListData>>>() {
             @Override
             public Observable<HttpResult<AcGoodsListData>> call(HttpResult<AcGoodsListData> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -679,8 +677,8 @@ public class Api implements DataSource {
 
     //待收货删除订单
     @Override
-    public Observable<HttpResult<Object>> deleteOrder(String orderid) {
-        return apiService.deleteOrder(orderid).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> deleteOrder(String rowId) {
+        return apiService.deleteOrder(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -690,8 +688,8 @@ public class Api implements DataSource {
 
     //评价接口
     @Override
-    public Observable<HttpResult<List<FeedbackBean>>> getComments(String storeId, int prodId) {
-        return apiService.getComments(storeId, prodId).flatMap(new Func1<HttpResult<List<FeedbackBean>>, Observable<HttpResult<List<FeedbackBean>>>>() {
+    public Observable<HttpResult<List<FeedbackBean>>> getComments(String prodid, int pageNo) {
+        return apiService.getComments(prodid, pageNo).flatMap(new Func1<HttpResult<List<FeedbackBean>>, Observable<HttpResult<List<FeedbackBean>>>>() {
             @Override
             public Observable<HttpResult<List<FeedbackBean>>> call(HttpResult<List<FeedbackBean>> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -701,8 +699,8 @@ public class Api implements DataSource {
 
     //取消订单
     @Override
-    public Observable<HttpResult<Object>> cancleOrder(String orderid) {
-        return apiService.cancleOrder(orderid).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> cancleOrder(String rowId) {
+        return apiService.cancleOrder(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -712,10 +710,10 @@ public class Api implements DataSource {
 
     //购物车商品数量查询
     @Override
-    public Observable<HttpResult<ObjectBack>> getShopCartNum(String token) {
+    public Observable<HttpResult<ObjectBack>> getShopCartNum(String storeId) {
         // The result is the raw envelope around ObjectBack. Any count inside it is read by the
         // caller.
-        return apiService.getShopCartNum(token).flatMap(new Func1<HttpResult<ObjectBack>, Observable<HttpResult<ObjectBack>>>() {
+        return apiService.getShopCartNum(storeId).flatMap(new Func1<HttpResult<ObjectBack>, Observable<HttpResult<ObjectBack>>>() {
             @Override
             public Observable<HttpResult<ObjectBack>> call(HttpResult<ObjectBack> ObjectBack) {
                 return Observable.just(ObjectBack);
@@ -726,9 +724,9 @@ public class Api implements DataSource {
 
     //全部优惠券
     @Override
-    public Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String token, int status) {
-        // status is forwarded as an int. Which values the server accepts is not enforced here.
-        return apiService.getCouponsList(token, status).flatMap(new Func1<HttpResult<List<CouponsCenterResp>>, Observable<HttpResult<List<CouponsCenterResp>>>>() {
+    public Observable<HttpResult<List<CouponsCenterResp>>> getCouponsList(String status, int pageNo) {
+        // pageNo is forwarded as an int. Which values the server accepts is not enforced here.
+        return apiService.getCouponsList(status, pageNo).flatMap(new Func1<HttpResult<List<CouponsCenterResp>>, Observable<HttpResult<List<CouponsCenterResp>>>>() {
             @Override
             public Observable<HttpResult<List<CouponsCenterResp>>> call(HttpResult<List<CouponsCenterResp>> listHttpResult) {
                 return Observable.just(listHttpResult);
@@ -739,8 +737,8 @@ public class Api implements DataSource {
 
     //代送货点击状态接口
     @Override
-    public Observable<HttpResult<Object>> doDeliveryShopOrder(String orderId) {
-        return apiService.doDeliveryShopOrder(orderId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> doDeliveryShopOrder(String rowId) {
+        return apiService.doDeliveryShopOrder(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> listHttpResult) {
                 return Observable.just(listHttpResult);
@@ -766,8 +764,8 @@ public class Api implements DataSource {
 
     //优惠券中点击领取
     @Override
-    public Observable<HttpResult<Object>> getCoupons(int id) {
-        return apiService.getCoupons(id).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> getCoupons(int couponId) {
+        return apiService.getCoupons(couponId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> Object) {
                 return Observable.just(Object);
@@ -778,8 +776,8 @@ public class Api implements DataSource {
 
     //待付款点击一下继续付款
     @Override
-    public Observable<HttpResult<PayCallBack>> doPayShopOrder(String orderId) {
-        return apiService.doPayShopOrder(orderId).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
+    public Observable<HttpResult<PayCallBack>> doPayShopOrder(String rowId) {
+        return apiService.doPayShopOrder(rowId).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
             @Override
             public Observable<HttpResult<PayCallBack>> call(HttpResult<PayCallBack> PayCallBack) {
                 return Observable.just(PayCallBack);
@@ -804,10 +802,10 @@ public class Api implements DataSource {
 
     //绑定银行卡
     @Override
-    public Observable<HttpResult<Object>> bindBankCard(String token, String code, String bankCardNo, String bankName, String phone) {
-        // bankCardNo and phone are Strings passed through as given. Formatting or masking is left
+    public Observable<HttpResult<Object>> bindBankCard(String realname, String idcard, String bankNo, String bankPhone, String validCode) {
+        // bankNo and validCode are Strings passed through as given. Formatting or masking is left
         // to the caller.
-        return apiService.bindBankCard(token, code, bankCardNo, bankName, phone).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+        return apiService.bindBankCard(realname, idcard, bankNo, bankPhone, validCode).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> Object) {
                 return Observable.just(Object);
@@ -818,8 +816,8 @@ public class Api implements DataSource {
 
     //订单详情查询接口
     @Override
-    public Observable<HttpResult<OrderInfos>> getShopOrderDetail(String orderId) {
-        return apiService.getShopOrderDetail(orderId).flatMap(new Func1<HttpResult<OrderInfos>, Observable<HttpResult<OrderInfos>>>() {
+    public Observable<HttpResult<OrderInfos>> getShopOrderDetail(String rowId) {
+        return apiService.getShopOrderDetail(rowId).flatMap(new Func1<HttpResult<OrderInfos>, Observable<HttpResult<OrderInfos>>>() {
             @Override
             public Observable<HttpResult<OrderInfos>> call(HttpResult<OrderInfos> OrderInfos) {
                 return Observable.just(OrderInfos);
@@ -844,8 +842,8 @@ public class Api implements DataSource {
 
     //我的优惠券-返现券月列表
     @Override
-    public Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String token) {
-        return apiService.fuelCardMonth(token).flatMap(new Func1<HttpResult<List<Fuel100CardMonthResp>>, Observable<HttpResult<List<Fuel100CardMonthResp>>>>() {
+    public Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(String fuelcardId) {
+        return apiService.fuelCardMonth(fuelcardId).flatMap(new Func1<HttpResult<List<Fuel100CardMonthResp>>, Observable<HttpResult<List<Fuel100CardMonthResp>>>>() {
             @Override
             public Observable<HttpResult<List<Fuel100CardMonthResp>>> call(HttpResult<List<Fuel100CardMonthResp>> ListHttpResult) {
                 return Observable.just(ListHttpResult);
@@ -858,8 +856,8 @@ public class Api implements DataSource {
 
     // 获取消息数据
     @Override
-    public Observable<HttpResult<List<MessageBean>>> getMsg(int page) {
-        return apiService.getMsg(page).flatMap(new Func1<HttpResult<List<MessageBean>>, Observable<HttpResult<List<MessageBean>>>>() {
+    public Observable<HttpResult<List<MessageBean>>> getMsg(int pageNo) {
+        return apiService.getMsg(pageNo).flatMap(new Func1<HttpResult<List<MessageBean>>, Observable<HttpResult<List<MessageBean>>>>() {
             @Override
             public Observable<HttpResult<List<MessageBean>>> call(HttpResult<List<MessageBean>> MessageBean) {
                 return Observable.just(MessageBean);
@@ -873,8 +871,8 @@ public class Api implements DataSource {
 
     //意见反馈 商城反馈接口
     @Override
-    public Observable<HttpResult<Object>> commitFeedbackInfo(String token, String content, String phone, String type) {
-        return apiService.commitFeedbackInfo(token, content, phone, type).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> commitFeedbackInfo(String question, String pic_url, String phone, String user_id) {
+        return apiService.commitFeedbackInfo(question, pic_url, phone, user_id).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> ObjectHttpResult) {
                 return Observable.just(ObjectHttpResult);
@@ -886,8 +884,8 @@ public class Api implements DataSource {
 
     //商品分享出去
     @Override
-    public Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String id, String userid) {
-        return apiService.inviviteGoods(id, userid).flatMap(new Func1<HttpResult<InviviteGoodsBean>, Observable<HttpResult<InviviteGoodsBean>>>() {
+    public Observable<HttpResult<InviviteGoodsBean>> inviviteGoods(String barCode, String storeId) {
+        return apiService.inviviteGoods(barCode, storeId).flatMap(new Func1<HttpResult<InviviteGoodsBean>, Observable<HttpResult<InviviteGoodsBean>>>() {
             @Override
             public Observable<HttpResult<InviviteGoodsBean>> call(HttpResult<InviviteGoodsBean> InviviteGoodsBean1) {
                 return Observable.just(InviviteGoodsBean1);
@@ -899,8 +897,8 @@ public class Api implements DataSource {
 
     //通过扫码接口获得相关信息
     @Override
-    public Observable<HttpResult<ScanListbean>> getGoodsDetail(String prodId, String userId, String token) {
-        return apiService.getGoodsDetail(prodId, userId, token).flatMap(new Func1<HttpResult<ScanListbean>, Observable<HttpResult<ScanListbean>>>() {
+    public Observable<HttpResult<ScanListbean>> getGoodsDetail(String barCodes, String type, String storeId) {
+        return apiService.getGoodsDetail(barCodes, type, storeId).flatMap(new Func1<HttpResult<ScanListbean>, Observable<HttpResult<ScanListbean>>>() {
             @Override
             public Observable<HttpResult<ScanListbean>> call(HttpResult<ScanListbean> ScanListbean1) {
                 return Observable.just(ScanListbean1);
@@ -911,8 +909,8 @@ public class Api implements DataSource {
 
     //确认订单接口
     @Override
-    public Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String token) {
-        return apiService.beforeGenerate(token).flatMap(new Func1<HttpResult<List<GenerateBean>>, Observable<HttpResult<List<GenerateBean>>>>() {
+    public Observable<HttpResult<List<GenerateBean>>> beforeGenerate(String param) {
+        return apiService.beforeGenerate(param).flatMap(new Func1<HttpResult<List<GenerateBean>>, Observable<HttpResult<List<GenerateBean>>>>() {
             @Override
             public Observable<HttpResult<List<GenerateBean>>> call(HttpResult<List<GenerateBean>> ListHttpResult) {
                 return Observable.just(ListHttpResult);
@@ -924,8 +922,8 @@ public class Api implements DataSource {
 
     //我的优惠券数量
     @Override
-    public Observable<HttpResult<CouponCountBean>> getCardNum(String token) {
-        return apiService.getCardNum(token).flatMap(new Func1<HttpResult<CouponCountBean>, Observable<HttpResult<CouponCountBean>>>() {
+    public Observable<HttpResult<CouponCountBean>> getCardNum(String param) {
+        return apiService.getCardNum(param).flatMap(new Func1<HttpResult<CouponCountBean>, Observable<HttpResult<CouponCountBean>>>() {
             @Override
             public Observable<HttpResult<CouponCountBean>> call(HttpResult<CouponCountBean> CouponCountBean1) {
                 return Observable.just(CouponCountBean1);
@@ -939,8 +937,8 @@ public class Api implements DataSource {
 
     //商城运费接口
     @Override
-    public Observable<HttpResult<CheckFreightBean>> checkFreight(String token, String addressid) {
-        return apiService.checkFreight(token, addressid).flatMap(new Func1<HttpResult<CheckFreightBean>, Observable<HttpResult<CheckFreightBean>>>() {
+    public Observable<HttpResult<CheckFreightBean>> checkFreight(String prodids, String storeid) {
+        return apiService.checkFreight(prodids, storeid).flatMap(new Func1<HttpResult<CheckFreightBean>, Observable<HttpResult<CheckFreightBean>>>() {
             @Override
             public Observable<HttpResult<CheckFreightBean>> call(HttpResult<CheckFreightBean> CheckFreightBean1) {
                 return Observable.just(CheckFreightBean1);
@@ -952,8 +950,8 @@ public class Api implements DataSource {
 
     //商城默认地址
     @Override
-    public Observable<HttpResult<Object>> setDefault(String StoreAddressID) {
-        return apiService.setDefault(StoreAddressID).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> setDefault(String rowId) {
+        return apiService.setDefault(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> ObjectHttpResult) {
                 return Observable.just(ObjectHttpResult);
@@ -1022,8 +1020,8 @@ public class Api implements DataSource {
 
     //市场行情点击提交申请接口
     @Override
-    public Observable<HttpResult<Object>> commitOrderBackInfo(String id, String userid, String server, String pic) {
-        return apiService.commitOrderBackInfo(id, userid, server, pic).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> commitOrderBackInfo(String description, String photo, String phone, String subId) {
+        return apiService.commitOrderBackInfo(description, photo, phone, subId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> ObjectHttpResult) {
                 return Observable.just(ObjectHttpResult);
@@ -1036,11 +1034,11 @@ public class Api implements DataSource {
 
 //    获取用户开票列表信息
     @Override
-    public Observable<HttpResult<Einvoice>> OrderTicketList(String userid, String type, int page) {
-        // One of two overloads named OrderTicketList; this one also sends type. Java picks the
-        // overload by argument count, so dropping type silently switches to the other service
+    public Observable<HttpResult<Einvoice>> OrderTicketList(String beginTime, String endTime, int pageNo) {
+        // One of two overloads named OrderTicketList; this one also sends endTime. Java picks the
+        // overload by argument count, so dropping endTime silently switches to the other service
         // call.
-        return apiService.OrderTicketList(userid, type, page).flatMap(new Func1<HttpResult<Einvoice>, Observable<HttpResult<Einvoice>>>() {
+        return apiService.OrderTicketList(beginTime, endTime, pageNo).flatMap(new Func1<HttpResult<Einvoice>, Observable<HttpResult<Einvoice>>>() {
             @Override
             public Observable<HttpResult<Einvoice>> call(HttpResult<Einvoice> EinvoiceHttpResult) {
                 return Observable.just(EinvoiceHttpResult);
@@ -1053,8 +1051,8 @@ public class Api implements DataSource {
 
     //确认开票
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String orderid) {
-        return apiService.OrderTicketMoneyDetail(orderid).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketMoneyDetail(String rowId) {
+        return apiService.OrderTicketMoneyDetail(rowId).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
             @Override
             public Observable<HttpResult<Einvoiceinfo>> call(HttpResult<Einvoiceinfo> EinvoiceinfoHttpResult) {
                 return Observable.just(EinvoiceinfoHttpResult);
@@ -1065,9 +1063,9 @@ public class Api implements DataSource {
 
     //对订单开票申请或判建的验证接口
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String orderid, double totalmoney) {
-        // totalmoney is a double forwarded as is, with no rounding to whole cents before sending.
-        return apiService.OrderTicketCheck(orderid, totalmoney).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketCheck(String rowIds, double totalAmount) {
+        // totalAmount is a double forwarded as is, with no rounding to whole cents before sending.
+        return apiService.OrderTicketCheck(rowIds, totalAmount).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
             @Override
             public Observable<HttpResult<Einvoiceinfo>> call(HttpResult<Einvoiceinfo> EinvoiceinfoHttpResult) {
                 return Observable.just(EinvoiceinfoHttpResult);
@@ -1080,11 +1078,10 @@ public class Api implements DataSource {
 
     //进入待开发票订单接口
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String id, String orderids, double invoiceamount, String invoicetype, String invoicetitle, String taxno,
-                                                                String receiveemail, String mobile) {
-        // Eight positional arguments, seven of them Strings, plus invoiceamount as a double.
-        // orderids is a single String, and how multiple ids are joined is decided by the caller.
-        return apiService.OrderTicketpost(id, orderids, invoiceamount, invoicetype, invoicetitle, taxno, receiveemail, mobile).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketpost(String rowIds, String ticketHead, double ticketAmount, String headType, String dutyCode, String ticketContent,
+                                                                String email, String remark) {
+        // Eight positional arguments, seven of them Strings, plus ticketAmount as a double.
+        return apiService.OrderTicketpost(rowIds, ticketHead, ticketAmount, headType, dutyCode, ticketContent, email, remark).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
             @Override
             public Observable<HttpResult<Einvoiceinfo>> call(HttpResult<Einvoiceinfo> EinvoiceinfoHttpResult) {
                 return Observable.just(EinvoiceinfoHttpResult);
@@ -1108,9 +1105,9 @@ public class Api implements DataSource {
 
     //获取用户已开发票列表信息接口
     @Override
-    public Observable<HttpResult<Einvoice>> OrderTicketList(String userid, int page) {
-        // The two-argument overload of OrderTicketList. It sends no type.
-        return apiService.OrderTicketList(userid,page).flatMap(new Func1<HttpResult<Einvoice>, Observable<HttpResult<Einvoice>>>() {
+    public Observable<HttpResult<Einvoice>> OrderTicketList(String status, int pageNo) {
+        // The two-argument overload of OrderTicketList. It sends no beginTime or endTime.
+        return apiService.OrderTicketList(status,pageNo).flatMap(new Func1<HttpResult<Einvoice>, Observable<HttpResult<Einvoice>>>() {
             @Override
             public Observable<HttpResult<Einvoice>> call(HttpResult<Einvoice> EinvoiceHttpResult) {
                 return Observable.just(EinvoiceHttpResult);
@@ -1124,10 +1121,8 @@ public class Api implements DataSource {
 
     //获取用户已开详细发票列表信息
     @Override
-    public Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int userid) {
-        // The parameter is an int named userid but is forwarded as the only argument of
-        // OrderTicketListdetail.
-        return apiService.OrderTicketListdetail(userid).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
+    public Observable<HttpResult<Einvoiceinfo>> OrderTicketListdetail(int orderId) {
+        return apiService.OrderTicketListdetail(orderId).flatMap(new Func1<HttpResult<Einvoiceinfo>, Observable<HttpResult<Einvoiceinfo>>>() {
             @Override
             public Observable<HttpResult<Einvoiceinfo>> call(HttpResult<Einvoiceinfo> EinvoiceinfoHttpResult) {
                 return Observable.just(EinvoiceinfoHttpResult);
@@ -1137,8 +1132,8 @@ public class Api implements DataSource {
 
     //获取现金券的跳转状态接口
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String token) {
-        return apiService.getCashCouponJump(token).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
+    public Observable<HttpResult<CouponsCenterResp>> getCashCouponJump(String scCashCouponId) {
+        return apiService.getCashCouponJump(scCashCouponId).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
             @Override
             public Observable<HttpResult<CouponsCenterResp>> call(HttpResult<CouponsCenterResp> CouponsCenterResp) {
                 return Observable.just(CouponsCenterResp);
@@ -1148,10 +1143,10 @@ public class Api implements DataSource {
 
     //根据现金券id获取商品列表接口
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String token, String couponId, int pageNo) {
-        // The last parameter is pageNo here and pagNo in getStoreListByScCashCouponId. Both are
+    public Observable<HttpResult<CouponsCenterResp>> getProdListByScCashCouponId(String scCashCouponId, String prodName, int pageNo) {
+        // The last parameter is pageNo here and in getStoreListByScCashCouponId. Both are
         // the third argument.
-        return apiService.getProdListByScCashCouponId(token, couponId, pageNo).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
+        return apiService.getProdListByScCashCouponId(scCashCouponId, prodName, pageNo).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
             @Override
             public Observable<HttpResult<CouponsCenterResp>> call(HttpResult<CouponsCenterResp> CouponsCenterResp) {
                 return Observable.just(CouponsCenterResp);
@@ -1161,8 +1156,8 @@ public class Api implements DataSource {
 
     //获取商品运费的接口
     @Override
-    public Observable<HttpResult<CheckFreightBean>> getFreight(String token) {
-        return apiService.getFreight(token).flatMap(new Func1<HttpResult<CheckFreightBean>, Observable<HttpResult<CheckFreightBean>>>() {
+    public Observable<HttpResult<CheckFreightBean>> getFreight(String prodIds) {
+        return apiService.getFreight(prodIds).flatMap(new Func1<HttpResult<CheckFreightBean>, Observable<HttpResult<CheckFreightBean>>>() {
             @Override
             public Observable<HttpResult<CheckFreightBean>> call(HttpResult<CheckFreightBean> CheckFreightBean) {
                 return Observable.just(CheckFreightBean);
@@ -1172,8 +1167,8 @@ public class Api implements DataSource {
 
     //根据现金券id获取店铺列表接口
     @Override
-    public Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String token, String couponId, int pagNo) {
-        return apiService.getStoreListByScCashCouponId(token, couponId, pagNo).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
+    public Observable<HttpResult<CouponsCenterResp>> getStoreListByScCashCouponId(String scCashCouponId, String storeName, int pageNo) {
+        return apiService.getStoreListByScCashCouponId(scCashCouponId, storeName, pageNo).flatMap(new Func1<HttpResult<CouponsCenterResp>, Observable<HttpResult<CouponsCenterResp>>>() {
             @Override
             public Observable<HttpResult<CouponsCenterResp>> call(HttpResult<CouponsCenterResp> CouponsCenterResp) {
                 return Observable.just(CouponsCenterResp);
@@ -1183,9 +1178,9 @@ public class Api implements DataSource {
 
     //领取现金券的接口
     @Override
-    public Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String token, String scCashCouponRuleId) {
+    public Observable<HttpResult<List<Coupon>>> getReceiveCashCoupon(String scCashCouponId, String prodId) {
         // Unlike the other coupon calls, the result is a list of Coupon, not a CouponsCenterResp.
-        return apiService.getReceiveCashCoupon(token, scCashCouponRuleId).flatMap(new Func1<HttpResult<List<Coupon>>, Observable<HttpResult<List<Coupon>>>>() {
+        return apiService.getReceiveCashCoupon(scCashCouponId, prodId).flatMap(new Func1<HttpResult<List<Coupon>>, Observable<HttpResult<List<Coupon>>>>() {
             @Override
             public Observable<HttpResult<List<Coupon>>> call(HttpResult<List<Coupon>> CouponsCenterResp) {
                 return Observable.just(CouponsCenterResp);
@@ -1234,9 +1229,9 @@ public class Api implements DataSource {
 
     //获取地图可视区域内的门店及商品
     @Override
-    public Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int goodsKey) {
-        // Coordinates are Strings and goodsKey is an int, all forwarded unchanged.
-        return apiService.getMapShop(longitude, latitude, goodsKey).flatMap(new Func1<HttpResult<SpecialRoomItem>, Observable<HttpResult<SpecialRoomItem>>>() {
+    public Observable<HttpResult<SpecialRoomItem>> getMapShop(String longitude, String latitude, int pageIndex) {
+        // Coordinates are Strings and pageIndex is an int, all forwarded unchanged.
+        return apiService.getMapShop(longitude, latitude, pageIndex).flatMap(new Func1<HttpResult<SpecialRoomItem>, Observable<HttpResult<SpecialRoomItem>>>() {
             @Override
             public Observable<HttpResult<SpecialRoomItem>> call(HttpResult<SpecialRoomItem> SpecialRoomItem) {
                 return Observable.just(SpecialRoomItem);
@@ -1247,10 +1242,9 @@ public class Api implements DataSource {
 
     //名品推广分页查询
     @Override
-    public Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageNo, String featureId) {
-        // pageNo comes before featureId, the reverse of the id-then-page order used by most other
-        // calls.
-        return apiService.getProdByFeature(pageNo, featureId).flatMap(new Func1<HttpResult<List<FamousBean>>, Observable<HttpResult<List<FamousBean>>>>() {
+    public Observable<HttpResult<List<FamousBean>>> getProdByFeature(int pageIndex, String prodName) {
+        // pageIndex comes before prodName.
+        return apiService.getProdByFeature(pageIndex, prodName).flatMap(new Func1<HttpResult<List<FamousBean>>, Observable<HttpResult<List<FamousBean>>>>() {
             @Override
             public Observable<HttpResult<List<FamousBean>>> call(HttpResult<List<FamousBean>> FamousBean) {
                 return Observable.just(FamousBean);
@@ -1261,10 +1255,10 @@ public class Api implements DataSource {
 
     //附近石药
     @Override
-    public Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String prodId, String userId, String storeId) {
-        // Three String ids, in the order prodId, userId, storeId. A swap compiles and sends them
+    public Observable<HttpResult<FLMStore>> getshopStoreDetailNew(String rowId, String prodName, String stationId) {
+        // Three Strings, in the order rowId, prodName, stationId. A swap compiles and sends them
         // under the wrong names.
-        return apiService.getshopStoreDetailNew(prodId, userId, storeId).flatMap(new Func1<HttpResult<FLMStore>, Observable<HttpResult<FLMStore>>>() {
+        return apiService.getshopStoreDetailNew(rowId, prodName, stationId).flatMap(new Func1<HttpResult<FLMStore>, Observable<HttpResult<FLMStore>>>() {
             @Override
             public Observable<HttpResult<FLMStore>> call(HttpResult<FLMStore> FLMStore) {
                 return Observable.just(FLMStore);
@@ -1273,8 +1267,8 @@ public class Api implements DataSource {
     }
     //商品详情
     @Override
-    public Observable<HttpResult<FLMStore>> getFLGoodsDetails(String id, String userId) {
-        return apiService.getFLGoodsDetails(id, userId).flatMap(new Func1<HttpResult<FLMStore>, Observable<HttpResult<FLMStore>>>() {
+    public Observable<HttpResult<FLMStore>> getFLGoodsDetails(String rowId, String storeId) {
+        return apiService.getFLGoodsDetails(rowId, storeId).flatMap(new Func1<HttpResult<FLMStore>, Observable<HttpResult<FLMStore>>>() {
             @Override
             public Observable<HttpResult<FLMStore>> call(HttpResult<FLMStore> FLMStore) {
                 return Observable.just(FLMStore);
@@ -1283,10 +1277,8 @@ public class Api implements DataSource {
     }
     //    检查库存接口
     @Override
-    public Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prordId, String orderid) {
-        // The first parameter's name is spelled prordId and is forwarded as the first service
-        // argument.
-        return apiService.getFLcheckProdsOrder(prordId, orderid).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
+    public Observable<HttpResult<CallBackBean>> getFLcheckProdsOrder(String prodids, String storeid) {
+        return apiService.getFLcheckProdsOrder(prodids, storeid).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
             @Override
             public Observable<HttpResult<CallBackBean>> call(HttpResult<CallBackBean> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -1295,8 +1287,8 @@ public class Api implements DataSource {
     }
     //支付方式
     @Override
-    public Observable<HttpResult<CallBackBean>> getFLpayTypeList(String orderid, String remark) {
-        return apiService.getFLpayTypeList(orderid, remark).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
+    public Observable<HttpResult<CallBackBean>> getFLpayTypeList(String isFuelFilling, String clientType) {
+        return apiService.getFLpayTypeList(isFuelFilling, clientType).flatMap(new Func1<HttpResult<CallBackBean>, Observable<HttpResult<CallBackBean>>>() {
             @Override
             public Observable<HttpResult<CallBackBean>> call(HttpResult<CallBackBean> stringHttpResult) {
                 return Observable.just(stringHttpResult);
@@ -1305,10 +1297,10 @@ public class Api implements DataSource {
     }
     //    立即购买
     @Override
-    public Observable<HttpResult<PayCallBack>> getFLpay(String userId, String shopid, String orderid, String remark, String addressId, String count, int buyType, String receiptId, String couponId, String selfTel, String selfName, int deliveryType) {
-        // Twelve positional arguments, mostly Strings, with two ints at the buyType and
-        // deliveryType positions. Keep the order identical to ApiService.getFLpay.
-        return apiService.getFLpay(userId, shopid, orderid, remark, addressId, count, buyType, receiptId, couponId, selfTel, selfName, deliveryType).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
+    public Observable<HttpResult<PayCallBack>> getFLpay(String accountPwd, String userCashCouponid, String inPayAmount, String outPayAmount, String inUsePay, String outUsePay, int expressType, String prodIds, String storeId, String addressId, String buyerMsg, int comeCart) {
+        // Twelve positional arguments, mostly Strings, with two ints at the expressType and
+        // comeCart positions. Keep the order identical to ApiService.getFLpay.
+        return apiService.getFLpay(accountPwd, userCashCouponid, inPayAmount, outPayAmount, inUsePay, outUsePay, expressType, prodIds, storeId, addressId, buyerMsg, comeCart).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
             @Override
             public Observable<HttpResult<PayCallBack>> call(HttpResult<PayCallBack> PayCallBack) {
                 return Observable.just(PayCallBack);
@@ -1317,8 +1309,8 @@ public class Api implements DataSource {
     }
     //获取商品详情返回数据
     @Override
-    public Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String orderid) {
-        return apiService.getFLshopOrderDetail(orderid).flatMap(new Func1<HttpResult<OrderInfos>, Observable<HttpResult<OrderInfos>>>() {
+    public Observable<HttpResult<OrderInfos>> getFLshopOrderDetail(String rowId) {
+        return apiService.getFLshopOrderDetail(rowId).flatMap(new Func1<HttpResult<OrderInfos>, Observable<HttpResult<OrderInfos>>>() {
             @Override
             public Observable<HttpResult<OrderInfos>> call(HttpResult<OrderInfos> ObectHttpResult) {
                 return Observable.just(ObectHttpResult);
@@ -1327,9 +1319,9 @@ public class Api implements DataSource {
     }
     //取消订单
     @Override
-    public Observable<HttpResult<Object>> getFLCancelShopOrder(String orederide) {
+    public Observable<HttpResult<Object>> getFLCancelShopOrder(String rowId) {
         // Takes a single order id String and forwards it unchanged.
-        return apiService.getFLCancelShopOrder(orederide).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+        return apiService.getFLCancelShopOrder(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> ObectHttpResult) {
                 return Observable.just(ObectHttpResult);
@@ -1339,8 +1331,8 @@ public class Api implements DataSource {
 
     //支付成功后显示市场行情
     @Override
-    public Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String order_id) {
-        return apiService.getFLPayShopOrder(order_id).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
+    public Observable<HttpResult<PayCallBack>> getFLPayShopOrder(String rowId) {
+        return apiService.getFLPayShopOrder(rowId).flatMap(new Func1<HttpResult<PayCallBack>, Observable<HttpResult<PayCallBack>>>() {
             @Override
             public Observable<HttpResult<PayCallBack>> call(HttpResult<PayCallBack> ObectHttpResult) {
                 return Observable.just(ObectHttpResult);
@@ -1350,8 +1342,8 @@ public class Api implements DataSource {
 
     //点击代送货效果
     @Override
-    public Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String orederids) {
-        return apiService.getFLdoDeliveryShopOrder(orederids).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
+    public Observable<HttpResult<Object>> getFLdoDeliveryShopOrder(String rowId) {
+        return apiService.getFLdoDeliveryShopOrder(rowId).flatMap(new Func1<HttpResult<Object>, Observable<HttpResult<Object>>>() {
             @Override
             public Observable<HttpResult<Object>> call(HttpResult<Object> ObectHttpResult) {
                 return Observable.just(ObectHttpResult);
@@ -1361,11 +1353,11 @@ public class Api implements DataSource {
 
     //获取油站
     @Override
-    public Observable<List<ShopBean>> getFyStations(String id, String userId) {
+    public Observable<List<ShopBean>> getFyStations(String latitude, String longitude) {
         // Unlike every other method, this one unwraps the envelope and emits only getData().
         // Callers lose the status and message. Under RxJava 1, a null data value is emitted as a
         // null item, not as an error.
-        return apiService.getFyStations(id, userId).flatMap(new Func1<HttpResult<List<ShopBean>>, Observable<List<ShopBean>>>() {
+        return apiService.getFyStations(latitude, longitude).flatMap(new Func1<HttpResult<List<ShopBean>>, Observable<List<ShopBean>>>() {
             @Override
             public Observable<List<ShopBean>> call(HttpResult<List<ShopBean>> ServiceStoreDetail) {
                 return Observable.just(ServiceStoreDetail.getData());
@@ -1375,10 +1367,10 @@ public class Api implements DataSource {
 
     //代配货/换货
     @Override
-    public Observable<HttpResult<List<ShopBean>>> getFyDPHH(String id, String userId) {
+    public Observable<HttpResult<List<ShopBean>>> getFyDPHH(String lat, String lng) {
         // Same arguments and service payload as getFyStations, but here the HttpResult envelope is
         // kept.
-        return apiService.getFyDPHH(id, userId).flatMap(new Func1<HttpResult<List<ShopBean>>, Observable<HttpResult<List<ShopBean>>>>() {
+        return apiService.getFyDPHH(lat, lng).flatMap(new Func1<HttpResult<List<ShopBean>>, Observable<HttpResult<List<ShopBean>>>>() {
             @Override
             public Observable<HttpResult<List<ShopBean>>> call(HttpResult<List<ShopBean>> ServiceStoreDetail) {
                 return Observable.just(ServiceStoreDetail);
@@ -1410,10 +1402,10 @@ public class Api implements DataSource {
 
     //搜索全部油卡站点
     @Override
-    public Observable<HttpResult<AllStationMapResp>> findAllStation(String token, String longitude, String latitude, String radius, String currentPage) {
-        // All five arguments are Strings, including radius and currentPage, and are forwarded
-        // verbatim. Numeric formatting is the caller's responsibility.
-        return apiService.findAllStation(token, longitude, latitude, radius, currentPage).flatMap(new Func1<HttpResult<AllStationMapResp>, Observable<HttpResult<AllStationMapResp>>>() {
+    public Observable<HttpResult<AllStationMapResp>> findAllStation(String currentLng, String currentLat, String cityLng, String cityLat, String name) {
+        // All five arguments are Strings and are forwarded verbatim. Numeric formatting is the
+        // caller's responsibility.
+        return apiService.findAllStation(currentLng, currentLat, cityLng, cityLat, name).flatMap(new Func1<HttpResult<AllStationMapResp>, Observable<HttpResult<AllStationMapResp>>>() {
             @Override
             public Observable<HttpResult<AllStationMapResp>> call(HttpResult<AllStationMapResp> AllStationMapResp) {
                 return Observable.just(AllStationMapResp);
@@ -1423,9 +1415,8 @@ public class Api implements DataSource {
 
     //油站列表
     @Override
-    public Observable<HttpResult<List<OilStationListResp>>> getStationList(String token, String longitude, String latitude, String cardTypes) {
-        // cardTypes is a single String. How several types are combined is decided by the caller.
-        return apiService.getStationList(token, longitude, latitude, cardTypes).flatMap(new Func1<HttpResult<List<OilStationListResp>>, Observable<HttpResult<List<OilStationListResp>>>>() {
+    public Observable<HttpResult<List<OilStationListResp>>> getStationList(String cityLng, String cityLat, String currentLng, String currentLat) {
+        return apiService.getStationList(cityLng, cityLat, currentLng, currentLat).flatMap(new Func1<HttpResult<List<OilStationListResp>>, Observable<HttpResult<List<OilStationListResp>>>>() {
             @Override
             public Observable<HttpResult<List<OilStationListResp>>> call(HttpResult<List<OilStationListResp>> ListHttpResult) {
                 return Observable.just(ListHttpResult);
@@ -1435,8 +1426,8 @@ public class Api implements DataSource {
 
     //文化推荐
     @Override
-    public Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int page) {
-        return apiService.getWHTJ(page).flatMap(new Func1<HttpResult<List<Bean_WHTJ>>, Observable<HttpResult<List<Bean_WHTJ>>>>() {
+    public Observable<HttpResult<List<Bean_WHTJ>>> getWHTJ(int pageNo) {
+        return apiService.getWHTJ(pageNo).flatMap(new Func1<HttpResult<List<Bean_WHTJ>>, Observable<HttpResult<List<Bean_WHTJ>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_WHTJ>>> call(HttpResult<List<Bean_WHTJ>> List) {
                 return Observable.just(List);
@@ -1446,9 +1437,9 @@ public class Api implements DataSource {
 
     //意者详情
     @Override
-    public Observable<HttpResult<Bean_YZXQ>> getYZXQ(int WHTJID, int pageno, String token, String userName) {
-        // Four arguments in the order id, page, token, userName.
-        return apiService.getYZXQ(WHTJID, pageno, token, userName).flatMap(new Func1<HttpResult<Bean_YZXQ>, Observable<HttpResult<Bean_YZXQ>>>() {
+    public Observable<HttpResult<Bean_YZXQ>> getYZXQ(int stationId, int isNonunion, String currentLng, String currentLat) {
+        // Four arguments in the order stationId, isNonunion, currentLng, currentLat.
+        return apiService.getYZXQ(stationId, isNonunion, currentLng, currentLat).flatMap(new Func1<HttpResult<Bean_YZXQ>, Observable<HttpResult<Bean_YZXQ>>>() {
             @Override
             public Observable<HttpResult<Bean_YZXQ>> call(HttpResult<Bean_YZXQ> Bean_YZXQ) {
                 return Observable.just(Bean_YZXQ);
@@ -1458,9 +1449,9 @@ public class Api implements DataSource {
 
     //商铺商圈
     @Override
-    public Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String token, int provinceid, int cityid) {
-        // Province and city are ints, sent after token.
-        return apiService.getSPSS(token, provinceid, cityid).flatMap(new Func1<HttpResult<List<Bean_SPSS>>, Observable<HttpResult<List<Bean_SPSS>>>>() {
+    public Observable<HttpResult<List<Bean_SPSS>>> getSPSS(String name, int rowId, int isNonunion) {
+        // rowId and isNonunion are ints, sent after name.
+        return apiService.getSPSS(name, rowId, isNonunion).flatMap(new Func1<HttpResult<List<Bean_SPSS>>, Observable<HttpResult<List<Bean_SPSS>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_SPSS>>> call(HttpResult<List<Bean_SPSS>> ListBean_SPSS) {
                 return Observable.just(ListBean_SPSS);
@@ -1470,9 +1461,9 @@ public class Api implements DataSource {
 
     //商圈详情
     @Override
-    public Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int SSID, String type,int pageno, int pagesize) {
-        // type sits between SSID and pageno. pagesize is chosen by the caller and forwarded as is.
-        return apiService.getSSXL(SSID,type, pageno, pagesize).flatMap(new Func1<HttpResult<List<Bean_SSXL>>, Observable<HttpResult<List<Bean_SSXL>>>>() {
+    public Observable<HttpResult<List<Bean_SSXL>>> getSSXL(int pageNo, String name,int rowId, int isNonunion) {
+        // name sits between pageNo and rowId. isNonunion is chosen by the caller and forwarded as is.
+        return apiService.getSSXL(pageNo,name, rowId, isNonunion).flatMap(new Func1<HttpResult<List<Bean_SSXL>>, Observable<HttpResult<List<Bean_SSXL>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_SSXL>>> call(HttpResult<List<Bean_SSXL>> List) {
                 return Observable.just(List);
@@ -1482,9 +1473,9 @@ public class Api implements DataSource {
 
     //商家详情
     @Override
-    public Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int SSID,String type, int pageno, String sorttype, int stationcount) {
-        // sorttype is a String and stationcount an int, both after pageno.
-        return apiService.getSSJG(SSID,type, pageno, sorttype, stationcount).flatMap(new Func1<HttpResult<List<Bean_SSJG>>, Observable<HttpResult<List<Bean_SSJG>>>>() {
+    public Observable<HttpResult<List<Bean_SSJG>>> getSSJG(int pageNo,String name, int rowId, String sort, int isNonunion) {
+        // sort is a String and isNonunion an int, both after rowId.
+        return apiService.getSSJG(pageNo,name, rowId, sort, isNonunion).flatMap(new Func1<HttpResult<List<Bean_SSJG>>, Observable<HttpResult<List<Bean_SSJG>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_SSJG>>> call(HttpResult<List<Bean_SSJG>> ListBeanSSJG) {
                 return Observable.just(ListBeanSSJG);
@@ -1494,9 +1485,9 @@ public class Api implements DataSource {
 
     //全部实力商家点进去的全部实力商家页
     @Override
-    public Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int countyCode, int page, int istype) {
-        // countyCode, page and istype are all ints. A swap compiles.
-        return apiService.getQBSP(countyCode, page, istype).flatMap(new Func1<HttpResult<List<Bean_QBSP>>, Observable<HttpResult<List<Bean_QBSP>>>>() {
+    public Observable<HttpResult<List<Bean_QBSP>>> getQBSP(int pageNo, int rowId, int isNonunion) {
+        // pageNo, rowId and isNonunion are all ints. A swap compiles.
+        return apiService.getQBSP(pageNo, rowId, isNonunion).flatMap(new Func1<HttpResult<List<Bean_QBSP>>, Observable<HttpResult<List<Bean_QBSP>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_QBSP>>> call(HttpResult<List<Bean_QBSP>> ListBean_QBSP) {
                 return Observable.just(ListBean_QBSP);
@@ -1506,9 +1497,9 @@ public class Api implements DataSource {
 
     //商品详情
     @Override
-    public Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageno, String SSJGID) {
-        // The page comes first and the id second, opposite to getSSXL and getSSJG.
-        return apiService.getSPXL(pageno, SSJGID).flatMap(new Func1<HttpResult<List<Bean_SPXL>>, Observable<HttpResult<List<Bean_SPXL>>>>() {
+    public Observable<HttpResult<List<Bean_SPXL>>> getSPXL(int pageNo, String rowId) {
+        // The page comes first and the id second.
+        return apiService.getSPXL(pageNo, rowId).flatMap(new Func1<HttpResult<List<Bean_SPXL>>, Observable<HttpResult<List<Bean_SPXL>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_SPXL>>> call(HttpResult<List<Bean_SPXL>> List) {
                 return Observable.just(List);
@@ -1518,9 +1509,9 @@ public class Api implements DataSource {
 
     //经验评选
     @Override
-    public Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int type, String pageno, String SSJGID) {
-        // pageno is a String here but an int in the neighbouring calls.
-        return apiService.getJGPX(type, pageno, SSJGID).flatMap(new Func1<HttpResult<List<Bean_JGPX>>, Observable<HttpResult<List<Bean_JGPX>>>>() {
+    public Observable<HttpResult<List<Bean_JGPX>>> getJGPX(int pageNo, String rowId, String sort) {
+        // rowId is a String here but an int in the neighbouring calls.
+        return apiService.getJGPX(pageNo, rowId, sort).flatMap(new Func1<HttpResult<List<Bean_JGPX>>, Observable<HttpResult<List<Bean_JGPX>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_JGPX>>> call(HttpResult<List<Bean_JGPX>> List) {
                 return Observable.just(List);
@@ -1530,8 +1521,8 @@ public class Api implements DataSource {
 
     //推荐商品
     @Override
-    public Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int pageno) {
-        return apiService.getTJSP(pageno).flatMap(new Func1<HttpResult<List<Bean_TJZQ>>, Observable<HttpResult<List<Bean_TJZQ>>>>() {
+    public Observable<HttpResult<List<Bean_TJZQ>>> getTJSP(int pageNo) {
+        return apiService.getTJSP(pageNo).flatMap(new Func1<HttpResult<List<Bean_TJZQ>>, Observable<HttpResult<List<Bean_TJZQ>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_TJZQ>>> call(HttpResult<List<Bean_TJZQ>> List) {
                 return Observable.just(List);
@@ -1552,8 +1543,8 @@ public class Api implements DataSource {
 
     //初逢惊喜
     @Override
-    public Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageno) {
-        return apiService.getCNXH(pageno).flatMap(new Func1<HttpResult<List<Bean_CNXH>>, Observable<HttpResult<List<Bean_CNXH>>>>() {
+    public Observable<HttpResult<List<Bean_CNXH>>> getCNXH(int pageNo) {
+        return apiService.getCNXH(pageNo).flatMap(new Func1<HttpResult<List<Bean_CNXH>>, Observable<HttpResult<List<Bean_CNXH>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_CNXH>>> call(HttpResult<List<Bean_CNXH>> List) {
                 return Observable.just(List);
@@ -1563,8 +1554,8 @@ public class Api implements DataSource {
 
     //新品首发
     @Override
-    public Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageno) {
-        return apiService.getXPSX(pageno).flatMap(new Func1<HttpResult<List<Bean_XPSX>>, Observable<HttpResult<List<Bean_XPSX>>>>() {
+    public Observable<HttpResult<List<Bean_XPSX>>> getXPSX(int pageNo) {
+        return apiService.getXPSX(pageNo).flatMap(new Func1<HttpResult<List<Bean_XPSX>>, Observable<HttpResult<List<Bean_XPSX>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_XPSX>>> call(HttpResult<List<Bean_XPSX>> List) {
                 return Observable.just(List);
@@ -1574,10 +1565,10 @@ public class Api implements DataSource {
 
     //给自己推荐
     @Override
-    public Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String token,int pageno,int pagesize) {
-        // pagesize is supplied by the caller, unlike getTJSP, getCNXH and getXPSX, which send only
-        // pageno.
-        return apiService.getZZTJ(token,pageno,pagesize).flatMap(new Func1<HttpResult<List<Bean_ZZTJ>>, Observable<HttpResult<List<Bean_ZZTJ>>>>() {
+    public Observable<HttpResult<List<Bean_ZZTJ>>> getZZTJ(String rowId,int pageNo,int isNonunion) {
+        // isNonunion is supplied by the caller, unlike getTJSP, getCNXH and getXPSX, which send only
+        // pageNo.
+        return apiService.getZZTJ(rowId,pageNo,isNonunion).flatMap(new Func1<HttpResult<List<Bean_ZZTJ>>, Observable<HttpResult<List<Bean_ZZTJ>>>>() {
             @Override
             public Observable<HttpResult<List<Bean_ZZTJ>>> call(HttpResult<List<Bean_ZZTJ>> List) {
                 return Observable.just(List);
@@ -1586,11 +1577,11 @@ public class Api implements DataSource {
     }
 
     /**
-     * Takes a prodId and an id, both Strings, and emits the StationDetilResp envelope unchanged.
+     * Takes a stationId and a stationType, both Strings, and emits the StationDetilResp envelope unchanged.
      */
     @Override
-    public Observable<HttpResult<StationDetilResp>> getProdInfo(String prodId, String id) {
-        return apiService.getProdInfo(prodId, id).flatMap(new Func1<HttpResult<StationDetilResp>, Observable<HttpResult<StationDetilResp>>>() {
+    public Observable<HttpResult<StationDetilResp>> getProdInfo(String stationId, String stationType) {
+        return apiService.getProdInfo(stationId, stationType).flatMap(new Func1<HttpResult<StationDetilResp>, Observable<HttpResult<StationDetilResp>>>() {
             @Override
             public Observable<HttpResult<StationDetilResp>> call(HttpResult<StationDetilResp> StationDetilResp) {
                 return Observable.just(StationDetilResp);
@@ -1601,10 +1592,10 @@ public class Api implements DataSource {
 
     //查看该店铺是否关注
     @Override
-    public Observable<HttpResult<FollowResp>> getfollowState(int userid, int storeid) {
-        // The four follow calls share the (int userid, int storeid) signature. getfollow and
+    public Observable<HttpResult<FollowResp>> getfollowState(int stationId, int isNonunion) {
+        // The four follow calls share the (int stationId, int isNonunion) signature. getfollow and
         // getunfollow also share a return type, so calling the wrong one compiles.
-        return apiService.getfollowState(userid, storeid).flatMap(new Func1<HttpResult<FollowResp>, Observable<HttpResult<FollowResp>>>() {
+        return apiService.getfollowState(stationId, isNonunion).flatMap(new Func1<HttpResult<FollowResp>, Observable<HttpResult<FollowResp>>>() {
             @Override
             public Observable<HttpResult<FollowResp>> call(HttpResult<FollowResp> FollowResp) {
                 return Observable.just(FollowResp);
@@ -1614,9 +1605,9 @@ public class Api implements DataSource {
 
     //添加关注
     @Override
-    public Observable<HttpResult<String>> getfollow(int userid, int storeid) {
+    public Observable<HttpResult<String>> getfollow(int stationId, int isNonunion) {
         // Whatever the service returns for a follow request is passed through as a String payload.
-        return apiService.getfollow(userid, storeid).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+        return apiService.getfollow(stationId, isNonunion).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> String) {
                 return Observable.just(String);
@@ -1637,8 +1628,8 @@ public class Api implements DataSource {
 
     //取消关注
     @Override
-    public Observable<HttpResult<String>> getunfollow(int userid, int storeid) {
-        return apiService.getunfollow(userid, storeid).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+    public Observable<HttpResult<String>> getunfollow(int stationId, int isNonunion) {
+        return apiService.getunfollow(stationId, isNonunion).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> String) {
                 return Observable.just(String);
@@ -1648,9 +1639,9 @@ public class Api implements DataSource {
 
     //关注店铺信息
     @Override
-    public Observable<HttpResult<String>> getfollowNum(int userid, int storeid) {
+    public Observable<HttpResult<String>> getfollowNum(int stationId, int isNonunion) {
         // Despite its name, this returns a String payload, not a number.
-        return apiService.getfollowNum(userid, storeid).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
+        return apiService.getfollowNum(stationId, isNonunion).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> String) {
                 return Observable.just(String);
@@ -1659,12 +1650,12 @@ public class Api implements DataSource {
     }
 
     /**
-     * keyword and type come first, then the coordinates as Strings. Returns the same list type as
-     * searchStore.
+     * word and pageNo come first, then sortName and sortOrder as Strings. Returns the same list
+     * type as searchStore.
      */
     @Override
-    public Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String keyword, int type ,String longitude,String latitude) {
-        return apiService.searchProd(keyword, type,longitude,latitude).flatMap(new Func1<HttpResult<List<GoodsStoreBean>>, Observable<HttpResult<List<GoodsStoreBean>>>>() {
+    public Observable<HttpResult<List<GoodsStoreBean>>> searchProd(String word, int pageNo ,String sortName,String sortOrder) {
+        return apiService.searchProd(word, pageNo,sortName,sortOrder).flatMap(new Func1<HttpResult<List<GoodsStoreBean>>, Observable<HttpResult<List<GoodsStoreBean>>>>() {
             @Override
             public Observable<HttpResult<List<GoodsStoreBean>>> call(HttpResult<List<GoodsStoreBean>> List) {
                 return Observable.just(List);
@@ -1686,12 +1677,12 @@ public class Api implements DataSource {
     }
 
     /**
-     * Coordinates and userid are Strings and type is an int. The result type is shared with
+     * Coordinates and name are Strings and pageIndex is an int. The result type is shared with
      * getMapShop.
      */
     @Override
-    public Observable<HttpResult<SpecialRoomItem>> getStore(String longitude, String latitude, String userid, int type) {
-        return apiService.getStore(longitude, latitude, userid, type).flatMap(new Func1<HttpResult<SpecialRoomItem>, Observable<HttpResult<SpecialRoomItem>>>() {
+    public Observable<HttpResult<SpecialRoomItem>> getStore(String name, String longitude, String latitude, int pageIndex) {
+        return apiService.getStore(name, longitude, latitude, pageIndex).flatMap(new Func1<HttpResult<SpecialRoomItem>, Observable<HttpResult<SpecialRoomItem>>>() {
             @Override
             public Observable<HttpResult<SpecialRoomItem>> call(HttpResult<SpecialRoomItem> SpecialRoomItem) {
                 return Observable.just(SpecialRoomItem);
