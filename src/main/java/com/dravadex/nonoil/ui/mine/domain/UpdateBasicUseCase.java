@@ -12,7 +12,7 @@ public class UpdateBasicUseCase extends ObservableUseCase<HttpResult<String>> {
     private Repository mRepository;
     private String nickname;
     private String sex;
-    private String birthday;
+    private String mail;
 
     @Inject
     public UpdateBasicUseCase(Repository repository) {
@@ -27,12 +27,12 @@ public class UpdateBasicUseCase extends ObservableUseCase<HttpResult<String>> {
         this.sex = sex;
     }
 
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
+    public void setMail(String mail) {
+        this.mail = mail;
     }
 
     @Override
     protected Observable<HttpResult<String>> buildObservable() {
-        return mRepository.updateBasic(nickname, sex, birthday);
+        return mRepository.updateBasic(nickname, sex, mail);
     }
 }

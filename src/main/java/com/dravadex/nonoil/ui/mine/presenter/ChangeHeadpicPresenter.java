@@ -118,14 +118,14 @@ public class ChangeHeadpicPresenter implements Presenter2 {
     }
 
     /**
-     * 更新昵称，性别，生日
+     * 更新昵称，性别，邮箱
      */
-    public void updateBasic(String nickname, String sex, String birthday) {
-        // Nickname, sex and birthday always go together, so a caller changing one field still
+    public void updateBasic(String nickname, String sex, String mail) {
+        // Nickname, sex and mail always go together, so a caller changing one field still
         // passes the other two.
         updateBasicUseCase.setNickname(nickname);
         updateBasicUseCase.setSex(sex);
-        updateBasicUseCase.setBirthday(birthday);
+        updateBasicUseCase.setMail(mail);
         updateBasicUseCase.execute(new ProgressSubscriber2<HttpResult<String>>(view) {
             @Override
             public void onError(Throwable t) {
