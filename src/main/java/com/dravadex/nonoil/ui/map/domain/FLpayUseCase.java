@@ -29,18 +29,18 @@ public class FLpayUseCase extends ObservableUseCase<HttpResult<PayCallBack>> {
     }
 
     /**
-     * The account password and balance are held as plain Strings and sent as given.
+     * The account password and userCashCouponid are held as plain Strings and sent as given.
      */
     private Repository mRepository;
     private String accountPwd;
-    private String accountBalance;
+    private String userCashCouponid;
 
-    public String getAccountBalance() {
-        return accountBalance;
+    public String getUserCashCouponid() {
+        return userCashCouponid;
     }
 
-    public void setAccountBalance(String accountBalance) {
-        this.accountBalance = accountBalance;
+    public void setUserCashCouponid(String userCashCouponid) {
+        this.userCashCouponid = userCashCouponid;
     }
 
     /**
@@ -154,7 +154,7 @@ public class FLpayUseCase extends ObservableUseCase<HttpResult<PayCallBack>> {
         // inPayAmount and outPayAmount would go unnoticed.
         return mRepository.getFLpay(
                 accountPwd,
-                accountBalance,
+                userCashCouponid,
                 inPayAmount,
                 outPayAmount,
                 inUsePay,

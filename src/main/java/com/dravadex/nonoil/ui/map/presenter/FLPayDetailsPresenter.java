@@ -94,7 +94,7 @@ public class FLPayDetailsPresenter implements Presenter2 {
     }
 
     public void getFLpay(String accountPwd,
-                         String accountBalance,
+                         String userCashCouponid,
                          String inPayAmount,
                          String outPayAmount,
                        String inUsePay,
@@ -108,7 +108,7 @@ public class FLPayDetailsPresenter implements Presenter2 {
         // All twelve values must be on the use case before execute. expressType and comeCart are
         // ints, so they can never be null.
         fLpayUseCase.setAccountPwd(accountPwd);
-        fLpayUseCase.setAccountBalance(accountBalance);
+        fLpayUseCase.setUserCashCouponid(userCashCouponid);
         fLpayUseCase.setInPayAmount(inPayAmount);
         fLpayUseCase.setOutPayAmount(outPayAmount);
         fLpayUseCase.setInUsePay(inUsePay);
