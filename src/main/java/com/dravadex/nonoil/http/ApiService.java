@@ -206,18 +206,17 @@ public interface ApiService {
      * The first argument is sent as "prodid" and the second as "userid", both lowercase.
      */
     @GET("ylsc/prod/prodDetail")
-    Observable<HttpResult<GoodsDetails>> getGoodsDetails(@Query("prodid") String storeId,
+    Observable<HttpResult<GoodsDetails>> getGoodsDetails(@Query("prodid") String prodid,
                                                          @Query("userid") String userId);
 
     /**
-     * goodsNum goes out as "storeCount" and overNum as "num". Both are primitive ints, so 0 is
-     * still sent as "0".
+     * storeCount, and overNum as "num", are primitive ints, so 0 is still sent as "0".
      */
     @FormUrlEncoded
     @POST("ylsc/prod/joinCart")
     Observable<HttpResult<CallBackBean>> joinCart(@Field("prodid") String prodid,
                                                   @Field("storeid") String storeid,
-                                                  @Field("storeCount") int goodsNum,
+                                                  @Field("storeCount") int storeCount,
                                                   @Field("num") int overNum,
                                                   @Field("rowId")String rowId);
 
@@ -265,8 +264,8 @@ public interface ApiService {
     Observable<HttpResult<PayCallBack>> generateProdsOrder(@Field("accountPwd") String pwd,
                                                            @Field("accountBalance") String accountBalance,
                                                            @Field("total") String total,
-                                                           @Field("userCashCouponId") int cardId,
-                                                           @Field("couponAmt") String cardPrice,
+                                                           @Field("userCashCouponId") int userCashCouponId,
+                                                           @Field("couponAmt") String couponAmt,
                                                            @Field("inPayAmount") String inPayAmount,
                                                            @Field("outPayAmount") String outPayAmount,
                                                            @Field("inUsePay") String inUsePay,
@@ -276,7 +275,7 @@ public interface ApiService {
                                                            @Field("storeId") String storeId,
                                                            @Field("addressId") String addressId,
                                                            @Field("buyerMsg") String buyerMsg,
-                                                           @Field("comeCart") int cartNum);
+                                                           @Field("comeCart") int comeCart);
     /**
      * Sends the same fields as generateProdsOrder to a separate path, plus "recommenderId" (yjrId)
      * and "liveUserId" (kdId). Changes to the shared fields need to be made in both methods.
@@ -286,8 +285,8 @@ public interface ApiService {
     Observable<HttpResult<PayCallBack>> generateProdsOrderPt(@Field("accountPwd") String pwd,
                                                            @Field("accountBalance") String accountBalance,
                                                            @Field("total") String total,
-                                                           @Field("userCashCouponId") int cardId,
-                                                           @Field("couponAmt") String cardPrice,
+                                                           @Field("userCashCouponId") int userCashCouponId,
+                                                           @Field("couponAmt") String couponAmt,
                                                            @Field("inPayAmount") String inPayAmount,
                                                            @Field("outPayAmount") String outPayAmount,
                                                            @Field("inUsePay") String inUsePay,
@@ -297,7 +296,7 @@ public interface ApiService {
                                                            @Field("storeId") String storeId,
                                                            @Field("addressId") String addressId,
                                                            @Field("buyerMsg") String buyerMsg,
-                                                           @Field("comeCart") int cartNum,
+                                                           @Field("comeCart") int comeCart,
                                                            @Field("recommenderId") String yjrId,
                                                            @Field("liveUserId") String kdId);
 
@@ -306,7 +305,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ylsc/prod/deleteSomeCart")
-    Observable<HttpResult<Object>> deleteCarts(@Field("cartIds") String str);
+    Observable<HttpResult<Object>> deleteCarts(@Field("cartIds") String cartIds);
 
     /**
      * The keys are "prodids"/"storeid", all lowercase, sent as form fields. getFLcheckProdsOrder
@@ -318,13 +317,12 @@ public interface ApiService {
                                                    @Field("storeid") String storeid);
 
     /**
-     * addressId goes as "rowId". state is sent as "isDefault" and is always present because it is
-     * an int.
+     * addressId goes as "rowId". isDefault is always present because it is an int.
      */
     @FormUrlEncoded
     @POST("ylsc/prod/deleteAddress")
     Observable<HttpResult<Object>> deleteAddress(@Field("rowId") String addressId,
-                                                 @Field("isDefault") int state);
+                                                 @Field("isDefault") int isDefault);
 
     /**
      * Only the address rowId is sent.
@@ -438,7 +436,7 @@ public interface ApiService {
     //优惠卡根据手机号查询账期订单
     @FormUrlEncoded
     @POST("ylsc/scOrderTicket/query.do")
-    Observable<HttpResult<Einvoice>> OrderTicketList(@Field("beginTime") String status,
+    Observable<HttpResult<Einvoice>> OrderTicketList(@Field("beginTime") String beginTime,
                                                      @Field("endTime") String endTime,
                                                      @Field("pageNo") int pageNo);
     //超市订单查询
@@ -491,13 +489,13 @@ public interface ApiService {
     /**
      * Every argument except the password goes into the URL query string; the password goes in the
      * form body. The coupon key is
-     * "userCashCouponid" (lowercase id) and cardId is a String here, unlike the form-based order
+     * "userCashCouponid" (lowercase id) and it is a String here, unlike the form-based order
      * calls. expressType and comeCart are always sent.
      */
     @FormUrlEncoded
     @POST("ylsc/fyShopStore/generateProdsOrder")
     Observable<HttpResult<PayCallBack>> getFLpay(@Field("accountPwd") String pwd,
-                                                           @Query("userCashCouponid") String cardId,
+                                                           @Query("userCashCouponid") String userCashCouponid,
                                                            @Query("inPayAmount") String inPayAmount,
                                                            @Query("outPayAmount") String outPayAmount,
                                                            @Query("inUsePay") String inUsePay,
@@ -507,7 +505,7 @@ public interface ApiService {
                                                            @Query("storeId") String storeId,
                                                            @Query("addressId") String addressId,
                                                            @Query("buyerMsg") String buyerMsg,
-                                                           @Query("comeCart") int cartNum);
+                                                           @Query("comeCart") int comeCart);
     /**
      * The keys are lowercase "prodids"/"storeid", unlike getFreight.
      */
@@ -516,10 +514,10 @@ public interface ApiService {
     Observable<HttpResult<CheckFreightBean>> checkFreight(@Field("prodids") String ids,
                                                           @Field("storeid") String storeId);
     /**
-     * The type argument is sent as "isFuelFilling", and clientType is passed through as given.
+     * clientType is passed through as given.
      */
     @POST("ylsc/pay/payTypeList")
-    Observable<HttpResult<CallBackBean>> getFLpayTypeList(@Query("isFuelFilling") String type,
+    Observable<HttpResult<CallBackBean>> getFLpayTypeList(@Query("isFuelFilling") String isFuelFilling,
                                                           @Query("clientType") String clientType);
 
     /**
@@ -739,11 +737,8 @@ public interface ApiService {
      */
     @GET("ylsc/activityPreference/getPreferenceActivityList")
     Observable<HttpResult<AcGoodsListData>> getTeHui(@Query("pageNo") int pageNo);
-    /**
-     * The argument is sent as "fuelcardId" regardless of its parameter name.
-     */
     @GET("ylsc/fuelcard/fuelCardMonth")
-    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(@Query("fuelcardId") String pageNo);
+    Observable<HttpResult<List<Fuel100CardMonthResp>>> fuelCardMonth(@Query("fuelcardId") String fuelcardId);
 
     /**
      * Returns every fuel card type in one list.

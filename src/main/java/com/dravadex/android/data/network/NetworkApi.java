@@ -1592,7 +1592,7 @@ public interface NetworkApi {
      */
     @FormUrlEncoded
     @POST("app/api/banner/pointBanner")
-    Observable<HttpResult<List<BannerResp>>> pointBanner(@Field("position") String prodType);
+    Observable<HttpResult<List<BannerResp>>> pointBanner(@Field("position") String position);
 
 
     /**
