@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
+import com.dravadex.android.modules.home.activity.ScannBarcodePayActivity;
 import com.dravadex.android.modules.mine.activity.PingAnSmsActivity;
 import com.dravadex.android.modules.mine.activity.RechargeListActivity;
 import com.dravadex.android.modules.pay.activity.BuyFuelOilCardPingAnPayActivity;
@@ -115,6 +116,17 @@ public class PayTest extends ScreenTest {
         BackendServer.Request pay = request("v1/app/financecard/doPayPreFinanceOrder");
         assertEquals("12", pay.form.get("rowId"));
         assertEquals("PA-1", pay.form.get("paOrderId"));
+    }
+
+    @Test
+    public void scanToPayWithACodeNamingNoClientAsksThePayTypesOfTheApp() throws Exception {
+        Bundle code = new Bundle();
+        code.putString("fillingstation", "QR1");
+        code.putString("userId", "u1");
+        code.putString("stationId", "S1");
+        open(ScannBarcodePayActivity.class, ScannBarcodePayActivity.createIntent(app, code));
+
+        assertEquals("app", request("v1/pay/fillingOilTypePayTypeList").form.get("clientType"));
     }
 
     /** Asks for the SMS code, types it once the countdown runs and goes on to pay. */

@@ -103,7 +103,7 @@ public class OilStationPayPresenter implements Presenter2 {
         fuelCardUseCase.setStationId(orderType);
         fuelCardUseCase.setBarCode(barCode);
         fuelCardUseCase.setOilStationId(orderType);
-        if (!TextUtils.isEmpty(payChannel)) {
+        if (TextUtils.isEmpty(payChannel)) {
             fuelCardUseCase.setPlatform("app");
         }else {
             fuelCardUseCase.setPlatform(payChannel);
