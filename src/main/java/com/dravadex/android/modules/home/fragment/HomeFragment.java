@@ -625,7 +625,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
         int versionCode = CommonUtils.getAppVersionCode(getContext());
         String sequence = versionResponse.getSequence();  //接口返回数据判断是否强制更新
         if (versionCode < Integer.valueOf(sequence)
-            && !"".equals(versionResponse.getForced())) { //如果sequence 大于版本号，更新
+            && TextUtils.isEmpty(versionResponse.getForced())) { //如果forced为空则非强制升级
           loadHomeData();
           //升级
           if (updateDialog == null) {
@@ -641,7 +641,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
           }
           updateDialog.show();
         } else if (versionCode < Integer.valueOf(sequence)
-            && "".equals(versionResponse.getForced())) { //如果forced为空则非强制升级
+            && !TextUtils.isEmpty(versionResponse.getForced())) { //否则强制升级
           if (updateDialog == null) {
             updateDialog = new MaterialDialog.Builder(getContext()).title(
                 getString(R.string.dialog_updata_version))
