@@ -63,7 +63,7 @@ public class HomeRechargePresenter implements Presenter2 {
     public void requestCashNum(String fuelcardId,String fuelcardMonthId,String type, String totalMoney) {
         cashNumUseCase.setFuelcardId(fuelcardId);
         cashNumUseCase.setFuelcardMonthId(fuelcardMonthId);
-        cashNumUseCase.setType("4");
+        cashNumUseCase.setType(type);
         cashNumUseCase.setTotalMoney(totalMoney);
         // The retry lambda captures the original arguments, so a retry from the error view goes
         // back through requestCashNum and sets every parameter on the shared use case again.
