@@ -33,8 +33,7 @@ public class VersionCheckTask extends ObservableUseCase<VersionResponse> {
 
     @Override
     protected Observable<VersionResponse> buildObservable() {
-        // The arguments here come from no field of this task, so every build makes the same
-        // repository call.
-        return repository.versionCheck(null, null);
+        // The version is read at build time, as the caller last set it; no client OS is sent.
+        return repository.versionCheck(null, version);
     }
 }
