@@ -108,7 +108,7 @@ public class HomePresenter implements Presenter2 {
         // This is read again on every call, including retries, because the retry listener below is
         // this same method.
         appVersion = CommonUtils.getAppVersionName(LifeApplication.getInstance());
-        versionModel.setVersion(null);
+        versionModel.setVersion(appVersion);
         // Retrying from the error view reruns the whole version check.
         versionModel.execute(new VersionSubscriber(view, this::checkVersion, null));
     }
