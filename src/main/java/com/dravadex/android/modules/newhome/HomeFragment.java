@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -672,7 +673,8 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
           SharedPreferences credentialSP = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
           String userName = credentialSP.getString("name", null);
           String passwordHash = credentialSP.getString("", null);
-          if (!TextUtils.isEmpty(passwordHash))//保存的登录信息不为空时传递给目标App
+          if (!TextUtils.isEmpty(passwordHash) && getActivity().getPackageManager().checkSignatures(getActivity().getPackageName(),
+              intent.getComponent().getPackageName()) == PackageManager.SIGNATURE_MATCH)//保存的登录信息不为空且目标App与本App签名一致时传递给目标App
           {
             intent.putExtra("name", userName);
             intent.putExtra("", passwordHash);

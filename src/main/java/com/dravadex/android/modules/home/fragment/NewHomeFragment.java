@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -610,7 +611,8 @@ public class NewHomeFragment extends SearchToolBarFragment
                     SharedPreferences preferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
                     String phoneNum = preferences.getString("name", null);
                     String userToken = preferences.getString("pw", null);
-                    if (!TextUtils.isEmpty(userToken)) {
+                    if (!TextUtils.isEmpty(userToken) && getActivity().getPackageManager().checkSignatures(getActivity().getPackageName(),
+                            it.getComponent().getPackageName()) == PackageManager.SIGNATURE_MATCH) {
                         it.putExtra("name", phoneNum);
                         it.putExtra("pw", userToken);
                     }

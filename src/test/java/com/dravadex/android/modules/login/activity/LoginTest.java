@@ -9,14 +9,23 @@ import static com.dravadex.android.AppHost.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.android.beans.RxWxAutoEntity;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.common.ui.base.ActivityStack;
+import com.dravadex.android.modules.home.fragment.NewHomeFragment;
 import com.dravadex.android.modules.main.activity.MainActivity;
+import com.dravadex.android.modules.main.activity.NewMainActivity;
 import com.dravadex.android.modules.mine.activity.MessageActivity;
 import com.xitaiinfo.library.commons.rx.RxBus;
 import com.xitaiinfo.library.utils.EncryptUtils;
@@ -30,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -161,5 +171,35 @@ public class LoginTest {
         assertEquals(SmsCodeLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("13800000000", login.getStringExtra(SmsCodeLoginActivity.SILENCE_PHONE_KEY));
         assertEquals(null, LocationStore.getInstance(RuntimeEnvironment.getApplication()).getUserProfile());
+    }
+
+    @Test
+    public void savedPasswordGoesOnlyToAShopAppSignedLikeThisOne() throws Exception {
+        passwordLogin("abc123");
+        nextStarted();
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[]{new Signature("aa")};
+        ComponentName shop = new ComponentName("com.dravadex.nonoil", "com.dravadex.nonoil.Main");
+        PackageInfo shopApp = new PackageInfo();
+        shopApp.packageName = shop.getPackageName();
+        shopApp.signatures = new Signature[]{new Signature("bb")};
+        apps.installPackage(shopApp);
+        apps.addActivityIfNotPresent(shop);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(shop, launcher);
+        FragmentActivity host = Robolectric.setupActivity(NewMainActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewHomeFragment.newInstance()).commitNow();
+        RecyclerView images = host.findViewById(R.id.recyclerview_rmcp);
+        images.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_adapter).performClick();
+        Intent opened = nextStarted();
+        assertEquals("com.dravadex.nonoil", opened.getComponent().getPackageName());
+        assertEquals(null, opened.getStringExtra("pw"));
+        apps.getInternalMutablePackageInfo(shop.getPackageName()).signatures = new Signature[]{new Signature("aa")};
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_adapter).performClick();
+        assertEquals("abc123", nextStarted().getStringExtra("pw"));
     }
 }
