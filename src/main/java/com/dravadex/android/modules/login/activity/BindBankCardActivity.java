@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -486,9 +485,7 @@ public class BindBankCardActivity extends ToolBarActivity implements LoadingView
             public void onError(OCRError error) {
                 // 调用失败
                 error.printStackTrace();
-                Looper.prepare();
-                ToastUtils.show(error.getMessage());
-                Looper.loop();
+                runOnUiThread(() -> ToastUtils.show(error.getMessage()));
             }
         }, getApplicationContext(), "", "");
     }
