@@ -27,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -169,5 +171,16 @@ public class FuelCardTest extends ScreenTest {
         Intent pick = started();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
+    }
+
+    @Test
+    public void fuelStationOrderTabsAskForTheirOwnStatus() throws Exception {
+        open(MyOrdersFragmentsListActivity.class, MyOrdersFragmentsListActivity.start(app, "2"));
+
+        String path = "/app/api/v1/fillingStationOrder/getOrders";
+        until(() -> backend.requests().stream().filter(r -> r.path.equals(path)).count() == 4);
+        List<String> statuses = backend.requests().stream().filter(r -> r.path.equals(path))
+                .map(r -> r.form.get("status")).collect(Collectors.toList());
+        assertTrue(statuses.toString(), statuses.containsAll(Arrays.asList("0", "1", "2")));
     }
 }

@@ -110,9 +110,9 @@ public class MyOrdersFragmentsListActivity extends ToolBarActivity  {
             case "2":
                 setToolbarTitle("");
                 FillingOrderListFragment fillingOrderAllFragment = FillingOrderListFragment.newInstance(orderType,EMPTY_STATUS);
-                FillingOrderListFragment fillingOrderPendingFragment = FillingOrderListFragment.newInstance(orderType,EMPTY_STATUS);
-                FillingOrderListFragment fillingOrderDoneFragment = FillingOrderListFragment.newInstance(orderType,EMPTY_STATUS);
-                FillingOrderListFragment fillingOrderCancelledFragment = FillingOrderListFragment.newInstance(orderType,EMPTY_STATUS);
+                FillingOrderListFragment fillingOrderPendingFragment = FillingOrderListFragment.newInstance(orderType,STATUS_PENDING);
+                FillingOrderListFragment fillingOrderDoneFragment = FillingOrderListFragment.newInstance(orderType,STATUS_DONE);
+                FillingOrderListFragment fillingOrderCancelledFragment = FillingOrderListFragment.newInstance(orderType,STATUS_CANCELLED);
                 fragments.add(fillingOrderAllFragment);
                 fragments.add(fillingOrderPendingFragment);
                 fragments.add(fillingOrderDoneFragment);
