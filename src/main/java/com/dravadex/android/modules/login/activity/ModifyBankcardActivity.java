@@ -340,7 +340,7 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
-                ToastUtils.show(error.getMessage());
+                runOnUiThread(() -> ToastUtils.show(error.getMessage()));
             }
         }, getApplicationContext(), "", "");
     }
