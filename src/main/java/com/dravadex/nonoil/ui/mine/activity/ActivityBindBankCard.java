@@ -297,7 +297,7 @@ public class ActivityBindBankCard extends BaseActivity implements ForgetPwdView,
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
-                showToast(error.getMessage());
+                runOnUiThread(() -> showToast(error.getMessage()));
             }
         }, "aip.license", getApplicationContext());
     }
