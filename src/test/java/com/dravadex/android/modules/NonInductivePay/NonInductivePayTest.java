@@ -132,4 +132,11 @@ public class NonInductivePayTest {
         Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
         AppHost.shows(orders, RuntimeEnvironment.getApplication().getString(R.string.base_empty));
     }
+
+    @Test
+    public void anAnswerWithoutAnOrderListShowsTheEmptyView() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{}");
+        Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
+        AppHost.shows(orders, RuntimeEnvironment.getApplication().getString(R.string.base_empty));
+    }
 }
