@@ -119,6 +119,23 @@ public class LiveStreamingTest {
     }
 
     @Test
+    public void aLongTitleShownCutWhileTheKeyboardIsHiddenIsAppliedInFull() throws Exception {
+        Activity release = releaseWithCover();
+        View root = release.getWindow().getDecorView();
+        int width = root.getWidth(), height = root.getHeight();
+        root.layout(0, 0, width, height * 2); // the keyboard covers half the window
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        String title = "周末特惠油卡专场".repeat(5);
+        ((EditText) release.findViewById(R.id.et_live_title)).setText(title);
+        root.layout(0, 0, width, height);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        ReleaseLiveActivity.selectedGoods.add(new LiveGoodsResp());
+        release.findViewById(R.id.tv_begin_live).performClick();
+
+        assertEquals(title, awaitRequest(backend, "lapp/api/v1/live/applyBroadcast").form.get("studioTitle"));
+    }
+
+    @Test
     public void aLiveWithoutGoodsIsNotApplied() throws Exception {
         Activity release = releaseWithCover();
         ((EditText) release.findViewById(R.id.et_live_title)).setText("周末特惠");

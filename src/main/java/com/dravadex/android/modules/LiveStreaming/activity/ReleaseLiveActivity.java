@@ -223,7 +223,12 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
                     Gson gson = new Gson();
                     String jsonString = gson.toJson(goodsEntities);
                     Log.d("http==jsonString", jsonString);
-                    presenter.loadLiveRoom(coverPath, jsonString, etLiveTitle.getText().toString());
+                    String title = etLiveTitle.getText().toString();
+                    // While the keyboard is hidden the field shows a long title cut to 30 characters.
+                    if (savedTitle.length() > 30 && title.equals(savedTitle.substring(0, 30) + "...")) {
+                        title = savedTitle;
+                    }
+                    presenter.loadLiveRoom(coverPath, jsonString, title);
                 } else {
                     ToastUtils.show("请先添商品才能开始直播");
                 }
