@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -122,7 +123,7 @@ public class SPMainActivity extends BaseActivity
     IntentFilter filter = new IntentFilter();
     filter.addAction("ACTION_REFRESH_ACTIVITY_ICON");
     filter.addAction("ACTION_ACTIVITY_ICON");
-    registerReceiver(receiver, filter);
+    LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
   }
 
   private BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -175,7 +176,7 @@ public class SPMainActivity extends BaseActivity
     //处理RxBus
     rxManager.clear();
 
-    unregisterReceiver(receiver);
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
   }
 
   @Override protected void onResume() {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
@@ -78,8 +80,16 @@ public class ShopMainTest extends ShopScreenTest {
     @Test
     public void activityIconOpensTheSeckillActivities() throws Exception {
         request("user/getUserInfo");
-        shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "1"));
+        LocalBroadcastManager.getInstance(shop).sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "1"));
         request("activitySeckill/getTodaySeckillProdList");
+    }
+
+    @Test
+    public void anotherAppsActivityIconBroadcastOpensNoPanel() throws Exception {
+        request("user/getUserInfo");
+        shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) shop.findViewById(R.id.ll_main_more)).getChildCount());
     }
 
     @Test
@@ -109,7 +119,7 @@ public class ShopMainTest extends ShopScreenTest {
         answer("activityFlashsell/getFlashsellProdList", String.format(row, "抢购茶", "0"));
         answer("activitySeckill/getTodaySeckillProdList", String.format(row, "秒杀茶", "5"));
         request("user/getUserInfo");
-        shop.sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "2"));
+        LocalBroadcastManager.getInstance(shop).sendBroadcast(new Intent("ACTION_REFRESH_ACTIVITY_ICON").putExtra("inside_url", "2"));
         assertTrue(AppHost.await(() -> shows(shop, "已抢完")));
 
         AppHost.tap(shop.getWindow().getDecorView(), "秒杀");

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -744,7 +745,7 @@ public class FragmentHome extends BaseFragment
                 // "0", differing only in the inside_url value ("2" and "0").
                 intent = new Intent("ACTION_REFRESH_ACTIVITY_ICON");
                 intent.putExtra("inside_url", "2");
-                getActivity().sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 break;
             case R.string.yzdh_id:                  //优质低价
                 startActivity(ActivitySpecialRoom.class);
@@ -752,7 +753,7 @@ public class FragmentHome extends BaseFragment
             case R.string.sppt_id://进入批发
                 intent = new Intent("ACTION_REFRESH_ACTIVITY_ICON");
                 intent.putExtra("inside_url", "0");
-                getActivity().sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 break;
 
             case R.string.jycs_id:                 //进入超市
@@ -814,7 +815,7 @@ public class FragmentHome extends BaseFragment
                                     if (!TextUtils.isEmpty(mList.get(position).getInsideUrl())) {
                                         Intent intent = new Intent("ACTION_REFRESH_ACTIVITY_ICON");
                                         intent.putExtra("inside_url", mList.get(position).getInsideUrl());
-                                        getActivity().sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                                     }
                                 } else if (!TextUtils.isEmpty(mList.get(position).getJumpType()) && mList.get(position).getJumpType().equals("1")) {
                                     if (!TextUtils.isEmpty(mList.get(position).getUrl())) {
