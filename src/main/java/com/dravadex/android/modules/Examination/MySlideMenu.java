@@ -66,7 +66,7 @@ public class MySlideMenu extends ViewGroup{
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if(slideMenuView != null){
-            slideMenuView.measure(widthMeasureSpec/4*3, heightMeasureSpec);
+            slideMenuView.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec)/4*3, MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
         }
 
         if(slideMainView != null){

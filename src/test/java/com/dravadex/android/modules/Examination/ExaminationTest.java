@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
@@ -24,6 +26,7 @@ import com.dravadex.android.modules.Examination.activity.TestInstructionsActivit
 import com.dravadex.android.modules.Examination.activity.UserExamActivity;
 import com.dravadex.android.modules.FaceRecognition.activity.FaceVerifyActivity;
 import com.dravadex.android.modules.fourInone.activity.ApplyJoinedActivity;
+import com.dravadex.android.modules.LiveStreaming.activity.CameraPusherExamActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.LiveExamPlayerActivity;
 import com.dravadex.android.modules.LiveStreaming.activity.ReleaseLiveActivity;
 
@@ -115,6 +118,15 @@ public class ExaminationTest {
         assertEquals(ReleaseLiveActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals("exam", exam.getStringExtra("type"));
         assertEquals(12, exam.getIntExtra("studentid", 0));
+    }
+
+    @Test
+    public void theSlideMenuOfTheExamLiveIsThreeQuartersOfItsWidth() throws Exception {
+        Activity live = Robolectric.buildActivity(CameraPusherExamActivity.class, new Intent().putExtra("recordId", "990")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup slide = live.findViewById(R.id.drawer_layout);
+        assertTrue(slide.getWidth() > 0);
+        assertEquals(slide.getWidth() / 4 * 3, slide.getChildAt(0).getMeasuredWidth());
     }
 
     @Test
