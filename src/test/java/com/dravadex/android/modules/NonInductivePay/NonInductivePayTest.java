@@ -2,11 +2,13 @@ package com.dravadex.android.modules.NonInductivePay;
 
 import static com.dravadex.android.AppHost.awaitRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import server.BackendServer;
 
@@ -138,5 +141,19 @@ public class NonInductivePayTest {
         AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{}");
         Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
         AppHost.shows(orders, RuntimeEnvironment.getApplication().getString(R.string.base_empty));
+    }
+
+    @Test
+    public void anEmptyPageAfterTenOrdersLeavesTheOrdersShown() throws Exception {
+        String row = "{\"stationName\":\"西站\",\"orderTime\":\"12-16\",\"orderStatus\":\"2\"}";
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[" + String.join(",", Collections.nCopies(10, row)) + "]}");
+        Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
+        AppHost.shows(orders, "西站");
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[]}");
+        RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 5000);
+        assertEquals("2", awaitRequest(backend, "app/api/plateNumberPay/getPlateOrder").form.get("pageNo"));
+        assertFalse(texts(orders), texts(orders).contains(RuntimeEnvironment.getApplication().getString(R.string.base_empty)));
     }
 }

@@ -99,16 +99,17 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
      * A page of fewer than 10 items is the last one: load more turns off and the bottom line
      * appears. With 10 or more, load more stays on. For example, 10 items then 7 gives pages 1 and
      * 2 and ends with pageIndex 3. Page 1 replaces the adapter data and later pages append. An
-     * empty or absent list shows the empty view and leaves the data and pageIndex unchanged.
+     * empty or absent first page shows the empty view and leaves the data and pageIndex unchanged;
+     * on a later page it is the last page.
      */
     @Override
     public void showOrderList(NonInductivePayResp resp) {
-        if(resp.getOrderList()==null||resp.getOrderList().size()<1){
+        if(pageIndex==1&&(resp.getOrderList()==null||resp.getOrderList().size()<1)){
             showEmptyView(null,null);
-        } else if(resp.getOrderList().size()<10){
+        } else if(resp.getOrderList()==null||resp.getOrderList().size()<10){
             if (pageIndex == 1) {
                 adapter.setNewData(resp.getOrderList());
-            } else {
+            } else if (resp.getOrderList() != null) {
                 adapter.addData(resp.getOrderList());
             }
             pageIndex++;
