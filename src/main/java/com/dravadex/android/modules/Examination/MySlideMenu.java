@@ -81,7 +81,7 @@ public class MySlideMenu extends ViewGroup{
         // The menu sits left of the origin at [-width, 0], so it is visible only while scrollX is
         // negative.
         slideMenuView.layout(-slideMenuView.getMeasuredWidth(), 0, 0, slideMenuView.getMeasuredHeight());
-        slideMainView.layout(0, 0, r, b);
+        slideMainView.layout(0, 0, r - l, b - t);
     }
 
     @Override

@@ -121,12 +121,13 @@ public class ExaminationTest {
     }
 
     @Test
-    public void theSlideMenuOfTheExamLiveIsThreeQuartersOfItsWidth() throws Exception {
+    public void theExamLiveSlideMenuSizesItsMenuAndContentFromItsOwnSize() throws Exception {
         Activity live = Robolectric.buildActivity(CameraPusherExamActivity.class, new Intent().putExtra("recordId", "990")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup slide = live.findViewById(R.id.drawer_layout);
         assertTrue(slide.getWidth() > 0);
         assertEquals(slide.getWidth() / 4 * 3, slide.getChildAt(0).getMeasuredWidth());
+        assertEquals(slide.getHeight(), slide.getChildAt(1).getHeight());
     }
 
     @Test
