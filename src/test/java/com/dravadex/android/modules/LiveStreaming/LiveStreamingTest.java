@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +134,24 @@ public class LiveStreamingTest {
         release.findViewById(R.id.tv_begin_live).performClick();
 
         assertEquals(title, awaitRequest(backend, "lapp/api/v1/live/applyBroadcast").form.get("studioTitle"));
+    }
+
+    @Test
+    public void theCoverAndGoodsOfALiveOutliveItsScreenBeingRecreated() throws Exception {
+        Bundle saved = new Bundle();
+        saved.putString("volue", data.newFile("cover.jpg").getPath());
+        ActivityController<ReleaseLiveActivity> screen = Robolectric.buildActivity(ReleaseLiveActivity.class)
+                .create(saved).start().postCreate(saved).resume().visible();
+        LiveGoodsResp goods = new LiveGoodsResp();
+        goods.setProdId(8);
+        ReleaseLiveActivity.selectedGoods.add(goods);
+        screen.recreate();
+        ((EditText) screen.get().findViewById(R.id.et_live_title)).setText("周末特惠");
+        screen.get().findViewById(R.id.tv_begin_live).performClick();
+
+        BackendServer.Request apply = awaitRequest(backend, "lapp/api/v1/live/applyBroadcast");
+        assertTrue(ShadowToast.getTextOfLatestToast(), apply != null && apply.form.get("picUrl").endsWith("cover.jpg"));
+        assertTrue(apply.form.get("prodList").contains("\"prodId\":\"8\""));
     }
 
     @Test

@@ -134,12 +134,20 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
             Log.i("savedInstanceState", "图片拍摄成功");
             loadCoverImage();
         }
-        allGoods = new ArrayList<>();
-        selectedGoods = new ArrayList<>();
+        if (savedInstanceState == null || selectedGoods == null) {
+            allGoods = new ArrayList<>();
+            selectedGoods = new ArrayList<>();
+        }
 
 
         initTitleInput();
         bindClicks();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("volue", coverPath);
     }
 
     private static int rotationDegree = 0;
