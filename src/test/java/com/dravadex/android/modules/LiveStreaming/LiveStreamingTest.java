@@ -155,6 +155,23 @@ public class LiveStreamingTest {
     }
 
     @Test
+    public void beginningAgainAfterARefusalAppliesEachGoodsOnce() throws Exception {
+        backend.refuse("/lapp/api/v1/live/applyBroadcast", "500", "稍后再试");
+        Activity release = releaseWithCover();
+        ((EditText) release.findViewById(R.id.et_live_title)).setText("周末特惠");
+        LiveGoodsResp goods = new LiveGoodsResp();
+        goods.setProdId(8);
+        ReleaseLiveActivity.selectedGoods.add(goods);
+        release.findViewById(R.id.tv_begin_live).performClick();
+        awaitRequest(backend, "lapp/api/v1/live/applyBroadcast");
+        Thread.sleep(500); // past the click debounce
+        release.findViewById(R.id.tv_begin_live).performClick();
+
+        AppHost.await(() -> backend.requests().stream().filter(r -> r.path.endsWith("applyBroadcast")).count() == 2);
+        assertEquals("[{\"prodId\":\"8\",\"type\":\"0\"}]", awaitRequest(backend, "lapp/api/v1/live/applyBroadcast").form.get("prodList"));
+    }
+
+    @Test
     public void aLiveWithoutGoodsIsNotApplied() throws Exception {
         Activity release = releaseWithCover();
         ((EditText) release.findViewById(R.id.et_live_title)).setText("周末特惠");

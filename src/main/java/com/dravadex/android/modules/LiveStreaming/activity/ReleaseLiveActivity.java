@@ -222,6 +222,7 @@ public class ReleaseLiveActivity extends ToolBarActivity implements LiveRoomGood
         if (!TextUtils.isEmpty(coverPath)) {
             if (etLiveTitle.getText().length() > 0) {
                 if (selectedGoods != null && selectedGoods.size() > 0) {
+                    goodsEntities.clear();
                     for (int i = 0; i < selectedGoods.size(); i++) {
                         LiveGoodsEntity entity = new LiveGoodsEntity();
                         entity.setProdId(String.valueOf(selectedGoods.get(i).getProdId()));
