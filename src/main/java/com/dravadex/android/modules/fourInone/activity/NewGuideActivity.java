@@ -749,6 +749,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
             String defaultStationId = defaultStation.getStationId();
             if (TextUtils.equals(stationId, defaultStationId)) {
                 selectedMarker = (Marker) overlayList.get(index);
+                selectedIndex = index;
             }
 
             // 标注被点击
