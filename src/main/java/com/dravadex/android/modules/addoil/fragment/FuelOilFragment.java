@@ -989,6 +989,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
             showProgress();
             if (stationInfos.get(index).getStationId() == defaultStation.getStationId()) {
                 selectedMarker = (Marker) overlayList.get(index);
+                selectedIndex = index;
             }
             int mRes;
             if (stationInfos.get(index).getStationType() == 1 || stationInfos.get(index).getStationType() == 2 || stationInfos.get(index).getStationType() == 3) {
