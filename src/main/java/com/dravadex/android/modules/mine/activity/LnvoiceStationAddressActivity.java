@@ -439,6 +439,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         Double endLatitude = 0d;
         Double endLongtitude = 0d;
         if (stations == null) {
+            hideProgress();
             return;
         }
         StationAddressListResp.RowsBean addressListBean = stations.get(pos);
@@ -465,6 +466,8 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
                 .build();
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             startRoutePlan(sNode, pNode, null, sNode);
+        } else {
+            hideProgress();
         }
 
         if (!LocationUtils.isLocationEnabled()) {
@@ -499,6 +502,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
                         hideProgress();
                         break;
                     default:
+                        hideProgress();
                 }
             }
         });

@@ -6,6 +6,7 @@ import static com.dravadex.android.AppHost.request;
 import static com.dravadex.android.AppHost.shows;
 import static com.dravadex.android.AppHost.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dravadex.android.AppHost;
+import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.data.session.UserSession;
@@ -347,5 +349,22 @@ public class MineTest {
         Activity coupons = Robolectric.buildActivity(ActiveCouponsActivity.class, claim).setup().get();
 
         shows(coupons, "满百减十", "抢购");
+    }
+
+    @Test
+    public void navigatingToAnInvoiceStationWithoutARouteLeavesTheListFree() throws Exception {
+        answer(data.getRoot(), "app/api/v1/orderTicket/queryStation.do", "{\"rows\":[{\"name\":\"中原站\",\"latitude\":\"34.7\",\"longitude\":\"113.6\"}]}");
+        Activity screen = Robolectric.setupActivity(LnvoiceStationAddressActivity.class);
+        type(screen, R.id.tv_edit, "中原");
+        AppHost.tap(screen.getWindow().getDecorView(), "搜索");
+        shows(screen, "中原站");
+
+        LifeApplication.naviInited = true;
+        try {
+            AppHost.tap(screen.getWindow().getDecorView(), "去这里");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            LifeApplication.naviInited = false;
+        }
     }
 }
