@@ -15,9 +15,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.beans.StationMapEntity;
+import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.data.datasource.DataSourceFactory;
 import com.dravadex.android.data.datasource.RestDataSource;
 import com.dravadex.android.data.entities.yltx_response.CashNumResp;
@@ -255,5 +258,19 @@ public class OilStationTest extends ScreenTest {
         Intent detail = started();
         assertEquals(OilStationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString(), detail.getExtras().toString().contains("S7"));
+    }
+
+    @Test
+    public void navigatingFromAStationWithoutARouteLeavesTheScreenFree() {
+        LocationStore.getInstance(RuntimeEnvironment.getApplication()).setLatLng(new LatLng(34.7, 113.6));
+        LifeApplication.naviInited = true;
+        try {
+            Activity screen = open(OilStationDetailActivity.class, OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km", "4"));
+
+            click(screen, "导航");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            LifeApplication.naviInited = false;
+        }
     }
 }

@@ -649,6 +649,8 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
 
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             routePlan(startNode, endNode, null, startNode);
+        } else {
+            hideLoading();
         }
 
         if (!LocationUtils.isLocationEnabled()) {
@@ -682,6 +684,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
                                 }
                                 break;
                             default:
+                                hideLoading();
                                 break;
                         }
                     }
