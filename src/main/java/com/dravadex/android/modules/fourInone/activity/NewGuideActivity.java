@@ -598,6 +598,8 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
 
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             startRoutePlan(startNode, endNode, null, startNode);
+        } else {
+            hideProgress();
         }
         if (!LocationUtils.isLocationEnabled()) {
             ToastUtils.show("定位服务开关未开启");
@@ -639,6 +641,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
                                 }
                                 break;
                             default:
+                                hideProgress();
                                 break;
                         }
                     }
