@@ -681,6 +681,8 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         endNode = new BNRoutePlanNode.Builder().latitude(destination.latitude).longitude(destination.longitude).coordinateType(coordinateType).build();
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             routePlan(startNode, endNode, null, startNode);
+        } else {
+            hideProgress();
         }
 
         if (!LocationUtils.isGpsEnabled()) {
@@ -721,6 +723,7 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
                         }
                         break;
                     default:
+                        hideProgress();
                         break;
                 }
 
