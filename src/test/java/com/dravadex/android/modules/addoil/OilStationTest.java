@@ -261,6 +261,17 @@ public class OilStationTest extends ScreenTest {
     }
 
     @Test
+    public void stationDetailShowsItsHotGoods() throws Exception {
+        answer("v1/fillingStation/detail", "{\"stationInfo\":{\"name\":\"中原站\",\"stationType\":4},\"stationPrice\":[],"
+                + "\"goods\":[{\"pname\":\"机油\",\"pprice\":\"59.00\",\"storeName\":\"中原小店\"}]}");
+        Activity screen = open(OilStationDetailActivity.class, OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km", "4"));
+
+        shows(screen, "中原站");
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("机油") && texts.contains("59.00") && texts.contains("中原小店"));
+    }
+
+    @Test
     public void navigatingFromAStationWithoutARouteLeavesTheScreenFree() {
         LocationStore.getInstance(RuntimeEnvironment.getApplication()).setLatLng(new LatLng(34.7, 113.6));
         LifeApplication.naviInited = true;

@@ -468,6 +468,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
             }
 
             List<StationDetailResp.GoodsBean> goods = stationDetail.getGoods();
+            bindGoods(goods);
 
             if (stationDetail.getStationInfo().getStationType() == MEMBER_STATION_TYPE) {
                 tvStationPriceName.setText("");
