@@ -30,8 +30,9 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // With no items, this returns before detaching, so existing views are left as they are.
+        // With no items, the attached views are removed and recycled, and nothing is laid out.
         if (getItemCount() <= 0) {
+            removeAndRecycleAllViews(recycler);
             return;
         }
         if (state.isPreLayout()) {
