@@ -269,6 +269,8 @@ public class OilStationTest extends ScreenTest {
         shows(screen, "中原站");
         List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("机油") && texts.contains("59.00") && texts.contains("中原小店"));
+        // a station of one goods offers no second goods to tap
+        assertFalse(screen.findViewById(R.id.iv_goods_img2).isShown());
     }
 
     @Test
