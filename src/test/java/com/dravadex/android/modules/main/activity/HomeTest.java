@@ -180,7 +180,7 @@ public class HomeTest {
         answer(data.getRoot(), "app/api/v1/version", "{\"sequence\":\"9999\",\"forced\":\"Y\",\"changeLog\":\"修复支付问题\"}");
         Robolectric.setupActivity(MainActivity.class);
 
-        request(server, "/app/api/v1/version");
+        assertEquals("1.0", request(server, "/app/api/v1/version").form.get("version"));
         assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
         MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("修复支付问题", update.getContentView().getText().toString());
