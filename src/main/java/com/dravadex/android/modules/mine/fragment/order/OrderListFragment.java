@@ -22,7 +22,6 @@ import com.dravadex.android.R;
 import com.dravadex.android.beans.RxOrderRefreshEvent;
 import com.dravadex.android.common.ui.base.BaseListFragment;
 import com.dravadex.android.data.exception.ApiException;
-import com.dravadex.android.data.entities.yltx_response.FpShopStoreResp;
 import com.dravadex.android.data.entities.yltx_response.GoodsOrderResp;
 import com.dravadex.android.data.entities.yltx_response.PayResponse;
 import com.dravadex.android.modules.mine.activity.order.ShopOrderDetailActivity;
@@ -67,7 +66,7 @@ public class OrderListFragment extends BaseListFragment
      * Set by onItemChildClick. payHandler and showPaySuccess read it, so a payment result expects
      * a row action to have come first.
      */
-    public FpShopStoreResp.ListBean selectedItem;
+    public GoodsOrderResp.ListBean selectedItem;
     public String storeId;
     public String storeName;
     public Subscription refreshSubscription;
@@ -237,7 +236,7 @@ public class OrderListFragment extends BaseListFragment
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Keeps the clicked row so the dialog and payment callbacks can read its order and store.
-        selectedItem = (FpShopStoreResp.ListBean) adapter.getData().get(position);
+        selectedItem = (GoodsOrderResp.ListBean) adapter.getData().get(position);
         storeId = selectedItem.getStoreid();
         storeName = selectedItem.getStorename();
         switch (view.getId()) {
