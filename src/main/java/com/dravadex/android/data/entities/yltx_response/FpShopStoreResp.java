@@ -1,6 +1,6 @@
 package com.dravadex.android.data.entities.yltx_response;
 
-public class FpShopStoreResp {
+public class FpShopStoreResp extends GoodsOrderResp {
 
     public static class ListBean {
         private String orderid;
