@@ -166,6 +166,7 @@ public class ConsumeRecordActivity extends BaseListToolBarActivity implements Co
     protected void onDestroy() {
         dismissDialog(null);
         super.onDestroy();
+        presenter.onDestroy();
     }
 
     private static String orEmpty(String s) {
