@@ -59,6 +59,12 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
+    @Override
     protected void setupRecyclerView(RecyclerView recyclerView) {
 
         adapter = new NewMyOilFortunellavenosa_Adapter(null);
