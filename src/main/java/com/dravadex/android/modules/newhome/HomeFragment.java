@@ -838,7 +838,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
    */
   private void checkAppVersion(VersionResponse resp) {
     AppConstants.autoRefresh = false;
-    boolean optionalUpdate = false;
+    boolean forcedUpdate = false;
     if (resp == null) {
       loadHomeData();
       return;
@@ -848,8 +848,8 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
       int appVersionCode = CommonUtils.getAppVersionCode(getContext());
       String sequence = resp.getSequence();
       if (appVersionCode < Integer.valueOf(sequence)) {
-        if ("".equals(resp.getForced())) {
-          optionalUpdate = true;
+        if (!TextUtils.isEmpty(resp.getForced())) {
+          forcedUpdate = true;
         } else {
           loadHomeData();
           if (updateDialog == null) {
@@ -867,13 +867,13 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
           return;
 
         }
-        if (optionalUpdate) {
+        if (forcedUpdate) {
           if (updateDialog == null) {
             updateDialog =
                 new MaterialDialog.Builder(getContext()).title((CharSequence) getString(R.string.dialog_updata_version))
                     .content(resp.getChangeLog())
                     .negativeText(getString(R.string.dialog_updata))
-                    .onNegative((dialog, action) -> onOptionalUpdateConfirm(resp, dialog, action))
+                    .onNegative((dialog, action) -> onForcedUpdateConfirm(resp, dialog, action))
                     .cancelable(false)
                     .build();
           }
@@ -909,7 +909,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
     dialog.dismiss();
   }
 
-  private void onOptionalUpdateConfirm(VersionResponse versionUrlResp, MaterialDialog dialog, DialogAction action) {
+  private void onForcedUpdateConfirm(VersionResponse versionUrlResp, MaterialDialog dialog, DialogAction action) {
     try {
       String apkUrl = versionUrlResp.getVersionUrl();
       if (!TextUtils.isEmpty(apkUrl)) {
