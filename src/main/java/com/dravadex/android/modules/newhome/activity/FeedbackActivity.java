@@ -268,7 +268,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
         PermissionHelper.requestPermissions(this,
                 this::launchCamera,//授权成功
                 this::showCameraPermissionDenied//拒绝
-                , new String[]{});
+                , new String[]{Manifest.permission.CAMERA});
     }
 
     private void launchCamera(String permission) {

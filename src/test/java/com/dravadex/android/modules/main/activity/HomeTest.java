@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.dravadex.android.modules.mine.activity.InviteFriendActivity;
 import com.dravadex.android.modules.mine.activity.MessageActivity;
 import com.dravadex.android.modules.mine.activity.NewMineCardsActivity;
 import com.dravadex.android.modules.mine.activity.RefereeListActivity;
+import com.dravadex.android.modules.newhome.activity.FeedbackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +166,15 @@ public class HomeTest {
         assertEquals("13800000000", sent.form.get("phone"));
         assertEquals("加油站排队太久", sent.form.get("detail"));
         assertTrue(AppHost.await(screen::isFinishing));
+    }
+
+    @Test
+    public void takingAFeedbackPhotoAsksForTheCamera() throws Exception {
+        Activity screen = Robolectric.setupActivity(FeedbackActivity.class);
+        AppHost.tap(screen.getWindow().getDecorView(), "选择图片");
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
