@@ -13,6 +13,7 @@ import android.widget.CheckedTextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
+import com.dravadex.android.data.entities.yltx_response.AddressListItemResp;
 import com.dravadex.android.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
@@ -25,8 +26,10 @@ import com.dravadex.android.modules.shopstore.activity.ShopProductDetailActivity
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -108,6 +111,25 @@ public class ShopTest extends ScreenTest {
         assertEquals("13900000000", save.form.get("linkTel"));
         assertEquals("文化路1号", save.form.get("address"));
         assertEquals("-1", save.form.get("rowId"));
+    }
+
+    @Test
+    public void anAddressEditedAcrossARotationIsSavedInPlace() throws Exception {
+        AddressListItemResp address = new AddressListItemResp();
+        address.setRowId("A7");
+        address.setLinkPerson("张三");
+        address.setLinkTel("13900000000");
+        address.setProvince("河南省");
+        address.setAddress("文化路1号");
+        ActivityController<CreateAddressActivity> screen = Robolectric.buildActivity(CreateAddressActivity.class,
+                CreateAddressActivity.newEditIntent(app, address)).setup().recreate();
+
+        click(screen.get(), "保存");
+        BackendServer.Request save = request("prod/saveAddress");
+        assertEquals("A7", save.form.get("rowId"));
+        assertEquals("河南省", save.form.get("province"));
+        screen.get().finish();
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -81,8 +81,8 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
 
     /**
      * Static, so newEditIntent sets it before the activity starts and every instance sees it.
-     * onDestroy clears it. While it is non-null the form is prefilled and the save keeps its row
-     * id instead of "-1".
+     * onDestroy clears it once the screen finishes. While it is non-null the form is prefilled and
+     * the save keeps its row id instead of "-1".
      */
     static AddressListItemResp editingAddress;
     String from = "";
@@ -175,8 +175,11 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so a later launch without newEditIntent does not reuse the last edited address.
-        editingAddress = null;
+        // Cleared when the screen closes, so a later launch without newEditIntent does not reuse the
+        // last edited address; a screen recreated after a rotation keeps it.
+        if (isFinishing()) {
+            editingAddress = null;
+        }
     }
 
     public void requestLocationPermission() {
