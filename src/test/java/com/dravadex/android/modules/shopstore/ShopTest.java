@@ -86,6 +86,18 @@ public class ShopTest extends ScreenTest {
     }
 
     @Test
+    public void aDetailOpenedAgainForAnotherProductLoadsThatProduct() throws Exception {
+        ActivityController<ShopProductDetailActivity> screen = Robolectric.buildActivity(ShopProductDetailActivity.class,
+                ShopProductDetailActivity.createIntent(app, "P1", "S1")).setup();
+        request("prod/getProdDetail");
+
+        screen.newIntent(ShopProductDetailActivity.createIntent(app, "P2", "S2"));
+        until(() -> "P2".equals(request("prod/getProdDetail").form.get("prodId")));
+        assertEquals("S2", request("prod/getProdDetail").form.get("stationId"));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void cartShowsTheGoodsOfEachShop() throws Exception {
         answer("prod/shopCart", "{\"cartList\":[{\"storename\":\"中原店\",\"carts\":[{\"prodid\":\"P1\",\"storeid\":\"ST1\","
                 + "\"pname\":\"机油\",\"pprice\":\"44\",\"pcash\":\"44\",\"num\":\"2\",\"cid\":\"C1\"}]}]}");

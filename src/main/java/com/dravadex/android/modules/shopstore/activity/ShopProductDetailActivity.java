@@ -30,7 +30,6 @@ import com.xitaiinfo.library.utils.IOUtils;
 import com.dravadex.android.R;
 import com.dravadex.android.beans.PrdDetailPageEntity;
 import com.dravadex.android.beans.RxShopCartCountRefreshEvent;
-import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.common.ui.base.ToolBarActivity;
 import com.dravadex.android.data.entities.yltx_response.CartingCountResp;
 import com.dravadex.android.data.entities.yltx_response.JoinCartResp;
@@ -171,7 +170,9 @@ public class ShopProductDetailActivity extends ToolBarActivity implements Cartin
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        productDetailPresenter.loadPrdDetail(AppConstants.cachedUserKey, AppConstants.selectedPayType, "");
+        prodId = intent.getStringExtra("prodId");
+        stationId = intent.getStringExtra("stationId");
+        productDetailPresenter.loadPrdDetail(prodId, stationId, "");
     }
 
     private void initViews() {
