@@ -1,11 +1,14 @@
 package com.dravadex.android.modules.pay;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -19,8 +22,13 @@ import com.dravadex.android.modules.pay.activity.StorageOilCardPingAnPayActivity
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
@@ -88,6 +96,22 @@ public class PayTest extends ScreenTest {
         assertEquals("1", request("pointShare/getShareConfig.do").form.get("scene"));
         shows(screen, "V1");
         assertTrue(texts(screen).contains("88"));
+    }
+
+    @Test
+    public void theShareCountdownStopsWhenThePayResultCloses() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("voucherCode", "V1");
+        bundle.putBoolean("payRes", true);
+        ActivityController<NewFueOilPayActivity> screen = Robolectric.buildActivity(NewFueOilPayActivity.class,
+                NewFueOilPayActivity.newIntent(app, bundle)).setup();
+        TextView time = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_time);
+        shadowOf(getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("3", time.getText().toString());
+
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertEquals("3", time.getText().toString());
     }
 
     @Test

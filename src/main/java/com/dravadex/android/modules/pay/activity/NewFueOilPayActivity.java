@@ -155,6 +155,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     private TextView integralFriendText;
     private TextView timeText;
     private int countDown = 4;
+    private Handler countDownHandler = new Handler();
     private TextView countDownIntegralText;
     @BindView(R.id.text_integral21)
     TextView textIntegral21;
@@ -279,7 +280,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
 
         }
         shareConfigPresenter.loadShareConfig(1, scene);
-        new Handler().postDelayed(new Runnable() {
+        countDownHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (countDown == 0) {
@@ -293,7 +294,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                         timeText.setText(countDown + "");
                     }
                 }
-                new Handler().postDelayed(this, 1000);
+                countDownHandler.postDelayed(this, 1000);
             }
         }, 1000);
         if (JsBridgeWebActivity.instance != null) {
@@ -635,6 +636,12 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
