@@ -111,6 +111,7 @@ public class PingAnPresenter implements Presenter2 {
 
             public void handleFuelcardPay(FuelcardPayResp c) {
                 super.onNext(c);
+                view.showFuelcardPay(c);
             }
         });
     }
@@ -137,6 +138,7 @@ public class PingAnPresenter implements Presenter2 {
 
             public void handleCardFuelcardPay(FuelcardPayResp c) {
                 super.onNext(c);
+                view.showFuelcardPay(c);
             }
         });
     }

@@ -2,12 +2,16 @@ package com.dravadex.android.modules.pay.view;
 
 import com.dravadex.android.base.view.StateView;
 import com.dravadex.android.data.entities.yltx_response.CardInfoResp;
+import com.dravadex.android.data.entities.yltx_response.FuelcardPayResp;
 
 /**
- * PingAn pay: the bound card info or the failure of a PingAn request.
+ * PingAn pay: the bound card info, a fuel card payment's result or the failure of a PingAn request.
  */
 public interface PingAnView extends StateView {
     void onCardInfoRespSuccess(CardInfoResp cardInfoResp);
 
     void onCardInfoRespErro(Throwable e);
+
+    default void showFuelcardPay(FuelcardPayResp fuelcardPayResp) {
+    }
 }
