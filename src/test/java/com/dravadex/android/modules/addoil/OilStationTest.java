@@ -105,6 +105,18 @@ public class OilStationTest extends ScreenTest {
     }
 
     @Test
+    public void stationShowsItsHotGoods() throws Exception {
+        answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"pricelist\":[],"
+                + "\"goods\":[{\"pname\":\"机油\",\"pprice\":\"59.00\",\"storeName\":\"中原小店\"}]}");
+        Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
+
+        shows(screen, "中原站");
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("机油") && texts.contains("59.00") && texts.contains("中原小店"));
+        assertFalse(screen.findViewById(R.id.iv_goods_img2).isShown());
+    }
+
+    @Test
     public void scanToPayPicksTheStationsCommonOilAndPricesIt() throws Exception {
         answer("v1/fillingStation/scanCode", SCAN);
         Activity screen = open(ScannBarcodePayActivity.class, ScannBarcodePayActivity.createIntent(RuntimeEnvironment.getApplication(), scanned()));

@@ -457,6 +457,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
             }
 
             List<StationDetailResp.GoodsBean> goods = resp.getGoods();
+            bindGoods(goods);
         }
 
     }
