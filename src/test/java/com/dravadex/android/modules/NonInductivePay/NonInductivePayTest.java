@@ -156,4 +156,20 @@ public class NonInductivePayTest {
         assertEquals("2", awaitRequest(backend, "app/api/plateNumberPay/getPlateOrder").form.get("pageNo"));
         assertFalse(texts(orders), texts(orders).contains(RuntimeEnvironment.getApplication().getString(R.string.base_empty)));
     }
+
+    @Test
+    public void aLaterPageThatCannotBeReadEndsTheListInAFailure() throws Exception {
+        String row = "{\"stationName\":\"西站\",\"orderTime\":\"12-16\",\"orderStatus\":\"2\"}";
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[" + String.join(",", Collections.nCopies(10, row)) + "]}");
+        Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
+        AppHost.shows(orders, "西站");
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "[");
+        RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 5000);
+        assertEquals("2", awaitRequest(backend, "app/api/plateNumberPay/getPlateOrder").form.get("pageNo"));
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 5000);
+        AppHost.shows(orders, "加载失败");
+    }
 }

@@ -136,6 +136,7 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
     @Override
     public void showError(Throwable e) {
         refreshNonLayout.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     private void initEvents() {
