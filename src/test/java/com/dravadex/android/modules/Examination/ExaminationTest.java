@@ -182,6 +182,16 @@ public class ExaminationTest {
     }
 
     @Test
+    public void aScoreWhoseAnswerCannotBeReadTellsTheJudge() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/judgeScore/submitScore", "[");
+        Activity grade = Robolectric.setupActivity(GradeActivity.class);
+        awaitRequest(backend, "lapp/api/judgeScore/getSettingData");
+        AppHost.tap(grade.getWindow().getDecorView(), "确认");
+        awaitRequest(backend, "lapp/api/judgeScore/submitScore");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
     public void savingTheShareCardSavesItsPicture() throws Exception {
         AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
         AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "{\"status\":true}");
