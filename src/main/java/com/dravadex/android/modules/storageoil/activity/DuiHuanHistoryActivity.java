@@ -12,6 +12,8 @@ import com.dravadex.android.modules.mine.adapter.TransactionRecyclerAdapter;
 import com.dravadex.android.modules.storageoil.presenter.RechargeCardsHistoryPresenter;
 import com.dravadex.android.modules.storageoil.view.EmptyResultView;
 
+import javax.inject.Inject;
+
 /**
  * Recharge-card history screen. Every data callback carries Empty, so this class never passes rows
  * to the adapter.
@@ -22,6 +24,7 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
      * refreshData and loadMoreData call through this field, so it must be set before either
      * listener fires.
      */
+    @Inject
     RechargeCardsHistoryPresenter presenter;
     private TransactionRecyclerAdapter adapter;
 
@@ -30,6 +33,7 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dui_huan_history);
         initViews();
+        presenter.attachView(this);
 
     }
 
