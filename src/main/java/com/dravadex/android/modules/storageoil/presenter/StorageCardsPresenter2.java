@@ -39,7 +39,7 @@ public class StorageCardsPresenter2 implements Presenter2{
 
     @Override
     public void onDestroy() {
-
+        useCase.unSubscribe();
     }
 
     @Override
