@@ -268,7 +268,9 @@ public class ActivityPayDetails extends BaseActivity implements GenerateProdsOrd
             RlCoupon.setVisibility(View.GONE);
         }
         listDataBean = (ListDataBean<CartsBean>) getIntent().getSerializableExtra("listDataBean");
-        checkPrice();
+        if (listDataBean != null) {
+            checkPrice();
+        }
     }
 
     private String prodids = null;

@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -243,6 +244,18 @@ public class ShopGoodsTest extends ShopScreenTest {
         AppHost.shows(card, "3个月");
         AppHost.tap(card.getWindow().getDecorView(), "3个月");
         assertTrue(shows(card, "¥ 280.00"));
+    }
+
+    @Test
+    public void fuelCardPayOpensTheOrderPage() throws Exception {
+        answer("fuelcard/fuelCardMonth", "[{\"NAME\":\"1个月\",\"num\":\"1\",\"discount\":\"100\",\"preferentialAmt\":\"0\"}]");
+        ActivityOilCard card = open(ActivityOilCard.class, new Intent());
+        request("fuelcard/fuelCardMonth");
+        AppHost.shows(card, "1个月");
+        AppHost.tap(card.getWindow().getDecorView(), "支付");
+        Intent pay = shadowOf(card).getNextStartedActivity();
+        assertEquals(ActivityPayDetails.class.getName(), pay.getComponent().getClassName());
+        assertFalse(open(ActivityPayDetails.class, pay).isFinishing());
     }
 
     @Test
