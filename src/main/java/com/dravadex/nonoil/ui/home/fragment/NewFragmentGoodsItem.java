@@ -108,8 +108,8 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
 
 
     /**
-     * Builds both adapters each time it is called and shows the one matching keys. Only searchProd
-     * calls it.
+     * Builds both adapters each time it is called and shows the one matching keys. searchProd
+     * calls it, and searchStore for page 1.
      */
     private void initAllRecycleview(String keys) {
 
@@ -252,9 +252,10 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
 
         // Page 1 replaces the shown stores and later pages append. page moves on only when a
         // result arrives, so an error keeps it where it was.
-        if (page == 1)
+        if (page == 1) {
+            initAllRecycleview(key);
             StoresAdapter.replaceAll(storeBeans);
-        else
+        } else
             StoresAdapter.addAll(storeBeans);
         page++;
     }
