@@ -109,7 +109,7 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
 
     /**
      * Builds both adapters each time it is called and shows the one matching keys. searchProd
-     * calls it, and searchStore for page 1.
+     * and searchStore call it for page 1.
      */
     private void initAllRecycleview(String keys) {
 
@@ -263,7 +263,8 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
     @Override
     public void searchProd(List<GoodsStoreBean> prodBeans) {
         dialogDismiss();
-        initAllRecycleview(key);
+        if (page == 1)
+            initAllRecycleview(key);
         // Page 1 clears the goods, refills them and notifies explicitly. Later pages append.
         if (page == 1) {
             GoodsAdapter.clear();
