@@ -143,7 +143,7 @@ public class ChunkedUploader {
     }
 
 
-    private void uploadMissingChunks(TreeSet<Integer> missingParts) throws Exception {
+    private boolean uploadMissingChunks(TreeSet<Integer> missingParts) throws Exception {
         RandomAccessFile randomAccessFile = null;
         byte[] buf = new byte[CHUNK_SIZE];
         try {
@@ -181,7 +181,7 @@ public class ChunkedUploader {
 
                 if (code >= 400) {
                     resultCallback.result(false, code, jsonObject.toString());
-                    break;
+                    return false;
                 }
                 index++;
             }
@@ -191,6 +191,7 @@ public class ChunkedUploader {
                 randomAccessFile.close();
             }
         }
+        return true;
     }
 
     private String buildUrl(String path) {
@@ -283,8 +284,8 @@ public class ChunkedUploader {
                 missingParts.add(i);
             }
         }
-        if (missingParts.size() != 0) {
-            uploadMissingChunks(missingParts);
+        if (missingParts.size() != 0 && !uploadMissingChunks(missingParts)) {
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put(keys[4], expireTime);
