@@ -130,6 +130,9 @@ public class ClassificationItemJxFragment extends BaseFragment2 implements BaseQ
         super.onDestroyView();
         // From here until the view is created again, the bound view fields are null.
         unbinder.unbind();
+        mPresenter.onDestroy();
+        categoryPresenter.onDestroy();
+        financeCardetailPresenter.onDestroy();
     }
 
 
