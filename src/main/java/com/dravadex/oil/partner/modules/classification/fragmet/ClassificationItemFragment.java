@@ -134,6 +134,9 @@ public class ClassificationItemFragment extends BaseFragment2 implements BaseQui
     @Override public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        listPagePresenter.onDestroy();
+        categoryPresenter.onDestroy();
+        financeCardetailPresenter.onDestroy();
     }
 
     /**
