@@ -84,6 +84,17 @@ public abstract class ScreenTest {
         return screen.setup().get();
     }
 
+    /** Opens the screen and closes it before Rx's io scheduler runs its load, then lets the load run. */
+    protected static <A extends Activity> A closedBeforeItsLoad(Class<A> type, Intent intent) {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        screen.pause().stop().destroy();
+        io.triggerActions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
     protected static List<String> texts(Activity screen) {
         return AppHost.visibleTexts(screen.getWindow().getDecorView(), new ArrayList<>());
     }

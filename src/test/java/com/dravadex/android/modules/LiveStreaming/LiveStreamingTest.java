@@ -94,6 +94,12 @@ public class LiveStreamingTest {
         return list;
     }
 
+    private static void chooseGoods(int prodId) {
+        LiveGoodsResp goods = new LiveGoodsResp();
+        goods.setProdId(prodId);
+        ReleaseLiveActivity.selectedGoods.add(goods);
+    }
+
     private Activity releaseWithCover() throws Exception {
         File cover = data.newFile("cover.jpg");
         Bundle saved = new Bundle();
@@ -105,9 +111,7 @@ public class LiveStreamingTest {
     public void aLiveWithATitleAndGoodsUploadsTheCoverAppliesAndOpensThePusher() throws Exception {
         Activity release = releaseWithCover();
         ((EditText) release.findViewById(R.id.et_live_title)).setText("周末特惠");
-        LiveGoodsResp goods = new LiveGoodsResp();
-        goods.setProdId(8);
-        ReleaseLiveActivity.selectedGoods.add(goods);
+        chooseGoods(8);
         release.findViewById(R.id.tv_begin_live).performClick();
 
         BackendServer.Request apply = awaitRequest(backend, "lapp/api/v1/live/applyBroadcast");
@@ -142,9 +146,7 @@ public class LiveStreamingTest {
         saved.putString("volue", data.newFile("cover.jpg").getPath());
         ActivityController<ReleaseLiveActivity> screen = Robolectric.buildActivity(ReleaseLiveActivity.class)
                 .create(saved).start().postCreate(saved).resume().visible();
-        LiveGoodsResp goods = new LiveGoodsResp();
-        goods.setProdId(8);
-        ReleaseLiveActivity.selectedGoods.add(goods);
+        chooseGoods(8);
         screen.recreate();
         ((EditText) screen.get().findViewById(R.id.et_live_title)).setText("周末特惠");
         screen.get().findViewById(R.id.tv_begin_live).performClick();
@@ -159,9 +161,7 @@ public class LiveStreamingTest {
         backend.refuse("/lapp/api/v1/live/applyBroadcast", "500", "稍后再试");
         Activity release = releaseWithCover();
         ((EditText) release.findViewById(R.id.et_live_title)).setText("周末特惠");
-        LiveGoodsResp goods = new LiveGoodsResp();
-        goods.setProdId(8);
-        ReleaseLiveActivity.selectedGoods.add(goods);
+        chooseGoods(8);
         release.findViewById(R.id.tv_begin_live).performClick();
         awaitRequest(backend, "lapp/api/v1/live/applyBroadcast");
         Thread.sleep(500); // past the click debounce

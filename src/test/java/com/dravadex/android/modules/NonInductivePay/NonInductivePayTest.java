@@ -145,31 +145,30 @@ public class NonInductivePayTest {
 
     @Test
     public void anEmptyPageAfterTenOrdersLeavesTheOrdersShown() throws Exception {
-        String row = "{\"stationName\":\"西站\",\"orderTime\":\"12-16\",\"orderStatus\":\"2\"}";
-        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[" + String.join(",", Collections.nCopies(10, row)) + "]}");
-        Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
-        AppHost.shows(orders, "西站");
-        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[]}");
-        RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 5000);
-        assertEquals("2", awaitRequest(backend, "app/api/plateNumberPay/getPlateOrder").form.get("pageNo"));
+        Activity orders = tenOrdersThenPageTwo("{\"orderList\":[]}");
         assertFalse(texts(orders), texts(orders).contains(RuntimeEnvironment.getApplication().getString(R.string.base_empty)));
     }
 
     @Test
     public void aLaterPageThatCannotBeReadEndsTheListInAFailure() throws Exception {
+        Activity orders = tenOrdersThenPageTwo("[");
+        RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 5000);
+        AppHost.shows(orders, "加载失败");
+    }
+
+    /** Shows a first page of ten orders, then scrolls to its end, where page 2 is answered with nextPage. */
+    private Activity tenOrdersThenPageTwo(String nextPage) throws Exception {
         String row = "{\"stationName\":\"西站\",\"orderTime\":\"12-16\",\"orderStatus\":\"2\"}";
         AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "{\"orderList\":[" + String.join(",", Collections.nCopies(10, row)) + "]}");
         Activity orders = Robolectric.setupActivity(NonInductivePayOrderActivity.class);
         AppHost.shows(orders, "西站");
-        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", "[");
+        AppHost.answer(data.getRoot(), "app/api/plateNumberPay/getPlateOrder", nextPage);
         RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
         list.measure(0, 0);
         list.layout(0, 0, 320, 5000);
         assertEquals("2", awaitRequest(backend, "app/api/plateNumberPay/getPlateOrder").form.get("pageNo"));
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 5000);
-        AppHost.shows(orders, "加载失败");
+        return orders;
     }
 }

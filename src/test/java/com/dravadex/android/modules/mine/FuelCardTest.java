@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
@@ -25,19 +24,14 @@ import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** Fuel cards: buying a package, my cards and their use, reimbursement and the card orders. */
@@ -124,15 +118,7 @@ public class FuelCardTest extends ScreenTest {
     @Test
     public void aCardsRecordsArrivingAfterItsScreenIsLeftAreNotShownThere() throws Exception {
         answer("v1/minInfo/mineFuelcardDetail", "{\"overdueDate\":\"2027-01-01\"}");
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        ActivityController<ConsumeRecordActivity> screen = Robolectric.buildActivity(ConsumeRecordActivity.class,
-                ConsumeRecordActivity.createIntent(app, "C1")).setup();
-        TextView date = screen.get().findViewById(R.id.tv_data);
-
-        screen.pause().stop().destroy();
-        io.triggerActions();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView date = closedBeforeItsLoad(ConsumeRecordActivity.class, ConsumeRecordActivity.createIntent(app, "C1")).findViewById(R.id.tv_data);
         assertEquals("", date.getText().toString());
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -27,18 +26,14 @@ import com.dravadex.android.modules.shopstore.activity.SelectAddressListActivity
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** The points mall: goods, redeeming points for them, the points orders and the points history. */
@@ -117,15 +112,7 @@ public class PointsMallTest extends ScreenTest {
     @Test
     public void pointsHistoryArrivingAfterItsScreenIsLeftIsNotShownThere() throws Exception {
         answer("point/prod/pointDetail", "{\"points\":\"320\"}");
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        ActivityController<NewMyOilFortunellavenosaActivity> screen = Robolectric.buildActivity(NewMyOilFortunellavenosaActivity.class,
-                NewMyOilFortunellavenosaActivity.newIntent(app)).setup();
-        TextView points = screen.get().findViewById(R.id.text_tunella);
-
-        screen.pause().stop().destroy();
-        io.triggerActions();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView points = closedBeforeItsLoad(NewMyOilFortunellavenosaActivity.class, NewMyOilFortunellavenosaActivity.newIntent(app)).findViewById(R.id.text_tunella);
         assertEquals("", points.getText().toString());
     }
 

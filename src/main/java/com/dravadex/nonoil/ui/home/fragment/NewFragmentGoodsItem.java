@@ -263,10 +263,9 @@ public class NewFragmentGoodsItem extends BaseFragment implements SearchGoodsVie
     @Override
     public void searchProd(List<GoodsStoreBean> prodBeans) {
         dialogDismiss();
-        if (page == 1)
-            initAllRecycleview(key);
         // Page 1 clears the goods, refills them and notifies explicitly. Later pages append.
         if (page == 1) {
+            initAllRecycleview(key);
             GoodsAdapter.clear();
             GoodsAdapter.addAll(prodBeans);
             GoodsAdapter.notifyDataSetChanged();
