@@ -298,4 +298,20 @@ public class OilStationTest extends ScreenTest {
             LifeApplication.naviInited = false;
         }
     }
+
+    @Test
+    public void navigatingFromTheNewStationDetailWithoutARouteLeavesTheScreenFree() throws Exception {
+        LocationStore.getInstance(RuntimeEnvironment.getApplication()).setLatLng(new LatLng(34.7, 113.6));
+        answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"latitude\":\"34.75\",\"longitude\":\"113.62\",\"pricelist\":[]}");
+        LifeApplication.naviInited = true;
+        try {
+            Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
+            shows(screen, "中原站");
+
+            screen.findViewById(R.id.to_new_guide).performClick();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            LifeApplication.naviInited = false;
+        }
+    }
 }

@@ -643,6 +643,8 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
 
             routePlan(mStartNode, mEndNode, null, mStartNode);
+        } else {
+            hideLoadingDialog();
         }
         if (!LocationUtils.isLocationServiceOn()) {
             ToastUtils.show("定位服务开关未开启");
@@ -675,7 +677,9 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
                                 if (bundle1 != null) {
                                     Log.d("OnSdkDemo", "info = " + bundle1.getString("traffic_limit_info"));
                                 }
+                                break;
                             default:
+                                hideLoadingDialog();
                                 break;
                         }
                     }
