@@ -314,4 +314,19 @@ public class OilStationTest extends ScreenTest {
             LifeApplication.naviInited = false;
         }
     }
+
+    @Test
+    public void navigatingFromTheNewStationDetailBeforeAnyPositionIsKnownLeavesTheScreenFree() throws Exception {
+        answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"pricelist\":[]}");
+        LifeApplication.naviInited = true;
+        try {
+            Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
+            shows(screen, "中原站");
+
+            screen.findViewById(R.id.to_new_guide).performClick();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            LifeApplication.naviInited = false;
+        }
+    }
 }

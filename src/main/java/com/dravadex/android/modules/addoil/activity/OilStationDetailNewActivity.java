@@ -634,6 +634,10 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         BNRoutePlanNode mEndNode = null;
         if (myLongitude < 0 || myLatitude < 0) {
             LatLng ll = LocationStore.getInstance(LifeApplication.getInstance()).getLatLng();
+            if (ll == null) {
+                hideLoadingDialog();
+                return;
+            }
             mStartNode = new BNRoutePlanNode(ll.longitude, ll.latitude, null, null, 3);
         } else {
             mStartNode = new BNRoutePlanNode(myLongitude, myLatitude, null, null, 3);
