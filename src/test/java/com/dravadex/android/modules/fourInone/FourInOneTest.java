@@ -2,11 +2,15 @@ package com.dravadex.android.modules.fourInone;
 
 import static com.dravadex.android.AppHost.awaitRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
@@ -17,6 +21,7 @@ import com.dravadex.android.modules.fourInone.activity.AkeytojoinActivity;
 import com.dravadex.android.modules.fourInone.activity.AkeytojoinApplyforActivity;
 import com.dravadex.android.modules.fourInone.activity.AkeytojoinFinishActivity;
 import com.dravadex.android.modules.fourInone.activity.ApplyJoinedActivity;
+import com.dravadex.android.modules.fourInone.activity.NewGuideActivity;
 import com.dravadex.android.modules.fourInone.activity.SellCardsActivity;
 import com.dravadex.android.modules.fourInone.activity.ToBuyAGasolineActivity;
 import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
@@ -32,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -170,5 +177,15 @@ public class FourInOneTest {
         BackendServer.Request count = awaitRequest(backend, "app/api/v1/recharge/addShoppingCartCount.do");
         assertEquals("8", count.form.get("rechargeTypeId"));
         assertEquals("1", count.form.get("isPlus"));
+    }
+
+    @Test
+    public void turningThePhoneBeforeTheGuideMapIsLocatedKeepsTheMapOpen() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        Activity guide = Robolectric.setupActivity(NewGuideActivity.class);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION)).setValues(new float[]{90, 0, 0}).build());
+        assertFalse(guide.isFinishing());
     }
 }

@@ -729,7 +729,9 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
             direction = (int) x;
             myLocationData = new MyLocationData.Builder().accuracy(accuracyRadius).direction(direction).latitude(latitude)
                     .longitude(longitude).build();
-            baiduMap.setMyLocationData(myLocationData);
+            if (baiduMap != null) {
+                baiduMap.setMyLocationData(myLocationData);
+            }
         }
         lastSensorValue = x;
     }
