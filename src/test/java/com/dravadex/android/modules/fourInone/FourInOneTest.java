@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.dravadex.android.AppHost;
@@ -42,6 +44,11 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import server.BackendServer;
 
@@ -187,5 +194,27 @@ public class FourInOneTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION)).setValues(new float[]{90, 0, 0}).build());
         assertFalse(guide.isFinishing());
+    }
+
+    @Test
+    public void closingTheMainScreenJustAfterTheRecommendPageLoadedDoesNotCrash() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            AppHost.tap(controller.get().getWindow().getDecorView(), "推荐");
+            WebView page = controller.get().findViewById(R.id.web_view);
+            shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+            controller.pause().stop().destroy();
+            clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("[]", crashes.toString());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            RxJavaHooks.reset();
+        }
     }
 }

@@ -53,6 +53,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class RecommendFragment extends SearchToolBarFragment {
@@ -70,6 +71,7 @@ public class RecommendFragment extends SearchToolBarFragment {
 
     private String pendingUrl;
 
+    private Subscription progressTimer;
 
     /**
      * 分享使用的类型
@@ -386,6 +388,9 @@ public class RecommendFragment extends SearchToolBarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (progressTimer != null) {
+            progressTimer.unsubscribe();
+        }
         unbinder.unbind();
     }
 
@@ -438,7 +443,7 @@ public class RecommendFragment extends SearchToolBarFragment {
             super.onProgressChanged(view, newProgress);
             progressBar.setProgress(newProgress);
             if (100 == newProgress) {
-                Observable.timer(200, TimeUnit.MILLISECONDS)
+                progressTimer = Observable.timer(200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::hideProgressBar);
             } else {
