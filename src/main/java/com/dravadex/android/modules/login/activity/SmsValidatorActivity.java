@@ -244,6 +244,7 @@ public class SmsValidatorActivity extends ToolBarActivity implements SmsCodeView
                 this.mode = "login";
             } else if ("register".equals(m)) {
                 this.mode = "register";
+                codeSent = false;
                 enableSendCodeButton();
                 ToastUtils.showToast("该手机号还没注册");
                 return;

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.common.constant.AppConstants;
 import com.dravadex.android.modules.main.activity.MainActivity;
 import com.dravadex.android.modules.setting.activity.ForgetPasswordActivity;
 import com.xitaiinfo.library.utils.EncryptUtils;
@@ -30,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** Registering, recovering the password and binding or changing the bank card, from the screens to the backend. */
@@ -55,6 +60,7 @@ public class AccountTest {
     @After
     public void tearDown() {
         server.stop();
+        RxJavaHooks.reset();
     }
 
     @Test
@@ -80,6 +86,23 @@ public class AccountTest {
         assertEquals(EncryptUtils.md5("abc123"), register.form.get("password"));
         assertEquals(EncryptUtils.md5("654321"), register.form.get("payPwd"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNumberNotYetRegisteredCanAskForTheCodeAgain() throws Exception {
+        answer(data.getRoot(), "app/api/v1/validCode", "\"register\"");
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        Intent intent = SmsValidatorActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.VerifyAction.register);
+        Activity screen = Robolectric.buildActivity(SmsValidatorActivity.class, intent).setup().get();
+        type(screen, R.id.account_editor, "13800000000");
+        screen.findViewById(R.id.get_sms_code_btn).performClick();
+        request(server, "/app/api/v1/validCode");
+        assertTrue(AppHost.await(() -> "该手机号还没注册".equals(ShadowToast.getTextOfLatestToast())));
+
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        screen.findViewById(R.id.get_sms_code_btn).performClick();
+        assertTrue(AppHost.await(() -> server.requests().size() == 2));
     }
 
     @Test
