@@ -15,8 +15,10 @@ import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.modules.home.activity.BuyFuelOilCardPayActivity;
 import com.dravadex.android.modules.home.activity.NewRechargeCardPayActivity;
+import com.dravadex.android.modules.home.activity.NewUserCashListActivity;
 import com.dravadex.android.modules.home.activity.RechargeCardDetailActivity;
 import com.dravadex.android.modules.home.activity.RechargeCardsActivity;
+import com.dravadex.android.modules.home.activity.UserCashListActivity;
 import com.dravadex.android.modules.mine.activity.ActiveRechargeCardActivity;
 import com.dravadex.android.modules.mine.activity.DhHistoryActivity;
 import com.dravadex.android.modules.mine.activity.DhRechargeCardActivity;
@@ -24,12 +26,16 @@ import com.dravadex.android.modules.mine.activity.GiveOtherActivity;
 import com.dravadex.android.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.android.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.android.modules.mine.activity.order.OrderDetailActivity;
+import com.dravadex.android.modules.mine.activity.savecard.SaveCardPayActivity;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -37,6 +43,8 @@ import server.BackendServer;
 /** Recharge cards: browsing, buying, giving, activating and exchanging them, and their orders. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeCardTest extends ScreenTest {
+
+    private static final String COUPON = "{\"cashCouponId\":\"C1\",\"userCashCouponId\":\"UC1\",\"value\":\"5\",\"reachUse\":\"1\",\"overdueDate\":\"2026-12-31 23:59\",\"description\":\"满50元可用\"}";
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -165,5 +173,36 @@ public class RechargeCardTest extends ScreenTest {
         screen.findViewById(R.id.tv_active_detail).performClick();
         ListView cards = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.layout_active_list);
         assertEquals("CS-1", ((TextView) cards.getAdapter().getView(0, null, cards)).getText().toString());
+    }
+
+    @Test
+    public void theCardsCouponPickerKeepsItsCouponsAndWayAcrossARotation() throws Exception {
+        answer("v1/recharge/transferToPurchase.do", "[{\"count\":\"1\",\"usableCouponCount\":\"1\",\"rechargecardTypeBean\":{\"rowId\":\"7\"},"
+                + "\"cashCouponMapList\":[" + COUPON + "]}]");
+        Activity screen = open(NewRechargeCardPayActivity.class, NewRechargeCardPayActivity.createIntent(app, "1", "a", "p"));
+        shows(screen, "1张可用");
+        click(screen, "1张可用");
+
+        ActivityController<NewUserCashListActivity> picker = Robolectric.buildActivity(NewUserCashListActivity.class, started()).setup().recreate();
+        shows(picker.get(), "¥5");
+        row(picker.get(), "¥5").findViewById(R.id.layout_coupon_info_group).performClick();
+        Intent picked = Shadows.shadowOf(picker.get()).getResultIntent();
+        assertEquals("UC1", picked.getStringExtra("userCashCouponId"));
+        assertEquals("2", picked.getStringExtra("way"));
+    }
+
+    @Test
+    public void theStoredCardsCouponPickerKeepsItsCouponsAcrossARotation() throws Exception {
+        answer("v1/userStoredValueCard/cardsSetmealList", "{\"list\":[{\"rowId\":\"M1\",\"amount\":\"1000.00\"}]}");
+        answer("v1/pay/cashCouponList", "{\"cashNum\":\"1\",\"cashCouponList\":[" + COUPON + "]}");
+        Activity screen = open(SaveCardPayActivity.class, SaveCardPayActivity.createIntent(app, "SC1", "1", "car"));
+        shows(screen, "1张可用");
+        screen.findViewById(R.id.ll_use_tickets).performClick();
+
+        ActivityController<UserCashListActivity> picker = Robolectric.buildActivity(UserCashListActivity.class, started()).setup().recreate();
+        shows(picker.get(), "¥5");
+        row(picker.get(), "¥5").findViewById(R.id.layout_coupon_info_group).performClick();
+        Intent picked = Shadows.shadowOf(picker.get()).getResultIntent();
+        assertEquals("UC1", picked.getStringExtra("userCashCouponId"));
     }
 }

@@ -77,9 +77,12 @@ public class NewUserCashListActivity extends BaseListToolBarActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static inputs so they do not outlive this screen.
-        cashCouponList = null;
-        way = 0;
+        // Clears the static inputs so they do not outlive this screen; a screen recreated after a
+        // rotation keeps them.
+        if (isFinishing()) {
+            cashCouponList = null;
+            way = 0;
+        }
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 public class UserCashListActivity extends BaseListToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * The list is passed through this static field, not the Intent. It is set by createIntent,
-     * read once in setupRecyclerView and cleared in onDestroy.
+     * read in setupRecyclerView and cleared in onDestroy once the screen finishes.
      */
     static List<CashNumResp.CashCouponListBean> cashCouponList;
     public final static String CASH_LIST_KEY = "fueloilcashlist";
@@ -72,8 +72,11 @@ public class UserCashListActivity extends BaseListToolBarActivity implements Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dropping the reference here keeps the list from outliving this screen.
-        cashCouponList = null;
+        // Dropping the reference here keeps the list from outliving this screen; a screen recreated
+        // after a rotation keeps it.
+        if (isFinishing()) {
+            cashCouponList = null;
+        }
     }
 
     @Override
