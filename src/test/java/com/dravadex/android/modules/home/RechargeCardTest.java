@@ -192,7 +192,7 @@ public class RechargeCardTest extends ScreenTest {
     }
 
     @Test
-    public void theStoredCardsCouponPickerKeepsItsCouponsAcrossARotation() throws Exception {
+    public void theStoredCardsCouponPickerKeepsItsCouponsAcrossARotationAndReturnsBothIds() throws Exception {
         answer("v1/userStoredValueCard/cardsSetmealList", "{\"list\":[{\"rowId\":\"M1\",\"amount\":\"1000.00\"}]}");
         answer("v1/pay/cashCouponList", "{\"cashNum\":\"1\",\"cashCouponList\":[" + COUPON + "]}");
         Activity screen = open(SaveCardPayActivity.class, SaveCardPayActivity.createIntent(app, "SC1", "1", "car"));
@@ -204,5 +204,6 @@ public class RechargeCardTest extends ScreenTest {
         row(picker.get(), "¥5").findViewById(R.id.layout_coupon_info_group).performClick();
         Intent picked = Shadows.shadowOf(picker.get()).getResultIntent();
         assertEquals("UC1", picked.getStringExtra("userCashCouponId"));
+        assertEquals("C1", picked.getStringExtra("cashCouponId"));
     }
 }

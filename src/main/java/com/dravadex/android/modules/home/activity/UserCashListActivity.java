@@ -115,6 +115,7 @@ public class UserCashListActivity extends BaseListToolBarActivity implements Bas
                 if ("1".equals(((CashNumResp.CashCouponListBean) adapter.getData().get(position)).getReachUse())) {
                     selectedValue = ((CashNumResp.CashCouponListBean) adapter.getItem(position)).getValue();
                     selectedUserCashCouponId = ((CashNumResp.CashCouponListBean) adapter.getItem(position)).getUserCashCouponId();
+                    cashCouponId = ((CashNumResp.CashCouponListBean) adapter.getItem(position)).getCashCouponId();
                     Intent intent = new Intent();
                     intent.putExtra("value", selectedValue);
                     intent.putExtra("userCashCouponId", selectedUserCashCouponId);
