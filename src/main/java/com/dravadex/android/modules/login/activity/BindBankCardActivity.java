@@ -405,7 +405,7 @@ public class BindBankCardActivity extends ToolBarActivity implements LoadingView
             ToastUtils.show("");
             return;
         }
-        if (TextUtils.isEmpty(mEtIdcard.getText()) || (mEtIdcard.getText().length() != 18)) {
+        if (TextUtils.isEmpty(mEtIdcard.getText()) || (mEtIdcard.getNonSeparatorText().length() != 18)) {
             ToastUtils.show("");
             return;
         }
