@@ -1,5 +1,6 @@
 package com.dravadex.android.modules.main.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -540,7 +541,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
     private void requestCameraPermission() {
         PermissionHelper.request(this, permission -> {
             openCaptureActivity(permission);
-        }, error -> showMessage(error), new String[]{});
+        }, error -> showMessage(error), new String[]{Manifest.permission.CAMERA});
     }
 
     private void openCaptureActivity(String from) {

@@ -91,8 +91,20 @@ public class HomeTest {
 
         AppHost.tap(main.getWindow().getDecorView(), "加盟");
         assertEquals("功能待开放，敬请期待", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHost.tap(main.getWindow().getDecorView(), "扫码");
         assertEquals(CaptureActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void scanningFromThePartnerMenuAsksForTheCameraFirst() throws Exception {
+        AppHost.loggedIn();
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        AppHost.tap(main.getWindow().getDecorView(), "合伙人");
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.tv_navigation).isShown()));
+        AppHost.tap(main.getWindow().getDecorView(), "扫码");
+
+        assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
