@@ -179,7 +179,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
    */
   private void requestLocationPermission() {
     PermissionHelper.request(getActivity(), HomeFragment::onLocationPermissionGranted,
-        this::onLocationPermissionDenied, new String[]{});
+        this::onLocationPermissionDenied, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
   }
 
   /**
@@ -435,7 +435,7 @@ public class HomeFragment extends SearchToolBarFragment implements BDLocationLis
    * 请求扫码权限
    */
   private void requestScanPermission() {
-    PermissionHelper.request(getActivity(), this::openScanner, HomeFragment::showNotice, new String[]{});
+    PermissionHelper.request(getActivity(), this::openScanner, HomeFragment::showNotice, new String[]{Manifest.permission.CAMERA});
   }
 
   /**
