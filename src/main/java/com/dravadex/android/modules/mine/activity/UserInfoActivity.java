@@ -174,7 +174,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
 
     private void requestCameraPermission(Void v){
         cameraDialog.dismiss();
-        PermissionHelper.requestPermissions(this,this::takeCameraPhoto,this::showCameraPermissionDenied,new String[]{});
+        PermissionHelper.requestPermissions(this,this::takeCameraPhoto,this::showCameraPermissionDenied,new String[]{Manifest.permission.CAMERA});
     }
 
     private void takeCameraPhoto(String permission){
@@ -219,7 +219,7 @@ public class UserInfoActivity extends ToolBarActivity implements StringView {
      */
     private void requestStoragePermission(Void v) {
         AppConstants.HEAD_PIC_PATH = AppConstants.HEAD_PIC_UPLOAD_PATH;
-        PermissionHelper.requestPermissions(this,this::onStoragePermissionGranted,this::onStoragePermissionDenied,new String[]{});
+        PermissionHelper.requestPermissions(this,this::onStoragePermissionGranted,this::onStoragePermissionDenied,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
     
     private void onStoragePermissionGranted(String permission){

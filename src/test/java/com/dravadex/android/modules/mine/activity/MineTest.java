@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -243,6 +244,18 @@ public class MineTest {
 
         BackendServer.Request add = request(server, "/app/api/v1/ticketHead/add.do");
         assertTrue(add.form.toString(), add.form.containsValue("新公司") && add.form.containsValue("913301001234567"));
+    }
+
+    @Test
+    public void aNewAvatarPhotoAsksForTheStorageThenForTheCamera() throws Exception {
+        Activity screen = Robolectric.setupActivity(UserInfoActivity.class);
+        AppHost.tap(screen.getWindow().getDecorView(), "头像");
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.tap(screen.getWindow().getDecorView(), "头像");
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
