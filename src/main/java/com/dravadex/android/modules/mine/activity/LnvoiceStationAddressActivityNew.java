@@ -324,7 +324,9 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
             stationList = new ArrayList<StationAddressListResp.RowsBean>();
         }
         stationList.clear();
-        stationList.addAll(list);
+        if (list != null) {
+            stationList.addAll(list);
+        }
 
         selectedRid = "";
         selectedName = "";
