@@ -14,12 +14,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
+import com.dravadex.android.beans.ToGuideBus;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.data.session.UserSession;
 import com.dravadex.android.modules.login.activity.BindBankCardActivity;
@@ -27,6 +29,7 @@ import com.dravadex.android.modules.main.activity.MainActivity;
 import com.dravadex.android.modules.mine.activity.activecenter.ActiveCenterActivity;
 import com.dravadex.android.modules.mine.activity.activecenter.GoodsDetailActivity;
 import com.dravadex.android.wxapi.WXPayEntryActivity;
+import com.xitaiinfo.library.commons.rx.RxBus;
 import com.xitaiinfo.library.utils.EncryptUtils;
 
 import org.junit.After;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -379,5 +383,22 @@ public class MineTest {
         } finally {
             LifeApplication.naviInited = false;
         }
+    }
+
+    @Test
+    public void aClosedInvoiceStationListNoLongerAnswersTheGuideEvent() throws Exception {
+        ActivityController<LnvoiceStationAddressActivity> screen = Robolectric.buildActivity(LnvoiceStationAddressActivity.class).setup();
+        // the screen subscribes on a background thread: post until the open screen answers with its progress
+        assertTrue(AppHost.await(() -> {
+            RxBus.getDefault().post(new ToGuideBus());
+            return ShadowDialog.getLatestDialog() != null;
+        }));
+        ShadowDialog.reset();
+
+        screen.pause().stop().destroy();
+        RxBus.getDefault().post(new ToGuideBus());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 }
