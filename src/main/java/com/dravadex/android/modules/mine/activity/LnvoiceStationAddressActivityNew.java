@@ -469,6 +469,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     private void startNavigation(int position) {
         showLoading();// 加载提示框
         if (stationList == null) {
+            dismissProgressDialog();
             return;
         }
         StationAddressListResp.RowsBean rowsBean = stationList.get(position);
@@ -490,6 +491,8 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             startRoutePlan(sNode, eNode, null, sNode);
+        } else {
+            dismissProgressDialog();
         }
 
         if (!LocationUtils.isLocationEnabled()) {
@@ -530,6 +533,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                         break;
 
                     default:
+                        dismissProgressDialog();
                         break;
                 }
             }

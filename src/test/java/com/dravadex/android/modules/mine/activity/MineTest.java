@@ -386,6 +386,24 @@ public class MineTest {
     }
 
     @Test
+    public void navigatingToAStationOfTheNewInvoiceStationListWithoutARouteLeavesTheListFree() throws Exception {
+        answer(data.getRoot(), "app/api/v1/orderTicket/queryStation.do", "{\"rows\":[{\"name\":\"中原站\",\"latitude\":\"34.7\",\"longitude\":\"113.6\"}]}");
+        Activity screen = Robolectric.buildActivity(LnvoiceStationAddressActivityNew.class,
+                LnvoiceStationAddressActivityNew.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        type(screen, R.id.tv_edit, "中原");
+        AppHost.tap(screen.getWindow().getDecorView(), "搜索");
+        shows(screen, "中原站");
+
+        LifeApplication.naviInited = true;
+        try {
+            AppHost.tap(screen.getWindow().getDecorView(), "去这里");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            LifeApplication.naviInited = false;
+        }
+    }
+
+    @Test
     public void aClosedInvoiceStationListNoLongerAnswersTheGuideEvent() throws Exception {
         ActivityController<LnvoiceStationAddressActivity> screen = Robolectric.buildActivity(LnvoiceStationAddressActivity.class).setup();
         // the screen subscribes on a background thread: post until the open screen answers with its progress
