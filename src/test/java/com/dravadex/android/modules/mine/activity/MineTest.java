@@ -251,14 +251,20 @@ public class MineTest {
     }
 
     @Test
-    public void aNewAvatarPhotoAsksForTheStorageThenForTheCamera() throws Exception {
+    public void aNewAvatarAsksForTheStorage() throws Exception {
         Activity screen = Robolectric.setupActivity(UserInfoActivity.class);
         AppHost.tap(screen.getWindow().getDecorView(), "头像");
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
 
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void aNewAvatarPhotoAsksForTheCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity screen = Robolectric.setupActivity(UserInfoActivity.class);
         AppHost.tap(screen.getWindow().getDecorView(), "头像");
         AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     }
 
@@ -409,7 +415,7 @@ public class MineTest {
         // the screen subscribes on a background thread: post until the open screen answers with its progress
         assertTrue(AppHost.await(() -> {
             RxBus.getDefault().post(new ToGuideBus());
-            return ShadowDialog.getLatestDialog() != null;
+            return screen.get().progressDialog != null;
         }));
         ShadowDialog.reset();
 
@@ -417,6 +423,6 @@ public class MineTest {
         RxBus.getDefault().post(new ToGuideBus());
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getShownDialogs().contains(screen.get().progressDialog));
     }
 }
