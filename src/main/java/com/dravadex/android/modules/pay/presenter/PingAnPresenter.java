@@ -82,6 +82,7 @@ public class PingAnPresenter implements Presenter2 {
 
             public void handleRechargeCardPay(RechargeCardPayResponse c) {
                 super.onNext(c);
+                view.showRechargeCardPay(c);
             }
         });
     }
