@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
+import com.dravadex.android.beans.RxWxAutoEntity;
 import com.dravadex.android.modules.home.activity.ScannBarcodePayActivity;
 import com.dravadex.android.modules.mine.activity.PingAnSmsActivity;
 import com.dravadex.android.modules.mine.activity.RechargeListActivity;
@@ -19,6 +20,7 @@ import com.dravadex.android.modules.pay.activity.BuyFuelOilCardPingAnPayActivity
 import com.dravadex.android.modules.pay.activity.NewFueOilPayActivity;
 import com.dravadex.android.modules.pay.activity.PayResultActivity;
 import com.dravadex.android.modules.pay.activity.StorageOilCardPingAnPayActivity;
+import com.xitaiinfo.library.commons.rx.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** Paying: the result of a payment, the PingAn SMS payment, and sharing after fuelling. */
@@ -112,6 +116,30 @@ public class PayTest extends ScreenTest {
         screen.pause().stop().destroy();
         shadowOf(getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         assertEquals("3", time.getText().toString());
+    }
+
+    @Test
+    public void theReturnFromTheRedPacketsReloadsOnceAndTheClosedScreenBindsNoWechat() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        Bundle bundle = new Bundle();
+        bundle.putString("voucherCode", "V1");
+        ActivityController<NewFueOilPayActivity> screen = Robolectric.buildActivity(NewFueOilPayActivity.class,
+                NewFueOilPayActivity.newIntent(app, bundle)).setup();
+        io.triggerActions();
+        click(screen.get(), "加油红包");
+        for (int i = 0; i < 2; i++) {
+            screen.pause().stop().restart().start().resume();
+            io.triggerActions();
+        }
+        assertEquals(2, backend.requests().stream().filter(r -> r.path.endsWith("getShareConfig.do")).count());
+
+        screen.pause().stop().destroy();
+        RxWxAutoEntity auth = new RxWxAutoEntity();
+        auth.setWhat("C1");
+        RxBus.getDefault().post(auth);
+        io.triggerActions();
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.endsWith("wechat/app/authorization")));
     }
 
     @Test

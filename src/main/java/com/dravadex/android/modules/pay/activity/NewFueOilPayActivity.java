@@ -234,6 +234,8 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         settingPresenter.loadSettingList(session.getUserId());
         Log.d("http=NewFueOilPay", "onResume");
         if (needsRefresh) {
+            needsRefresh = false;
+            rxSubscription.unsubscribe();
             initData();
             initListeners();
         }
@@ -641,6 +643,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
     @Override
     protected void onDestroy() {
         countDownHandler.removeCallbacksAndMessages(null);
+        rxSubscription.unsubscribe();
         super.onDestroy();
     }
 
