@@ -147,6 +147,7 @@ public class NonInductivePayTest {
     public void anEmptyPageAfterTenOrdersLeavesTheOrdersShown() throws Exception {
         Activity orders = tenOrdersThenPageTwo("{\"orderList\":[]}");
         assertFalse(texts(orders), texts(orders).contains(RuntimeEnvironment.getApplication().getString(R.string.base_empty)));
+        assertFalse(texts(orders).contains("正在加载..."));
     }
 
     @Test
