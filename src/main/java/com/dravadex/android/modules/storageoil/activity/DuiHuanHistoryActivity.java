@@ -6,19 +6,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dravadex.android.R;
+import com.dravadex.android.base.view.DataView;
 import com.dravadex.android.common.ui.base.BaseListToolBarActivity;
-import com.dravadex.android.data.entities.yltx_response.Empty;
+import com.dravadex.android.data.entities.yltx_response.RechargeCardsHistoryResp;
 import com.dravadex.android.modules.mine.adapter.TransactionRecyclerAdapter;
 import com.dravadex.android.modules.storageoil.presenter.RechargeCardsHistoryPresenter;
-import com.dravadex.android.modules.storageoil.view.EmptyResultView;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Recharge-card history screen. Every data callback carries Empty, so this class never passes rows
- * to the adapter.
+ * Recharge-card history screen. Every data callback carries a page of cards, but this class never
+ * passes rows to the adapter.
  */
-public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements EmptyResultView {
+public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements DataView<List<RechargeCardsHistoryResp>> {
 
     /**
      * refreshData and loadMoreData call through this field, so it must be set before either
@@ -55,7 +57,7 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
     private void refreshData() {
-        presenter.loadMore();
+        presenter.refresh();
     }
 
     private void loadMoreData() {
@@ -63,18 +65,18 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
     @Override
-    public void showData(Empty result) {
+    public void showData(List<RechargeCardsHistoryResp> result) {
     }
 
     @Override
-    public void showUpdate(Empty result) {
+    public void showUpdate(List<RechargeCardsHistoryResp> result) {
         // Stops the pull-to-refresh spinner before the result is passed on.
         setRefreshing(false);
         showData(result);
     }
 
     @Override
-    public void showResult(Empty result) {
+    public void showResult(List<RechargeCardsHistoryResp> result) {
         loadMoreComplete();
     }
 
