@@ -110,11 +110,11 @@ public class RiskSubmitPresenter implements Presenter2 {
         }
 
         /**
-         * Overridden empty, so the base onError is not called for the submit.
+         * Delegates to the base onError so the error view and retry are shown.
          */
         @Override
         public void onError(Throwable e) {
-
+            super.onError(e);
         }
 
         @Override
