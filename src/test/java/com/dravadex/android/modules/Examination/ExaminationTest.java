@@ -21,6 +21,7 @@ import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.android.data.entities.yltx_response.ExamTestListResp;
 import com.dravadex.android.modules.Examination.activity.EnterTheTestActivity;
+import com.dravadex.android.modules.Examination.activity.ExamineeExamActivity;
 import com.dravadex.android.modules.Examination.activity.GradeActivity;
 import com.dravadex.android.modules.Examination.activity.TestInstructionsActivity;
 import com.dravadex.android.modules.Examination.activity.UserExamActivity;
@@ -38,6 +39,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -188,6 +190,18 @@ public class ExaminationTest {
         awaitRequest(backend, "lapp/api/judgeScore/getSettingData");
         AppHost.tap(grade.getWindow().getDecorView(), "确认");
         awaitRequest(backend, "lapp/api/judgeScore/submitScore");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
+    public void aJoinCheckThatCannotBeReadTellsTheExaminee() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/examStatus", "{\"status\":1,\"studentId\":12}");
+        AppHost.answer(data.getRoot(), "lapp/api/studentExam/verify", "[");
+        Activity exams = Robolectric.buildActivity(ExamineeExamActivity.class, ExamineeExamActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppHost.shows(exams, "参加考试");
+        ShadowToast.reset();
+        AppHost.tap(exams.getWindow().getDecorView(), "参加考试");
+        assertEquals("12", awaitRequest(backend, "lapp/api/studentExam/verify").query.get("studentId"));
         assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
     }
 
