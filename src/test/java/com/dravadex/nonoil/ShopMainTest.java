@@ -126,4 +126,17 @@ public class ShopMainTest extends ShopScreenTest {
         assertTrue(AppHost.await(() -> shows(shop, "秒杀茶") && shows(shop, "商品详情")));
         assertFalse(shows(shop, "已抢完"));
     }
+
+    @Test
+    public void backImageOfAStoreWithThreeGoodsOpensTheGoodsShownThere() throws Exception {
+        answer("fillingStationNonunion/getShopList", "[{\"storeId\":\"S1\",\"prodList\":["
+                + "{\"picPhoto\":\"a.png\",\"isSpecialty\":\"1\",\"prodId\":\"P1\"},"
+                + "{\"picPhoto\":\"b.png\",\"isSpecialty\":\"0\",\"prodId\":\"P2\"},"
+                + "{\"picPhoto\":\"c.png\",\"isSpecialty\":\"0\",\"name\":\"白茶\",\"prodId\":\"P3\"}]}]");
+        SPMainActivity home = open(SPMainActivity.class, new Intent().putExtra("gotoType", 1));
+        assertTrue(AppHost.await(() -> shows(home, "白茶")));
+
+        home.findViewById(R.id.bim_item_goods).performClick();
+        assertEquals("P3", AppHost.nextStarted().getStringExtra("prodid"));
+    }
 }

@@ -432,14 +432,14 @@ public class FragmentHome extends BaseFragment
                         int is=0;
                         // Picks the product shown in the top slot: index 0 if it has a photo and
                         // flag "0", otherwise the first of 1..3 with flag "0", falling back to 0.
-                        // Example: flags "1","1","0","0" give is=2. When index 0 does not qualify,
-                        // this reads up to index 3, so the list must hold at least four products.
+                        // Example: flags "1","1","0","0" give is=2. An index past the end of a
+                        // shorter list counts as not matching.
                         if (iconObject.getProdList().get(0).getPicPhoto()==null || !iconObject.getProdList().get(0).getIsSpecialty().equals("0") ){
-                            if (iconObject.getProdList().get(1).getIsSpecialty().equals("0")){
+                            if (isSpecialty(iconObject, 1, "0")){
                                 is=1;
-                            }else if (iconObject.getProdList().get(2).getIsSpecialty().equals("0")){
+                            }else if (isSpecialty(iconObject, 2, "0")){
                                 is=2;
-                            }else if (iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                            }else if (isSpecialty(iconObject, 3, "0")){
                                 is=3;
                             }
                         }
@@ -452,14 +452,13 @@ public class FragmentHome extends BaseFragment
                     public void onClick(View v) {
                         int is=0;
                         // Mirror of the top-slot lookup for flag "1", matching the toph slot
-                        // filled above. Example: flags "0","0","1","1" give is=2. It needs at
-                        // least four products when index 0 does not qualify.
+                        // filled above. Example: flags "0","0","1","1" give is=2.
                         if (iconObject.getProdList().get(0).getPicPhoto()==null || !iconObject.getProdList().get(0).getIsSpecialty().equals("1") ){
-                            if (iconObject.getProdList().get(1).getIsSpecialty().equals("1")){
+                            if (isSpecialty(iconObject, 1, "1")){
                                 is=1;
-                            }else if (iconObject.getProdList().get(2).getIsSpecialty().equals("1")){
+                            }else if (isSpecialty(iconObject, 2, "1")){
                                 is=2;
-                            }else if (iconObject.getProdList().get(3).getIsSpecialty().equals("1")){
+                            }else if (isSpecialty(iconObject, 3, "1")){
                                 is=3;
                             }
                         }
@@ -473,29 +472,29 @@ public class FragmentHome extends BaseFragment
 
                         // Picks the second flag-"0" product, the one the loop put in the bottom
                         // slot. The default is 3. Examples: flags "0","1","0","1" give is=2, and
-                        // "0","0","1","1" give is=1. It always reads indexes up to 3, so the list
-                        // must hold at least four products.
+                        // "0","0","1","1" give is=1, and "1","0","0" give is=2. The default is
+                        // kept only when index 3 exists.
                         int is=3;
                         if (iconObject.getProdList().get(0).getPicPhoto()!=null && iconObject.getProdList().get(0).getIsSpecialty().equals("0")){
-                            if (iconObject.getProdList().get(1).getIsSpecialty().equals("0")){
+                            if (isSpecialty(iconObject, 1, "0")){
                                 is=1;
-                            }else if (!iconObject.getProdList().get(2).getIsSpecialty().equals("0")){
-                                if (!iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                            }else if (!isSpecialty(iconObject, 2, "0")){
+                                if (!isSpecialty(iconObject, 3, "0")){
                                     is=0;
                                 }
-                            }else if (!iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                            }else if (!isSpecialty(iconObject, 3, "0")){
                                 is=2;
                             }
-                        }else if (iconObject.getProdList().get(1).getIsSpecialty().equals("0")){
-                            int last=iconObject.getProdList().get(2).getIsSpecialty().equals("0") ? 2 : 1;
-                            if (!iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                        }else if (isSpecialty(iconObject, 1, "0")){
+                            int last=isSpecialty(iconObject, 2, "0") ? 2 : 1;
+                            if (!isSpecialty(iconObject, 3, "0")){
                                 is=last;
                             }
-                        }else if (!iconObject.getProdList().get(2).getIsSpecialty().equals("0")){
-                            if (!iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                        }else if (!isSpecialty(iconObject, 2, "0")){
+                            if (!isSpecialty(iconObject, 3, "0")){
                                 is=0;
                             }
-                        }else if (!iconObject.getProdList().get(3).getIsSpecialty().equals("0")){
+                        }else if (!isSpecialty(iconObject, 3, "0")){
                             is=2;
                         }
                         ActivityFYGoodsDetails.toAction(getActivity(), iconObject.getProdList().get(is).getProdId(), iconObject.getStoreId());
@@ -507,27 +506,26 @@ public class FragmentHome extends BaseFragment
 
                         // Picks the second flag-"1" product, the one shown in bottomh. The default
                         // is 3. Examples: flags "1","1","0","0" give is=1, and "0","1","0","1"
-                        // keep is=3. It always reads indexes up to 3, so the list must hold at
-                        // least four products.
+                        // keep is=3. The default is kept only when index 3 exists.
                         int is=3;
                         int last;
                         if (iconObject.getProdList().get(0).getPicPhoto()!=null && iconObject.getProdList().get(0).getIsSpecialty().equals("1")){
-                            int first=iconObject.getProdList().get(1).getIsSpecialty().equals("1") ? 1 : 0;
-                            last=iconObject.getProdList().get(2).getIsSpecialty().equals("1") ? 2 : first;
-                            if (!iconObject.getProdList().get(3).getIsSpecialty().equals("1")){
+                            int first=isSpecialty(iconObject, 1, "1") ? 1 : 0;
+                            last=isSpecialty(iconObject, 2, "1") ? 2 : first;
+                            if (!isSpecialty(iconObject, 3, "1")){
                                 is=last;
                             }
-                        }else if (!iconObject.getProdList().get(1).getIsSpecialty().equals("1")){
-                            if (iconObject.getProdList().get(2).getIsSpecialty().equals("1")){
-                                if (!iconObject.getProdList().get(3).getIsSpecialty().equals("1")){
+                        }else if (!isSpecialty(iconObject, 1, "1")){
+                            if (isSpecialty(iconObject, 2, "1")){
+                                if (!isSpecialty(iconObject, 3, "1")){
                                     is=2;
                                 }
-                            }else if (!iconObject.getProdList().get(3).getIsSpecialty().equals("1")){
+                            }else if (!isSpecialty(iconObject, 3, "1")){
                                 is=0;
                             }
                         }else{
-                            last=iconObject.getProdList().get(2).getIsSpecialty().equals("1") ? 2 : 1;
-                            if (!iconObject.getProdList().get(3).getIsSpecialty().equals("1")){
+                            last=isSpecialty(iconObject, 2, "1") ? 2 : 1;
+                            if (!isSpecialty(iconObject, 3, "1")){
                                 is=last;
                             }
                         }
@@ -603,6 +601,11 @@ public class FragmentHome extends BaseFragment
         // Four columns, one per labelled position above.
         fragmentHomeRvqcwd.setLayoutManager(new ScrollGridLayoutManager(getActivity(), 4, false));
         fragmentHomeRvqcwd.setAdapter(QCWDAdapter);
+    }
+
+    /** Whether the store's product at index i exists and has the specialty flag given. */
+    private static boolean isSpecialty(ShopBean shop, int i, String flag) {
+        return i < shop.getProdList().size() && shop.getProdList().get(i).getIsSpecialty().equals(flag);
     }
     /**
      * Does nothing until titles have loaded. A click opens ActivityWeb with the title and content
