@@ -6,23 +6,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
+import com.dravadex.nonoil.ui.FragmentShopping;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** The shop's shell: it logs the saved user in, and its tabs load the home (around the user's fix), classification and mine pages. */
@@ -138,5 +151,52 @@ public class ShopMainTest extends ShopScreenTest {
 
         home.findViewById(R.id.bim_item_goods).performClick();
         assertEquals("P3", AppHost.nextStarted().getStringExtra("prodid"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void cartCountTypedOnOneRowAndPlusOnAnotherEachLandOnTheirRow() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
+                + "{\"cid\":\"12\",\"prodid\":\"P2\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"1\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        answer("prod/checkProdStocks", "{\"buyNum\":\"5\"}");
+        answer("prod/joinCart", "{\"count\":2}");
+        assertTrue(AppHost.await(() -> LifeApplication.sApplication.loggedIn));
+        shop.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentShopping()).commitNow();
+        assertTrue(AppHost.await(() -> shows(shop, "红茶")));
+
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            // The second row's plus goes out before the first row's typed count; both replies come after.
+            views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(0).performClick();
+            AlertDialog count = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) count.findViewById(R.id.editText)).setText("5");
+            views(shop.getWindow().getDecorView(), R.id.btn_increase, new ArrayList<>()).get(1).performClick();
+            AppHost.tap(count.getWindow().getDecorView(), "确定");
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        request("prod/joinCart");
+        request("prod/checkProdStocks");
+
+        assertTrue(AppHost.await(() -> "5".equals(countOfRow(0)) && "2".equals(countOfRow(1))));
+    }
+
+    private String countOfRow(int row) {
+        return ((TextView) views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
+    }
+
+    private static List<View> views(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+        return found;
     }
 }

@@ -95,12 +95,15 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
 
     private String TAG = FragmentShopping.class.getSimpleName();
     /**
-     * editPosition and cartsbean name the row whose count is being changed. The presenter
-     * callbacks joinCart, checkProdStocks and oncheckErroor use them, so a second edit sent before
-     * the first reply arrives redirects that reply to the newer row.
+     * editPosition and cartsbean name the row of the latest plus or minus, which joinCart updates;
+     * checkPosition and checkCartsbean name the row of the latest typed count, which
+     * checkProdStocks and oncheckErroor update. Each request drops its own earlier one, so a reply
+     * always belongs to the row last recorded for its kind.
      */
     private int editPosition;  //点击编辑的位置
     private CartsBean cartsbean;
+    private int checkPosition;
+    private CartsBean checkCartsbean;
     /**
      * Working count inside the quantity dialog, kept in step by its buttons and its TextWatcher.
      */
@@ -435,8 +438,8 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
      */
     private void checkProdStocks(String number, CartsBean info, int position) {
         // Recorded before the request so the reply updates this row.
-        cartsbean = info;
-        editPosition = position;
+        checkCartsbean = info;
+        checkPosition = position;
         aboutGoodsPresenter.checkProdStocks(info.getProdid(), number);
     }
 
@@ -577,8 +580,8 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
     @Override
     public void oncheckErroor(Throwable e) {
         showToast(e.getMessage());
-        cartsbean.setNum(cartsbean.getNum());
-        shopCartAdapter.notifyItemChanged(editPosition);
+        checkCartsbean.setNum(checkCartsbean.getNum());
+        shopCartAdapter.notifyItemChanged(checkPosition);
     }
 
     /**
@@ -613,8 +616,8 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
     @Override
     public void checkProdStocks(CallBackBean callBackBean) {
         // buyNum comes back as a string and is parsed; a non-integer throws.
-        cartsbean.setNum(Integer.valueOf(callBackBean.getBuyNum()));
-        shopCartAdapter.notifyItemChanged(editPosition);
+        checkCartsbean.setNum(Integer.valueOf(callBackBean.getBuyNum()));
+        shopCartAdapter.notifyItemChanged(checkPosition);
     }
 
     @Override
