@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
@@ -22,6 +23,8 @@ import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
 import com.dravadex.nonoil.ui.FragmentShopping;
+import com.dravadex.nonoil.ui.home.fragment.NewFragmentGoodsItem;
+import com.melon.irecyclerview.IRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -182,6 +185,35 @@ public class ShopMainTest extends ShopScreenTest {
         request("prod/checkProdStocks");
 
         assertTrue(AppHost.await(() -> "5".equals(countOfRow(0)) && "2".equals(countOfRow(1))));
+    }
+
+    @Test
+    public void goodsSearchKeepsTheFirstPageWhenTheNextLoads() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            page.append(i == 1 ? "[" : ",").append("{\"pname\":\"茶").append(i).append("\"}");
+        }
+        answer("prod/searchProd", page + "]");
+        Bundle args = new Bundle();
+        args.putString("key", "商品");
+        NewFragmentGoodsItem goods = new NewFragmentGoodsItem();
+        goods.setArguments(args);
+        shop.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
+        assertTrue(AppHost.await(() -> showsIn(goods.getView(), "茶1")));
+
+        answer("prod/searchProd", "[{\"pname\":\"茶9\"}]");
+        IRecyclerView list = goods.getView().findViewById(R.id.fragment_recycleview);
+        int rows = list.getAdapter().getItemCount();
+        list.scrollBy(0, 5000);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() != rows));
+        list.scrollBy(0, 5000);
+        assertTrue(showsIn(goods.getView(), "茶9"));
+        list.scrollToPosition(0);
+        assertTrue(AppHost.await(() -> showsIn(goods.getView(), "茶1")));
+    }
+
+    private static boolean showsIn(View view, String text) {
+        return AppHost.visibleTexts(view, new ArrayList<>()).contains(text);
     }
 
     private String countOfRow(int row) {
