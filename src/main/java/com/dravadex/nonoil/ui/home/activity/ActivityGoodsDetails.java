@@ -705,8 +705,13 @@ public class ActivityGoodsDetails extends BaseActivity implements GetAllSortsVie
                             childCount.setSelection(childCount.getText().toString().trim().length());
                             // buyNum follows whatever is typed. Only the buttons enforce the range
                             // 1..pstocks, so the typed value is checked by the server stock call
-                            // instead. Digits beyond the int range make Integer.valueOf throw.
-                            buyNum = Integer.valueOf(childCount.getText().toString());
+                            // instead. Text that is no int, such as digits beyond its range,
+                            // puts the last quantity back.
+                            try {
+                                buyNum = Integer.valueOf(childCount.getText().toString());
+                            } catch (NumberFormatException e) {
+                                childCount.setText(String.valueOf(buyNum));
+                            }
 
                         }
                     });

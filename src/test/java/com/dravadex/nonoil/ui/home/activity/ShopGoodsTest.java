@@ -142,6 +142,19 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void buyDialogKeepsTheLastCountWhenTheTypedOneIsTooLong() throws Exception {
+        AppHost.loggedIn();
+        answer("prod/prodDetail", "{\"pname\":\"红枣\",\"pcash\":\"5.00\",\"pstocks\":9,\"prodid\":\"P1\"}");
+        ActivityGoodsDetails goods = open(ActivityGoodsDetails.class, new Intent().putExtra("prodid", "P1"));
+        request("prod/prodDetail");
+        AppHost.tap(goods.getWindow().getDecorView(), "立即购买");
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        ((EditText) buy.findViewById(R.id.product_count)).setText("99999999999");
+        AppHost.tap(buy.getWindow().getDecorView(), "确认订单");
+        assertEquals("1", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
+    @Test
     public void storeShowsItsNameAndGoods() throws Exception {
         ActivityStoreDetails store = open(ActivityStoreDetails.class, new Intent().putExtra("storeid", "S1"));
         BackendServer.Request sent = request("prod/shopStoreDetail");
