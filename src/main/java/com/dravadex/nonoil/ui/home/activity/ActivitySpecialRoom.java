@@ -1021,7 +1021,8 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
     @Override
     public void getStore(SpecialRoomItem specialRoomItem) {
         // An empty success value is the normal path: the result list is shown. A success of "0"
-        // with a non-empty keyword takes the branch below instead.
+        // with a non-empty keyword takes the branch below instead. Any other answer only hides
+        // the progress.
         if (TextUtils.isEmpty(specialRoomItem.getSuccess())) {
             hideProgress();
             if (specialRoomItem == null || specialRoomItem.getResultList() == null) {
@@ -1063,7 +1064,11 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
             // follow-up getShop request.
             if(geocoder!=null){
                 geocoder.geocode(new GeoCodeOption().city(city).address(name));
+            }else{
+                hideProgress();
             }
+        }else{
+            hideProgress();
         }
 
     }

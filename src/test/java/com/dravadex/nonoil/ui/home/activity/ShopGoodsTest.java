@@ -294,6 +294,15 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void specialRoomMapHidesItsProgressWhenTheStoreSearchSaysNoResult() throws Exception {
+        answer("shop/getStore", "{\"success\":\"1\"}");
+        ActivitySpecialRoom map = open(ActivitySpecialRoom.class, new Intent());
+        map.findViewById(R.id.iv_ss).performClick();
+        request("shop/getStore");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void specialRoomMapListsAStoreWithItsGoodsAndEntersIt() throws Exception {
         answer("shop/getStore", "{\"resultList\":[{\"shopId\":\"S1\",\"stationId\":\"ST1\",\"isNonunion\":\"1\","
                 + "\"fillingStationName\":\"中原站\",\"prodList\":[{\"rowId\":\"P1\",\"prodName\":\"绿茶\",\"prodCash\":\"5\"}]}]}");
