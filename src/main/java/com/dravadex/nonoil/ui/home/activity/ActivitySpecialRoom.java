@@ -280,8 +280,10 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
                 if (leng != s.toString().length()) {
                     // ised is set just before a suggestion item writes its address into this box.
                     // That programmatic setText then skips the suggestion request, and the flag is
-                    // cleared so the next user edit is handled normally.
-                    if (!ised) {
+                    // cleared so the next user edit is handled normally. Before the suggestion
+                    // search is made (at the first fix, or at once with location off) no request
+                    // goes out.
+                    if (!ised && mSuggestionSearch != null) {
                         leng = s.toString().length();
                         mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().city(city).keyword(s.toString()));
                     }

@@ -303,6 +303,16 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void specialRoomMapWithoutLocationSearchesATypedWordAndHidesItsProgress() throws Exception {
+        answer("shop/getStore", "{\"success\":\"0\"}");
+        ActivitySpecialRoom map = open(ActivitySpecialRoom.class, new Intent());
+        AppHost.type(map, R.id.fragment_ditu_search, "茶");
+        map.findViewById(R.id.iv_ss).performClick();
+        assertEquals("茶", request("shop/getStore").query.get("name"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void specialRoomMapListsAStoreWithItsGoodsAndEntersIt() throws Exception {
         answer("shop/getStore", "{\"resultList\":[{\"shopId\":\"S1\",\"stationId\":\"ST1\",\"isNonunion\":\"1\","
                 + "\"fillingStationName\":\"中原站\",\"prodList\":[{\"rowId\":\"P1\",\"prodName\":\"绿茶\",\"prodCash\":\"5\"}]}]}");
