@@ -343,7 +343,8 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         if (locationList == null) {
             return;
         }
-        SpecialRoomItem mapItem = locationList.get(p);
+        // p is a row of the list, which holds every page shown, not only the latest one.
+        SpecialRoomItem mapItem = shopAdapter.get(p);
         String lat_str = mapItem.getLat();
         String lng_str = mapItem.getLng();
         try {

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravadex.android.AppHost;
+import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.nonoil.ShopScreenTest;
 import com.dravadex.nonoil.bean.CartsBean;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -310,6 +312,28 @@ public class ShopGoodsTest extends ShopScreenTest {
         map.findViewById(R.id.iv_ss).performClick();
         assertEquals("茶", request("shop/getStore").query.get("name"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void specialRoomMapGuidesToAStoreOfAnEarlierPage() throws Exception {
+        answer("shop/getStore", "{\"resultList\":" + rows("\"fillingStationName\":\"中原站\",\"lat\":\"32.0\",\"lng\":\"118.7\"") + "}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        ActivitySpecialRoom map = open(ActivitySpecialRoom.class, new Intent());
+        request("shop/getStore");
+        answer("shop/getStore", "{\"resultList\":[{\"fillingStationName\":\"东门站\",\"lat\":\"32.1\",\"lng\":\"118.8\"}]}");
+        RecyclerView list = map.findViewById(R.id.special_room_map_list);
+        after(() -> list.scrollBy(0, 5000), "shop/getStore");
+        LifeApplication.naviInited = true;
+        try {
+            AppHost.tap(map.getWindow().getDecorView(), "导航");
+        } finally {
+            LifeApplication.naviInited = false;
+        }
+        assertEquals("定位服务开关未开启", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
