@@ -514,9 +514,14 @@ public class ActivityFYGoodsDetails extends BaseActivity implements FYStoreView 
                         public void afterTextChanged(Editable s) {
                             // Keeps the caret at the end after any rewrite. buyNum always follows
                             // the field, so a typed "7" sets buyNum to 7 without the stock check
-                            // the plus button applies.
+                            // the plus button applies. Text that is no int, such as digits beyond
+                            // its range, puts the last quantity back.
                             childCount.setSelection(childCount.getText().toString().trim().length());
-                            buyNum = Integer.valueOf(childCount.getText().toString());
+                            try {
+                                buyNum = Integer.valueOf(childCount.getText().toString());
+                            } catch (NumberFormatException e) {
+                                childCount.setText(String.valueOf(buyNum));
+                            }
                         }
                     });
 

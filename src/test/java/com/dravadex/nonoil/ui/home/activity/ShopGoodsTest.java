@@ -25,6 +25,7 @@ import com.dravadex.nonoil.bean.CartsBean;
 import com.dravadex.nonoil.bean.ListDataBean;
 import com.dravadex.nonoil.ui.FamousProducts.FamousProductsActivity;
 import com.dravadex.nonoil.ui.FamousProducts.fragment.QuanFragmentFamous;
+import com.dravadex.nonoil.ui.map.activity.ActivityFYGoodsDetails;
 import com.dravadex.nonoil.ui.map.activity.ActivityFYStore;
 import com.dravadex.nonoil.ui.message.ActivityMessage;
 
@@ -154,6 +155,18 @@ public class ShopGoodsTest extends ShopScreenTest {
         ((EditText) buy.findViewById(R.id.product_count)).setText("99999999999");
         AppHost.tap(buy.getWindow().getDecorView(), "确认订单");
         assertEquals("1", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
+    @Test
+    public void storeGoodsBuyDialogKeepsTheLastCountWhenTheTypedOneIsTooLong() throws Exception {
+        answer("fyShopStore/getProdShow", "{\"name\":\"白茶\",\"cash\":\"5.00\",\"proId\":\"P3\",\"stocks\":9,\"content\":\"\"}");
+        ActivityFYGoodsDetails goods = open(ActivityFYGoodsDetails.class, new Intent().putExtra("prodid", "P3").putExtra("storeid", "S1"));
+        request("fyShopStore/getProdShow");
+        AppHost.tap(goods.getWindow().getDecorView(), "立即购买");
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        ((EditText) buy.findViewById(R.id.product_count)).setText("99999999999");
+        AppHost.tap(buy.getWindow().getDecorView(), "确认订单");
+        assertEquals("P3_1", request("fyShopStore/checkProdsOrder").query.get("prodids"));
     }
 
     @Test
