@@ -404,8 +404,13 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
             @Override
             public void afterTextChanged(Editable s) {
                 ed.setSelection(ed.getText().toString().trim().length());
-                // Integer.valueOf throws on text that isn't a plain integer.
-                edNum=Integer.valueOf(ed.getText().toString().trim());
+                // Text that is no int, such as digits beyond its range, puts the last quantity
+                // back.
+                try {
+                    edNum=Integer.valueOf(ed.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ed.setText(String.valueOf(edNum));
+                }
             }
         });
         new AlertDialog.Builder(this).setTitle("修改购买数量").setView(view)

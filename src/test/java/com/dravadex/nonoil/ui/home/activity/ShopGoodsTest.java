@@ -199,6 +199,19 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void cartCountDialogKeepsTheLastCountWhenTheTypedOneIsTooLong() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        ActivityShopping cart = open(ActivityShopping.class, new Intent());
+        request("prod/shopCart");
+        AppHost.tap(cart.getWindow().getDecorView(), "2");
+        android.app.Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.editText)).setText("99999999999");
+        AppHost.tap(count.getWindow().getDecorView(), "确定");
+        assertEquals("2", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
+    @Test
     public void checkoutAsksForEachProductWithItsCount() throws Exception {
         ListDataBean<CartsBean> cart = new ListDataBean<>();
         cart.setList(Arrays.asList(item("P1", 2), item("P2", 1)));
