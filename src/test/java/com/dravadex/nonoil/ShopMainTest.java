@@ -216,6 +216,21 @@ public class ShopMainTest extends ShopScreenTest {
         return AppHost.visibleTexts(view, new ArrayList<>()).contains(text);
     }
 
+    @Test
+    public void cartCountDialogKeepsTheLastCountWhenTheTypedOneIsTooLong() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        assertTrue(AppHost.await(() -> LifeApplication.sApplication.loggedIn));
+        shop.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentShopping()).commitNow();
+        assertTrue(AppHost.await(() -> shows(shop, "绿茶")));
+
+        views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(0).performClick();
+        AlertDialog count = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.editText)).setText("99999999999");
+        AppHost.tap(count.getWindow().getDecorView(), "确定");
+        assertEquals("2", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
     private String countOfRow(int row) {
         return ((TextView) views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
     }

@@ -413,9 +413,14 @@ public class FragmentShopping extends BaseFragment implements OnRefreshListener,
             @Override
             public void afterTextChanged(Editable s) {
                 // Keeps the cursor at the end and syncs edNum. Typed values are not capped by
-                // stock here, and a number too large for int throws on parsing.
+                // stock here, and text that is no int, such as digits beyond its range, puts the
+                // last quantity back.
                 editText.setSelection(editText.getText().toString().trim().length());
-                edNum = Integer.valueOf(editText.getText().toString().trim());
+                try {
+                    edNum = Integer.valueOf(editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    editText.setText(String.valueOf(edNum));
+                }
             }
         });
 
