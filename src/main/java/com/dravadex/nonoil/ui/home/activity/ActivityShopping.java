@@ -426,18 +426,22 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
     }
 
     /**
-     * Row and adapter position of the latest quantity request. The callbacks apply to whichever
-     * row was set last.
+     * cartsbean and selectedPosition name the row of the latest plus or minus, which joinCart
+     * updates; checkCartsbean and checkPosition name the row of the latest typed count, which
+     * checkProdStocks and oncheckErroor update. Each request drops its own earlier one, so a reply
+     * always belongs to the row last recorded for its kind.
      */
     private CartsBean cartsbean;
     private int selectedPosition;
+    private CartsBean checkCartsbean;
+    private int checkPosition;
 
     /**
      * 校验库存
      */
     private  void checkProdStocks(String buyNum,CartsBean cartsbean,int selectedPosition) {
-        this.cartsbean=cartsbean;
-        this.selectedPosition=selectedPosition;
+        this.checkCartsbean=cartsbean;
+        this.checkPosition=selectedPosition;
         aboutGoodsPresenter.checkProdStocks(cartsbean.getProdid(), buyNum);
     }
 
@@ -553,8 +557,8 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
 
     @Override
     public void checkProdStocks(CallBackBean bean) {
-        cartsbean.setNum(Integer.valueOf(bean.getBuyNum()));
-        shopCartAdapter.notifyItemChanged(selectedPosition);
+        checkCartsbean.setNum(Integer.valueOf(bean.getBuyNum()));
+        shopCartAdapter.notifyItemChanged(checkPosition);
     }
     @Override
     public void getShopCarts(ShopCartsBean bean) {
@@ -616,8 +620,8 @@ public class ActivityShopping extends BaseActivity implements   OnRefreshListene
         showToast(throwable.getMessage());
         // Rebinding restores the row to the bean's stored count after a failed stock check. The
         // dialog value was never stored.
-        cartsbean.setNum(cartsbean.getNum());
-        shopCartAdapter.notifyItemChanged(selectedPosition);
+        checkCartsbean.setNum(checkCartsbean.getNum());
+        shopCartAdapter.notifyItemChanged(checkPosition);
     }
 
     @Override

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,11 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** The shop's search, goods, stores, cart, checkout, fuel-card and message screens ask for and show what the user opened. */
@@ -209,6 +216,52 @@ public class ShopGoodsTest extends ShopScreenTest {
         ((EditText) count.findViewById(R.id.editText)).setText("99999999999");
         AppHost.tap(count.getWindow().getDecorView(), "确定");
         assertEquals("2", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void cartPlusOnOneRowAndCountTypedOnAnotherEachLandOnTheirRow() throws Exception {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
+                + "{\"cid\":\"12\",\"prodid\":\"P2\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"1\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        answer("prod/checkProdStocks", "{\"buyNum\":\"5\"}");
+        answer("prod/joinCart", "{\"count\":2}");
+        ActivityShopping cart = open(ActivityShopping.class, new Intent());
+        assertTrue(AppHost.await(() -> shows(cart, "红茶")));
+
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            // The second row's plus goes out before the first row's typed count; both replies come after.
+            views(cart.getWindow().getDecorView(), R.id.btn_increase, new ArrayList<>()).get(1).performClick();
+            views(cart.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(0).performClick();
+            android.app.Dialog count = ShadowDialog.getLatestDialog();
+            ((EditText) count.findViewById(R.id.editText)).setText("5");
+            AppHost.tap(count.getWindow().getDecorView(), "确定");
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        request("prod/joinCart");
+        request("prod/checkProdStocks");
+
+        assertTrue(AppHost.await(() -> "5".equals(countOfRow(cart, 0)) && "2".equals(countOfRow(cart, 1))));
+    }
+
+    private static String countOfRow(ActivityShopping cart, int row) {
+        return ((TextView) views(cart.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
+    }
+
+    private static List<View> views(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+        return found;
     }
 
     @Test
