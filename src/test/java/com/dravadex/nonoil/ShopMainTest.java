@@ -16,7 +16,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -184,7 +182,7 @@ public class ShopMainTest extends ShopScreenTest {
         request("prod/joinCart");
         request("prod/checkProdStocks");
 
-        assertTrue(AppHost.await(() -> "5".equals(countOfRow(0)) && "2".equals(countOfRow(1))));
+        assertTrue(AppHost.await(() -> "5".equals(countOfRow(shop, 0)) && "2".equals(countOfRow(shop, 1))));
     }
 
     @Test
@@ -229,21 +227,5 @@ public class ShopMainTest extends ShopScreenTest {
         ((EditText) count.findViewById(R.id.editText)).setText("99999999999");
         AppHost.tap(count.getWindow().getDecorView(), "确定");
         assertEquals("2", request("prod/checkProdStocks").form.get("buyNum"));
-    }
-
-    private String countOfRow(int row) {
-        return ((TextView) views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
-    }
-
-    private static List<View> views(View view, int id, List<View> found) {
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
-        return found;
     }
 }

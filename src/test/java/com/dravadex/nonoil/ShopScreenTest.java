@@ -9,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravadex.android.AppHost;
 import com.dravadex.android.LifeApplication;
+import com.dravadex.android.R;
 import com.dravadex.android.account.UserProfile;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.nonoil.bean.UserInfos;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -90,5 +95,23 @@ public abstract class ShopScreenTest {
         BackendServer.Request request = AppHost.awaitRequest(backend, "mapp/ylsc/" + path);
         assertNotNull(path + " not in " + backend.requests(), request);
         return request;
+    }
+
+    /** The count shown in that row of the screen's cart list. */
+    protected static String countOfRow(Activity screen, int row) {
+        return ((TextView) views(screen.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
+    }
+
+    /** The views of that id in the tree, in drawing order. */
+    protected static List<View> views(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+        return found;
     }
 }

@@ -303,21 +303,17 @@ public class OilStationTest extends ScreenTest {
     public void navigatingFromTheNewStationDetailWithoutARouteLeavesTheScreenFree() throws Exception {
         LocationStore.getInstance(RuntimeEnvironment.getApplication()).setLatLng(new LatLng(34.7, 113.6));
         answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"latitude\":\"34.75\",\"longitude\":\"113.62\",\"pricelist\":[]}");
-        LifeApplication.naviInited = true;
-        try {
-            Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
-            shows(screen, "中原站");
-
-            screen.findViewById(R.id.to_new_guide).performClick();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            LifeApplication.naviInited = false;
-        }
+        navigateFromTheNewStationDetailWithNavigationSetUp();
     }
 
     @Test
     public void navigatingFromTheNewStationDetailBeforeAnyPositionIsKnownLeavesTheScreenFree() throws Exception {
         answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"pricelist\":[]}");
+        navigateFromTheNewStationDetailWithNavigationSetUp();
+    }
+
+    /** Opens station S1's new detail and taps 导航 with navigation set up; no loading dialog is left. */
+    private void navigateFromTheNewStationDetailWithNavigationSetUp() throws Exception {
         LifeApplication.naviInited = true;
         try {
             Activity screen = open(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));

@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -246,22 +243,6 @@ public class ShopGoodsTest extends ShopScreenTest {
         request("prod/checkProdStocks");
 
         assertTrue(AppHost.await(() -> "5".equals(countOfRow(cart, 0)) && "2".equals(countOfRow(cart, 1))));
-    }
-
-    private static String countOfRow(ActivityShopping cart, int row) {
-        return ((TextView) views(cart.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(row)).getText().toString();
-    }
-
-    private static List<View> views(View view, int id, List<View> found) {
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
-        return found;
     }
 
     @Test
