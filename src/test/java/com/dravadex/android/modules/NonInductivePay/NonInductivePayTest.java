@@ -108,6 +108,14 @@ public class NonInductivePayTest {
     }
 
     @Test
+    public void aPrefilledPlateOfAnUnknownColourAsksForTheColour() throws Exception {
+        Activity open = Robolectric.buildActivity(OpenNonInductivePaymentActivity.class, OpenNonInductivePaymentActivity
+                .getStartIntent(RuntimeEnvironment.getApplication(), "edit", "京A12345", "5")).setup().get();
+        open.findViewById(R.id.tv_non_inductive_payment_next).performClick();
+        assertEquals("请选择车牌颜色", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theHomeShowsThePlateAndTheLastOrderAndTurningOffIsConfirmedFirst() throws Exception {
         Activity home = Robolectric.setupActivity(NonInductivePayActivity.class);
         assertEquals("u1", awaitRequest(backend, "app/api/plateNumberPay/homeInfo").form.get("userId"));

@@ -149,13 +149,14 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
             entity.setName(colorNames[i]);
             entity.setCode(colorCodes[i]);
             // If carColor matches a code, that item is marked and becomes selectedEntity. Without
-            // carColor, blue is only marked here, and selectedEntity is set further down. A
-            // carColor that matches no code marks nothing.
+            // carColor, blue is marked and selected. A carColor that matches no code marks nothing
+            // and leaves selectedEntity null until a color is tapped.
             if (!TextUtils.isEmpty(initialCarColor) && initialCarColor.equals(colorCodes[i])) {
                 entity.setSelect(true);
                 selectedEntity=entity;
             } else if(i==0&&TextUtils.isEmpty(initialCarColor)){
                 entity.setSelect(true);
+                selectedEntity=entity;
             }
             entityList.add(entity);
         }
@@ -228,7 +229,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 //如果不是新能源车辆 车牌号码长度发生改变的时候，如果之前绑定的是绿色需要重置
                 if (plateNumber.length()<7){//点击下一步没反应
                     disableNextButton();
-                    if(selectedEntity.getCode().equals("4")){
+                    if(selectedEntity != null && selectedEntity.getCode().equals("4")){
                         colorAdapter.getData().get(3).setSelect(false);
                         for(int i=0;i<colorAdapter.getData().size();i++){//选中蓝色
                             if(i==0){
@@ -242,7 +243,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                     enableNextButton();
                 }else if(plateNumber.length()==7){
                     enableNextButton();
-                    if(selectedEntity.getCode().equals("4")){
+                    if(selectedEntity != null && selectedEntity.getCode().equals("4")){
                         colorAdapter.getData().get(3).setSelect(false);
                         for(int i=0;i<colorAdapter.getData().size();i++){//选中蓝色
                             if(i==0){
@@ -271,7 +272,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 ToastUtils.showMessage("请输入正确的车牌");
                 return;
         }
-        if (!TextUtils.isEmpty(selectedEntity.getCode())) {
+        if (selectedEntity != null && !TextUtils.isEmpty(selectedEntity.getCode())) {
             cardLayout.setVisibility(View.VISIBLE);
             bindSuccessLayout.setVisibility(View.GONE);
             failLayout.setVisibility(View.GONE);
