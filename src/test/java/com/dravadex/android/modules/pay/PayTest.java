@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
 import com.dravadex.android.beans.RxWxAutoEntity;
@@ -100,6 +101,21 @@ public class PayTest extends ScreenTest {
         assertEquals("1", request("pointShare/getShareConfig.do").form.get("scene"));
         shows(screen, "V1");
         assertTrue(texts(screen).contains("88"));
+    }
+
+    @Test
+    public void sharingAfterAPayWithNoSavedRowRecordsTheShare() throws Exception {
+        app.getSharedPreferences("StorageOilCardPayActivity", Context.MODE_PRIVATE).edit().putInt("scene", 3).commit();
+        answer("pointShare/getShareConfig.do", "{\"status\":\"1\"}");
+        Bundle bundle = new Bundle();
+        bundle.putString("voucherCode", "V1");
+        open(NewFueOilPayActivity.class, NewFueOilPayActivity.newIntent(app, bundle));
+        request("pointShare/getShareConfig.do");
+        shadowOf(getMainLooper()).idle();
+
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享");
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享到微信会话中");
+        assertEquals("0", request("pointShare/saveShareRecord.do").form.get("packageId"));
     }
 
     @Test

@@ -276,7 +276,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
             shareDataPresenter.loadShareData("2", "1", "" + scene, monthId, voucherCode);
         } else {
             rowId = prefs.getString("rowId", "");
-            monthId = rowId;
+            monthId = TextUtils.isEmpty(rowId) ? "0" : rowId;
             voucherCode = "";
             shareDataPresenter.loadShareData("2", "1", "" + scene, "", voucherCode);
 
