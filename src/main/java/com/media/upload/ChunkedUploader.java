@@ -151,7 +151,6 @@ public class ChunkedUploader {
             JSONObject jsonObject = null;
             HashMap<String, Object> params = new HashMap<>();
             params.put(keys[5], uploadId);
-            params.put(keys[4], expireTime);
             int readPos = 0;
             int index = chunkCount - missingParts.size();
             Iterator<Integer> iterator = missingParts.iterator();
@@ -167,6 +166,9 @@ public class ChunkedUploader {
                     throw new IndexOutOfBoundsException(keys[3]);
                 }
                 readPos = now + 1;
+                // each chunk is signed with an expiry counted from its own send
+                expireTime = Calendar.getInstance().getTimeInMillis() + 60000L;
+                params.put(keys[4], expireTime);
                 params.put(keys[2], now);
                 if (now == chunkCount - 1) {//last
                     byte[] last = new byte[byteread];
@@ -288,6 +290,7 @@ public class ChunkedUploader {
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
+        expireTime = Calendar.getInstance().getTimeInMillis() + 60000L;
         params.put(keys[4], expireTime);
         params.put(keys[5], uploadId);
 
