@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
@@ -123,6 +124,20 @@ public class ShopTest extends ScreenTest {
         assertEquals("13900000000", save.form.get("linkTel"));
         assertEquals("文化路1号", save.form.get("address"));
         assertEquals("-1", save.form.get("rowId"));
+    }
+
+    @Test
+    public void anEmojiTypedInsideTheNameOrAddressIsTakenOutAlone() throws Exception {
+        Activity screen = open(CreateAddressActivity.class, CreateAddressActivity.newIntentFrom(app, "x"));
+
+        for (int id : new int[]{R.id.et_name, R.id.et_address}) {
+            EditText field = screen.findViewById(id);
+            field.append("文化路");
+            field.setSelection(1);
+            field.getText().insert(1, "\uD83D\uDE00");
+            assertEquals("文化路", field.getText().toString());
+        }
+        assertEquals("不支持输入表情符号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -273,13 +273,13 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
             @Override
             public void afterTextChanged(Editable s) {
                 // Checks the character just before the cursor, and only when that index is above
-                // 0. On a match the last two characters of the whole text are removed, which is
-                // one surrogate pair when typing at the end.
+                // 0. On a match that character is removed, with the half before it when it is the
+                // low half of a surrogate pair, so the rest of the text stays.
                 int action = mEtName.getSelectionStart() - 1;
                 if (action > 0) {
                     char ch = s.charAt(action);
                     if (isEmojiCharacter(ch)) {
-                        mEtName.getText().delete(s.length() - 2, s.length());
+                        mEtName.getText().delete(Character.isLowSurrogate(ch) ? action - 1 : action, action + 1);
                         Toast.makeText(CreateAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -306,7 +306,7 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
                 if (action > 0) {
                     char ch = s.charAt(action);
                     if (isEmojiCharacter(ch)) {
-                        mEtAddress.getText().delete(s.length() - 2, s.length());
+                        mEtAddress.getText().delete(Character.isLowSurrogate(ch) ? action - 1 : action, action + 1);
                         Toast.makeText(CreateAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
