@@ -127,6 +127,15 @@ public class ShopTest extends ScreenTest {
     }
 
     @Test
+    public void aFullWidthCommaTypedInTheAddressStays() throws Exception {
+        Activity screen = open(CreateAddressActivity.class, CreateAddressActivity.newIntentFrom(app, "x"));
+        EditText address = screen.findViewById(R.id.et_address);
+
+        address.append("文化路1号，");
+        assertEquals("文化路1号，", address.getText().toString());
+    }
+
+    @Test
     public void anEmojiTypedInsideTheNameOrAddressIsTakenOutAlone() throws Exception {
         Activity screen = open(CreateAddressActivity.class, CreateAddressActivity.newIntentFrom(app, "x"));
 

@@ -459,10 +459,10 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
      */
     public static boolean isEmojiCharacter(char ch) {
         // && binds tighter than ||, so this is true for control characters other than 0, tab, LF
-        // and CR, and for every char above 0xD7FF. That range includes the surrogate halves that
-        // make up emoji.
-        return ch != 0x0 && ch != 0x9 && ch != 0xA && ch != 0xD && (ch < 0x20 || ch > 0xD7FF)
-                || (ch >= 0xE000 && ch <= 0xFFFD)
+        // and CR, for the surrogate halves that make up emoji (0xD800-0xDFFF) and for the private
+        // use area (0xE000-0xF8FF). Full-width punctuation such as "，" (0xFF0C) is not matched.
+        return ch != 0x0 && ch != 0x9 && ch != 0xA && ch != 0xD && (ch < 0x20 || (ch > 0xD7FF && ch < 0xE000))
+                || (ch >= 0xE000 && ch <= 0xF8FF)
                 || (ch >= 0x10000 && ch <= 0x10FFFF);
     }
 }
