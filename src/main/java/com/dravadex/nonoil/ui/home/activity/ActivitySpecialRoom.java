@@ -571,9 +571,9 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         // A new query always hides the suggestion list.
         specialMapList.setVisibility(View.GONE);
         //如果不是中国，以南京为默认位置
-        if (!Country.equals("中国")) {
-            // These values match the field defaults. A non-China fix therefore behaves as if no
-            // fix had been received.
+        if (!"中国".equals(Country)) {
+            // These values match the field defaults. A non-China fix, or one with no country,
+            // therefore behaves as if no fix had been received.
             longitude = 118.787023;
             latitude = 32.029005;
             city = "南京";
@@ -785,9 +785,9 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
         longitude = location.getLongitude();//定位到的经度
         latitude = location.getLatitude();//定位到的纬度
         city=location.getCity();
-        address=location.getAddrStr().toString();
-        // Country is read by getAllSpecialRooms. A fix outside "中国" replaces the coordinates, city
-        // and address with the Nanjing defaults.
+        address=location.getAddrStr();
+        // Country is read by getAllSpecialRooms. A fix outside "中国", or one with no country,
+        // replaces the coordinates, city and address with the Nanjing defaults.
         Country=location.getCountry();
         Log.d("zyd==map",longitude+"getLatitude()="+latitude+city+"=="+location.getCountry()+address);
         // Every fix triggers a store query with the new coordinates.

@@ -397,6 +397,14 @@ public class ShopGoodsTest extends ShopScreenTest {
     }
 
     @Test
+    public void specialRoomMapSearchesAfterAFixWithoutAnAddress() throws Exception {
+        fixAt34_7N113_6E();
+        open(ActivitySpecialRoom.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        request("shop/getStore");
+    }
+
+    @Test
     public void specialRoomMapListsAStoreWithItsGoodsAndEntersIt() throws Exception {
         answer("shop/getStore", "{\"resultList\":[{\"shopId\":\"S1\",\"stationId\":\"ST1\",\"isNonunion\":\"1\","
                 + "\"fillingStationName\":\"中原站\",\"prodList\":[{\"rowId\":\"P1\",\"prodName\":\"绿茶\",\"prodCash\":\"5\"}]}]}");
