@@ -516,10 +516,10 @@ public class ActivitySpecialRoom extends BaseActivity implements BDLocationListe
                 tv_navigation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // The row index is stored before guiding or initialising. Bus events that
+                        // arrive later read this field rather than the click's argument.
+                        ActivitySpecialRoom.this.position = position;
                         if (LifeApplication.naviInited) {
-                            // The row index is stored before guiding. Bus events that arrive later
-                            // read this field rather than the click's argument.
-                            ActivitySpecialRoom.this.position = position;
                             toBNGuide(position);
 
                         } else {
