@@ -288,6 +288,16 @@ public class OilStationTest extends ScreenTest {
     @Test
     public void navigatingFromAStationWithoutARouteLeavesTheScreenFree() {
         LocationStore.getInstance(RuntimeEnvironment.getApplication()).setLatLng(new LatLng(34.7, 113.6));
+        navigateFromTheStationDetailWithNavigationSetUp();
+    }
+
+    @Test
+    public void navigatingFromAStationBeforeAnyPositionIsKnownLeavesTheScreenFree() {
+        navigateFromTheStationDetailWithNavigationSetUp();
+    }
+
+    /** Opens station S1's detail and taps 导航 with navigation set up; no loading dialog is left. */
+    private void navigateFromTheStationDetailWithNavigationSetUp() {
         LifeApplication.naviInited = true;
         try {
             Activity screen = open(OilStationDetailActivity.class, OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km", "4"));

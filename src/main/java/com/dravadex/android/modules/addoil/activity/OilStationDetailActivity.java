@@ -629,6 +629,10 @@ public class OilStationDetailActivity extends ToolBarActivity implements ViewPag
         BNRoutePlanNode startNode = null;
         if (currentLongitude < 0 || (currentLatitude < 0)) {
             LatLng currentLatLng = LocationStore.getInstance(LifeApplication.getInstance()).getLatLng();
+            if (currentLatLng == null) {
+                hideLoading();
+                return;
+            }
             startNode = new BNRoutePlanNode.Builder()
                     .latitude(currentLatLng.latitude).longitude(currentLatLng.longitude)
                     .coordinateType(3).build();
