@@ -341,6 +341,9 @@ public class FuelOilFragment extends SearchToolBarFragment implements SensorEven
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
         }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
