@@ -16,9 +16,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.xitaiinfo.library.commons.rx.RxBus;
 import com.dravadex.android.LifeApplication;
 import com.dravadex.android.R;
 import com.dravadex.android.ScreenTest;
+import com.dravadex.android.beans.InitGuideStatus;
 import com.dravadex.android.beans.StationMapEntity;
 import com.dravadex.android.common.location.LocationStore;
 import com.dravadex.android.data.datasource.DataSourceFactory;
@@ -320,6 +322,17 @@ public class OilStationTest extends ScreenTest {
     public void navigatingFromTheNewStationDetailBeforeAnyPositionIsKnownLeavesTheScreenFree() throws Exception {
         answer("v1/fillingStation/getStationInfoDetail", "{\"name\":\"中原站\",\"pricelist\":[]}");
         navigateFromTheNewStationDetailWithNavigationSetUp();
+    }
+
+    @Test
+    public void aClosedNewStationDetailNoLongerHearsThatNavigationIsReady() {
+        closedBeforeItsLoad(OilStationDetailNewActivity.class, OilStationDetailNewActivity.createIntent(RuntimeEnvironment.getApplication(), "S1", "1.2km"));
+        InitGuideStatus ready = new InitGuideStatus();
+        ready.setType(2);
+        ready.setCode(1);
+        RxBus.getDefault().post(ready);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Opens station S1's new detail and taps 导航 with navigation set up; no loading dialog is left. */
