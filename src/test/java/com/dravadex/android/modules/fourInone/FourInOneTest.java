@@ -197,6 +197,15 @@ public class FourInOneTest {
     }
 
     @Test
+    public void closingTheGuideMapStopsItsHeadingSensor() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        ActivityController<NewGuideActivity> guide = Robolectric.buildActivity(NewGuideActivity.class).setup();
+        guide.pause().stop().destroy();
+        assertFalse(shadowOf(sensors).hasListener(guide.get()));
+    }
+
+    @Test
     public void closingTheMainScreenJustAfterTheRecommendPageLoadedDoesNotCrash() {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);

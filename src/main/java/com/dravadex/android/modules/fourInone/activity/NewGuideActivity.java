@@ -250,6 +250,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
         if (guideStatusSubscription != null) {
             guideStatusSubscription.unsubscribe();
         }
+        sensorManager.unregisterListener(this);
         if (marketPriceResp != null) {
             marketPriceResp = null;
         }
