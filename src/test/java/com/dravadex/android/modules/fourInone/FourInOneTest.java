@@ -187,6 +187,19 @@ public class FourInOneTest {
     }
 
     @Test
+    public void aCountAnswerThatCannotBeReadTellsTheCartUser() throws Exception {
+        AppHost.answer(data.getRoot(), "app/api/v1/recharge/getShoppingCartCardList.do",
+                "{\"cartBeanList\":[{\"count\":2,\"rechargecardTypeBean\":{\"rowId\":\"8\",\"name\":\"百元卡\"}}]}");
+        AppHost.answer(data.getRoot(), "app/api/v1/recharge/addShoppingCartCount.do", "[");
+        Activity cart = Robolectric.setupActivity(ToBuyAGasolineActivity.class);
+        assertTrue(AppHost.await(() -> texts(cart).contains("百元卡")));
+        ShadowToast.reset();
+        AppHost.tap(cart.getWindow().getDecorView(), "+");
+        awaitRequest(backend, "app/api/v1/recharge/addShoppingCartCount.do");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
     public void turningThePhoneBeforeTheGuideMapIsLocatedKeepsTheMapOpen() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
