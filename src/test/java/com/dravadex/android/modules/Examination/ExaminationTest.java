@@ -226,6 +226,23 @@ public class ExaminationTest {
     }
 
     @Test
+    public void aShareRecordThatCannotBeReadTellsTheUser() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "[");
+        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
+        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.exam_adapter_share).performClick();
+        awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio");
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_exam_activity_share).performClick();
+        awaitRequest(backend, "lapp/api/live/exam/shareLiveStudioRecord");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
     public void nextBeforeAnyTicketIsCheckedStaysPut() throws Exception {
         Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
         AppHost.tap(entry.getWindow().getDecorView(), "下一步");
