@@ -243,6 +243,14 @@ public class ExaminationTest {
     }
 
     @Test
+    public void aPeriodListThatCannotBeReadTellsTheUser() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/examLiveScheduleInfo", "[");
+        Robolectric.setupActivity(UserExamActivity.class);
+        awaitRequest(backend, "lapp/api/live/exam/examLiveScheduleInfo");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
     public void nextBeforeAnyTicketIsCheckedStaysPut() throws Exception {
         Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
         AppHost.tap(entry.getWindow().getDecorView(), "下一步");
