@@ -251,6 +251,14 @@ public class ExaminationTest {
     }
 
     @Test
+    public void aJudgeCheckThatCannotBeReadTellsTheViewer() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/userLiveCertIdentityInfo", "[");
+        Robolectric.buildActivity(LiveExamPlayerActivity.class, new Intent().putExtra("liveRecordId", "9")).setup();
+        awaitRequest(backend, "lapp/api/live/exam/userLiveCertIdentityInfo");
+        assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
+    }
+
+    @Test
     public void nextBeforeAnyTicketIsCheckedStaysPut() throws Exception {
         Activity entry = Robolectric.buildActivity(EnterTheTestActivity.class, new Intent().putExtra("studentid", 12)).setup().get();
         AppHost.tap(entry.getWindow().getDecorView(), "下一步");
