@@ -345,6 +345,9 @@ public class NewHomeFragment extends SearchToolBarFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        homePresenter.onDestroy();
+        hotlinePresenter.onDestroy();
+        fuelCardPresenter.onDestroy();
         unbinder.unbind();
     }
 

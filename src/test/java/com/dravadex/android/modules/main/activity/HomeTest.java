@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -26,6 +27,7 @@ import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.android.modules.home.activity.NewsDetailActivity;
 import com.dravadex.android.modules.home.activity.SuggestionUploadActivity;
+import com.dravadex.android.modules.home.fragment.NewHomeFragment;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.android.modules.mine.activity.InviteFriendActivity;
 import com.dravadex.android.modules.mine.activity.MessageActivity;
@@ -220,4 +222,18 @@ public class HomeTest {
         assertEquals("", records.form.get("nickName"));
         assertEquals("1", records.form.get("pageNo"));
     }
+
+    @Test
+    public void homePageWhoseViewGoesWhileItLoadsShowsNoErrorAndLoadsAgainWhenBack() throws Exception {
+        answer(data.getRoot(), "app/api/news/index", "[{\"title\":\"油价下调\",\"content\":\"c\"}]");
+        FragmentActivity host = Robolectric.setupActivity(NewMainActivity.class);
+        NewHomeFragment home = NewHomeFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        assertFalse(AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null));
+
+        host.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        shows(host, "油价下调");
+    }
+
 }
