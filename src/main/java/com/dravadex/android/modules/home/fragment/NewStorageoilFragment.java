@@ -344,7 +344,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
         }
         //跳转到订单支付界面
         if (jsXuYouBean.getModule().equals("2010")) {
-            switch (jsXuYouBean.getKind()) {
+            switch (kind) {
                 case "1":
                     //支付成功
                     Bundle bundle = new Bundle();
@@ -381,7 +381,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
         }
         //跳转到订单支付界面
         if (pingAnBean.getModule().equals("2010")) {
-            switch (pingAnBean.getKind()) {
+            switch (kind) {
                 case "1":
                     //支付成功
                     Bundle bundle = new Bundle();
@@ -406,7 +406,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
                     break;
             }
         } else if (pingAnBean.getModule().equals("2030")) {
-            switch (pingAnBean.getKind()) {
+            switch (kind) {
                 case "1":
                     //支付成功
                     Bundle bundle = new Bundle();
@@ -431,7 +431,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
                     break;
             }
         } else if (pingAnBean.getModule().equals("2040")) {
-            switch (pingAnBean.getKind()) {
+            switch (kind) {
                 case "1":
                     //支付成功
                     Bundle bundle = new Bundle();
@@ -458,7 +458,7 @@ public class NewStorageoilFragment extends SearchToolBarFragment {
         } else if (pingAnBean.getModule().equals("2012")) {
             // module 2012 is ignored here
         } else if (pingAnBean.getModule().equals("2020")) {
-            switch (pingAnBean.getKind()) {
+            switch (kind) {
                 case "1":
                     //支付成功
                     Bundle bundle = new Bundle();

@@ -28,6 +28,7 @@ import com.dravadex.android.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.android.modules.home.activity.NewsDetailActivity;
 import com.dravadex.android.modules.home.activity.SuggestionUploadActivity;
 import com.dravadex.android.modules.home.fragment.NewHomeFragment;
+import com.dravadex.android.modules.home.fragment.NewStorageoilFragment;
 import com.dravadex.android.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.android.modules.mine.activity.InviteFriendActivity;
 import com.dravadex.android.modules.mine.activity.MessageActivity;
@@ -236,4 +237,15 @@ public class HomeTest {
         shows(host, "油价下调");
     }
 
+    @Test
+    public void aPayResultOfOrderPayWithoutKindLeavesTheStorageOilTabOpen() throws Exception {
+        FragmentActivity host = Robolectric.setupActivity(NewMainActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewStorageoilFragment.initToolBar()).commitNow();
+        BridgeWebView page = (BridgeWebView) findWebView(host.getWindow().getDecorView());
+
+        page.post("financecardpay", "{\"module\":\"2010\"}", null);
+        page.post("pinganpay", "{\"module\":\"2010\"}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.isFinishing());
+    }
 }
