@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dravadex.android.AppHost;
 import com.dravadex.android.R;
+import com.dravadex.android.common.constant.AppConstants;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.dravadex.android.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.android.modules.home.activity.JsBridgeWebActivity;
@@ -227,7 +228,8 @@ public class HomeTest {
     @Test
     public void homePageWhoseViewGoesWhileItLoadsShowsNoErrorAndLoadsAgainWhenBack() throws Exception {
         answer(data.getRoot(), "app/api/news/index", "[{\"title\":\"油价下调\",\"content\":\"c\"}]");
-        FragmentActivity host = Robolectric.setupActivity(NewMainActivity.class);
+        AppConstants.enabledFlag = false; // as a new process has it: errors are shown
+        FragmentActivity host = Robolectric.buildActivity(NewMainActivity.class).create().start().visible().get();
         NewHomeFragment home = NewHomeFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         host.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
