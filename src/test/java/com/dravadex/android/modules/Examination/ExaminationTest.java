@@ -205,17 +205,22 @@ public class ExaminationTest {
         assertTrue(AppHost.await(() -> ShadowToast.shownToastCount() > 0));
     }
 
-    @Test
-    public void savingTheShareCardSavesItsPicture() throws Exception {
-        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
-        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "{\"status\":true}");
+    /** Opens the exam list and taps the share of its first exam; returns the share card's request. */
+    private BackendServer.Request openShareCard() throws InterruptedException {
         Activity exams = Robolectric.setupActivity(UserExamActivity.class);
         awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
         RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).findViewById(R.id.exam_adapter_share).performClick();
-        assertEquals("12", awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio").form.get("studentId"));
+        return awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio");
+    }
+
+    @Test
+    public void savingTheShareCardSavesItsPicture() throws Exception {
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
+        AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "{\"status\":true}");
+        assertEquals("12", openShareCard().form.get("studentId"));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
 
@@ -229,13 +234,7 @@ public class ExaminationTest {
     public void aShareRecordThatCannotBeReadTellsTheUser() throws Exception {
         AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudio", "{\"photo\":\"p.jpg\"}");
         AppHost.answer(data.getRoot(), "lapp/api/live/exam/shareLiveStudioRecord", "[");
-        Activity exams = Robolectric.setupActivity(UserExamActivity.class);
-        awaitRequest(backend, "lapp/api/live/exam/listNormalExamLive");
-        RecyclerView list = exams.findViewById(R.id.recyclerview_testlist);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).findViewById(R.id.exam_adapter_share).performClick();
-        awaitRequest(backend, "lapp/api/live/exam/shareLiveStudio");
+        openShareCard();
         ShadowToast.reset();
         ShadowDialog.getLatestDialog().findViewById(R.id.save_exam_activity_share).performClick();
         awaitRequest(backend, "lapp/api/live/exam/shareLiveStudioRecord");
