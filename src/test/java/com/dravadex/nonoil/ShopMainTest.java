@@ -35,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** The shop's shell: it logs the saved user in, and its tabs load the home (around the user's fix), classification and mine pages. */
@@ -157,28 +155,19 @@ public class ShopMainTest extends ShopScreenTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void cartCountTypedOnOneRowAndPlusOnAnotherEachLandOnTheirRow() throws Exception {
-        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
-                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
-                + "{\"cid\":\"12\",\"prodid\":\"P2\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"1\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
-        answer("prod/checkProdStocks", "{\"buyNum\":\"5\"}");
-        answer("prod/joinCart", "{\"count\":2}");
+        answerTwoRowCart();
         assertTrue(AppHost.await(() -> LifeApplication.sApplication.loggedIn));
         shop.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentShopping()).commitNow();
         assertTrue(AppHost.await(() -> shows(shop, "红茶")));
 
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        try {
-            // The second row's plus goes out before the first row's typed count; both replies come after.
+        // The second row's plus goes out before the first row's typed count; both replies come after.
+        withRepliesHeld(() -> {
             views(shop.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(0).performClick();
             AlertDialog count = (AlertDialog) ShadowDialog.getLatestDialog();
             ((EditText) count.findViewById(R.id.editText)).setText("5");
             views(shop.getWindow().getDecorView(), R.id.btn_increase, new ArrayList<>()).get(1).performClick();
             AppHost.tap(count.getWindow().getDecorView(), "确定");
-            io.triggerActions();
-        } finally {
-            RxJavaHooks.reset();
-        }
+        });
         request("prod/joinCart");
         request("prod/checkProdStocks");
 

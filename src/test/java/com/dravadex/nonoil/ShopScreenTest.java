@@ -31,6 +31,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /**
@@ -60,6 +62,27 @@ public abstract class ShopScreenTest {
     /** Answers mapp/ylsc/PATH with json as its data. */
     protected void answer(String path, String json) throws IOException {
         AppHost.answer(data.getRoot(), "mapp/ylsc/" + path, json);
+    }
+
+    /** A cart of two rows, 绿茶 (2) and 红茶 (1), where a typed count comes back as 5 and a plus as 2. */
+    protected void answerTwoRowCart() throws IOException {
+        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
+                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
+                + "{\"cid\":\"12\",\"prodid\":\"P2\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"1\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
+        answer("prod/checkProdStocks", "{\"buyNum\":\"5\"}");
+        answer("prod/joinCart", "{\"count\":2}");
+    }
+
+    /** Runs the steps with every request held until all of them are sent, so each reply comes after every step. */
+    protected static void withRepliesHeld(Runnable steps) {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            steps.run();
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     /** The shop's own user, as its login leaves it. */

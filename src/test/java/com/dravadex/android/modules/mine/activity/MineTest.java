@@ -376,26 +376,20 @@ public class MineTest {
 
     @Test
     public void navigatingToAnInvoiceStationWithoutARouteLeavesTheListFree() throws Exception {
-        answer(data.getRoot(), "app/api/v1/orderTicket/queryStation.do", "{\"rows\":[{\"name\":\"中原站\",\"latitude\":\"34.7\",\"longitude\":\"113.6\"}]}");
         Activity screen = Robolectric.setupActivity(LnvoiceStationAddressActivity.class);
-        type(screen, R.id.tv_edit, "中原");
-        AppHost.tap(screen.getWindow().getDecorView(), "搜索");
-        shows(screen, "中原站");
-
-        LifeApplication.naviInited = true;
-        try {
-            AppHost.tap(screen.getWindow().getDecorView(), "去这里");
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            LifeApplication.naviInited = false;
-        }
+        navigateToTheSearchedStationWithoutARoute(screen);
     }
 
     @Test
     public void navigatingToAStationOfTheNewInvoiceStationListWithoutARouteLeavesTheListFree() throws Exception {
-        answer(data.getRoot(), "app/api/v1/orderTicket/queryStation.do", "{\"rows\":[{\"name\":\"中原站\",\"latitude\":\"34.7\",\"longitude\":\"113.6\"}]}");
         Activity screen = Robolectric.buildActivity(LnvoiceStationAddressActivityNew.class,
                 LnvoiceStationAddressActivityNew.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        navigateToTheSearchedStationWithoutARoute(screen);
+    }
+
+    /** Searches 中原, taps 去这里 on 中原站 while navigation is set up but plans no route, and checks that no dialog stays. */
+    private void navigateToTheSearchedStationWithoutARoute(Activity screen) throws Exception {
+        answer(data.getRoot(), "app/api/v1/orderTicket/queryStation.do", "{\"rows\":[{\"name\":\"中原站\",\"latitude\":\"34.7\",\"longitude\":\"113.6\"}]}");
         type(screen, R.id.tv_edit, "中原");
         AppHost.tap(screen.getWindow().getDecorView(), "搜索");
         shows(screen, "中原站");

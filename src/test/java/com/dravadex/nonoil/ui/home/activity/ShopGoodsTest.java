@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -43,8 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 import server.BackendServer;
 
 /** The shop's search, goods, stores, cart, checkout, fuel-card and message screens ask for and show what the user opened. */
@@ -154,11 +153,16 @@ public class ShopGoodsTest extends ShopScreenTest {
         answer("prod/prodDetail", "{\"pname\":\"红枣\",\"pcash\":\"5.00\",\"pstocks\":9,\"prodid\":\"P1\"}");
         ActivityGoodsDetails goods = open(ActivityGoodsDetails.class, new Intent().putExtra("prodid", "P1"));
         request("prod/prodDetail");
+        buyWithATooLongCount(goods);
+        assertEquals("1", request("prod/checkProdStocks").form.get("buyNum"));
+    }
+
+    /** Opens the goods' buy dialog, types a count too long for an int and confirms the order. */
+    private static void buyWithATooLongCount(Activity goods) {
         AppHost.tap(goods.getWindow().getDecorView(), "立即购买");
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         ((EditText) buy.findViewById(R.id.product_count)).setText("99999999999");
         AppHost.tap(buy.getWindow().getDecorView(), "确认订单");
-        assertEquals("1", request("prod/checkProdStocks").form.get("buyNum"));
     }
 
     @Test
@@ -166,10 +170,7 @@ public class ShopGoodsTest extends ShopScreenTest {
         answer("fyShopStore/getProdShow", "{\"name\":\"白茶\",\"cash\":\"5.00\",\"proId\":\"P3\",\"stocks\":9,\"content\":\"\"}");
         ActivityFYGoodsDetails goods = open(ActivityFYGoodsDetails.class, new Intent().putExtra("prodid", "P3").putExtra("storeid", "S1"));
         request("fyShopStore/getProdShow");
-        AppHost.tap(goods.getWindow().getDecorView(), "立即购买");
-        android.app.Dialog buy = ShadowDialog.getLatestDialog();
-        ((EditText) buy.findViewById(R.id.product_count)).setText("99999999999");
-        AppHost.tap(buy.getWindow().getDecorView(), "确认订单");
+        buyWithATooLongCount(goods);
         assertEquals("P3_1", request("fyShopStore/checkProdsOrder").query.get("prodids"));
     }
 
@@ -218,27 +219,18 @@ public class ShopGoodsTest extends ShopScreenTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void cartPlusOnOneRowAndCountTypedOnAnotherEachLandOnTheirRow() throws Exception {
-        answer("prod/shopCart", "{\"cartList\":[{\"storeid\":\"S1\",\"carts\":["
-                + "{\"cid\":\"11\",\"prodid\":\"P1\",\"storeid\":\"S1\",\"pname\":\"绿茶\",\"pcash\":\"1\",\"num\":2,\"pstatus\":\"1\",\"pstocks\":\"9\"},"
-                + "{\"cid\":\"12\",\"prodid\":\"P2\",\"storeid\":\"S1\",\"pname\":\"红茶\",\"pcash\":\"1\",\"num\":1,\"pstatus\":\"1\",\"pstocks\":\"9\"}]}]}");
-        answer("prod/checkProdStocks", "{\"buyNum\":\"5\"}");
-        answer("prod/joinCart", "{\"count\":2}");
+        answerTwoRowCart();
         ActivityShopping cart = open(ActivityShopping.class, new Intent());
         assertTrue(AppHost.await(() -> shows(cart, "红茶")));
 
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        try {
-            // The second row's plus goes out before the first row's typed count; both replies come after.
+        // The second row's plus goes out before the first row's typed count; both replies come after.
+        withRepliesHeld(() -> {
             views(cart.getWindow().getDecorView(), R.id.btn_increase, new ArrayList<>()).get(1).performClick();
             views(cart.getWindow().getDecorView(), R.id.product_count, new ArrayList<>()).get(0).performClick();
             android.app.Dialog count = ShadowDialog.getLatestDialog();
             ((EditText) count.findViewById(R.id.editText)).setText("5");
             AppHost.tap(count.getWindow().getDecorView(), "确定");
-            io.triggerActions();
-        } finally {
-            RxJavaHooks.reset();
-        }
+        });
         request("prod/joinCart");
         request("prod/checkProdStocks");
 
